@@ -1,0 +1,486 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import io.getstream.chat.android.models.Message;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.List;
+import java.util.Objects;
+
+import timber.log.Timber;
+
+/**
+ * Builds the chat screen state and copies picked attachments into the app cache.
+ */
+public final class AttachmentLoader implements TransferUseCaseBase {
+    public final Navigator navigator;
+
+    public final Context context;
+
+    public final PermitCounter permitCounter;
+
+    public final UserPrefsStore preferences;
+
+    public AttachmentLoader(Navigator navObj, Context context, PermitCounter counterObj, UserPrefsStore prefs) {
+        navigator = navObj;
+        this.context = context;
+        this.permitCounter = counterObj;
+        this.preferences = prefs;
+    }
+
+    @Override
+    public ItemProviderResult create(int index, Composer composer) {
+        // Every return path must close this group with one more end(false) than any inner group it
+        // opened.
+        composer.startReplaceGroup(-1879556);
+        Object clientValue = composer.rememberedValue();
+        // EMPTY marks a slot never written, which means first composition.
+        EmptyMarker empty = ComposerDefaults.EMPTY;
+
+        if (clientValue == empty) {
+            clientValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(clientValue);
+        }
+        ObservableValue clientState = (MessagesLiveData) clientValue;
+        Object socketValue = composer.rememberedValue();
+
+        if (socketValue == empty) {
+            socketValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(socketValue);
+        }
+        MessagesLiveData socketState = (MessagesLiveData) socketValue;
+        Object tokenValue = composer.rememberedValue();
+
+        if (tokenValue == empty) {
+            tokenValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(tokenValue);
+        }
+        MessagesLiveData tokenState = (MessagesLiveData) tokenValue;
+        Object errorValue = composer.rememberedValue();
+
+        if (errorValue == empty) {
+            errorValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(errorValue);
+        }
+        ObservableValue errorState = (MessagesLiveData) errorValue;
+        Object contactIdentifierValue = composer.rememberedValue();
+
+        if (contactIdentifierValue == empty) {
+            contactIdentifierValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(contactIdentifierValue);
+        }
+        MessagesLiveData contactIdentifierState = (MessagesLiveData) contactIdentifierValue;
+        Object sourceIdValue = composer.rememberedValue();
+
+        if (sourceIdValue == empty) {
+            sourceIdValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(sourceIdValue);
+        }
+        MessagesLiveData sourceIdState = (MessagesLiveData) sourceIdValue;
+        Object conversationIdValue = composer.rememberedValue();
+
+        if (conversationIdValue == empty) {
+            conversationIdValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(conversationIdValue);
+        }
+        MessagesLiveData conversationIdState = (MessagesLiveData) conversationIdValue;
+        Object pageValue = composer.rememberedValue();
+        Counter pageCounter = (Counter) (pageValue == empty ? IntStates.rememberIntState(0, composer) : pageValue);
+        Object retryValue = composer.rememberedValue();
+        Counter retryCounter = (Counter) (retryValue == empty ? IntStates.rememberIntState(0, composer) : retryValue);
+        Object messagesValue = composer.rememberedValue();
+
+        if (messagesValue == empty) {
+            messagesValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(messagesValue);
+        }
+        MessagesLiveData messagesState = (MessagesLiveData) messagesValue;
+        Object isLoadingValue = composer.rememberedValue();
+
+        if (isLoadingValue == empty) {
+            isLoadingValue = Futures.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(isLoadingValue);
+        }
+        ObservableValue isLoadingState = (MessagesLiveData) isLoadingValue;
+        Object scrollRequestValue = composer.rememberedValue();
+        Counter scrollRequestCounter = (Counter) (scrollRequestValue == empty ? IntStates.rememberIntState(0, composer) : scrollRequestValue);
+        Object isLoadingMoreValue = composer.rememberedValue();
+
+        if (isLoadingMoreValue == empty) {
+            isLoadingMoreValue = Futures.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(isLoadingMoreValue);
+        }
+        MessagesLiveData isLoadingMoreState = (MessagesLiveData) isLoadingMoreValue;
+        Object hasMoreMessagesValue = composer.rememberedValue();
+
+        if (hasMoreMessagesValue == empty) {
+            hasMoreMessagesValue = Futures.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(hasMoreMessagesValue);
+        }
+        MessagesLiveData hasMoreMessagesState = (MessagesLiveData) hasMoreMessagesValue;
+        Object statusTextValue = composer.rememberedValue();
+
+        if (statusTextValue == empty) {
+            statusTextValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(statusTextValue);
+        }
+        MessagesLiveData statusTextState = (MessagesLiveData) statusTextValue;
+        Object replyingToValue = composer.rememberedValue();
+
+        if (replyingToValue == empty) {
+            replyingToValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(replyingToValue);
+        }
+        MessagesLiveData replyingToState = (MessagesLiveData) replyingToValue;
+        Object pendingAttachmentsValue = composer.rememberedValue();
+
+        if (pendingAttachmentsValue == empty) {
+            pendingAttachmentsValue = Futures.mutableStateOf(EmptyList.INSTANCE);
+            composer.updateRememberedValue(pendingAttachmentsValue);
+        }
+        MessagesLiveData pendingAttachmentsState = (MessagesLiveData) pendingAttachmentsValue;
+        Object isAgentTypingValue = composer.rememberedValue();
+
+        if (isAgentTypingValue == empty) {
+            isAgentTypingValue = Futures.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(isAgentTypingValue);
+        }
+        MessagesLiveData isAgentTypingState = (MessagesLiveData) isAgentTypingValue;
+        Object agentNameValue = composer.rememberedValue();
+
+        if (agentNameValue == empty) {
+            agentNameValue = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(agentNameValue);
+        }
+        MessagesLiveData agentNameState = (MessagesLiveData) agentNameValue;
+        Object scopeValue = composer.rememberedValue();
+
+        if (scopeValue == empty) {
+            scopeValue = ScreenComposables.createCoroutineScope(composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        Object holderValue = composer.rememberedValue();
+
+        if (holderValue == empty) {
+            holderValue = new ReferenceHolder();
+            composer.updateRememberedValue(holderValue);
+        }
+
+        ReferenceHolder referenceHolder = (ReferenceHolder) holderValue;
+        Integer retryKey = retryCounter.getIntValue();
+        // Reads the owner's change bits from the flags argument. For index 0: 0 ^ 6 = 6 > 4, so
+        // composer.changed(this) decides. For index 4: 4 ^ 6 = 2, but (4 & 6) == 4 makes it true.
+        // For index 2: 2 ^ 6 = 4 and 2 & 6 = 2, so false without asking the composer.
+        final int changedBits = (index & 14) ^ 6;
+        boolean ownerChanged = (changedBits > 4 && composer.changed(this)) || (index & 6) == 4;
+        Object initTask = composer.rememberedValue();
+
+        // The init task is rebuilt only on first composition or when this loader changed, so the
+        // effect never runs a task that captures an old owner.
+        if (ownerChanged || initTask == empty) {
+            ChatWootInitTask task = new ChatWootInitTask(
+                    errorState,
+                    clientState,
+                    socketState,
+                    tokenState,
+                    contactIdentifierState,
+                    sourceIdState,
+                    conversationIdState,
+                    pageCounter,
+                    messagesState,
+                    this,
+                    hasMoreMessagesState,
+                    null,
+                    2);
+            composer.updateRememberedValue(task);
+            initTask = task;
+        }
+        // Keyed by the retry count, so a change to retryCounter restarts the init task.
+        ScreenComposables.launchedEffect((Function2) initTask, composer, retryKey);
+
+        // An error hides every other state, even when client and messages are present.
+        if ((String) errorState.getValue() != null) {
+            composer.startReplaceGroup(-150189924);
+            final String sessionStatus = (String) errorState.getValue();
+            Object retryAction = composer.rememberedValue();
+
+            // Built once; it captures only retryCounter, which is itself remembered.
+            if (retryAction == empty) {
+                retryAction = new CounterAction(retryCounter, 1);
+                composer.updateRememberedValue(retryAction);
+            }
+            ClickHandler onRetry = (ClickHandler) retryAction;
+            boolean errorOwnerChanged = (changedBits > 4 && composer.changed(this)) || (index & 6) == 4;
+            Object dismissAction = composer.rememberedValue();
+
+            if (errorOwnerChanged || dismissAction == empty) {
+                dismissAction = new OwnerAction(28, this);
+                composer.updateRememberedValue(dismissAction);
+            }
+            ClickHandler onDismiss = (ClickHandler) dismissAction;
+            ErrorResult errorResult = new ErrorResult(sessionStatus, onRetry, onDismiss);
+            // Closes the error group and then the outer group.
+            composer.end(false);
+            composer.end(false);
+
+            return errorResult;
+        }
+
+        // An empty group with its own key keeps this branch's slot layout distinct from the error
+        // branch.
+        composer.startReplaceGroup(-149995802);
+        composer.end(false);
+        final ChatwootClient client = (ChatwootClient) clientState.getValue();
+        LoadingResult result = LoadingResult.INSTANCE;
+
+        // Each missing piece yields LoadingResult after closing the outer group.
+        if (client == null) {
+            composer.end(false);
+            return result;
+        }
+
+        final ChatWebSocket chatSocket1 = (ChatWebSocket) socketState.getValue();
+
+        if (chatSocket1 == null) {
+            composer.end(false);
+            return result;
+        }
+
+        String sessionId = (String) tokenState.getValue();
+
+        if (sessionId == null) {
+            composer.end(false);
+            return result;
+        }
+
+        final List messageList = (List) messagesState.getValue();
+
+        if (messageList == null) {
+            composer.end(false);
+            return result;
+        }
+
+        Integer conversationId = (Integer) conversationIdState.getValue();
+
+        // With no conversation id, control falls to the LoadingResult at the end.
+        if (conversationId != null) {
+            int it24 = conversationId;
+
+            if ((String) contactIdentifierState.getValue() == null) {
+                composer.end(false);
+                return result;
+            }
+
+            if ((String) sourceIdState.getValue() == null) {
+                composer.end(false);
+                return result;
+            }
+
+            boolean socketChanged = composer.changedInstance(chatSocket1);
+            Object observeTask = composer.rememberedValue();
+
+            // A new socket instance gets a new observer task, and the keyed effect below restarts
+            // with it.
+            if (socketChanged || observeTask == empty) {
+                observeTask = new SocketEffectTask(chatSocket1, null, 10);
+                composer.updateRememberedValue(observeTask);
+            }
+            ScreenComposables.launchedEffect((Function2) observeTask, composer, chatSocket1);
+
+            // Uses | rather than || so every changed check runs each time; skipping one would
+            // shift the slot reads that follow.
+            boolean connectChanged = composer.changedInstance(chatSocket1)
+                    | (changedBits > 4 && composer.changed(this) || (index & 6) == 4)
+                    | composer.changed(sessionId);
+            Object invoke = composer.rememberedValue();
+
+            if (connectChanged || invoke == empty) {
+                ConnectEffectTask connectTask = new ConnectEffectTask(
+                        chatSocket1,
+                        this,
+                        sessionId,
+                        messagesState,
+                        isLoadingState,
+                        null,
+                        8);
+                composer.updateRememberedValue(connectTask);
+                invoke = connectTask;
+            }
+            // Reconnects whenever either the socket or the session id changes.
+            ScreenComposables.launchedEffectForKeys(chatSocket1, sessionId, (Function2) invoke, composer);
+
+            boolean isLoading = ((Boolean) isLoadingState.getValue()).booleanValue();
+            int scrollRequest = scrollRequestCounter.getIntValue();
+            boolean isLoadingMore = ((Boolean) isLoadingMoreState.getValue()).booleanValue();
+            boolean hasMoreMessages = ((Boolean) hasMoreMessagesState.getValue()).booleanValue();
+            String statusText = (String) statusTextState.getValue();
+            List pendingAttachments = (List) pendingAttachmentsState.getValue();
+            Message replyingTo = (Message) replyingToState.getValue();
+            boolean isAgentTyping = ((Boolean) isAgentTypingState.getValue()).booleanValue();
+            String agentName = (String) agentNameState.getValue();
+
+            // The reducer captures the socket, session, client, scope and conversation id.
+            // Rebuilding it when any of them changes keeps it from acting on old values.
+            boolean handlerChanged = composer.changedInstance(referenceHolder)
+                    | composer.changedInstance(chatSocket1)
+                    | composer.changedInt(it24)
+                    | composer.changed(sessionId)
+                    | composer.changedInstance(scope)
+                    | (changedBits > 4 && composer.changed(this) || (index & 6) == 4)
+                    | composer.changedInstance(client);
+
+            Object invoke2 = composer.rememberedValue();
+
+            if (handlerChanged || invoke2 == empty) {
+                ComposerStateReducer hasMoreMessages2 = new ComposerStateReducer(referenceHolder,
+                        sessionId,
+                        scope,
+                        this,
+                        chatSocket1,
+                        it24,
+                        replyingToState,
+                        pendingAttachmentsState,
+                        messagesState,
+                        scrollRequestCounter,
+                        client,
+                        agentNameState,
+                        isAgentTypingState,
+                        conversationIdState,
+                        pageCounter,
+                        hasMoreMessagesState,
+                        isLoadingMoreState,
+                        statusTextState);
+
+                composer.updateRememberedValue(hasMoreMessages2);
+                invoke2 = hasMoreMessages2;
+            }
+            final ContentResult contentResult = new ContentResult(
+                    messageList,
+                    it24,
+                    sessionId,
+                    isLoading,
+                    scrollRequest,
+                    isLoadingMore,
+                    hasMoreMessages,
+                    statusText,
+                    replyingTo,
+                    pendingAttachments,
+                    isAgentTyping,
+                    agentName,
+                    (Function1) invoke2);
+            composer.end(false);
+
+            return contentResult;
+        }
+        composer.end(false);
+        return result;
+    }
+
+    /**
+     * Message type "0" or "outgoing" counts as the current user. Other senders get an id like
+     * "agent-42" for id 42. The display name falls back from senderDisplayName to senderName, then
+     * to "You" or "Agent".
+     */
+    public static final Message toMessage(AttachmentLoader attachmentLoader, ApiResult apiResult, String userName) {
+        final boolean isCurrentUser = Equality.areEqual(apiResult.messageType, "0") || Equality.areEqual(apiResult.messageType, "outgoing");
+        final String effectiveUserId = isCurrentUser ? userName : "agent-" + apiResult.id;
+        final String effectiveDisplayName = apiResult.senderDisplayName != null ? apiResult.senderDisplayName : (apiResult.senderName != null ? apiResult.senderName : (isCurrentUser ? "You" : "Agent"));
+
+        return MessageFactory.createMessageWithAttachments(apiResult, effectiveUserId, effectiveDisplayName, null);
+    }
+
+    /**
+     * Returns the file and its MIME type, or null on any exception. "file" URIs are returned in
+     * place without copying; other URIs are copied into the cache folder.
+     */
+    public static final TimedPair copyToCache(AttachmentLoader attachmentLoader, Uri uri) {
+        try {
+            final Context context1 = attachmentLoader.context;
+
+            String mimeType = "application/octet-stream";
+
+            if (Equality.areEqual(uri.getScheme(), "file")) {
+                // A null path throws here; the outer catch turns that into a null result.
+                File sourceFile = new File(Objects.requireNonNull(uri.getPath()));
+
+                // Mapping by name only; ".mp4" is treated as audio. Names containing "voice" with
+                // no listed extension also get audio/mp4.
+                if (StringsKt.endsWith(sourceFile.getName(), ".mp4", false)) {
+                    mimeType = "audio/mp4";
+                } else if (StringsKt.endsWith(sourceFile.getName(), ".m4a", false)) {
+                    mimeType = "audio/mp4";
+                } else if (StringsKt.endsWith(sourceFile.getName(), ".aac", false)) {
+                    mimeType = "audio/aac";
+                } else if (StringsKt.endsWith(sourceFile.getName(), ".ogg", false)) {
+                    mimeType = "audio/ogg";
+                } else if (StringsKt.endsWith(sourceFile.getName(), ".wav", false)) {
+                    mimeType = "audio/wav";
+                } else if (TextSearch.contains(sourceFile.getName(), "voice", true)) {
+                    mimeType = "audio/mp4";
+                }
+
+                // Files without an extension are given ".m4a".
+                if (!TextSearch.contains(sourceFile.getName(), ".", false)) {
+                    File desFileWithExtension = new File(sourceFile.getParent(), sourceFile.getName() + ".m4a");
+                    sourceFile.renameTo(desFileWithExtension);
+                    sourceFile = desFileWithExtension;
+                }
+
+                return new TimedPair(sourceFile, mimeType);
+            }
+
+            // The resolver's type replaces the octet-stream default only when it is not null.
+            String type = context1.getContentResolver().getType(uri);
+            if (type != null) {
+                mimeType = type;
+            }
+
+            String fileName;
+            try {
+                // If the cursor is empty or lacks the column, getString throws, and the catch
+                // below uses the URI's last path segment instead.
+                final Cursor query = context1.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+                if (query == null) {
+                    fileName = null;
+                } else {
+                    try (Cursor cursor4 = query) {
+                        int nameIndex = cursor4.getColumnIndex("_display_name");
+                        cursor4.moveToFirst();
+                        fileName = cursor4.getString(nameIndex);
+                    }
+                }
+            } catch (final Exception queryError) {
+                fileName = uri.getLastPathSegment();
+            }
+
+            // A null name becomes "file_" followed by the current time in milliseconds.
+            String cacheName = fileName == null ? "file_" + System.currentTimeMillis() : fileName;
+            final File attachmentsDir = new File(context1.getCacheDir(), "chatwoot_attachments");
+            attachmentsDir.mkdirs();
+            // Only the last path segment is used so the name cannot leave the cache folder.
+            final File cacheFile = new File(attachmentsDir, new File(cacheName).getName());
+            InputStream inputStream = context1.getContentResolver().openInputStream(uri);
+
+            // When the resolver returns no stream, nothing is written, but the File is still
+            // returned and may not exist.
+            if (inputStream != null) {
+                // Both streams are closed even when the copy throws.
+                try (InputStream input = inputStream; FileOutputStream output = new FileOutputStream(cacheFile)) {
+                    StreamCopier.copy(input, output);
+                }
+            }
+
+            return new TimedPair(cacheFile, mimeType);
+        } catch (Exception copyError) {
+            // Every failure is logged with the URI, and the caller receives null.
+            Timber.a.c(copyError, "Failed to copy file: " + uri);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallFactory2 {
+   sb2 newCall(cz8 request, CallContext context);
+}

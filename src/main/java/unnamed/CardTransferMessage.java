@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class CardTransferMessage extends GeneratedMessage {
+   private static final CardTransferMessage DEFAULT_INSTANCE;
+   private int bitField0;
+   private int count;
+   private int flags;
+   private long timestamp;
+   private int payloadCase = 0;
+   private String label = "";
+   private String message = "";
+   private Object payload;
+   private FieldList items = EmptyFieldList.EMPTY;
+
+   static {
+      CardTransferMessage instance = new CardTransferMessage();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessage.registerDefaultInstance(CardTransferMessage.class, instance);
+   }
+
+   @Override
+   public final Object dynamicMethod(int method, GeneratedMessage protoBuilder) {
+      Object object = null;
+      method += -1;
+      if (method != 0) {
+         if (method != 2) {
+            if (method != 3) {
+               if (method != 4) {
+                  if (method != 5) {
+                     return object;
+                  }
+                  return DEFAULT_INSTANCE;
+               }
+               return new ProtoBuilder(DEFAULT_INSTANCE);
+            }
+            return new CardTransferMessage();
+         }
+         Object[] objects = new Object[]{"", "", "", "", FieldTypes.VERIFIER, "", "", ProtoMessage9.class, "", ItemMessage.class, StreamEventMessage.class, DetailMessage.class, PayloadMessage.class, LabelMessage.class, "", "", FieldTypes.TRAILING_VERIFIER};
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+      }
+      return (byte)1;
+   }
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import timber.log.Timber
+import kotlin.time.Duration.Companion.milliseconds
+
+class ChatWootInitTask(
+    val errorMessage: MessagesLiveData<Any?>,
+    val userState: MessagesLiveData<Any?>,
+    val contactState: MessagesLiveData<Any?>,
+    val inboxState: MessagesLiveData<Any?>,
+    val conversationState: MessagesLiveData<Any?>,
+    val messagesState: MessagesLiveData<Any?>,
+    val attachmentsState: MessagesLiveData<Any?>,
+    val unreadCount: IntState,
+    val sessionState: MessagesLiveData<Any?>,
+    val chatClient: ChatClient,
+    val readyState: MessagesLiveData<Any?>
+) {
+    /**
+     * Every state except readyState is cleared before init starts, so a retry never shows values
+     * left from an earlier attempt.
+     */
+    suspend fun run(scope: CoroutineScope) {
+        errorMessage.value = null
+        userState.value = null
+        contactState.value = null
+        inboxState.value = null
+        conversationState.value = null
+        messagesState.value = null
+        attachmentsState.value = null
+        unreadCount.update(0)
+        sessionState.value = null
+        try {
+            // The init block gets 30000 ms (30 s). If it runs longer, withTimeout cancels it and
+            // throws TimeoutCancellationException.
+            withTimeout(
+                30000.milliseconds,
+                ChatWootInitBlock(
+                    chatClient,
+                    conversationState,
+                    messagesState,
+                    attachmentsState,
+                    unreadCount,
+                    userState,
+                    contactState,
+                    inboxState,
+                    sessionState,
+                    readyState,
+                    null
+                )
+            )
+        } catch (timeoutError: TimeoutCancellationException) {
+            // TimeoutCancellationException is itself an Exception, so this catch must come before
+            // the general one. Otherwise a timeout would get the generic failure text.
+            Timber.a.c(timeoutError, "ChatWoot init timed out")
+            errorMessage.value = "Connection timed out. Please try again."
+        } catch (error: Exception) {
+            Timber.a.c(error, "Failed to initialize ChatWoot")
+            errorMessage.value = ErrorMessages.format("Initialization failed", error)
+        }
+    }
+}
+
+class ScreenEventsTask(
+    val overlayController: OverlayController?,
+    val screenController: ScreenController,
+    val navigatorState: NavigatorState,
+    val coordinator: ScreenCoordinator,
+    val events: EventStream,
+    val screenConfig: ScreenConfig,
+    val onAction: ActionCallback<Any?>,
+    val onDismiss: GoFunction,
+    val screenOptions: ScreenOptions,
+    val onResult: ActionCallback<Any?>
+) {
+    /**
+     * The return type is Nothing because run never returns normally. It ends only when the scope
+     * is cancelled or collection throws.
+     */
+    suspend fun run(scope: CoroutineScope): Nothing {
+        // UNDISPATCHED runs the screen observer in this frame up to its first suspension, before
+        // events are collected. The overlay observer uses the default start and is only dispatched
+        // later.
+        scope.launch(
+            start = CoroutineStart.UNDISPATCHED,
+            block = ControllerObserver(screenController, coordinator, null, 6)
+        )
+        if (overlayController != null) {
+            scope.launch(block = ControllerObserver(overlayController, coordinator, null, 7))
+        }
+        val context = EventContext(screenController, navigatorState, coordinator, scope)
+        // Collecting never completes; it suspends until the scope is cancelled.
+        events.collect(
+            ScreenEventCollector(
+                screenController,
+                screenConfig,
+                coordinator,
+                onAction,
+                context,
+                navigatorState,
+                onDismiss,
+                screenOptions,
+                onResult
+            )
+        )
+    }
+}
+
+class VerifyCurrentCodeTask(
+    val viewModel: ChangeCodeViewModel,
+    val code: String,
+    val tokenState: MessagesLiveData<Any?>,
+    val inputState: MessagesLiveData<Any?>,
+    val statusState: MessagesLiveData<Any?>,
+    val errorState: MessagesLiveData<Any?>,
+    val inputEffectState: MessagesLiveData<Any?>,
+    val stepState: MessagesLiveData<Any?>,
+    val blockedState: MessagesLiveData<Any?>,
+    val retryTimer: LongState,
+    val messageState: MessagesLiveData<Any?>
+) {
+    suspend fun run(scope: CoroutineScope) {
+        val result = viewModel.repository.verify(code)
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            // On success the token is kept, the input is reset and the flow moves on to entering
+            // the new code.
+            tokenState.value = result.getOrThrow().token
+            inputState.value = ""
+            statusState.value = InputStatus.Normal
+            errorState.value = null
+            inputEffectState.value = InputReset
+            stepState.value = ChangeStep.EnterNew
+            return
+        }
+        // Status is set to Error first. The fallback branch below resets it to Normal because
+        // generic failures appear as a message, not as an inline input error.
+        statusState.value = InputStatus.Error
+        when (error) {
+            is InvalidCodeException -> errorState.value = InvalidCodeError
+            is CodeAttemptsException -> {
+                blockedState.value = false
+                retryTimer.update(error.retryAfter)
+                errorState.value = InvalidCodeError
+            }
+            is CodeBlockedException -> {
+                // A blocked code sets no inline error. The lock handler is notified instead.
+                blockedState.value = true
+                retryTimer.update(error.retryAfter)
+                viewModel.lockHandler.onLocked()
+            }
+            is CodeRejectedException -> {
+                blockedState.value = false
+                // A null retryAfter is stored as 0.
+                retryTimer.update(error.retryAfter ?: 0L)
+                errorState.value = CodeErrorMessage(error.reason)
+            }
+            else -> {
+                statusState.value = InputStatus.Normal
+                inputState.value = ""
+                messageState.value = ChangeCodeError((error as? ApiMessageException)?.errorMessage)
+            }
+        }
+    }
+}

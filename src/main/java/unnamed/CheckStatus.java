@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum CheckStatus {
+    Pending,
+    Passed,
+    Failed,
+    Checking
+}

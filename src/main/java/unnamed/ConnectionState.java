@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ConnectionState {
+    ACTIVE,
+    INACTIVE,
+    PENDING,
+    UNKNOWN;
+
+    ConnectionState() {
+    }
+}

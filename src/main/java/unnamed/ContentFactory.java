@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentFactory {
+    ComposableOutput create(int i, Composer composer);
+}

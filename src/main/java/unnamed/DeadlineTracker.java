@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DeadlineTracker {
+    public static final DeadlineTracker NONE;
+    public long deadlineNanos;
+    public boolean infinite;
+
+    static {
+        DeadlineTracker deadlineTracker = new DeadlineTracker();
+        deadlineTracker.deadlineNanos = -9223372036854775807L;
+        deadlineTracker.infinite = false;
+        NONE = deadlineTracker;
+    }
+
+    public long remainingTimeNanos() {
+        if (this.infinite) {
+            return Long.MAX_VALUE;
+        }
+        return Math.max(0L, this.deadlineNanos - System.nanoTime());
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class EmptyConstants {
+    public static final TextTriple EMPTY;
+
+    static {
+        TextTriple textTriple = TextTriple.of("", "", "");
+        EMPTY = textTriple;
+    }
+}

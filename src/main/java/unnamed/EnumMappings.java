@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class EnumMappings {
+    /**
+     * Indexed by SwitchedKind ordinal and holds case labels 1 to 4. Zero means no case.
+     */
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        // Sized from values(), so every ordinal has a slot.
+        int[] mapping = new int[SwitchedKind.values().length];
+        try {
+            mapping[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            mapping[3] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        $EnumSwitchMapping$0 = mapping;
+    }
+}

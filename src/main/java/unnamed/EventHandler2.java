@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventHandler2 extends v65 {
+    void d(w65 owner, e65 event);
+}

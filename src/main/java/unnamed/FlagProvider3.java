@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagProvider3 {
+    boolean isEnabled();
+}

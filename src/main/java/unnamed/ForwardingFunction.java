@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ForwardingFunction extends FunctionDelegate {
+    public ForwardingFunction(Function2 function) {
+        super(function);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class GeneratedMessage extends ProtoBaseMessage {
+    private static final GeneratedMessage DEFAULT_INSTANCE;
+    private int bitField0_;
+    private ItemList items_;
+
+    @Override
+    public final Object dynamicMethod(int i, ProtoBaseMessage protoBaseMessage) {
+        if (i == 1) {
+            return (byte) 1;
+        }
+        if (i == 3) {
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+        }
+        if (i == 4) {
+            return new GeneratedMessage();
+        }
+        if (i != 5) {
+            if (i != 6) {
+                return null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return new MessageBuilder(DEFAULT_INSTANCE);
+    }
+
+    static {
+        GeneratedMessage generatedMessage = new GeneratedMessage();
+        DEFAULT_INSTANCE = generatedMessage;
+        ProtoBaseMessage.registerDefaultInstance(GeneratedMessage.class, generatedMessage);
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.CamcorderProfile;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+public final class IdentityVerifier {
+
+    public boolean isRecording;
+    public ActiveRecording activeRecording;
+    public File outputFile;
+    public boolean recordingBlocked;
+    public long lastStopTimeMs;
+    public boolean keepOutputFile;
+    public volatile boolean stopRequested;
+    public boolean stepHeld;
+    public int stableFrames;
+    public int lostFrames;
+    public long stepStartMs;
+    public long holdStartMs;
+    public boolean faceDetected;
+    public boolean faceCentered;
+    public boolean faceSteady;
+    public PendingRecording pendingRecording;
+    public int stepIndex;
+    public Long recordingStartMs;
+    public long recordedDurationMs;
+    public final Context context;
+    public final CoroutineScope scope;
+    public final Function1 onStateChanged;
+    public final VerificationSettings config;
+    public final MutableState2 readyState;
+    public final ReadOnlyStateFlow readyFlow;
+    public final MutableState2 currentLabel;
+    public final ReadOnlyStateFlow currentLabelFlow;
+    public final MutableState2 currentTag;
+    public final ReadOnlyStateFlow currentTagFlow;
+    public final MutableState2 progress;
+    public final ReadOnlyStateFlow progressFlow;
+    public final MutableState2 completedState;
+    public final ReadOnlyStateFlow completedFlow;
+    public long lastFrameMs;
+    public final List steps;
+    public final FaceDetector detectorModel;
+    public final VideoCapture videoCapture;
+
+    public IdentityVerifier(Context appContext, CoroutineScope scope, Function1 onStateChanged, VerificationSettings config) {
+        this.context = appContext;
+        this.scope = scope;
+        this.onStateChanged = onStateChanged;
+        this.config = config;
+        MutableState2 readyState = StateFlowFactory.create(false);
+        this.readyState = readyState;
+        this.readyFlow = ComposeFlowUtils.toSharedFlow(readyState);
+        MutableState2 currentLabel = StateFlowFactory.create("");
+        this.currentLabel = currentLabel;
+        this.currentLabelFlow = ComposeFlowUtils.toSharedFlow(currentLabel);
+        MutableState2 currentTag = StateFlowFactory.create("familiar_face_and_zone");
+        this.currentTag = currentTag;
+        this.currentTagFlow = ComposeFlowUtils.toSharedFlow(currentTag);
+        Triple[] list = new Triple[5];
+        MutableState2 progress = StateFlowFactory.create(Float.valueOf(0.0f));
+        this.progress = progress;
+        this.progressFlow = ComposeFlowUtils.toSharedFlow(progress);
+        MutableState2 completedState = StateFlowFactory.create(false);
+        this.completedState = completedState;
+        this.completedFlow = ComposeFlowUtils.toSharedFlow(completedState);
+        this.lastFrameMs = 0L;
+        list[0] = new Triple("", "familiar_face_and_zone", Float.valueOf(0.0f));
+        list[1] = new Triple(appContext.getString(StringResources.kyc_identity_step_center), "familiar_face_and_zone", Float.valueOf(0.0f));
+        list[2] = new Triple(appContext.getString(StringResources.kyc_identity_step_left), "face_left", Float.valueOf(0.25f));
+        list[3] = new Triple(appContext.getString(StringResources.kyc_identity_step_right), "face_right", Float.valueOf(0.65f));
+        list[4] = new Triple(appContext.getString(StringResources.kyc_identity_step_done), "check", Float.valueOf(1.0f));
+        this.steps = CollectionUtils.listOf(list);
+        String[] assets;
+        try {
+            assets = appContext.getAssets().list("");
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+        if (assets == null || !ByteArrays.contains("face_detection_short_range.tflite", assets)) {
+            Logger2.throwIllegalState("Missing face-detection model asset: face_detection_short_range.tflite. It must live in kyc/identity_verification/ui/src/main/assets/ and be committed to git.");
+            throw null;
+        }
+
+        this.detectorModel = new FaceDetector(appContext);
+        int minVideoBitrate = CamcorderProfile.get(CamcorderProfile.QUALITY_LOW).videoBitRate;
+        int targetVideoBitrate = (int)(minVideoBitrate * 0.5);
+        EncoderConfig audioConfig = VideoRecorder.DEFAULT_AUDIO_CONFIG;
+        EncoderConfig videoConfig = VideoRecorder.DEFAULT_VIDEO_CONFIG;
+        EncoderConfig videoOutputConfig = VideoRecorder.DEFAULT_OUTPUT_CONFIG;
+        MediaSpecBuilder builder = VideoRecorder.DEFAULT_MEDIA_SPEC.toBuilder();
+        VideoQuality quality = VideoQuality.DEFAULT;
+        FallbackStrategy fallbackStrategy = FallbackStrategy.DEFAULT;
+        Preconditions.checkNotNull(quality, "quality cannot be null");
+        Preconditions.checkNotNull(fallbackStrategy, "fallbackStrategy cannot be null");
+        boolean valid = VideoQuality.SUPPORTED.contains(quality);
+        Preconditions.checkArgument("Invalid quality: " + quality, valid);
+        QualitySelector qualitySelector = new QualitySelector(Collections.singletonList(quality), fallbackStrategy);
+        VideoSpec auxConfig = (VideoSpec)builder.videoSpec;
+        if (auxConfig == null) {
+            throw null;
+        }
+        builder.videoSpec = new VideoSpec(qualitySelector, auxConfig.bitrate, auxConfig.aspectRatio, auxConfig.mimeType);
+        if (targetVideoBitrate <= 0) {
+            Logger2.throwIllegalArgument("The requested target bitrate " + targetVideoBitrate + " is not supported. Target bitrate" +
+            " must be " +
+            "greater than 0.");
+            throw null;
+        }
+
+        VideoSpec auxConfig2 = (VideoSpec)builder.videoSpec;
+        builder.videoSpec = new VideoSpec(qualitySelector, targetVideoBitrate, auxConfig2.aspectRatio, auxConfig2.mimeType);
+        MediaSpec videoSpec = new MediaSpec((VideoSpec)builder.videoSpec, (AudioSpec)builder.audioSpec, builder.outputFormat);
+        VideoRecorder recorderBuilder = new VideoRecorder(videoSpec, audioConfig, audioConfig, videoConfig, videoOutputConfig);
+        VideoRecordDefaults defaultConfig = VideoCapture.DEFAULTS;
+        VideoCaptureBuilder videoCaptureFactory = new VideoCaptureBuilder(recorderBuilder);
+        VideoCapture videoCaptureUseCase = new VideoCapture(new VideoCaptureConfig(OptionsBundle.from(videoCaptureFactory.mutableConfig)));
+        this.videoCapture = videoCaptureUseCase;
+        int flags = 3;
+        CoroutineBuildersKt.launch(scope, null, null, new RecordingMonitor(this, null, flags), 3);
+        CoroutineBuildersKt.launch(scope, null, null, new RecordingMonitor(this, null, flags - 1), 3);
+    }
+
+    public static final boolean isStepConditionMet(IdentityVerifier verifier) {
+        MutableState2 readyState = verifier.readyState;
+        int stepIndex = verifier.stepIndex;
+        if (stepIndex == 1) {
+            return ((Boolean) readyState.getValue()).booleanValue() && verifier.faceDetected
+                    && verifier.faceCentered && verifier.faceSteady;
+        }
+        return (stepIndex == 2 || stepIndex == 3) && ((Boolean) readyState.getValue()).booleanValue()
+                && verifier.faceDetected;
+    }
+
+    // Stops the active recording once at least 500 ms have passed since the last stop.
+    public static final void stopRecordingIfDue(IdentityVerifier verifier) {
+        long currentTimeMillis = System.currentTimeMillis();
+        ActiveRecording recording = verifier.activeRecording;
+        if (recording != null && currentTimeMillis - verifier.lastStopTimeMs >= 500L) {
+            recording.close();
+            verifier.isRecording = false;
+            verifier.lastStopTimeMs = System.currentTimeMillis();
+        }
+    }
+
+    public final boolean canStartRecording() {
+        boolean result = false;
+        if (System.currentTimeMillis() - this.lastStopTimeMs >= 500L) {
+            if (!this.recordingBlocked && !this.isRecording && this.activeRecording == null) {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    public final void reset() {
+        ActiveRecording recording = this.activeRecording;
+        if (recording != null) {
+            recording.close();
+        }
+        File file = this.outputFile;
+        if (file != null && !this.keepOutputFile) {
+            file.delete();
+        }
+        this.isRecording = false;
+        this.activeRecording = null;
+        if (!this.keepOutputFile) {
+            this.outputFile = null;
+        }
+        this.keepOutputFile = false;
+        this.recordingBlocked = false;
+        this.lastStopTimeMs = 0L;
+        this.stepIndex = 0;
+
+        this.stepHeld = false;
+        this.stableFrames = 0;
+        this.lostFrames = 0;
+        this.stepStartMs = 0L;
+        this.holdStartMs = 0L;
+        this.readyState.updateState(null, Boolean.FALSE);
+        this.completedState.updateState(null, Boolean.FALSE);
+        this.recordingStartMs = null;
+        this.recordedDurationMs = 0L;
+        updateStep();
+        CoroutineBuildersKt.launch(this.scope, null, null, new RecordingMonitor(this, null, 3), 3);
+
+    }
+
+    public final void updateStep() {
+        Triple info = (Triple)this.steps.get(this.stepIndex);
+        String label = (String)info.first;
+        String tag = (String)info.second;
+        float stepProgress = ((Number)info.third).floatValue();
+
+        this.currentLabel.setValue(label);
+        this.currentTag.setValue(tag);
+        this.progress.updateState(null, Float.valueOf(stepProgress));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+/**
+ * Maps the repository result onto the state holders. Every path sets resultState and
+ * uiStatusState. Failures also set exactly one of navigationState or errorState.
+ */
+internal suspend fun loginFlow(
+    viewModel: AuthViewModel,
+    username: String,
+    password: String,
+    resultState: b36<LoginResult?>,
+    passwordInput: b36<String>,
+    errorTextState: b36<String?>,
+    uiStatusState: b36<FieldState?>,
+    confirmState: b36<EntryMode>,
+    navigationState: b36<LoginUiState>,
+    errorState: b36<AuthUiState>
+) {
+    val registered = LoginResult.Idle
+    val error = FieldState.Error
+    val normal = FieldState.Normal
+    val result = viewModel.repository.dispatchRequest(username, password)
+    val e = result.exceptionOrNull()
+    if (e == null) {
+        resultState.value = LoginResult.Loading
+        val delayNanos = AuthViewModel.delayNanos
+        // Success first shows Loading for AuthViewModel.delayNanos, which delay counts as
+        // milliseconds. After that the confirm step is entered with the password kept.
+        delay(delayNanos)
+        passwordInput.value = password
+        errorTextState.value = ""
+        resultState.value = registered
+        uiStatusState.value = normal
+        confirmState.value = EntryMode.ConfirmNew
+        return
+    }
+    // The first matching type wins, so a class matching several branches takes the earliest one.
+    when (e) {
+        is ErrorWithPayload -> {
+            val message = e.errorMessage
+            val details: ErrorDetails? = e.details
+            resultState.value = LoginResult.Uploading(details, message)
+            uiStatusState.value = error
+            navigationState.value = LoginUiState.FailedWithMessage(message)
+            return
+        }
+        is InvalidInputException -> {
+            resultState.value = registered
+            uiStatusState.value = normal
+            navigationState.value = LoginUiState.InvalidInput(e.errorMessage)
+            return
+        }
+        is ErrorWithValue -> {
+            resultState.value = registered
+            uiStatusState.value = error
+            errorState.value = AuthUiState.FieldError(e.errorMessage)
+            return
+        }
+        else -> {
+            resultState.value = registered
+            uiStatusState.value = normal
+            errorTextState.value = ""
+            // Only ApiErrorException supplies a message. Any other exception yields
+            // ErrorState(null).
+            val api = e as? ApiErrorException
+            val apiMessage: String? = api?.errorMessage
+            navigationState.value = LoginUiState.ErrorState(apiMessage)
+        }
+    }
+}

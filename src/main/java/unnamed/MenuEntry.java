@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface MenuEntry {
+    CardState getAction();
+
+    String getDescription();
+
+    String getIcon();
+
+    String getKey();
+
+    String getSubtitle();
+
+    String getTitle();
+}

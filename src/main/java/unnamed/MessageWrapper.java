@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageWrapper extends ymb {
+    public MessageWrapper(anb message) {
+        super(message);
+    }
+}

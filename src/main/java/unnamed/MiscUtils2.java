@@ -1,0 +1,429 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+public abstract class MiscUtils2 {
+   public static final void passwordRules(int changed, Composer composer, AccountList rules, Modifier3 modifier, String label) {
+      composer.startRestartGroup(-1263968143);
+      // Only rules is compared. The constant bits mark the other parameters as unchanged, so only
+      // rules can force the body to run again.
+      int dirty = (composer.changed(rules) ? 4 : 2) | changed | 432;
+      String nextLabel;
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         long textColor = AppColors.of(composer).textPrimary();
+         composer.startReplaceableGroup(802366447);
+         String title = StringsKt.isNotEmpty("") ? FlowCollector.stringResource(StringResources.card_password_rules_title, composer) : "";
+         composer.end(false);
+         LocalProvider.provide(Theme2.layoutDirection.provides(LayoutDirection.Rtl), ComposableLambda3.composableLambda(7214001, new PasswordRulesContent(title, textColor, rules), composer), composer, 56);
+         // After the body runs, the restart lambda receives the default modifier and an empty
+         // label. When the body is skipped, the caller's label is kept.
+         modifier = Modifier2.INSTANCE;
+         nextLabel = "";
+      } else {
+         composer.skipToGroupEnd();
+         nextLabel = label;
+      }
+
+      Modifier3 finalModifier = modifier;
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.callback = new ComposeLambda4(rules, finalModifier, nextLabel, changed, 0);
+      }
+
+   }
+
+   public static final void ruleIcon(RuleKind kind, long color, Composer composer, int changed) {
+      composer.startRestartGroup(-1659664214);
+      int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         boolean kindChanged = (dirty & 14) == 4;
+         Object remembered = composer.rememberedValue();
+         EmptyMarker2 empty = ComposeConstants.EMPTY;
+         // A new spring is created whenever kind changes, so the scale animation restarts for each
+         // new kind.
+         if (kindChanged || remembered == empty) {
+            remembered = ComposeUtilsKt.createSpring(0.4F);
+            composer.updateRememberedValue(remembered);
+         }
+
+         ParamSet scale = (ParamSet)remembered;
+         boolean scaleChanged = composer.changedInstance(scale);
+         Object effect = composer.rememberedValue();
+         // The effect is rebuilt only when the spring instance changes.
+         if (scaleChanged || effect == empty) {
+            effect = new AnimateValueContinuation(7, scale, null);
+            composer.updateRememberedValue(effect);
+         }
+
+         ScreenComposables.rememberEffect1((Function2)effect, composer, kind);
+         float floatValue = ((Number)scale.current()).floatValue();
+         Modifier3 modifier = Modifier2.INSTANCE;
+         // A graphics layer is added only while the scale differs from 1.
+         if (floatValue != 1.0F || floatValue != 1.0F) {
+            modifier = FlowCollector.graphicsLayer(modifier, floatValue, floatValue, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048572);
+         }
+
+         int ordinal = kind.ordinal();
+         // Ordinal 0 draws a 16-unit outlined box, 1 draws check_circle and 2 draws error. Any
+         // other ordinal throws.
+         if (ordinal != 0) {
+            SizeClass size = SizeClass.X_SMALL_FILL;
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  throw ComposeUtils3.illegalState(-1504428444, composer, false);
+               }
+
+               composer.startReplaceableGroup(607784031);
+               // Shifting by 6 moves the color change bits (16 and 32) into IconBadge's color slot
+               // (1024 and 2048), within the 7168 mask.
+               IconHelpers.IconBadge("error", size, modifier, color, composer, dirty << 6 & 7168 | 54, 16);
+               composer.end(false);
+            } else {
+               composer.startReplaceableGroup(607587832);
+               IconHelpers.IconBadge("check_circle", size, modifier, color, composer, dirty << 6 & 7168 | 54, 16);
+               composer.end(false);
+            }
+         } else {
+            composer.startReplaceableGroup(-1504427227);
+            BoxLayout.render(ResultKt.border(SizeModifier.size(modifier, 16.0F), 1.5F, color, DefaultStyle.INSTANCE), composer, 0);
+            composer.end(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.callback = new ComposeLambda7(kind, color, changed, 1);
+      }
+
+   }
+
+   public static final void ruleRow(RuleItem item, Composer composer, int changed) {
+      composer.startRestartGroup(1479774599);
+      int dirty = changed | (composer.changed(item) ? 4 : 2);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         RuleKind kind = item.kind;
+         int ordinal = kind.ordinal();
+         long textColorValue;
+         // Text and icon colors are picked per kind, and an unknown ordinal throws. Each branch
+         // has its own group key so the slots stay aligned.
+         if (ordinal != 0) {
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  throw ComposeUtils3.illegalState(429216672, composer, false);
+               }
+
+               composer.startReplaceableGroup(429224447);
+               textColorValue = AppColors.of(composer).errorText();
+               composer.end(false);
+            } else {
+               composer.startReplaceableGroup(429221665);
+               textColorValue = AppColors.of(composer).successText();
+               composer.end(false);
+            }
+         } else {
+            composer.startReplaceableGroup(429218974);
+            textColorValue = AppColors.of(composer).textNeutral();
+            composer.end(false);
+         }
+
+         int iconOrdinal = kind.ordinal();
+         long iconColorValue;
+         if (iconOrdinal != 0) {
+            if (iconOrdinal != 1) {
+               if (iconOrdinal != 2) {
+                  throw ComposeUtils3.illegalState(429226333, composer, false);
+               }
+
+               composer.startReplaceableGroup(429234046);
+               iconColorValue = AppColors.of(composer).errorIcon();
+               composer.end(false);
+            } else {
+               composer.startReplaceableGroup(429231296);
+               iconColorValue = AppColors.of(composer).successIcon();
+               composer.end(false);
+            }
+         } else {
+            composer.startReplaceableGroup(429228637);
+            iconColorValue = AppColors.of(composer).textPrimary();
+            composer.end(false);
+         }
+
+         // The colors are animated so that a change of kind fades rather than jumps.
+         AnimatedValue textColor = ColorAnimations.animateColor(textColorValue, null, "ruleTextColor", composer, 384, 10);
+         AnimatedValue iconColor = ColorAnimations.animateColor(iconColorValue, null, "ruleIconColor", composer, 384, 10);
+         Modifier3 fillModifier = SizeModifier.alpha(Modifier2.INSTANCE, 1.0F);
+         RowState rowState = RowLayout.measurePolicy(new RowSettings(8.0F, true, new Logger2(10)), Alignments.CenterVertically, composer, 48);
+         int hashCode = Long.hashCode(composer.compositeKeyHash);
+         Composition composition = composer.currentComposition();
+         Modifier3 materialized = ComposedModifier.composed(composer, fillModifier);
+         composer.startNode();
+         // A node is created on first insertion and reused on recomposition.
+         if (composer.inserting) {
+            composer.createNode(EmptyLambda.CREATE);
+         } else {
+            composer.useNode();
+         }
+
+         ComposerHelpers.update(NodeKeys.MEASURE, composer, rowState);
+         ComposerHelpers.update(NodeKeys.DENSITY, composer, composition);
+         Integer hash = hashCode;
+         ComposerHelpers.update(NodeKeys.HASH, composer, hash);
+         ComposerHelpers.materialize(composer);
+         ComposerHelpers.update(NodeKeys.MODIFIER, composer, materialized);
+         ruleIcon(kind, ((Color2)iconColor.getValue()).value, composer, 0);
+         TextBlock.render(item.text, new FlaggedFloatElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Shape.copy(TypographyTokens.style(TypographyToken.CAPTION, composer), ((Color2)textColor.getValue()).value, 0L, null, null, 0L, null, 2, 0, 0L, null, null, 16744446), composer, 0, 0, 131068);
+         // true closes the node group opened by startNode.
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.callback = new ComposeLambda5(item, changed, 9);
+      }
+
+   }
+
+   public static final void applyDelta(CoroutineScopeRef scopeRef, GestureEvent event) {
+      LruCache2 cache = (LruCache2)scopeRef.value;
+      LruNode secondary = (LruNode)cache.secondary;
+      LruNode primary = (LruNode)cache.primary;
+      boolean freshStart = ScrollUtil.isFreshStart(event);
+      long uptime = event.uptime;
+      // A new gesture clears both sample buffers and the last time.
+      if (freshStart) {
+         ByteArrays.clear(primary.samples, null);
+         primary.index = 0;
+         ByteArrays.clear(secondary.samples, null);
+         secondary.index = 0;
+         cache.lastTime = 0L;
+      }
+
+      // Events without samples record each pointer position, then the drag amount at the event's
+      // uptime.
+      if (!ScrollUtil.hasSamples(event)) {
+         List pointers = event.pointers();
+         int size = pointers.size();
+
+         for(int i = 0; i < size; ++i) {
+            Pointer pointer = (Pointer)pointers.get(i);
+            cache.record(pointer.uptime, Offset.plus(pointer.position, 0L));
+         }
+
+         cache.record(uptime, Offset.plus(event.dragAmount, 0L));
+      }
+
+      // A gap of more than 40 uptime units resets the buffers. For example, a last time of 100 and
+      // an uptime of 150 resets them. lastTime is then set again below.
+      if (ScrollUtil.hasSamples(event) && uptime - cache.lastTime > 40L) {
+         ByteArrays.clear(primary.samples, null);
+         primary.index = 0;
+         ByteArrays.clear(secondary.samples, null);
+         secondary.index = 0;
+         cache.lastTime = 0L;
+      }
+
+      cache.lastTime = uptime;
+   }
+
+   public static void ensureParentDirs(File file) throws IOException {
+      // The canonical path gives relative files a real parent. A file with no parent skips
+      // creation.
+      File parentFile = file.getCanonicalFile().getParentFile();
+      if (parentFile != null) {
+         // The result of mkdirs is ignored. Success is judged by isDirectory, so a directory that
+         // already exists counts.
+         parentFile.mkdirs();
+         if (!parentFile.isDirectory()) {
+            Assertions.fail(file, "Unable to create parent directories of ");
+            return;
+         }
+      }
+
+   }
+
+   public static final float dotProduct(float[] first, float[] second) {
+      // The length comes from first, so second must be at least as long.
+      int length = first.length;
+      float sum = 0.0F;
+
+      for(int i = 0; i < length; ++i) {
+         sum += first[i] * second[i];
+      }
+
+      return sum;
+   }
+
+   public static View findViewByAccessibilityId(View view, int id) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+      // Only API levels below 29 are searched. On 29 and above this always returns null.
+      if (Build.VERSION.SDK_INT < 29) {
+         Method method = ReflectionCache.accessibilityViewIdMethod;
+         if (method == null) {
+            // The reflected method is looked up once and cached for later calls.
+            method = Class.forName("android.view.View").getDeclaredMethod("getAccessibilityViewId", new Class[0]);
+            ReflectionCache.accessibilityViewIdMethod = method;
+            method.setAccessible(true);
+         }
+
+         if (Equality.equal(method.invoke(view), id)) {
+            return view;
+         }
+
+         if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup)view;
+            int childCount = group.getChildCount();
+
+            // The search is depth-first, and the first match found is returned.
+            for(int i = 0; i < childCount; ++i) {
+               View found = findViewByAccessibilityId(group.getChildAt(i), id);
+               if (found != null) {
+                  return found;
+               }
+            }
+         }
+      }
+
+      return null;
+   }
+
+   public static boolean isLayoutDebugEnabled() {
+      // Any reflection failure, or a non-Boolean result, yields false.
+      try {
+         if (ReflectionCache.systemPropsClass == null) {
+            ReflectionCache.systemPropsClass = Class.forName("android.os.SystemProperties");
+         }
+
+         Method cached = ReflectionCache.getBooleanMethod;
+         Boolean fallback = null;
+         if (cached == null) {
+            Class propsClass = ReflectionCache.systemPropsClass;
+            ReflectionCache.getBooleanMethod = propsClass != null ? propsClass.getDeclaredMethod("getBoolean", String.class, boolean.class) : null;
+         }
+
+         Method getBoolean = ReflectionCache.getBooleanMethod;
+         Object value;
+         if (getBoolean != null) {
+            value = getBoolean.invoke(null, "debug.layout", Boolean.FALSE);
+         } else {
+            value = null;
+         }
+
+         return Equality.equal(value instanceof Boolean ? (Boolean)value : fallback, Boolean.TRUE);
+      } catch (Exception e) {
+         return false;
+      }
+   }
+
+   // Fits a polynomial of degree up to 2 by QR decomposition (Gram-Schmidt) and back substitution
+   public static final void leastSquaresSolve(float[] x, float[] y, int sampleCount, float[] coefficients) {
+      if (sampleCount == 0) {
+         // At least one sample is required.
+         Require.require("At least one point must be provided");
+      }
+
+      int degree = 2;
+      // The degree is capped at sampleCount - 1, so one point fits a constant and two points fit a
+      // line.
+      if (2 >= sampleCount) {
+         degree = sampleCount - 1;
+      }
+
+      int termCount = degree + 1;
+      float[][] powers = new float[termCount][];
+
+      for(int row = 0; row < termCount; ++row) {
+         powers[row] = new float[sampleCount];
+      }
+
+      // powers[row][col] holds x[col] raised to the power row.
+      for(int col = 0; col < sampleCount; ++col) {
+         powers[0][col] = 1.0F;
+
+         for(int row = 1; row < termCount; ++row) {
+            float power = powers[row - 1][col] * x[col];
+            powers[row][col] = power;
+         }
+      }
+
+      float[][] orthonormal = new float[termCount][];
+
+      for(int row = 0; row < termCount; ++row) {
+         orthonormal[row] = new float[sampleCount];
+      }
+
+      float[][] upper = new float[termCount][];
+
+      for(int row = 0; row < termCount; ++row) {
+         upper[row] = new float[termCount];
+      }
+
+      for(int row = 0; row < termCount; ++row) {
+         float[] basis = orthonormal[row];
+         float[] source = powers[row];
+         System.arraycopy(source, 0, basis, 0, sampleCount);
+
+         for(int previous = 0; previous < row; ++previous) {
+            float[] previousBasis = orthonormal[previous];
+            float projection = dotProduct(basis, previousBasis);
+
+            for(int k = 0; k < sampleCount; ++k) {
+               basis[k] -= previousBasis[k] * projection;
+            }
+         }
+
+         float norm = (float)Math.sqrt(dotProduct(basis, basis));
+         // The norm is floored so a dependent column, such as one from repeated x values, does not
+         // divide by zero.
+         if (norm < 1.0E-6F) {
+            norm = 1.0E-6F;
+         }
+
+         float inverse = 1.0F / norm;
+
+         for(int k = 0; k < sampleCount; ++k) {
+            basis[k] *= inverse;
+         }
+
+         float[] upperRow = upper[row];
+
+         for(int col = 0; col < termCount; ++col) {
+            // upper is R = Q^T times the power matrix, with zeros below the diagonal.
+            upperRow[col] = col < row ? 0.0F : dotProduct(basis, powers[col]);
+         }
+      }
+
+      // Back substitution runs from the highest term down, and coefficients[i] multiplies x^i. For
+      // example, the points (0,1) and (1,3) give [1, 2]. coefficients must hold at least degree +
+      // 1 entries.
+      for(int row = degree; -1 < row; --row) {
+         float value = dotProduct(orthonormal[row], y);
+         float[] upperRow = upper[row];
+         int next = row + 1;
+         if (next <= degree) {
+            int col = degree;
+
+            while(true) {
+               value -= upperRow[col] * coefficients[col];
+               if (col == next) {
+                  break;
+               }
+
+               --col;
+            }
+         }
+
+         coefficients[row] = value / upperRow[row];
+      }
+   }
+}

@@ -1,0 +1,243 @@
+package unnamed;
+
+import io.getstream.chat.android.models.Attachment;
+import io.getstream.chat.android.models.Command;
+
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+
+import timber.log.Timber;
+
+public final class MultiCaseAction implements Function1 {
+    public final int opcode;
+
+    public MultiCaseAction(int id) {
+        this.opcode = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        final int opcode = this.opcode;
+        Object result = null;
+        switch (opcode) {
+            case 0:
+                PropertyReceiver receiver = (PropertyReceiver) obj;
+                PropertyHelpers.setValue(receiver, 0);
+                return unit;
+            case 1:
+                LayerScope layerScope = (LayerScope) obj;
+                layerScope.setRotation(180.0f);
+                return unit;
+            case 2:
+                Character ch = (Character) obj;
+                return String.format("", Arrays.copyOf(new Object[]{Integer.valueOf(ch.charValue())}, 1));
+            case 3:
+                ContentTransitionScope transition = (ContentTransitionScope) obj;
+                FlowStep focusState = (FlowStep) transition.targetState();
+                FlowStep previousState = (FlowStep) transition.initialState();
+                return ContentTransitions.togetherWith(transition.slideIntoContainer(focusState.ordinal() <= previousState.ordinal() ? 5 : 4, AnimationSpecs.tween(300, 0, null, 6)).plus(FadeTransitions.fadeIn(2, AnimationSpecs.tween(300, 0, null, 6))), transition.slideOutOfContainer(focusState.ordinal() <= previousState.ordinal() ? 5 : 4, AnimationSpecs.tween(300, 0, null, 6)).plus(FadeTransitions.fadeOut(2, AnimationSpecs.tween(300, 0, null, 6))));
+            case 4:
+                Integer num = (Integer) obj;
+                return num;
+            case 5:
+                ContentTransitionScope transition2 = (ContentTransitionScope) obj;
+                EntryMode primaryInputType = (EntryMode) transition2.targetState();
+                EntryMode previousInputType = (EntryMode) transition2.initialState();
+                return ContentTransitions.togetherWith(transition2.slideIntoContainer(primaryInputType.ordinal() <= previousInputType.ordinal() ? 5 : 4, AnimationSpecs.tween(300, 0, null, 6)).plus(FadeTransitions.fadeIn(2, AnimationSpecs.tween(300, 0, null, 6))), transition2.slideOutOfContainer(primaryInputType.ordinal() <= previousInputType.ordinal() ? 5 : 4, AnimationSpecs.tween(300, 0, null, 6)).plus(FadeTransitions.fadeOut(2, AnimationSpecs.tween(300, 0, null, 6))));
+            case 6:
+                String str = (String) obj;
+                return ChargeGuideComposables.toPersianDigits(str);
+            case 7:
+                Attachment attachment = (Attachment) obj;
+                return true;
+            case 8:
+                Function0 callback = (Function0) obj;
+                callback.invoke();
+                return unit;
+            case 9:
+                Throwable error = (Throwable) obj;
+                Timber.a.g(error, "Failed to send typing update");
+                return unit;
+            case 10:
+                Throwable error2 = (Throwable) obj;
+                Timber.a.g(error2, "Failed to send subscribe frame");
+                return unit;
+            case 11:
+                Throwable error3 = (Throwable) obj;
+                Timber.a.g(error3, "Failed to send presence update");
+                return unit;
+            case 12:
+                NodeVisitTarget visitTarget = (NodeVisitTarget) obj;
+                CallbackModifierNode callbackModifierNode = (CallbackModifierNode) visitTarget;
+                callbackModifierNode.muted = false;
+                NodeUpdates.refresh(callbackModifierNode);
+                return false;
+            case 13:
+                LayoutResult textLayoutResult = (LayoutResult) obj;
+                return unit;
+            case 14:
+                Command command = (Command) obj;
+                return unit;
+            case 15:
+                UiInput uiStateInput = (UiInput) obj;
+                return unit;
+            case 16:
+                LayerScope layerScope2 = (LayerScope) obj;
+                layerScope2.setScale(-1.0f);
+                return unit;
+            case 17:
+                NodeBase it = (NodeBase) obj;
+                if (it instanceof EmptyLambda) {
+                    result = (EmptyLambda) it;
+                }
+                if (result != null && ((EmptyLambda) result).isDeactivated) {
+                    RuntimeChecks.fail("Apply is called on deactivated node " + it);
+                }
+                return unit;
+            case 18:
+                SnapshotValue snapshotMutableState = (SnapshotValue) obj;
+                return !(snapshotMutableState instanceof DerivedValue);
+            case 19:
+                Byte b = (Byte) obj;
+                return String.format("", Arrays.copyOf(new Object[]{b}, 1));
+            case 20:
+                PanelContent it2 = (PanelContent) obj;
+                return it2 == null;
+            case 21:
+                ContentTransitionScope state = (ContentTransitionScope) obj;
+                EnterTransitions enter = EnterTransitions.NONE;
+                ExitTransitions exit = ExitTransitions.NONE;
+                SizeTransition sizeTransition = null;
+                if (state.targetState() != null) {
+                    sizeTransition = ContentTransitions.sizeTransform(new SizeSpecFactory(1), 1);
+                }
+                ContentTransformation transform = state.using(ContentTransitions.togetherWith(enter, exit), sizeTransition);
+                float zIndex = (PanelContent) state.targetState() != null ? 1.0f : -1.0f;
+                transform.zIndexState.setFloatValue(zIndex);
+                return transform;
+            case 22:
+                BaseItem item = (BaseItem) obj;
+                if (item instanceof TargetItem) {
+                    return (TargetItem) item;
+                }
+                return null;
+            case 23:
+                final Map.Entry entry = (Map.Entry) obj;
+                String key = (String) entry.getKey();
+                Object value = entry.getValue();
+                if (value instanceof Object[]) {
+                    value = Arrays.toString((Object[]) value);
+                }
+                return key + " : " + value;
+            case 24:
+                if (obj instanceof Object[]) {
+                    return ArrayFormatting.joinToString((Object[]) obj, null, "[", "]", new MultiCaseAction(24), 25);
+                }
+                return String.valueOf(obj);
+            case 25:
+                DeepLinkParams deepLinkParams = (DeepLinkParams) obj;
+                String str2 = (String) deepLinkParams.pathParams.get("asset");
+                if (str2 != null && !StringHelper.isBlank(str2)) {
+                    result = str2;
+                }
+                String upperCase = null;
+                if (result != null) {
+                    upperCase = ((String) result).toUpperCase(Locale.ROOT);
+                }
+                if (upperCase != null) {
+                    return DeepLinkTargets.target(2, new AssetScreenArgs(upperCase, 0, 5, null));
+                }
+                return null;
+            case 26:
+                DeepLinkParams deepLinkParams2 = (DeepLinkParams) obj;
+                String str3 = (String) deepLinkParams2.pathParams.get("asset");
+                if (str3 != null && !StringHelper.isBlank(str3)) {
+                    result = str3;
+                }
+                String upperCase2 = null;
+                if (result != null) {
+                    upperCase2 = ((String) result).toUpperCase(Locale.ROOT);
+                }
+                if (upperCase2 != null) {
+                    String extraParam = deepLinkParams2.getQueryParam("");
+                    if (extraParam != null) {
+                        return DeepLinkTargets.target(2, new AssetScreenArgs(upperCase2, 0, 1, extraParam));
+                    }
+                }
+                return null;
+            case 27:
+                DeepLinkParams deepLinkParams3 = (DeepLinkParams) obj;
+                final String queryParam = deepLinkParams3.getQueryParam("");
+                if (queryParam != null) {
+                    return DeepLinkTargets.target(
+                            1,
+                            RouteDefaults.INSTANCE,
+                            new TransferScreen(TransferKind.TRANSFER, new TransferRequest(
+                                    queryParam,
+                                    false,
+                                    null,
+                                    null,
+                                    null,
+                                    0.0d,
+                                    null,
+                                    null,
+                                    0L,
+                                    null,
+                                    null,
+                                    null,
+                                    32766
+                            ))
+                    );
+                } else {
+                    return null;
+                }
+            case 28:
+                DeepLinkParams deepLinkParams4 = (DeepLinkParams) obj;
+                String str4 = (String) deepLinkParams4.pathParams.get("asset");
+                if (str4 != null && !StringHelper.isBlank(str4)) {
+                    result = str4;
+                }
+                String upperCase3 = null;
+                if (result != null) {
+                    upperCase3 = ((String) result).toUpperCase(Locale.ROOT);
+                }
+                if (upperCase3 != null && upperCase3.equals("DEPOSIT")) {
+                    String queryParam2 = deepLinkParams4.getQueryParam("qty");
+                    if (queryParam2 != null) {
+                        Double quantity;
+                        try {
+                            if (NumberPatterns.matchesDouble(queryParam2)) {
+                                quantity = Double.parseDouble(queryParam2);
+                            } else {
+                                quantity = null;
+                            }
+                        } catch (NumberFormatException e) {
+                            quantity = null;
+                        }
+                        if (quantity != null) {
+                            final double doubleValue = quantity;
+                            return DeepLinkTargets.target(
+                                    1,
+                                    RouteDefaults.INSTANCE,
+                                    new DepositArgs(doubleValue, upperCase3)
+                            );
+                        }
+                    }
+                    return null;
+                }
+                return null;
+            default:
+                DeepLinkParams deepLinkParams5 = (DeepLinkParams) obj;
+                final CreationOptions creationOptions = new CreationOptions(null, null);
+                final String queryParam3 = deepLinkParams5.getQueryParam("amount");
+                final Long longOrNull = queryParam3 != null ? StringParsing.toLongOrNull(queryParam3) : null;
+                return DeepLinkTargets.target(
+                        0,
+                        creationOptions,
+                        new AmountArgs(null, null, longOrNull, 3)
+                );
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MutableState extends o29 {
+    void setValue(Object newValue);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NanoTimeFunction extends qp3 implements go3 {
+
+      /**
+       * Shared instance. invoke returns System.nanoTime() boxed as a Long.
+       */
+      public static final NanoTimeFunction INSTANCE = new NanoTimeFunction(0, System.class, "nanoTime", "nanoTime()J", 0);
+
+      public NanoTimeFunction(int i, Class cls, String str, String str2, int i2) {
+         super(i, cls, str, str2, i2);
+      }
+
+      @Override
+      public final Object invoke() {
+         return System.nanoTime();
+      }
+}

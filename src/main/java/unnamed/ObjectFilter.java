@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ObjectFilter
+{
+    boolean apply( Object o );
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PackedSize {
+    public final long packedValue;
+
+    public PackedSize(long j) {
+        this.packedValue = j;
+    }
+
+    public static final float unpackWidth(long j) {
+        return Float.intBitsToFloat((int) (j & 4294967295L));
+    }
+
+    public static final float unpackHeight(long j) {
+        return Float.intBitsToFloat((int) (j >> 32));
+    }
+
+    public final boolean equals(Object obj) {
+        return (obj instanceof PackedSize) && this.packedValue == ((PackedSize) obj).packedValue;
+    }
+
+    public final int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    public final String toString() {
+        long j = this.packedValue;
+        if (j != 9205357640488583168L) {
+            return TextJoin.concat(FloatCompare.format(unpackHeight(j)), "", FloatCompare.format(unpackWidth(j)));
+        }
+        return "DpSize.Unspecified";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PayloadHolder extends PayloadEvent {
+    public final Payload payload;
+
+    public PayloadHolder(Payload payload) {
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,442 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.syrevio.card.block.data.network.CardBlockResponse
+import com.syrevio.card.block.data.network.CardUnblockResponse
+import com.syrevio.card.english_name.data.EnglishNameRequest
+import com.syrevio.card.english_name.data.EnglishNameResponse
+import com.syrevio.card_verify.data.CardVerificationRequest
+import com.syrevio.card_verify.data.CardVerificationResponse
+import com.google.common.util.concurrent.ListenableFuture
+import java.lang.reflect.Field
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Behaviour is chosen by kind and by the runtime type of delegate. Each method casts delegate to
+ * the type it expects, so calling a method that does not match the kind throws ClassCastException.
+ */
+open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
+
+    companion object {
+        /**
+         * Volatile, so a write from one thread is seen by readers on other threads.
+         */
+        @Volatile
+        var sInstance: PermitCounter? = null
+    }
+
+    val kind: Int
+    var delegate: Any? = null
+
+    constructor(kind: Int, delegate: Any?) {
+        this.kind = kind
+        this.delegate = delegate
+    }
+
+    /**
+     * The flag is ignored, and delegate stays null.
+     */
+    constructor(kind: Int, flag: Boolean) {
+        this.kind = kind
+    }
+
+    /**
+     * Kind 19 keeps a null delegate and kind 4 starts a counter at 0. Kinds 24, 1 and 8 build
+     * their own delegate, and every other kind gets a CopyOnWriteArrayList.
+     */
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
+            19 -> { this.delegate = null }
+            4 -> { this.delegate = AtomicInteger(0) }
+            24 -> { this.delegate = Subscription(this) }
+            1 -> {
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.delegate = NodeProviderV26(this)
+                } else {
+                    this.delegate = NodeProviderLegacy(this)
+                }
+            }
+            8 -> {
+                val configStore = CameraConfigStore.create()
+                this.delegate = configStore
+                val CONFIG_TARGET_CLASS = CameraConfigKeys.TARGET_CLASS
+                val stored: Any? = configStore.getOption(CONFIG_TARGET_CLASS, null)
+                // Any stored target class must be absent or CameraXThreads. A different class is
+                // reported and then aborts construction.
+                if (stored != null && stored != CameraXThreads::class.java) {
+                    Failures.raise("Invalid target class configuration for ", this, ": ", stored)
+                    throw NullPointerException()
+                }
+                configStore.putOption(CONFIG_TARGET_CLASS, CameraXThreads::class.java)
+                val CONFIG_TARGET_NAME = CameraConfigKeys.TARGET_NAME
+                // A name is generated only if none is set. The random UUID makes each name unique,
+                // for example "<canonical name>-<uuid>".
+                if (configStore.getOption(CONFIG_TARGET_NAME, null) == null) {
+                    val targetName = "${CameraXThreads::class.java.getCanonicalName()}-${UUID.randomUUID()}"
+                    configStore.putOption(CONFIG_TARGET_NAME, targetName)
+                }
+            }
+            else -> {
+                this.delegate = CopyOnWriteArrayList<Any>()
+            }
+        }
+    }
+
+    constructor(source: ServiceWrapper3) {
+        this.kind = 26
+        this.delegate = ArrayList<Any>(1)
+    }
+
+    constructor(service: BlockCoroutine) {
+        this.kind = 9
+        this.delegate = service
+    }
+
+    constructor(service: VerifyCoroutine) {
+        this.kind = 10
+        this.delegate = service
+    }
+
+    constructor(service: TranslateCoroutine) {
+        this.kind = 18
+        this.delegate = service
+    }
+
+    constructor(textView: TextView) {
+        this.kind = 17
+        this.delegate = PresenterView(textView)
+    }
+
+    open fun onEvent(id: Int, info: NodeInfo?, key: String?, bundle: Bundle?) {}
+
+    open suspend fun blockCard(): BlockResult {
+        val result: CardBlockResponse = (delegate as BlockCoroutine).block()
+        // A missing status or PAN becomes an empty string, never null.
+        val status = result.status ?: ""
+        val pan = result.pan ?: ""
+        return BlockResult(status, pan)
+    }
+
+    open fun getItem(id: Int): NodeInfo? {
+        return null
+    }
+
+    open fun getFragment(id: Int): NodeInfo? {
+        return null
+    }
+
+    /**
+     * Only PREPEND and APPEND can be reset. The queue is updated under the subscription lock so
+     * concurrent resets do not interleave.
+     */
+    open fun resetLoadState(loadType: gb5, loadState: ItemCounts) {
+        when (loadType) {
+            gb5.PREPEND, gb5.APPEND -> {
+                val subscription = delegate as Subscription
+                val lock = subscription.lock as StateLock
+                synchronized(lock) {
+                    val queuePrepend = subscription.prependQueue as LoadQueue
+                    val queueAppend = subscription.appendQueue as LoadQueue
+                    if (loadType == gb5.PREPEND) {
+                        queuePrepend.add(loadState)
+                    } else {
+                        queueAppend.add(loadState)
+                    }
+                }
+            }
+            else -> Errors.invalidArgument(loadType, "invalid load type for reset: ")
+        }
+    }
+
+    open suspend fun getCapitalizedName(): String {
+        val holder = delegate as TypedHolder
+        var pan = (holder.source as ProfileSource).getCardPan()
+        // An empty string is returned unchanged. Only the first character is uppercased, with
+        // Locale.ROOT so the device locale does not matter: "john smith" becomes "John smith".
+        if (pan.length > 0) {
+            val first = pan[0]
+            val uppercase = first.toString().uppercase(Locale.ROOT)
+            return uppercase + pan.substring(1)
+        }
+        return pan
+    }
+
+    open suspend fun getDisplayName(): String {
+        val holder = delegate as TypedHolder
+        var fullName = (holder.source as ProfileSource).getFullName()
+        if (fullName.length > 0) {
+            val first = fullName[0]
+            val uppercase = first.toString().uppercase(Locale.ROOT)
+            return uppercase + fullName.substring(1)
+        }
+        return fullName
+    }
+
+    override fun getContainingFile(): ContainingFile {
+        return ContainingFile.NONE
+    }
+
+    /**
+     * When the tracker already reports state 1, the result is an already completed true. Otherwise
+     * it starts as false, and the registered listener updates it.
+     */
+    open fun createFuture(): ValueHolder {
+        val tracker = LoadTracker.get()
+        if (tracker.loadState() == 1) {
+            return FutureSuccess(true)
+        }
+        val future = ValueHolders.mutable(false)
+        val listener = Listener(future, this)
+        tracker.register(listener)
+        return future
+    }
+
+    /**
+     * Kind 20 fetches bank details and every other kind fetches shipping slots. Any Throwable is
+     * returned as a FailureResult instead of being thrown.
+     */
+    open suspend fun invokeSafely(): Any? {
+        when (kind) {
+            20 -> {
+                try {
+                    return (delegate as DataHolder).fetchBankDetails()
+                } catch (e: Throwable) {
+                    return FailureResult(e)
+                }
+            }
+            else -> {
+                try {
+                    return (delegate as DataHolder).fetchShippingSlots()
+                } catch (e: Throwable) {
+                    return FailureResult(e)
+                }
+            }
+        }
+    }
+
+    open suspend fun getDetails(keys: HashKeyCollection): Any? {
+        try {
+            return (delegate as ResumableHolder).getDetails(keys.backing)
+        } catch (e: Throwable) {
+            return FailureResult(e)
+        }
+    }
+
+    open suspend fun lookupDetails(key: String?): Any? {
+        try {
+            return (delegate as ServiceWrapper).fetchChatProfile(key)
+        } catch (e: Throwable) {
+            return FailureResult(e)
+        }
+    }
+
+    open fun hideView(view: View) {
+        // The view is hidden (GONE) only while it has a parent, but the mode is reset in every
+        // case.
+        if (view.getParent() != null) {
+            view.setVisibility(8)
+        }
+        (delegate as ViewHolderHelper).setMode(0)
+    }
+
+    open fun onPerformAction(id: Int, action: Int, bundle: Bundle?): Boolean {
+        return false
+    }
+
+    /**
+     * A top-level class is resolved through its package. A nested class is resolved recursively
+     * through its outer class's inner scope, and the result is null if any step fails.
+     */
+    open fun findClassifier(ref: ClassRef): ClassifierHolder? {
+        var pkg = ref.packageRef()
+        var outer = ref.klass.declaringClass?.let { ClassRef(it) }
+        if (outer == null) {
+            if (pkg != null) {
+                var loader = delegate as Loader
+                var found = loader.findPackage(pkg.fqName())
+                var list = ListUtils.asList(found)
+                var holder = CollectionOpsKt.firstOrNull(list) as ClassHolder?
+                if (holder != null) {
+                    val result = holder.components.resolver.resolveClass(ref.shortName(), ref)
+                    return result
+                }
+            }
+            return null
+        } else {
+            var outerClassifier = findClassifier(outer)
+            if (outerClassifier == null) return null
+            var scope = outerClassifier.innerScope()
+            var contributed = scope.getContributedClassifier(ref.shortName(), FromJavaLoader.FROM_JAVA_LOADER)
+            if (contributed is ClassifierHolder) {
+                return contributed
+            }
+            return null
+        }
+    }
+
+    open suspend fun translateEnglishName(firstName: String?, lastName: String?): EnglishNameResult {
+        val req = EnglishNameRequest(firstName, lastName)
+        val response: EnglishNameResponse = (delegate as TranslateCoroutine).translate(req)
+        val acceptable = response.acceptable
+        val reason = response.reason ?: ""
+        // A missing acceptable flag counts as false, and a missing reason becomes "".
+        return EnglishNameResult(acceptable ?: false, reason)
+    }
+
+    override fun onFailure(e: Throwable) {
+        val holder = delegate as CallbackHolder
+        val task = Runnable10(10, holder)
+        // The callback must run on the main thread. From any other thread this blocks until it has
+        // run, for at most 30000 ms (30 s).
+        if (MainThread.isCurrent()) {
+            task.run()
+        } else {
+            val countDownLatch = CountDownLatch(1)
+            // Posting fails when the main looper cannot accept messages, and that failure is
+            // raised here.
+            Conditions.require("Unable to post to main thread", Handler(Looper.getMainLooper()).post(LatchRunnable(1, task, countDownLatch)))
+            try {
+                val success = countDownLatch.await(30000, TimeUnit.MILLISECONDS)
+                if (!success) {
+                    throw IllegalStateException("Timeout to wait main thread execution")
+                }
+            } catch (ie: InterruptedException) {
+                // Interruption while waiting is rethrown wrapped, with code 5.
+                throw ExceptionWithCode(5, ie)
+            }
+        }
+        var q: ListenableFuture<*>
+        var runtime = holder.runtime as CameraXThreads?
+        if (runtime != null) {
+            Channels.execute(runtime.coordinator.executor, Runnable3(23, holder))
+            var lockedRuntime = holder.runtime as CameraXThreads
+            synchronized(lockedRuntime.lock) {
+                // Pending retries are dropped before the state changes, so they cannot run against
+                // a shutting-down runtime.
+                lockedRuntime.handler.removeCallbacksAndMessages("retry_token")
+                var i = ComposeUtils3.ordinal(lockedRuntime.state)
+                // Ordinal 0 finishes at once and 1 (initializing) cannot be shut down. Ordinals 2
+                // and 3 release the worker and start a new shutdown future. Any later state reuses
+                // the existing shutdown future.
+                if (i == 0) {
+                    lockedRuntime.state = 5
+                    q = ScheduledTaskBase.DONE
+                } else if (i != 1) {
+                    if (i == 2 || i == 3) {
+                        lockedRuntime.state = 5
+                        CameraXThreads.release(lockedRuntime.worker)
+                        var f = ComposeUtils1.future(Callable0(6, lockedRuntime))
+                        lockedRuntime.shutdownFuture = f
+                    }
+                    q = lockedRuntime.shutdownFuture
+                } else {
+                    throw IllegalStateException("CameraX could not be shutdown when it is initializing.")
+                }
+            }
+        } else {
+            q = ScheduledTaskBase.DONE
+        }
+        // The holder's state is cleared under its own lock, and update runs after the lock is
+        // released.
+        synchronized(holder.lock) {
+            holder.pendingFuture = null
+            holder.shutdownFuture = q
+            var entries = holder.entries as HashMap<*, *>
+            entries.clear()
+            var observers = holder.observers as HashSet<*>
+            observers.clear()
+        }
+        holder.update(null, null)
+    }
+
+    override fun onSuccess(obj: Any?) {
+        val v = obj as Void?
+    }
+
+    open suspend fun unblockCard(): UnblockResult {
+        val result: CardUnblockResponse = (delegate as BlockCoroutine).unblock()
+        // A missing expiry or code length becomes 0 and a missing phone number becomes "".
+        val expiryMinutes = result.expiresIn ?: 0
+        val codeLength = result.codeLength ?: 0
+        val phoneNumber = result.phoneNumber ?: ""
+        return UnblockResult(phoneNumber, expiryMinutes, codeLength)
+    }
+
+    override fun onError(call: RemoteCall?, e: Throwable) {
+        var holder = delegate as ListenableHolder
+        holder.completeExceptionally(e)
+    }
+
+    open suspend fun verifyCard(cardNumber: String?): VerifyResult {
+        val req = CardVerificationRequest(cardNumber)
+        val result: CardVerificationResponse = (delegate as VerifyCoroutine).verify(req)
+        // Unlike unblockCard, the response values are passed through without defaults.
+        val expiresIn = result.expiresIn
+        val codeLength = result.codeLength
+        val phoneNumber = result.phoneNumber
+        return VerifyResult(phoneNumber, expiresIn, codeLength)
+    }
+
+    override fun onNext(call: RemoteCall?, response: RemoteResponse?) {
+        var holder = delegate as ListenableHolder
+        holder.complete(response)
+    }
+
+    override fun toString(): String {
+        when(kind) {
+            27 -> {
+                var holder = delegate as ClassHolder
+                val property = ReflectHelper.getValue(holder.classes, ClassHolder.properties[0]) as Map<*, *>
+                // For kind 27 this prints the holder followed by the keys of its reflected
+                // property map.
+                return "$holder: ${property.keys}"
+            }
+            else -> return super.toString()
+        }
+    }
+
+    override fun onApplyWindowInsets(view: View?, insets: eua?): eua {
+        var current = insets
+        // Null insets throw here.
+        var impl = current!!.a
+        var layout = delegate as CoordinatorLayout
+        // Work is done only when the insets differ from the stored ones.
+        if (layout.n != current) {
+            var z = current.d() > 0
+            layout.n = current
+            layout.o = z
+            // The layout skips drawing only when there is no positive inset to draw and no
+            // background.
+            layout.setWillNotDraw(!z && layout.getBackground() == null)
+            if (!impl.isConsumed()) {
+                var childCount = layout.getChildCount()
+                var i = 0
+                while (true) {
+                    if (i >= childCount) {
+                        break
+                    }
+                    var child = layout.getChildAt(i)
+                    val field: Field? = ViewReflection.cachedField
+                    // The scan stops at the first child that fits system windows and has a
+                    // behavior, but only once the insets are consumed.
+                    if (child!!.getFitsSystemWindows() && (child.getLayoutParams() as LayoutParamsHolder).behavior != null && impl.isConsumed()) break
+                    i++
+                }
+            }
+            layout.requestLayout()
+        }
+        return current
+    }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * One handler class serves four screens. The constructor fixes `state`, which picks the branch of
+ * invoke. Fields hold different things per constructor, so each branch's casts must match the
+ * constructor that filled them.
+ */
+public final class PinFlowHandler implements Function1 {
+    public final int state;
+    public final Object context;
+    public final Object resultState;
+    public final MutableState pinState;
+    public final MutableState pinInput;
+    public final MutableState pinError;
+    public final MutableState amountInput;
+    public final Accounts retryCounter;
+    public final Object phoneInput;
+    public final Object topupAmountSink;
+    public final MutableState loadingState;
+    public final Object errorState;
+
+    /**
+     * State 0, for the PIN change flow. phoneInput, topupAmountSink, errorState and resultState
+     * hold MutableStates that case 0 reads under other local names.
+     */
+    public PinFlowHandler(TradeScreenPresenter tradeScreenPresenter, MutableState pinState, MutableState pinInput, MutableState pinError, MutableState amountInput, MutableState phoneInput, MutableState topupAmountSink, MutableState errorState, MutableState resultState, MutableState loadingState, Accounts retryCounter) {
+        this.state = 0;
+        this.context = tradeScreenPresenter;
+        this.pinState = pinState;
+        this.pinInput = pinInput;
+        this.pinError = pinError;
+        this.amountInput = amountInput;
+        this.phoneInput = phoneInput;
+        this.topupAmountSink = topupAmountSink;
+        this.errorState = errorState;
+        this.resultState = resultState;
+        this.loadingState = loadingState;
+        this.retryCounter = retryCounter;
+    }
+
+    /**
+     * State 1, for the order screen. phoneInput holds a Long quantity, topupAmountSink an
+     * OrderWarning, errorState a Long, resultState a LimitationSet and loadingState an Accounts.
+     */
+    public PinFlowHandler(TradeOrderStateProvider tradeOrderStateProvider, Long l, OrderWarning orderWarning, Long l2, LimitationSet limitationSet, MutableState pinState, Accounts retryCounter, Accounts loadingState, MutableState pinInput, MutableState pinError, MutableState amountInput) {
+        this.state = 1;
+        this.context = tradeOrderStateProvider;
+        this.phoneInput = l;
+        this.topupAmountSink = orderWarning;
+        this.errorState = l2;
+        this.resultState = limitationSet;
+        this.pinState = pinState;
+        this.retryCounter = retryCounter;
+        this.loadingState = loadingState;
+        this.pinInput = pinInput;
+        this.pinError = pinError;
+        this.amountInput = amountInput;
+    }
+
+    /**
+     * State 2. The field retryCounter receives `accounts`, while loadingState receives the
+     * parameter named retryCounter.
+     */
+    public PinFlowHandler(CoroutineScope scope, AuthScreenContent _sandboxContent, MutableState amountInput, MutableState statusState, MutableState statusError, MutableState errorKind, Accounts accounts, 
+                           MutableState deviceSecurityRequired, MutableState amountInputDup, Accounts retryCounter, MutableState errorState) {
+        this.state = 2;
+        this.context = scope;
+        this.resultState = _sandboxContent;
+        this.pinState = amountInput;
+        this.pinInput = statusState;
+        this.pinError = statusError;
+        this.amountInput = errorKind;
+        this.retryCounter = accounts;
+        this.phoneInput = deviceSecurityRequired;
+        this.topupAmountSink = amountInputDup;
+        this.loadingState = retryCounter;
+        this.errorState = errorState;
+    }
+
+    /**
+     * State 3, which is handled by the default branch. retryCounter and retryCounter2 fill
+     * retryCounter and loadingState.
+     */
+    public PinFlowHandler(CoroutineScope scope, ScreenFactory screenFactory, MutableState amountInput, MutableState statusState, MutableState statusError, MutableState errorKind, MutableState deviceSecurityRequired, MutableState amountInputDup, Accounts retryCounter, Accounts retryCounter2, MutableState errorState) {
+        this.state = 3;
+        this.context = scope;
+        this.resultState = screenFactory;
+        this.pinState = amountInput;
+        this.pinInput = statusState;
+        this.pinError = statusError;
+        this.amountInput = errorKind;
+        this.phoneInput = deviceSecurityRequired;
+        this.topupAmountSink = amountInputDup;
+        this.retryCounter = retryCounter;
+        this.loadingState = retryCounter2;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.state) {
+            case 0: {
+                TradeScreenPresenter presenter = (TradeScreenPresenter) this.context;
+                PinRules repository = presenter.repository;
+                MutableState amountInputDup = (MutableState) this.phoneInput;
+                MutableState deviceSecurityRequired = (MutableState) this.topupAmountSink;
+                MutableState amountInput = (MutableState) this.errorState;
+                MutableState pendingPin = (MutableState) this.resultState;
+                MutableState amountInputState = this.amountInput;
+                
+                PinEvent pinEvent = (PinEvent) obj;
+                
+                boolean isBack = Intrinsics.areEqual(pinEvent, BackPressed.INSTANCE);
+                MutableState pinErrorState = this.pinError;
+                MutableState pinInputState = this.pinInput;
+                Accounts accounts = this.retryCounter;
+                MutableState stepState = this.pinState;
+                
+                if (isBack) {
+                    // Back handling depends on PinStep declaration order. Ordinal 0 leaves the
+                    // screen, ordinals 1 and 2 return to EnterNewPin, and step 2 also clears
+                    // amountInputState. Reordering the enum changes what Back does.
+                    int ordinal = ((PinStep) stepState.getValue()).ordinal();
+                    if (ordinal != 0) {
+                        PinStep enterNewPin = PinStep.EnterNewPin;
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                stepState.setValue(enterNewPin);
+                                pinErrorState.setValue(InitialValidation.INSTANCE);
+                                pinInputState.setValue("");
+                                amountInputState.setValue("");
+                            } else {
+                                Unreachable.fail();
+                                unit = null;
+                            }
+                        } else {
+                            stepState.setValue(enterNewPin);
+                            pinInputState.setValue("");
+                            pinErrorState.setValue(InitialValidation.INSTANCE);
+                        }
+                    } else {
+                        presenter.scope.goBack(null);
+                    }
+                } else {
+                    if (pinEvent instanceof NewPinChanged) {
+                        // The new PIN is re-evaluated on every keystroke against amountInputDup
+                        // and the repository rules, so the results update while typing.
+                        pinErrorState.setValue(SideSheetOffsetHelper.evaluateCardPattern(((NewPinChanged) pinEvent).pin, (String) amountInputDup.getValue(), repository));
+                    } else if (pinEvent instanceof OldPinChanged) {
+                        deviceSecurityRequired.setValue(((OldPinChanged) pinEvent).oldPin);
+                        // Editing the old PIN clears only a WrongOldPinError; any other stored
+                        // error stays.
+                        if (((Throwable) amountInput.getValue()) instanceof WrongOldPinError) {
+                            amountInput.setValue(null);
+                        }
+                    } else if (pinEvent instanceof PinInputChanged) {
+                        pinInputState.setValue(((PinInputChanged) pinEvent).value);
+                    } else if (pinEvent instanceof NewPinSubmitted) {
+                        String accountNumber = ((NewPinSubmitted) pinEvent).pin;
+                        AccountList cardsError = SideSheetOffsetHelper.evaluateCardPattern(accountNumber, (String) amountInputDup.getValue(), repository);
+                        pinErrorState.setValue(cardsError);
+                        // the PIN is kept only when every rule has passed
+                        if (cardsError == null || !cardsError.isEmpty()) {
+                            Iterator iterator = cardsError.iterator();
+                            while (iterator.hasNext()) {
+                                if (((RuleResult) iterator.next()).status != RuleStatus.Passed) {
+                                    return unit;
+                                }
+                            }
+                        }
+                        // An empty result list also reaches here and stores the PIN, since no rule
+                        // failed.
+                        pendingPin.setValue(accountNumber);
+                    } else if (pinEvent instanceof ConfirmPinChanged) {
+                        String accountNumber2 = ((ConfirmPinChanged) pinEvent).pin;
+                        pinInputState.setValue(accountNumber2);
+                        // The step moves to EnterOldPin only when the confirmation equals the
+                        // value in loadingState. On a mismatch only the text is updated.
+                        if (Intrinsics.areEqual(accountNumber2, (String) this.loadingState.getValue())) {
+                            stepState.setValue(PinStep.EnterOldPin);
+                        }
+                    } else if (pinEvent instanceof CodeChanged) {
+                        amountInput.setValue(null);
+                        amountInputState.setValue(((CodeChanged) pinEvent).code);
+                    } else if (Intrinsics.areEqual(pinEvent, RetryClicked.INSTANCE)) {
+                        amountInput.setValue(null);
+                        // Retry is signalled solely by incrementing the counter, after the error
+                        // has been cleared.
+                        accounts.setIntValue(accounts.getIntValue() + 1);
+                    } else if (Intrinsics.areEqual(pinEvent, ErrorDismissed.INSTANCE)) {
+                        amountInput.setValue(null);
+                    } else {
+                        Unreachable.fail();
+                        unit = null;
+                    }
+                }
+                break;
+            }
+            case 1: {
+                TradeOrderStateProvider tradeOrderStateProvider = (TradeOrderStateProvider) this.context;
+                OrderDraft deployedOrStopLimitPt = tradeOrderStateProvider.orderRequest;
+                Navigator navigator = tradeOrderStateProvider.quoteSource;
+                Long l = (Long) this.phoneInput;
+                OrderWarning orderWarning = (OrderWarning) this.topupAmountSink;
+                Long l2 = (Long) this.errorState;
+                LimitationSet limitationSet = (LimitationSet) this.resultState;
+                Accounts accounts2 = (Accounts) this.loadingState;
+                MutableState quantityInput = this.pinInput;
+                MutableState quantityEditing = this.pinError;
+                MutableState ttl = this.amountInput;
+                OrderEvent event = (OrderEvent) obj;
+                
+                if (Intrinsics.areEqual(event, OrderBackClicked.INSTANCE)) {
+                    navigator.goBack(null);
+                } else if (Intrinsics.areEqual(event, OrderRefreshClicked.INSTANCE)) {
+                    // Refresh sets pinState to true and bumps retryCounter as its signal.
+                    this.pinState.setValue(Boolean.TRUE);
+                    this.retryCounter.setIntValue(this.retryCounter.getIntValue() + 1);
+                } else if (event instanceof PercentChanged) {
+                    // The percent is clamped, so 150 becomes 100 and -5 becomes 0.
+                    accounts2.setIntValue(ClampKt.coerceIn(((PercentChanged) event).percent, 0, 100));
+                } else if (Intrinsics.areEqual(event, QuantityEditStarted.INSTANCE)) {
+                    // A null quantity starts editing from empty text.
+                    String string = l != null ? String.valueOf(l.longValue()) : null;
+                    if (string == null) {
+                        string = "";
+                    }
+                    // digits only, without leading zeros, at most 12 characters
+                    StringBuilder sb = new StringBuilder();
+                    int length = string.length();
+                    int i = 0;
+                    while (i < length) {
+                        char ch = string.charAt(i);
+                        // Character.isDigit also accepts non-ASCII Unicode digits, which pass this
+                        // filter.
+                        if (Character.isDigit(ch)) {
+                            sb.append(ch);
+                        }
+                        i++;
+                    }
+                    // For example, "0012a3" becomes "123", and "000" becomes "", because every
+                    // zero is leading.
+                    quantityInput.setValue(StringHelper.truncate(12, StringHelper.trimStart(sb.toString(), '0')));
+                    quantityEditing.setValue(Boolean.TRUE);
+                } else if (event instanceof QuantityTextChanged) {
+                    // Typed text goes through the same filter as the starting value.
+                    String value = ((QuantityTextChanged) event).text;
+                    StringBuilder sb2 = new StringBuilder();
+                    int length2 = value.length();
+                    int i2 = 0;
+                    while (i2 < length2) {
+                        char ch2 = value.charAt(i2);
+                        if (Character.isDigit(ch2)) {
+                            sb2.append(ch2);
+                        }
+                        i2++;
+                    }
+                    quantityInput.setValue(StringHelper.truncate(12, StringHelper.trimStart(sb2.toString(), '0')));
+                } else if (Intrinsics.areEqual(event, QuantityEditCancelled.INSTANCE)) {
+                    quantityEditing.setValue(Boolean.FALSE);
+                    quantityInput.setValue("");
+                } else if (Intrinsics.areEqual(event, ContinueClicked.INSTANCE)) {
+                    // A pending warning takes priority: ttl is set instead of navigating.
+                    // Navigation then happens only when l2 is greater than 0, so null, zero or a
+                    // negative value does nothing.
+                    if (orderWarning != null) {
+                        ttl.setValue(Boolean.TRUE);
+                    } else if (l2 != null && l2.longValue() > 0) {
+                        long longValue = l2.longValue();
+                        Destination destination;
+                        // The side must equal "SELL" exactly. Any other value, including lowercase
+                        // or null, builds a buy destination.
+                        if (Intrinsics.areEqual(deployedOrStopLimitPt.side, "SELL")) {
+                            String symbol = deployedOrStopLimitPt.symbol;
+                            String name = deployedOrStopLimitPt.name;
+                            String exchange = deployedOrStopLimitPt.exchange;
+                            String currency = deployedOrStopLimitPt.currency;
+                            String logoUrl = deployedOrStopLimitPt.logoUrl;
+                            String orderType = deployedOrStopLimitPt.orderType;
+                            double price = deployedOrStopLimitPt.price;
+                            String isin = deployedOrStopLimitPt.isin;
+                            String market = deployedOrStopLimitPt.market;
+                            String sector = deployedOrStopLimitPt.sector;
+                            String validity = deployedOrStopLimitPt.validity;
+                            String description = deployedOrStopLimitPt.description;
+                            double commission = deployedOrStopLimitPt.commission;
+                            int precision = deployedOrStopLimitPt.precision;
+                            // A null limitationSet yields a null message and null bounds.
+                            String message = limitationSet != null ? limitationSet.message : null;
+                            LimitBounds bounds = limitationSet != null ? limitationSet.bounds : null;
+                            Long lower = bounds != null ? bounds.lower : null;
+                            LimitBounds bounds2 = limitationSet != null ? limitationSet.bounds : null;
+                            // Only the sell destination carries the lower and upper bounds; the
+                            // buy one takes just the message.
+                            destination = new SellOrderDestination(symbol, name, exchange, currency, logoUrl, orderType, price, isin, market, sector, validity, description, commission, longValue, precision, message, lower, bounds2 != null ? bounds2.upper : null);
+                        } else {
+                            String symbol = deployedOrStopLimitPt.symbol;
+                            String name = deployedOrStopLimitPt.name;
+                            String exchange = deployedOrStopLimitPt.exchange;
+                            String currency = deployedOrStopLimitPt.currency;
+                            String logoUrl = deployedOrStopLimitPt.logoUrl;
+                            String orderType = deployedOrStopLimitPt.orderType;
+                            double price = deployedOrStopLimitPt.price;
+                            String isin = deployedOrStopLimitPt.isin;
+                            String market = deployedOrStopLimitPt.market;
+                            String sector = deployedOrStopLimitPt.sector;
+                            String validity = deployedOrStopLimitPt.validity;
+                            String description = deployedOrStopLimitPt.description;
+                            double commission = deployedOrStopLimitPt.commission;
+                            int precision = deployedOrStopLimitPt.precision;
+                            String message = limitationSet != null ? limitationSet.message : null;
+                            destination = new BuyOrderDestination(symbol, name, exchange, currency, logoUrl, orderType, price, isin, market, sector, validity, description, commission, longValue, precision, message);
+                        }
+                        navigator.navigate(destination);
+                    }
+                } else {
+                    Unreachable.fail();
+                    unit = null;
+                }
+                break;
+            }
+            case 2: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.context;
+                AuthScreenContent _sandboxContent = (AuthScreenContent) this.resultState;
+                MutableState isVerifying = (MutableState) this.phoneInput;
+                MutableState amountInputDup2 = (MutableState) this.topupAmountSink;
+                Accounts retryCounter = (Accounts) this.loadingState;
+                MutableState errorState = (MutableState) this.errorState;
+                ComposeState composeState = (ComposeState) obj;
+                
+                if (composeState instanceof CodeEntered) {
+                    String code = ((CodeEntered) composeState).code;
+                    this.pinState.setValue(code);
+                    // A new code after a failure resets the status to Idle and clears the error,
+                    // so the old failure is not shown.
+                    if (this.pinInput.getValue() == VerificationStatus.Failure) {
+                        this.pinInput.setValue(VerificationStatus.Idle);
+                        this.pinError.setValue(null);
+                        this.amountInput.setValue(VerificationErrorKind.None);
+                    }
+                    // verify once the code is complete and no check is running
+                    if (((String) this.pinState.getValue()).length() == this.retryCounter.getIntValue() && !((Boolean) isVerifying.getValue()).booleanValue()) {
+                        this.pinInput.setValue(VerificationStatus.Loading);
+                        // The flag is set before the launch, so a further code event during
+                        // verification cannot start a second check.
+                        isVerifying.setValue(Boolean.TRUE);
+                        CoroutineBuildersKt.launch(coroutineScope, null, null, new VerificationFlow(_sandboxContent, amountInputDup2, this.pinState, this.pinInput, this.pinError, this.amountInput, isVerifying, null, 13), 3);
+                    }
+                } else if (Intrinsics.areEqual(composeState, ResendClicked.INSTANCE)) {
+                    // The status and error are reset before the resend coroutine starts.
+                    this.pinInput.setValue(VerificationStatus.RetryLoading);
+                    this.pinError.setValue(null);
+                    this.amountInput.setValue(VerificationErrorKind.None);
+                    CoroutineBuildersKt.launch(coroutineScope, null, null, new MultiCaseCoroutine(_sandboxContent, amountInputDup2, this.retryCounter, retryCounter, errorState, this.pinInput, this.pinError, this.amountInput, null), 3);
+                } else if (Intrinsics.areEqual(composeState, HelpClicked.INSTANCE)) {
+                    errorState.setValue(Boolean.TRUE);
+                } else if (Intrinsics.areEqual(composeState, CloseClicked.INSTANCE)) {
+                    _sandboxContent.viewModel.goBack(null);
+                } else if (!Intrinsics.areEqual(composeState, ResendTimerFinished.INSTANCE) && !Intrinsics.areEqual(composeState, CodeFieldFocused.INSTANCE)) {
+                    Unreachable.fail();
+                    unit = null;
+                }
+                break;
+            }
+            // This branch handles state 3 and any other value.
+            default: {
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.context;
+                ScreenFactory screenFactory = (ScreenFactory) this.resultState;
+                MutableState verifyingFlag = (MutableState) this.phoneInput;
+                MutableState deviceSecurityRequired2 = (MutableState) this.topupAmountSink;
+                Accounts accounts3 = (Accounts) this.loadingState;
+                MutableState amountInput2 = (MutableState) this.errorState;
+                ComposeState composeState2 = (ComposeState) obj;
+                
+                if (composeState2 instanceof CodeEntered) {
+                    // Unlike state 2, a code event here launches immediately, with no length or
+                    // in-progress check.
+                    CoroutineBuildersKt.launch(coroutineScope2, null, null, new MultiCaseCoroutine(composeState2, screenFactory, this.pinState, this.pinInput, this.pinError, this.amountInput, verifyingFlag, deviceSecurityRequired2, null), 3);
+                } else if (Intrinsics.areEqual(composeState2, ResendClicked.INSTANCE)) {
+                    this.pinInput.setValue(VerificationStatus.RetryLoading);
+                    this.pinError.setValue(null);
+                    this.amountInput.setValue(VerificationErrorKind.None);
+                    CoroutineBuildersKt.launch(coroutineScope2, null, null, new VerificationFlow(screenFactory, this.retryCounter, accounts3, amountInput2, this.pinError, this.amountInput, this.pinInput, null, 14), 3);
+                } else if (Intrinsics.areEqual(composeState2, HelpClicked.INSTANCE)) {
+                    amountInput2.setValue(Boolean.TRUE);
+                } else if (Intrinsics.areEqual(composeState2, CloseClicked.INSTANCE)) {
+                    screenFactory.navigator.goBack(null);
+                } else if (!Intrinsics.areEqual(composeState2, ResendTimerFinished.INSTANCE) && !Intrinsics.areEqual(composeState2, CodeFieldFocused.INSTANCE)) {
+                    Unreachable.fail();
+                    unit = null;
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum PointerType {
+    None,
+    Touch,
+    Mouse;
+
+    private PointerType() {
+    }
+}

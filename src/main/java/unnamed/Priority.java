@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Priority {
+  DEFAULT,
+  VERY_LOW,
+  HIGHEST;
+}

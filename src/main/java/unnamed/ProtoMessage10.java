@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class ProtoMessage10 extends ProtoBaseMessage {
+    private static final ProtoMessage10 DEFAULT_INSTANCE;
+    private ByteString elements_;
+
+    static {
+        ProtoMessage10 defaultInstance = new ProtoMessage10();
+        DEFAULT_INSTANCE = defaultInstance;
+        ProtoBaseMessage.registerDefaultInstance(ProtoMessage10.class, defaultInstance);
+    }
+
+    public ProtoMessage10() {
+        this.elements_ = EmptyByteString.EMPTY;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, ProtoBaseMessage arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ElementMessage.class});
+            case 3:
+                return new ProtoMessage10();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return null;
+            case 7:
+                return null;
+            default:
+                return null;
+        }
+    }
+}

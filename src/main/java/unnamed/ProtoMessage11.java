@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ProtoMessage11 extends ProtoBaseMessage {
+    private static final ProtoMessage11 defaultInstance = new ProtoMessage11();
+    private FieldSet fields;
+
+    public ProtoMessage11() {
+        this.fields = FieldSetFactory.EMPTY;
+    }
+
+    @Override
+    public final Object dispatch(int method, ProtoBaseMessage other) {
+        switch (method) {
+            case 1: {
+                return (byte) 1;
+            }
+            case 3: {
+                Object[] objs = {""};
+                return new RawMessageInfo(ProtoMessage11.defaultInstance, "", objs);
+            }
+            case 4: {
+                return new ProtoMessage11();
+            }
+            case 5: {
+                return new ProtoBuilder(ProtoMessage11.defaultInstance);
+            }
+            case 6: {
+                return ProtoMessage11.defaultInstance;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    static {
+        ProtoBaseMessage.registerDefaultInstance(ProtoMessage11.class, defaultInstance);
+    }
+}

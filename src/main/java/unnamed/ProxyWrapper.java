@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProxyWrapper extends MessageBuilder {
+    /**
+     * Builder seeded with the default instance of the message type it builds.
+     */
+    public ProxyWrapper(ProtoBaseMessage defaultInstanceForType) {
+        super(defaultInstanceForType);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Repository2 extends Contract {
+}

@@ -1,0 +1,455 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.crypto.Cipher;
+
+public abstract class SecurityPrivacyUi {
+    public static final ComposableLambda securityPrivacyLambda;
+
+    static {
+        UiLambdas body = new UiLambdas(26);
+        securityPrivacyLambda = new ComposableLambda(body, false, 28868649);
+    }
+
+    public static final void securityPrivacyRows(SecurityState uiState, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-658993624);
+        // Bit 4 means uiState changed since the last composition and bit 2 means it did not; the
+        // caller's bits in i are ORed in.
+        int dirty = (composer.changed(uiState) ? 4 : 2) | i;
+        int unchanged = 0;
+        // The body is skipped only when the masked bits equal 0x12 (state reported unchanged) and
+        // bit 1 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            ArrangementLambdas alignment = new ArrangementLambdas(10);
+            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, alignment), Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalValues locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            UiNode.companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
+            NodeUpdater.updateKeyHash(composer);
+            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            // 4 in these bits means the state argument changed since the last composition
+            int stateBits = dirty & 0xe;
+            int stateChanged = stateBits == 4 ? 1 : 0;
+            Object toggleSlot = composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            // Each remembered callback is rebuilt only when uiState changed or its slot is still
+            // empty. Otherwise the same instance is reused, so the settings rows keep equal
+            // callbacks across recompositions.
+            if (stateChanged != 0 || toggleSlot == empty) {
+                toggleSlot = new FingerprintToggle(uiState, 0);
+                composer.updateRememberedValue(toggleSlot);
+            }
+            Callback1 onToggle = (Callback1) toggleSlot;
+            String fingerprintLabel = StringResources.stringResource(Strings.security_privacy_fingerprint_label, composer);
+            boolean toggleChanged = composer.changed(onToggle) | stateBits == 4;
+            Object clickSlot = composer.rememberedValue();
+            if (toggleChanged || clickSlot == empty) {
+                clickSlot = new ToggleAction(15, onToggle, uiState);
+                composer.updateRememberedValue(clickSlot);
+            }
+            Callback0 onFingerprintClick = (Callback0) clickSlot;
+            boolean fingerprintEnabled = uiState.fingerprintEnabled;
+            boolean active = uiState.active;
+            SwitchTrailing trailing = new SwitchTrailing(onToggle, fingerprintEnabled);
+            SettingsItem fingerprintItem = new SettingsItem(fingerprintLabel, "fingerprint", onFingerprintClick, null, false, null, null, null, trailing, 504);
+            // Without fingerprint hardware this row is null. filterNotNull below drops it, leaving
+            // the group with only the app password row.
+            SettingsItem fingerprintRow = uiState.hardwareAvailable ? fingerprintItem : null;
+            String appPasswordLabel = StringResources.stringResource(Strings.security_privacy_change_app_password_label, composer);
+            int appPasswordChanged = stateBits == 4 ? 1 : 0;
+            Object appPasswordSlot = composer.rememberedValue();
+            if (appPasswordChanged != 0 || appPasswordSlot == empty) {
+                appPasswordSlot = new SecurityActions(uiState, 0);
+                composer.updateRememberedValue(appPasswordSlot);
+            }
+            SettingsItem[] appItems = new SettingsItem[2];
+            appItems[0] = fingerprintRow;
+            Callback0 onAppPassword = (Callback0) appPasswordSlot;
+            appItems[1] = new SettingsItem(appPasswordLabel, "password", onAppPassword, null, false, null, null, null, null, 1016);
+            SettingsGroups.settingsGroup(ImmutableLists.fromList(ArrayUtils.filterNotNull(appItems)), null, null, 4.0F, composer, 0, 6);
+            // The note is shown on the password rows only while the state is inactive. While
+            // active it is null.
+            String disabledNote = StringResources.stringResource(Strings.security_privacy_row_disabled, composer);
+            if (active) {
+                disabledNote = null;
+            }
+            String inactiveNotice = StringResources.stringResource(Strings.security_privacy_card_inactive_notice, composer);
+            // The card notice is the mirror case: it is set only when the state is inactive.
+            String cardNotice = !active ? inactiveNotice : null;
+            String changeLabel = StringResources.stringResource(Strings.security_privacy_change_password_label, composer);
+            String changeDescription = StringResources.stringResource(Strings.security_privacy_change_password_description, composer);
+            boolean changeEnabled = uiState.active;
+            int changePasswordChanged = stateBits == 4 ? 1 : 0;
+            Object changeSlot = composer.rememberedValue();
+            if (changePasswordChanged != 0 || changeSlot == empty) {
+                changeSlot = new SecurityActions(uiState, 1);
+                composer.updateRememberedValue(changeSlot);
+            }
+            Callback0 onChangePassword = (Callback0) changeSlot;
+            SettingsItem changeItem = new SettingsItem(changeLabel, "lock_reset", onChangePassword, changeDescription, changeEnabled, disabledNote, null, null, null, 960);
+            String forgetLabel = StringResources.stringResource(Strings.security_privacy_forget_password_label, composer);
+            String forgetDescription = StringResources.stringResource(Strings.security_privacy_forget_password_description, composer);
+            boolean forgetEnabled = uiState.active;
+            int forgetChanged = stateBits == 4 ? 1 : unchanged;
+            Object forgetSlot = composer.rememberedValue();
+            if (forgetChanged != 0 || forgetSlot == empty) {
+                forgetSlot = new SecurityActions(uiState, 2);
+                composer.updateRememberedValue(forgetSlot);
+            }
+            SettingsItem[] passwordItems = new SettingsItem[2];
+            passwordItems[0] = changeItem;
+            Callback0 onForgetPassword = (Callback0) forgetSlot;
+            passwordItems[1] = new SettingsItem(forgetLabel, "question_mark", onForgetPassword, forgetDescription, forgetEnabled, disabledNote, null, null, null, 960);
+            SettingsGroups.settingsGroup(ImmutableLists.of(passwordItems), null, cardNotice, 4.0F, composer, 0, 2);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RowsRestart(uiState, modifier, i, 26);
+        }
+    }
+
+    /**
+     * Shows the outcome of a password reset. Failure maps to Error and success to Success. Idle
+     * and pending both map to Loading with empty texts. Any other state is treated as unreachable.
+     */
+    public static final void resetPasswordResult(SecurityState uiState, Composer composer, int i) {
+        composer.startRestartGroup(1082431389);
+        int dirty = i | (composer.changed(uiState) ? 4 : 2);
+        int unchanged = 0;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ResetState resetState = uiState.resetState;
+            boolean failed = resetState instanceof ResetFailure;
+            ResetPending pending = ResetPending.INSTANCE;
+            ResetIdle idle = ResetIdle.INSTANCE;
+            MessageStatus status;
+            if (failed) {
+                status = MessageStatus.Error;
+            } else if (resetState instanceof ResetSuccess) {
+                status = MessageStatus.Success;
+            } else {
+                if (!Checks.areEqual(resetState, idle) && !Checks.areEqual(resetState, pending)) {
+                    Unreachable.fail();
+                    return;
+                }
+                status = MessageStatus.Loading;
+            }
+            boolean isFailure = resetState instanceof ResetFailure;
+            BankEntry texts;
+            // Every branch opens a replace group with its own key, so switching between outcomes
+            // replaces that part of the slot table instead of reusing it.
+            if (isFailure) {
+                composer.startReplaceGroup(834494320);
+                String failureTitle = StringResources.stringResource(Strings.security_reset_failure_title, composer);
+                String lastError = ((ResetFailure) resetState).lastError;
+                // A failure without a message falls back to the generic failure description. Both
+                // inner paths open a group so the end call after them always balances.
+                if (lastError == null) {
+                    composer.startReplaceGroup(834497016);
+                    lastError = StringResources.stringResource(Strings.security_reset_failure_description, composer);
+                } else {
+                    composer.startReplaceGroup(834496613);
+                }
+                composer.end(false);
+                texts = new BankEntry(failureTitle, lastError);
+                composer.end(false);
+            } else if (resetState instanceof ResetSuccess) {
+                composer.startReplaceGroup(834500769);
+                String successTitle = StringResources.stringResource(Strings.security_reset_success_title, composer);
+                String successDescription = StringResources.stringResource(Strings.security_reset_success_description, composer);
+                texts = new BankEntry(successTitle, successDescription);
+                composer.end(false);
+            } else {
+                // Same reachability rule as the status mapping above. A state outside the four
+                // known ones throws here instead of rendering.
+                if (!Checks.areEqual(resetState, idle) && !Checks.areEqual(resetState, pending)) {
+                    throw ComposeErrors.noBranch(834491641, composer, false);
+                }
+                composer.startReplaceGroup(834506949);
+                composer.end(false);
+                texts = new BankEntry("", "");
+            }
+            String messageTitle = (String) texts.first;
+            String messageBody = (String) texts.second;
+            boolean finished;
+            // The message counts as finished only for success or failure. Idle and pending keep it
+            // in progress.
+            if (!(resetState instanceof ResetSuccess) && !isFailure) {
+                finished = false;
+            } else {
+                finished = true;
+            }
+            DurationCompanion durationCompanion = Durations.companion;
+            // 5 seconds converted to milliseconds gives 5000.
+            long autoDismissMillis = Durations.toMillis(DurationUnits.toDuration(5, TimeUnitKind.SECONDS));
+            long accent = ThemeColors.current(composer).accent();
+            long onAccent = ThemeColors.current(composer).onAccent();
+            Long autoDismiss = autoDismissMillis;
+            ColorValue contentColor = new ColorValue(onAccent);
+            ColorValue containerColor = new ColorValue(accent);
+            int stateChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object dismissSlot = composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            if (stateChanged != 0 || dismissSlot == empty) {
+                dismissSlot = new SecurityActions(uiState, 6);
+                composer.updateRememberedValue(dismissSlot);
+            }
+            Callback0 onDismiss = (Callback0) dismissSlot;
+            Object noOpSlot = composer.rememberedValue();
+            // This no-op callback has no key, so it is created once and kept for the life of this
+            // slot.
+            if (noOpSlot == empty) {
+                noOpSlot = new NoOpLambdas(26);
+                composer.updateRememberedValue(noOpSlot);
+            }
+            ComposeComponents.statusMessage(status, finished, autoDismiss, "check", messageTitle, messageBody, null, null, contentColor, containerColor, true, null, onDismiss, (Callback0) noOpSlot, null, null, composer, 114822144,
+                    24624, 102400);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SecurityBlocks(uiState, i);
+        }
+    }
+
+    /**
+     * Renders the fingerprint card and starts an effect that is keyed on the state's cipher.
+     */
+    public static final void fingerprintCard(SecurityState securityState, Modifier modifier, Composer composer, int i) {
+        securityState.getClass();
+        composer.startRestartGroup(-1703199872);
+        int dirty;
+        // The state and modifier bits are computed here only when the caller left those bit groups
+        // at zero. Otherwise the caller's bits are trusted as given.
+        if ((i & 6) == 0) {
+            dirty = i | (composer.changed(securityState) ? 4 : 2);
+        } else {
+            dirty = i;
+        }
+        if ((i & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        boolean notChanged = false;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Object host = composer.consume(SharedCache.local);
+            KeyStoreHolder keyStoreHolder;
+            // The local may hold any object. Only a KeyStoreHolder yields a wrapper; anything else
+            // leaves the wrapper null, and that null is remembered too.
+            if (host instanceof KeyStoreHolder) {
+                keyStoreHolder = (KeyStoreHolder) host;
+            } else {
+                keyStoreHolder = null;
+            }
+            boolean holderChanged = composer.changed(keyStoreHolder);
+            Object wrapperSlot = composer.rememberedValue();
+            EmptySlot empty = Slots.EMPTY;
+            if (holderChanged || wrapperSlot == empty) {
+                if (keyStoreHolder != null) {
+                    wrapperSlot = new KeyStoreWrapper(keyStoreHolder);
+                } else {
+                    wrapperSlot = null;
+                }
+                composer.updateRememberedValue(wrapperSlot);
+            }
+            KeyStoreWrapper keyStoreWrapper = (KeyStoreWrapper) wrapperSlot;
+            Cipher cipher = securityState.cipher;
+            boolean stateChanged = (dirty & 0xe) == 4 ? true : notChanged;
+            // The effect block is rebuilt when the wrapper instance or the state changes.
+            boolean effectChanged = composer.changedInstance(keyStoreWrapper) | stateChanged;
+            Object effectSlot = composer.rememberedValue();
+            if (effectChanged || effectSlot == empty) {
+                effectSlot = new MultiTaskCoroutine(securityState, keyStoreWrapper, null, 10);
+                composer.updateRememberedValue(effectSlot);
+            }
+            // The effect restarts when the cipher key changes.
+            Effects.launchedEffect((Callback2) effectSlot, composer, cipher);
+            long cardColor = ThemeColors.current(composer).cardBackground();
+            Cards.card(modifier, ComposableLambdas.remember(-227244228, new SecurityBlocks(securityState), composer), null, null, null, 0, cardColor, 0L, null,
+                    ComposableLambdas.remember(-1259358255, new CardContent(4, securityState), composer), composer, dirty >> 3 & 0xe | 0x30000030, 444);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new CardRestart(securityState, modifier, i, 28);
+        }
+    }
+
+    /**
+     * Cancels the given work and walks every work that depends on it, directly or through other
+     * works, updating each one that has not finished. Only the given id is then passed to the
+     * processor and the schedulers.
+     */
+    public static final void cancelWorkChain(WorkEnvironment environment, String workId) {
+        WorkDatabase database = environment.database;
+        database.getClass();
+        WorkSpecStore workSpecStore = database.y();
+        DependencyStore dependencyStore = database.t();
+        ArrayList pendingIds = CollectionUtils.mutableListOf(new String[]{workId});
+        // Visit the given work and, transitively, every work that depends on it
+        while (!pendingIds.isEmpty()) {
+            String currentId = (String) ListOps.removeLast(pendingIds);
+            WorkInfoState state = workSpecStore.getState(currentId);
+            // SUCCEEDED and FAILED works keep their state, but their dependents are still pushed
+            // and visited.
+            if (state != WorkInfoState.SUCCEEDED && state != WorkInfoState.FAILED) {
+                ((Number) RoomTransactions.perform(workSpecStore.database, false, true, new WorkSpecUpdate(currentId, 28))).intValue();
+            }
+            pendingIds.addAll((Collection) dependencyStore.dependentIds(currentId));
+        }
+        WorkProcessor processor = environment.processor;
+        processor.getClass();
+        WorkerHandle worker;
+        // Recording the id as cancelled and removing its worker happen together under the lock.
+        // The interrupt below runs after the lock is released.
+        synchronized (processor.lock) {
+            LogManager.get().getClass();
+            processor.cancelledIds.add(workId);
+            worker = processor.removeWorker(workId);
+        }
+        WorkProcessor.interrupt(worker, 1);
+        for (WorkScheduler scheduler : (List<WorkScheduler>) environment.schedulers) {
+            scheduler.cancel(workId);
+        }
+    }
+
+    /**
+     * Returns true when the two members differ in whether some parameter maps to a JVM primitive.
+     * Parameters are paired in order, and zip stops at the shorter list.
+     */
+    public static boolean hasIncompatibleParameterKinds(CallableMember member, CallableMember javaMember) {
+        member.getClass();
+        javaMember.getClass();
+        if (javaMember instanceof JavaMethodMember && member instanceof FunctionMember) {
+            JavaMethodMember javaMethod = (JavaMethodMember) javaMember;
+            javaMethod.valueParameters().size();
+            FunctionMember function = (FunctionMember) member;
+            function.valueParameters().size();
+            List javaParams = javaMethod.originalMethod().valueParameters();
+            javaParams.getClass();
+            Iterable javaIterable = (Iterable) javaParams;
+            List functionParams = function.original().valueParameters();
+            functionParams.getClass();
+            for (BankEntry pair : (ArrayList<BankEntry>) CollectionOps.zip(javaIterable, (Iterable) functionParams)) {
+                ValueParam javaParam = (ValueParam) pair.first;
+                ValueParam functionParam = (ValueParam) pair.second;
+                // javaMember is checked only as a JavaMethodMember above. This cast also requires
+                // it to be a FunctionMember.
+                FunctionMember javaFunction = (FunctionMember) javaMember;
+                javaParam.getClass();
+                boolean javaPrimitive = mapParameterType(javaFunction, javaParam) instanceof PrimitiveJvmType;
+                functionParam.getClass();
+                if (javaPrimitive != mapParameterType(function, functionParam) instanceof PrimitiveJvmType) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Maps a parameter's type to its JVM form. In two special cases it maps the nullable form
+     * instead, so the result is not a primitive.
+     */
+    public static JvmTypeRef mapParameterType(FunctionMember function, ValueParam parameter) {
+        JvmTypeFactory factory = JvmTypeFactory.INSTANCE;
+        function.getClass();
+        boolean isRemove = Checks.areEqual(((NamedDeclaration) function).getName().asString(), "remove");
+        ClassDecl paramClass = null;
+        // First special case: a one-parameter "remove" that is neither declared in a Java
+        // container nor a built-in member.
+        if (isRemove && function.valueParameters().size() == 1 && !(DeclarationUtils.unwrap(function).container() instanceof JavaContainer) && !BuiltIns.isBuiltInMember(function)) {
+            List params = function.original().valueParameters();
+            params.getClass();
+            TypeRef type = ((ValueMember) (ValueParam) CollectionOps.single(params)).getType();
+            type.getClass();
+            MappingMode mode = MappingMode.DEFAULT;
+            JvmTypeRef mapped = (JvmTypeRef) TypeMapper.map(type, mode, factory);
+            PrimitiveJvmType primitive;
+            if (mapped instanceof PrimitiveJvmType) {
+                primitive = (PrimitiveJvmType) mapped;
+            } else {
+                primitive = null;
+            }
+            // This applies only when that single parameter maps to primitive int.
+            if ((primitive != null ? primitive.primitive : null) == PrimitiveKind.INT) {
+                FunctionMember builtin = SpecialSignatures.overriddenBuiltin(function);
+                if (builtin != null) {
+                    List builtinParams = builtin.original().valueParameters();
+                    builtinParams.getClass();
+                    TypeRef builtinType = ((ValueMember) (ValueParam) CollectionOps.single(builtinParams)).getType();
+                    builtinType.getClass();
+                    JvmTypeRef builtinMapped = (JvmTypeRef) TypeMapper.map(builtinType, mode, factory);
+                    Container container = builtin.container();
+                    container.getClass();
+                    FqNameRef owner = FqNames.unsafeFqName(container);
+                    owner.getClass();
+                    // The function must override a built-in whose owner is the collection name and
+                    // whose parameter maps to java/lang/Object. Then the nullable type keeps this
+                    // parameter apart from a primitive int, matching that Object signature.
+                    if (owner.equals(BuiltinNames.collectionNames.fqName) && builtinMapped instanceof ObjectJvmType && ((ObjectJvmType) builtinMapped).internalName.equals("java/lang/Object")) {
+                        TypeRef paramType = ((ValueMember) parameter).getType();
+                        paramType.getClass();
+                        return (JvmTypeRef) TypeMapper.map(TypeUtils.nullable(paramType), MappingMode.DEFAULT, factory);
+                    }
+                }
+            }
+        }
+        TypeRef type;
+        // Functions with any other number of parameters always use the plain mapping.
+        if (function.valueParameters().size() != 1) {
+            type = ((ValueMember) parameter).getType();
+            type.getClass();
+            return (JvmTypeRef) TypeMapper.map(type, MappingMode.DEFAULT, factory);
+        }
+        Container container = function.container();
+        ClassDecl ownerClass;
+        if (container instanceof ClassDecl) {
+            ownerClass = (ClassDecl) container;
+        } else {
+            ownerClass = null;
+        }
+        if (ownerClass == null) {
+            type = ((ValueMember) parameter).getType();
+            type.getClass();
+            return (JvmTypeRef) TypeMapper.map(type, MappingMode.DEFAULT, factory);
+        }
+        List params = function.valueParameters();
+        params.getClass();
+        Classifier classifier = ((ValueMember) (ValueParam) CollectionOps.single(params)).getType().constructor().classifier();
+        if (classifier instanceof ClassDecl) {
+            paramClass = (ClassDecl) classifier;
+        }
+        // Second special case: a single-parameter function in a class that BuiltIns treats as
+        // primitive, whose parameter type is that same class. Everything else falls back to the
+        // plain mapping.
+        if (paramClass == null || BuiltIns.primitiveType(ownerClass) == null || !DeclarationUtils.fqName(ownerClass).equals(DeclarationUtils.fqName(paramClass))) {
+            type = ((ValueMember) parameter).getType();
+            type.getClass();
+            return (JvmTypeRef) TypeMapper.map(type, MappingMode.DEFAULT, factory);
+        }
+        TypeRef paramType = ((ValueMember) parameter).getType();
+        paramType.getClass();
+        return (JvmTypeRef) TypeMapper.map(TypeUtils.nullable(paramType), MappingMode.DEFAULT, factory);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThrowingCallback3 implements ErrorHandler2 {
+    public static final ThrowingCallback3 INSTANCE = new ThrowingCallback3();
+
+    static {
+        Class<Marker2> markerClass = Marker2.class;
+        TypeTokens.register(TypeTokens.wrap(Marker2.class, TypeTokens.withArity(TypeTokens.wrap(markerClass, new IntValue(1)), 2)));
+    }
+
+    @Override
+    public final void handle(Object error, Object context) {
+        // Wraps the error as unchecked and throws it, so this handler never returns normally.
+        throw ExceptionUtils.asUnchecked(error);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ThrowingHandler5 implements fc6 {
+    public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
+
+    @Override
+    public final void a(Object data, Object options) {
+        throw Exceptions.unexpected(data);
+    }
+
+    static {
+        Class<jxb> markerClass = jxb.class;
+        mz9.s(mz9.l(jxb.class, mz9.p(mz9.l(jxb.class, mz9.p(mz9.l(jxb.class, mz9.p(mz9.l(markerClass, new ywb(1)), 2)), 3)), 4)));
+    }
+}

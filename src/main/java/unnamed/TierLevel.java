@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TierLevel {
+    BRONZE,
+    SILVER,
+    GOLD,
+    GENERAL
+}

@@ -1,0 +1,293 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.Collection;
+import java.util.WeakHashMap;
+
+public abstract class TradingUtils {
+    /**
+     * Accepts only 0 to 255, because any higher bit fails the check. 200 passes and casts to the
+     * byte -56; 256 and -1 both fail.
+     */
+    public static byte toByteExact(long j) {
+        InsetsState.checkArgument(j, "out of range: %s", j >> 8 == 0L);
+        return (byte) j;
+    }
+
+    /**
+     * Success has no throwable, while Failure and ThrowableError give their stored cause. Any
+     * other subtype reaches Unreachable.fail.
+     */
+    public static final Throwable getException(d43 result) {
+        if (result instanceof Success) {
+            return null;
+        }
+        if (result instanceof Failure) {
+            return ((Failure) result).cause;
+        }
+        if (result instanceof ThrowableError) {
+            return ((ThrowableError) result).error;
+        }
+        Unreachable.fail();
+        return null;
+    }
+
+    public static final void orderAmountContent(OrderAmountData model, Modifier3 modifier, wq3 composer, int i) {
+        String str = model.feePercent;
+        PriceLimit priceLimit = model.priceLimit;
+        Long coins = model.amount;
+        String str2 = model.currency;
+        composer.f0(-63000353);
+        // Model and modifier each get two flag bits: 4 or 32 when changed, 2 or 16 when not. The
+        // body is skipped when nothing changed and bit 0 is clear.
+        int i2 = i | (composer.g(model) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
+        if (composer.T(i2 & 1, (i2 & 19) != 18)) {
+            boolean coinsChanged = composer.g(coins);
+            Object rememberedValue = composer.O();
+            EmptyMarker2 emptyMarker2 = ComposeConstants.EMPTY;
+            if (coinsChanged || rememberedValue == emptyMarker2) {
+                // A null or zero amount shows the fixed fallback text. Otherwise the formatted
+                // amount is followed by a fixed suffix, rebuilt only when coins changes.
+                Double coins2 = coins != null ? (double) coins : null;
+                if (coins2 != null && coins2.doubleValue() != 0.0) {
+                    rememberedValue = StringHelper.joinWith(PersianTextUtils.formatDecimal(coins2.doubleValue()), " ").concat(" \u0631\u06cc\u0627\u0644\u0621");
+                } else {
+                    rememberedValue = "\u0631\u0627\u06cc\u06af\u0627\u0646!";
+                }
+                composer.n0(rememberedValue);
+            }
+            String str3 = (String) rememberedValue;
+            AppColors appColors = (AppColors) composer.k(Theme2.LocalColors);
+            Integer num = model.precision;
+            int i3 = i2 & 14;
+            // The effect is recreated when the model changed (i3 == 4) or the colors instance
+            // differs.
+            boolean effectChanged = i3 == 4 | composer.i(appColors);
+            Object rememberedValue2 = composer.O();
+            if (effectChanged || rememberedValue2 == emptyMarker2) {
+                rememberedValue2 = new MultiTaskCoroutine(model, appColors, null, 0);
+                composer.n0(rememberedValue2);
+            }
+            ScreenComposables.rememberEffect1((uo3) rememberedValue2, composer, num);
+            // A null radius falls back to the rectangle shape.
+            CornerStyle cornerStyle = model.radius != null ? new RoundedShape(model.radius.floatValue()) : RectangleShape.INSTANCE;
+            Modifier3 modifier3 = SizeModifier.fillMaxWidth(modifier, 1.0f);
+            iq1 columnPolicy = LayoutHelper.columnPolicy(ax.c, Dimens.spacing, composer, 0);
+            int i5 = Long.hashCode(composer.T);
+            az6 currentCompositionLocalMap = composer.m();
+            Modifier3 materializedModifier = efc.d(composer, modifier3);
+            composer.h0();
+            if (composer.S) {
+                composer.l(EmptyLambda.INSTANCE);
+            } else {
+                composer.q0();
+            }
+            ComposerHelpers.set(NodeKeys.measurePolicy, composer, columnPolicy);
+            ComposerHelpers.set(NodeKeys.slotTable, composer, currentCompositionLocalMap);
+            Integer compositeKeyHash = i5;
+            ComposerHelpers.set(NodeKeys.compositeKeyHash, composer, compositeKeyHash);
+            ComposerHelpers.endSet(composer);
+            ComposerHelpers.set(NodeKeys.modifier, composer, materializedModifier);
+            String str4 = model.label1;
+            String str5 = model.label2;
+            String str6 = model.label3;
+            String str7 = model.label4;
+            Modifier3 padding = PaddingModifier.padding(Modifier2.INSTANCE, 20.0f, 0.0f, 2);
+            String str8 = null;
+            String str9 = priceLimit != null ? priceLimit.text : null;
+            if (priceLimit != null) {
+                // The limit value is truncated toward zero, so 12.9 shows as "12".
+                str8 = String.valueOf((long) priceLimit.value.doubleValue());
+            }
+            String str10 = priceLimit != null ? priceLimit.unit : null;
+            boolean z = model.hideFee;
+            boolean z2 = model.enabled;
+            String str11 = model.helperText;
+            boolean z3 = model.hasError;
+            ErrorKind errorKind = model.errorKind;
+            String stringResource;
+            // A message is built only when hasError is set and a kind is present; otherwise null
+            // is passed.
+            ErrorKind errorKind2 = (z3 && errorKind != null) ? errorKind : null;
+            if (errorKind2 == null) {
+                composer.d0(-1711953239);
+                composer.r(false);
+                stringResource = null;
+            } else {
+                composer.d0(-1711953238);
+                // The message depends on enum order: 0 below min, 1 above max, 2 balance, 3 daily
+                // limit, 4 daily remaining. Reordering ErrorKind changes which message shows.
+                int ordinal = errorKind2.ordinal();
+                if (ordinal == 0) {
+                    composer.d0(1077766460);
+                    stringResource = ResourceStrings.formatString(AppStrings.trading_order_amount_below_min, new Object[]{str2, model.minAmount}, composer);
+                    composer.r(false);
+                } else if (ordinal == 1) {
+                    composer.d0(1077775036);
+                    stringResource = ResourceStrings.formatString(AppStrings.trading_order_amount_above_max, new Object[]{str2, model.maxAmount}, composer);
+                    composer.r(false);
+                } else if (ordinal == 2) {
+                    composer.d0(1077751808);
+                    // Side "SELL" uses the asset-balance message. Any other side, including null,
+                    // gets the general balance message.
+                    stringResource = ResourceStrings.formatString(UiUtils.areEqual(model.side, "SELL") ? AppStrings.trading_order_amount_exceeds_asset_balance : AppStrings.trading_order_amount_exceeds_balance, new Object[]{AmountFormatter.format(model.availableBalance)}, composer);
+                    composer.r(false);
+                } else if (ordinal == 3) {
+                    composer.d0(1077783717);
+                    stringResource = ResourceStrings.formatString(AppStrings.trading_order_amount_above_daily_limit, new Object[]{str2, model.dailyLimit}, composer);
+                    composer.r(false);
+                } else if (ordinal == 4) {
+                    composer.d0(1077792757);
+                    stringResource = ResourceStrings.formatString(AppStrings.trading_order_amount_daily_remaining, new Object[]{model.dailyRemaining}, composer);
+                    composer.r(false);
+                } else {
+                    throw ComposeUtils3.unmatchedBranch(1077750681, composer, false);
+                }
+                composer.r(false);
+            }
+            Object rememberedValue3 = composer.O();
+            // Both lambdas capture the model, so they are rebuilt only when it changed or nothing
+            // is remembered yet.
+            if (i3 == 4 || rememberedValue3 == emptyMarker2) {
+                rememberedValue3 = new OrderValidationLambda(model, 4);
+                composer.n0(rememberedValue3);
+            }
+            Object rememberedValue4 = composer.O();
+            if (i3 == 4 || rememberedValue4 == emptyMarker2) {
+                rememberedValue4 = new OrderInputLambda(model, 1);
+                composer.n0(rememberedValue4);
+            }
+            OrderAmountInput.render(str4, str5, str6, str7, z, padding, str9, str8, str10, cornerStyle, (go3) rememberedValue3, z2, str11, (jo3) rememberedValue4, z3, stringResource, composer, 0);
+            UiUtils.animatedVisibility(model.dialogState, null, Spacing.of(3, null).apply(Spacing.defaults()), Spacing.from(3, null).apply(Spacing.fallbacks()), null, ThemeTypes.composable(-1749057619, new TradingOrderContent(model, 2), composer), composer, 1600518, 18);
+            if (!model.hideFee) {
+                ComposeUtils3.verticalSpace(composer, -1709672878, Modifier2.INSTANCE, 12.0f, composer);
+                String string2 = ResourceStrings.formatString(AppStrings.trading_order_fee_template, new Object[]{str2}, composer);
+                // The percent fee text replaces the amount text only when the amount is null or
+                // zero and feePercent is non-empty. feePercent must be non-null whenever the
+                // amount is null or zero.
+                if ((coins != null ? coins.longValue() : 0) != 0 || str.length() <= 0) {
+                    composer.d0(-1709110600);
+                    composer.r(false);
+                } else {
+                    composer.d0(-1709346913);
+                    str3 = ResourceStrings.formatString(AppStrings.trading_order_fee_percent_template, new Object[]{str, str2}, composer);
+                    composer.r(false);
+                }
+                FeeRow.render(string2, str3, PaddingModifier.padding(Modifier2.INSTANCE, 24.0f, 0.0f, 2), composer, 0);
+                composer.r(false);
+            } else {
+                composer.d0(-1708970387);
+                composer.r(false);
+            }
+            Spacer.spacer(composer, ModifierExtensions.weight(Modifier2.INSTANCE, 1.0f));
+            WeakHashMap weakHashMap = ThemeCache.cache;
+            InsetsSource insetsSource = InsetsHolders.current(composer).insets;
+            ColorProvider colorProvider = (ColorProvider) composer.k(Theme2.LocalDensity);
+            // The limit note shows only while showLimitNote is set and no inset layer is present.
+            int hasBottomInset = insetsSource.layers().count > 0 ? 1 : 0;
+            UiUtils.animatedVisibility(model.showLimitNote && hasBottomInset == 0, null, Spacing.of(3, null).apply(Spacing.defaults()), Spacing.from(3, null).apply(Spacing.fallbacks()), null, ThemeTypes.composable(1564060452, new TradingOrderContent(model, 0), composer), composer, 1600518, 18);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        // The stored restart callback lets this function recompose alone with the same model,
+        // modifier and flags.
+        ComposeInputState endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new MultiCaseLambda(model, modifier, i, 20);
+        }
+    }
+
+    public static final void orderAmountScreen(OrderAmountData model, Modifier3 modifier, wq3 composer, int i) {
+        composer.f0(1941168173);
+        int i2 = i;
+        // Flag bits are computed only for parameters whose bits the caller left unset (masks 6 and
+        // 48).
+        if ((i & 6) == 0) {
+            i2 |= composer.g(model) ? 4 : 2;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.g(modifier) ? 32 : 16;
+        }
+        if (composer.T(i2 & 1, (i2 & 19) != 18)) {
+            WeakHashMap weakHashMap = ThemeCache.cache;
+            Modifier3 applyInsets = DpPacker.applyInsets(modifier, InsetsHolders.current(composer).insets);
+            long j = ((Context2) composer.k(ContextLocals.LOCAL_CONTEXT)).duration;
+            ComposableLambda3 composable = ThemeTypes.composable(1577271537, new TradingOrderLambda(model, 0), composer);
+            ComposableLambda3 composable2 = ThemeTypes.composable(-326188558, new TradingOrderLambda(model, 1), composer);
+            ComposableLambda3 composable3 = ThemeTypes.composable(1342050492, new TradingOrderContent(model, 1), composer);
+            TradingSheet.show(applyInsets, composable, composable2, null, null, 0, j, 0L, null, composable3, composer, 805306800, 440);
+        } else {
+            composer.W();
+        }
+        ComposeInputState endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.callback = new SheetRestartLambda(model, modifier, i, 16);
+        }
+    }
+
+    // Walks the supertypes of the given type until a non-null class type is found
+    public static boolean hasNotNullSupertype(TypeCheckState state, SimpleTypeRef type, SupertypeRule rule) {
+        SupertypeRule none = SupertypeRules.NONE;
+        TypeContext context = state.context;
+        // A non-nullable class type, or a definitely non-null type, answers at once without any
+        // search.
+        if (context.isClassType(type) && !context.isMarkedNullable(type) || context.isDefinitelyNotNull(type)) {
+            return true;
+        }
+        // The search uses the state's stack and visited set, and clear runs on every exit after
+        // initialize.
+        state.initialize();
+        ArrayDeque stack = state.stack;
+        VisitedSet visited = state.visited;
+        stack.push(type);
+        while (!stack.isEmpty()) {
+            SimpleTypeRef current = (SimpleTypeRef) stack.pop();
+            // The visited check keeps cycles and shared supertypes from being expanded twice.
+            if (visited.add(current)) {
+                SupertypeRule next;
+                // A nullable type gets the NONE rule, which is treated as no rule, so its
+                // supertypes are not followed.
+                if (context.isMarkedNullable(current)) {
+                    next = none;
+                } else {
+                    next = rule;
+                }
+                if (next.equals(none)) {
+                    next = null;
+                }
+                if (next == null) {
+                    continue;
+                }
+                for (TypeRef supertype : (Collection<TypeRef>) context.supertypes(context.typeConstructor(current))) {
+                    SimpleTypeRef transformed = next.transform(state, supertype);
+                    if (context.isClassType(transformed) && !context.isMarkedNullable(transformed) || context.isDefinitelyNotNull(transformed)) {
+                        state.clear();
+                        return true;
+                    }
+                    stack.add(transformed);
+                }
+            }
+        }
+        state.clear();
+        return false;
+    }
+
+    /**
+     * Nothing matches any constructor and a nullable type never matches. Otherwise the type's
+     * constructor must equal the given one.
+     */
+    public static boolean hasNonNullPath(TypeCheckState state, SimpleTypeRef type, TypeConstructorRef constructor) {
+        TypeContext context = state.context;
+        if (context.isNothing(type)) {
+            return true;
+        }
+        if (context.isMarkedNullable(type)) {
+            return false;
+        }
+        if (state.allowStubTypes) {
+            context.isStubType(type);
+        }
+        return context.areEqualConstructors(context.typeConstructor(type), constructor);
+    }
+}

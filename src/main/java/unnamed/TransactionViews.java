@@ -1,0 +1,1235 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.zip.Inflater;
+
+public abstract class TransactionViews {
+    /**
+     * The caller's bits are merged with per-parameter change bits: 32 or 16 for state and 256 or
+     * 128 for onAction. The second shouldExecute argument is false only when both parameters read
+     * as unchanged and bit 0 is clear, which is (changedFlag & 0x91) == 144.
+     */
+    public static final void a(TransactionState state, ActionHandler onAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(-442099848);
+        int changedFlag = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x91) != 144)) {
+            PlatformService platformService = (PlatformService) composer.consume(Theme2.LocalPlatformService);
+            Object slot = composer.rememberedValue();
+
+            EmptyMarker2 emptyMarker = ComposeConstants.Empty;
+            if (slot == emptyMarker) {
+                // Separators are fixed to ',' and '.', so the output does not follow the device
+                // locale. The symbols are remembered once, on the first composition.
+                DecimalFormatSymbols sym = new DecimalFormatSymbols();
+                sym.setGroupingSeparator(',');
+                sym.setDecimalSeparator('.');
+                slot = sym;
+                composer.updateRememberedValue(slot);
+            }
+            DecimalFormatSymbols sym = (DecimalFormatSymbols) slot;
+
+            boolean f = composer.changed(sym);
+            Object fSlot = composer.rememberedValue();
+            if (f || fSlot == emptyMarker) {
+                // The pattern "#,###" shows no fraction digits. For example, 1234567 becomes
+                // "1,234,567", and 1234.5 becomes "1,234" under half-even rounding. The format is
+                // rebuilt only when the symbols object changes.
+                fSlot = new DecimalFormat("#,###", sym);
+                composer.updateRememberedValue(fSlot);
+            }
+            DecimalFormat decimalFormat = (DecimalFormat) fSlot;
+
+            String mint = state.mint;
+            TxnStatus status = state.status;
+
+            // === header note ===
+            TypographyToken caption = TypographyToken.CAPTION;
+            Modifier2 mintCellMod = Modifier2.Default;
+            UiComposer composer2 = composer;
+
+            // The mint chip and its 8-unit spacer appear only when a mint note is set. Both
+            // branches open and close a replace group, so either path leaves the groups balanced.
+            if (mint != null) {
+                composer.startReplaceGroup(2068436430);
+
+                Modifier3 chipMod = ClipModifier.clip(SizeModifier.fillWidth(mintCellMod, 1.0f), DefaultStyle.rounded(8.0f));
+                long bg = AppColors.current(composer2).alertBackground();
+                chipMod = BackgroundModifier.background(chipMod, bg, EmptyStyle.Rectangle);
+                chipMod = PaddingModifier.paddingAll(chipMod, 12.0f);
+
+                LayoutPolicy mp = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                int key = Long.hashCode(composer.compositeKeyHash);
+                LocalValues ctx = composer.localValues();
+                Modifier3 mChipMod = ModifierMaterializer.materialize(composer, chipMod);
+
+                UiNodeFactory.companion.getClass();
+                composer.startNode();
+                if (composer.inserting) composer.createNode(EmptyLambda.Constructor);
+                else composer.useNode();
+                ComposerHelpers.set(NodeKeys.measurePolicy, composer2, mp);
+                ComposerHelpers.set(NodeKeys.localValues, composer2, ctx);
+                Integer keyBoxed = key;
+                ComposerHelpers.set(NodeKeys.keyHash, composer2, keyBoxed);
+                ComposerHelpers.updateKey(composer);
+                ComposerHelpers.set(NodeKeys.modifier, composer2, mChipMod);
+
+                long textColor = AppColors.current(composer2).alertContent();
+                TextStyleSpec mintStyle = TextStyleSpec.copy(
+                        TypographyTokens.style(caption, composer2), textColor, 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446);
+                Modifier3 textMod = SizeModifier.fillWidth(mintCellMod, 1.0f);
+                TextBlock.text(mint, textMod, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, mintStyle, composer2, 48, 0, 131068);
+
+                // This closes the node opened by startNode, so the spacer after it is a sibling of
+                // the chip, not its child.
+                composer.endGroup(true);
+
+                Modifier3 spacerMod = SizeModifier.height(mintCellMod, 8.0f);
+                Spacers.spacer(composer2, spacerMod);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2068436429);
+                composer.endGroup(false);
+            }
+
+            // === network icon ===
+            ImageResource networkIcon = state.networkIcon;
+            if (networkIcon == null) {
+                composer.startReplaceGroup(2069741963);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2069741964);
+                Modifier3 iconMod = PaddingModifier.paddingSidesDefault(mintCellMod, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                SettleComposablesKt.icon(networkIcon, iconMod, composer2, 0);
+                composer.endGroup(false);
+            }
+
+            // === status badge ===
+            if (status == null || !state.showStatus) {
+                composer.startReplaceGroup(2070158666);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2069956856);
+                ComposableContent statusBadge = ComposableLambda3.composableLambda(
+                        -1533349696,
+                        new ComposeSwitchLambda(2, status, state),
+                        composer);
+                b(statusBadge, composer2, 6);
+                d(0, composer2);
+                composer.endGroup(false);
+            }
+
+            // === amount row ===
+            ComposableContent amountRow = ComposableLambda3.composableLambda(
+                    1117146853,
+                    new AmountLambda(state, decimalFormat, 0),
+                    composer);
+            b(amountRow, composer2, 6);
+            d(0, composer2);
+            ComposableContent subAmountRow = ComposableLambda3.composableLambda(
+                    -734881636,
+                    new AmountLambda(state, decimalFormat, 1),
+                    composer);
+            b(subAmountRow, composer2, 6);
+
+            // === transaction ID row ===
+            String txnId = state.txnId;
+            if (txnId == null) {
+                composer.startReplaceGroup(2071885489);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2071885490);
+                // The divider is drawn only together with the ID row, so the sub-amount row is
+                // never followed by a stray line.
+                d(0, composer2);
+                NavigationLambda navRow = new NavigationLambda(platformService, txnId, onAction, 1);
+                ComposableContent navRowLambda = ComposableLambda3.composableLambda(-628752667, navRow, composer);
+                b(navRowLambda, composer2, 6);
+                composer.endGroup(false);
+            }
+
+            // === receipt section ===
+            if (state.showReceipt) {
+                int spacerHash = 2072710555;
+                ComposeUtils3.verticalSpace(composer2, spacerHash, mintCellMod, 16.0f, composer);
+
+                long receiptColor;
+                if (state.highlightReceipt) {
+                    composer.startReplaceGroup(2072799370);
+                    receiptColor = AppColors.current(composer2).primaryText();
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2072868841);
+                    receiptColor = AppColors.current(composer2).secondaryText();
+                    composer.endGroup(false);
+                }
+
+                String receiptText = StringResources.string(StringKeys.home_banx_txn_view_receipt, composer2);
+
+                boolean highlight = state.highlightReceipt;
+                long receiptBgColor;
+                if (highlight) {
+                    composer.startReplaceGroup(2073330090);
+                    receiptBgColor = AppColors.current(composer2).primaryText();
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2073399623);
+                    receiptBgColor = AppColors.current(composer2).outlineColor();
+                    composer.endGroup(false);
+                }
+
+                Color2 textColorBox = new Color2(receiptColor);
+                Color2 bgColorBox = new Color2(receiptBgColor);
+
+                // The handler is rebuilt whenever the state bits report a change, so it always
+                // captures the current state object.
+                boolean invalidate = (changedFlag & 0x70) == 32;
+                Object receiptFunc = composer.rememberedValue();
+                if (invalidate || receiptFunc == emptyMarker) {
+                    receiptFunc = new ClickHandler(10, state);
+                    composer.updateRememberedValue(receiptFunc);
+                }
+
+                MessageReactionsKt.button(
+                        receiptText,
+                        null,
+                        highlight,
+                        highlight,
+                        false,
+                        false,
+                        false,
+                        "receipt_long",
+                        true,
+                        null,
+                        textColorBox,
+                        bgColorBox,
+                        0.0f,
+                        null,
+                        (ClickAction) receiptFunc,
+                        composer,
+                        113270784,
+                        0,
+                        12898);
+
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2073616778);
+                composer.endGroup(false);
+            }
+
+            // === failure footer if needed ===
+            if (status == TxnStatus.FAILED) {
+                ComposeUtils3.verticalSpace(composer2, 2073681134, mintCellMod, 16.0f, composer);
+                Modifier3 errMod = SizeModifier.fillWidth(mintCellMod, 1.0f);
+                String errorText = StringResources.string(StringKeys.home_banx_txn_failed_footer, composer2);
+                TextStyleSpec errStyle = TextStyleSpec.copy(
+                        TypographyTokens.style(caption, composer2),
+                        AppColors.current(composer2).secondaryText(),
+                        0L, null, null, 0L, null,
+                        3, 0, 0L, null, null, 16744446);
+                TextBlock.text(errorText, errMod, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        errStyle, composer2, 48, 0, 131068);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2074046314);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState skipped = composer.endRestartGroup();
+        if (skipped != null) {
+            // The restart callback gets the original changed value, not the merged changedFlag.
+            skipped.callback = new ContentLambdaWrapper(state, onAction, changed, 6);
+        }
+    }
+
+    /**
+     * Wraps content in a full-width row with 12 units of vertical padding and vertically centred
+     * children.
+     */
+    public static final void b(
+            ComposableContent content,
+            UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(382406279);
+
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Modifier2 baseModifier = Modifier2.Default;
+            Modifier3 modifier = SizeModifier.fillWidth(baseModifier, 1.0f);
+            Modifier3 padded = PaddingModifier.paddingSymmetricDefault(modifier, 0.0f, 12.0f, 1);
+
+            VerticalAlign vertCenter = Alignments.centerVertically;
+            RowPolicy policy = RowLayout.policy(
+                    Arrangements.rowArrangement, vertCenter, composer, 54
+            );
+
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues localValues = composer.localValues();
+            Modifier3 finalModifier = ModifierMaterializer.materialize(composer, padded);
+
+            UiNodeFactory.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(EmptyLambda.Constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerHelpers.set(NodeKeys.measurePolicy, composer, policy);
+            ComposerHelpers.set(NodeKeys.localValues, composer, localValues);
+
+            Integer boxedKey = keyHash;
+            ComposerHelpers.set(NodeKeys.keyHash, composer, boxedKey);
+            ComposerHelpers.updateKey(composer);
+            ComposerHelpers.set(NodeKeys.modifier, composer, finalModifier);
+
+            content.invoke(LayoutWeights.INSTANCE, composer, Integer.valueOf(54));
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState skipControl = composer.endRestartGroup();
+        if (skipControl != null) {
+            skipControl.callback = new ComposableLambdaWrapper(content, changed, 1);
+        }
+    }
+
+    /**
+     * Shows the retry message in an alert-coloured box, then a 16-unit gap and a retry button. The
+     * spacer and button sit outside the box.
+     */
+    public static final void c(RetryState retry, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1926416695);
+
+        int changedFlag = changed | (composer.changed(retry) ? 32 : 16);
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x11) != 16)) {
+            Modifier2 baseModifier = Modifier2.Default;
+
+            Modifier3 clipped = ClipModifier.clip(SizeModifier.fillWidth(baseModifier, 1.0f), DefaultStyle.rounded(8.0f));
+            long bgColor = AppColors.current(composer).alertBackground();
+            Modifier3 withBackground = BackgroundModifier.background(clipped, bgColor, EmptyStyle.Rectangle);
+            Modifier3 padded = PaddingModifier.paddingAll(withBackground, 12.0f);
+
+            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues localValues = composer.localValues();
+            Modifier3 finalModifier = ModifierMaterializer.materialize(composer, padded);
+
+            UiNodeFactory.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(EmptyLambda.Constructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerHelpers.set(NodeKeys.measurePolicy, composer, policy);
+            ComposerHelpers.set(NodeKeys.localValues, composer, localValues);
+
+            Integer finalKey = keyHash;
+            ComposerHelpers.set(NodeKeys.keyHash, composer, finalKey);
+            ComposerHelpers.updateKey(composer);
+            ComposerHelpers.set(NodeKeys.modifier, composer, finalModifier);
+
+            String message = retry.message;
+            TypographyToken small = TypographyToken.CAPTION;
+            long textColor = AppColors.current(composer).alertContent();
+            TextStyleSpec textStyle = TextStyleSpec.copy(
+                    TypographyTokens.style(small, composer), textColor, 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446);
+
+            TextBlock.text(message, SizeModifier.fillWidth(baseModifier, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+
+            composer.endGroup(true);
+            Modifier3 spacer = SizeModifier.height(baseModifier, 16.0f);
+            Spacers.spacer(composer, spacer);
+
+            String label = StringResources.string(StringKeys.home_banx_txn_retry, composer);
+
+            // The click handler is rebuilt when retry changes, so the button never acts on an
+            // earlier RetryState.
+            boolean flag = (changedFlag & 0x70) == 32;
+            Object rememberedAction = composer.rememberedValue();
+            if (flag || rememberedAction == ComposeConstants.Empty) {
+                rememberedAction = new ClickHandler(9, retry);
+                composer.updateRememberedValue(rememberedAction);
+            }
+
+            MessageReactionsKt.button(
+                    label, null, false, false, false, false, false, null, true, null, null, null, 0.0f, null,
+                    (ClickAction) rememberedAction,
+                    composer, 100687872, 0, 16110);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState skipControl = composer.endRestartGroup();
+        if (skipControl != null) {
+            skipControl.callback = new ComposableLambda2(retry, changed, 9);
+        }
+    }
+
+    /**
+     * Draws a full-width divider, 1 unit high, in the outline colour.
+     */
+    public static final void d(int i, UiComposer composer) {
+        composer.startRestartGroup(315145496);
+
+        if (composer.shouldExecute(i & 1, i != 0)) {
+            Modifier2 baseModifier = Modifier2.Default;
+            Modifier3 modifier = SizeModifier.fillWidth(baseModifier, 1.0f);
+            modifier = SizeModifier.height(modifier, 1.0f);
+
+            long bgColor = AppColors.current(composer).outlineColor();
+            final Modifier3 backgroundedModifier = BackgroundModifier.background(modifier, bgColor, EmptyStyle.Rectangle);
+            BoxLayout.box(backgroundedModifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState skipping = composer.endRestartGroup();
+        if (skipping != null) {
+            skipping.callback = new IntLambdaWrapper(i, 12);
+        }
+    }
+
+    /**
+     * This is the tertiary-colour variant of the small text; f is the primary-colour one.
+     */
+    public static final void e(String text, UiComposer composer, int changed) {
+        int changedFlag;
+        composer.startRestartGroup(-1893342898);
+
+        changedFlag = changed | (composer.changed(text) ? 4 : 2);
+
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 3) != 2)) {
+            TypographyToken token = TypographyToken.SMALL;
+            long color = AppColors.current(composer).tertiaryText();
+            TextStyleSpec style = TextStyleSpec.copy(TypographyTokens.style(token, composer), color, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+
+            // Only the text parameter's change bits (mask 14) are passed on.
+            TextBlock.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changedFlag & 14, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new TextLambda(text, changed, 3);
+        }
+    }
+
+    public static final void f(String text, UiComposer composer, int changed) {
+        int changedFlag;
+        composer.startRestartGroup(1393769713);
+
+        changedFlag = changed | (composer.changed(text) ? 4 : 2);
+
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 3) != 2)) {
+            TypographyToken token = TypographyToken.SMALL;
+            long color = AppColors.current(composer).primaryText();
+            TextStyleSpec style = TextStyleSpec.copy(TypographyTokens.style(token, composer), color, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+
+            TextBlock.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changedFlag & 14, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new TextLambda(text, changed, 4);
+        }
+    }
+
+    /**
+     * Draws a sheet header: a centred 40 × 4 handle bar, then a close icon aligned to the end.
+     */
+    public static final void g(ClickAction function0, UiComposer composer, int changed) {
+        int changedFlag;
+        composer.startRestartGroup(1610860410);
+
+        changedFlag = changed | (composer.changedInstance(function0) ? 4 : 2);
+
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 3) != 2)) {
+            Modifier2 baseModifier = Modifier2.Default;
+            Modifier3 fillMod = SizeModifier.fillWidth(baseModifier, 1f);
+            Modifier3 paddedMod = PaddingModifier.paddingSymmetric(fillMod, 16.0f, 12.0f);
+
+            HorizontalAlign center = Alignments.centerHorizontally;
+            ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.columnArrangement, center, composer, 48);
+
+            int hashKey = Long.hashCode(composer.compositeKeyHash);
+            LocalValues localValues = composer.localValues();
+            Modifier3 layoutModifier = ModifierMaterializer.materialize(composer, paddedMod);
+
+            UiNodeFactory.companion.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(EmptyLambda.Constructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerHelpers.set(NodeKeys.measurePolicy, composer, columnPolicy);
+            ComposerHelpers.set(NodeKeys.localValues, composer, localValues);
+
+            Integer keyBoxed = hashKey;
+            ComposerHelpers.set(NodeKeys.keyHash, composer, keyBoxed);
+            ComposerHelpers.updateKey(composer);
+            ComposerHelpers.set(NodeKeys.modifier, composer, layoutModifier);
+
+            long activeColor = AppColors.current(composer).handleColor();
+
+            // drag handle bar
+            Modifier3 bubbleMod = SizeModifier.width(baseModifier, 40.0f);
+            bubbleMod = SizeModifier.height(bubbleMod, 4.0f);
+            CornerShape shape = DefaultStyle.rounded(12.0f);
+
+            SurfaceHost.surface(bubbleMod,
+                    shape,
+                    activeColor,
+                    activeColor,
+                    0.0f,
+                    0.0f,
+                    null,
+                    SurfaceContents.DEFAULT,
+                    composer,
+                    12582912,
+                    112);
+
+            HorizontalAlign endAlignment = Alignments.horizontalEnd;
+            ArrangementHolder holder = new ArrangementHolder(endAlignment);
+            String closeIcon = "close";
+
+            IconButtons.iconButton(
+                    closeIcon,
+                    SizeClass.MEDIUM,
+                    function0,
+                    holder,
+                    0L,
+                    false,
+                    0.0f,
+                    0.0f,
+                    composer,
+                    changedFlag << 6 & 0x380 | 0x36,
+                    496);
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new CloseLambda(function0, changed, 1);
+        }
+    }
+
+    public static final void h(String title, String subtitle, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1962837649);
+
+        int changedFlag = changed | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x91) != 144)) {
+            Modifier2 baseModifier = Modifier2.Default;
+            Modifier3 modifierTitle = SizeModifier.fillWidth(baseModifier, 1.0f);
+
+            TypeLevel heading = TypeLevel.T2_HEAVY;
+            long textColor = AppColors.current(composer).primaryText();
+            TextStyleSpec style = TextStyleSpec.copy(TypographyTokens.headingStyle(heading, composer), textColor, 0L, null, null, 0L, null, 5, 0, 0L, null, null, 16744446);
+
+            // Shifting right by 3 moves the title's bits (4–6) down to bits 1–3, the slot of the
+            // first argument. The subtitle below shifts by 6 for the same reason.
+            TextBlock.text(title, modifierTitle, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changedFlag >> 3 & 14 | 48, 0, 131068);
+
+            Modifier3 modifierSubtitle = LayoutHelpers.spacedFillWidth(baseModifier, 4.0f, composer, baseModifier, 1.0f);
+
+            long subtitleColor = AppColors.current(composer).secondaryText();
+            TextStyleSpec subtitleStyle = TextStyleSpec.copy(TypographyTokens.style(TypographyToken.CAPTION, composer), subtitleColor, 0L, null, null, 0L, null, 5, 0, 0L, null, null, 16744446);
+
+            TextBlock.text(subtitle, modifierSubtitle, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, changedFlag >> 6 & 14 | 48, 0, 131068);
+
+            Modifier3 spacerModifier = SizeModifier.height(baseModifier, 16.0f);
+            Spacers.spacer(composer, spacerModifier);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new TwoLineLambda(title, changed, 2, subtitle);
+        }
+    }
+
+    /**
+     * Draws a shimmering placeholder bar of the given width. The height is fixed at 14, so the
+     * changed(14.0F) bit never varies.
+     */
+    public static final void i(float width, long color, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1957976688);
+
+        int changedFlag = (composer.changed(width) ? 4 : 2) | changed | (composer.changed(14.0F) ? 32 : 16)
+                | (composer.changed(color) ? 256 : 128);
+
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x93) != 146)) {
+            Modifier2 baseModifier = Modifier2.Default;
+            Modifier3 sized = SizeModifier.width(baseModifier, width);
+            sized = SizeModifier.height(sized, 14.0f);
+
+            Modifier3 shimmered = ShimmerModifiers.shimmer(sized, null, composer, 0, 1);
+            Modifier3 colored = BackgroundModifier.background(shimmered, color, DefaultStyle.rounded(4.0f));
+
+            BoxLayout.box(colored, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState skipControl = composer.endRestartGroup();
+        if (skipControl != null) {
+            skipControl.callback = new ScaledDrawLambda(width, color, changed);
+        }
+    }
+
+    /**
+     * Draws four placeholder rows, each with two bars of 96 and 120 units. Dividers go after the
+     * first three rows only, so none follows the last.
+     */
+    public static final void j(int i, UiComposer composer) {
+        composer.startRestartGroup(-1000595615);
+
+        int flag = i & 1;
+
+        if (composer.shouldExecute(flag, flag != 0)) {
+            Context2 context = (Context2) composer.consume(Locals.LocalContext);
+            long highlightColor = context.placeholderColor;
+
+            int index = 0;
+            while (index < 4) {
+                Modifier2 baseModifier = Modifier2.Default;
+                Modifier3 fillModifier = SizeModifier.fillWidth(baseModifier, 1.0f);
+                Modifier3 paddedModifier = PaddingModifier.paddingSymmetricDefault(fillModifier, 0.0f, 12.0f, 1);
+
+                VerticalAlign alignment = Alignments.centerVertically;
+                RowPolicy rowPolicy = RowLayout.policy(Arrangements.rowArrangement, alignment, composer, 54);
+
+                int hashKey = Long.hashCode(composer.compositeKeyHash);
+                LocalValues localValues = composer.localValues();
+                Modifier3 finalModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+
+                UiNodeFactory.companion.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(EmptyLambda.Constructor);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposerHelpers.set(NodeKeys.measurePolicy, composer, rowPolicy);
+                ComposerHelpers.set(NodeKeys.localValues, composer, localValues);
+
+                Integer keyBoxed = hashKey;
+                ComposerHelpers.set(NodeKeys.keyHash, composer, keyBoxed);
+                ComposerHelpers.updateKey(composer);
+                ComposerHelpers.set(NodeKeys.modifier, composer, finalModifier);
+
+                float width1 = 96.0f;
+                i(width1, highlightColor, composer, 0);
+                float width2 = 120.0f;
+                i(width2, highlightColor, composer, 0);
+                composer.endGroup(true);
+
+                boolean additionalCondition = index < 3;
+                if (additionalCondition) {
+                    composer.startReplaceGroup(1184151389);
+                    d(0, composer);
+                } else {
+                    composer.startReplaceGroup(-1946001071);
+                }
+                composer.endGroup(false);
+
+                index++;
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new IntLambdaWrapper(i, 10);
+        }
+    }
+
+    public static final void k(TxnStatus status, TxnKind type, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1390929106);
+
+        // Only ordinals are compared, so state reads from these enums never trigger a change.
+        int z = changed | (composer.changed(status.ordinal()) ? 4 : 2) | (composer.changed(type.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute(z & 1, (z & 0x13) != 18)) {
+            long bgColor;
+            long contentColor;
+            String iconLabel;
+            String labelText;
+
+            // Despite the names, labelText holds the icon name and iconLabel the visible text.
+            // Pending shows the "schedule" icon; failed shows only text, chosen by the transaction
+            // kind. Any other status throws.
+            switch (status.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(675714811);
+                    bgColor = AppColors.current(composer).pendingBackground();
+                    contentColor = AppColors.current(composer).pendingContent();
+                    iconLabel = StringResources.string(StringKeys.home_banx_txn_status_pending, composer);
+                    composer.endGroup(false);
+                    labelText = "schedule";
+                    break;
+                case 1:
+                    composer.startReplaceGroup(676016255);
+                    bgColor = AppColors.current(composer).alertBackground();
+                    contentColor = AppColors.current(composer).alertContent();
+                    switch (type.ordinal()) {
+                        case 0: // BUY
+                            iconLabel = StringResources.string(StringKeys.home_banx_txn_status_failed_buy, composer);
+                            break;
+                        case 1: // SELL
+                            iconLabel = StringResources.string(StringKeys.home_banx_txn_status_failed_sell, composer);
+                            break;
+                        case 2: // DEPOSIT
+                            iconLabel = StringResources.string(StringKeys.home_banx_txn_status_failed_deposit, composer);
+                            break;
+                        case 3: // WITHDRAW
+                            iconLabel = StringResources.string(StringKeys.home_banx_txn_status_failed_withdraw, composer);
+                            break;
+                        default:
+                            Unreachable.fail();
+                            return;
+                    }
+                    labelText = null;
+                    composer.endGroup(false);
+                    break;
+                default:
+                    throw ComposeUtils3.illegalState(-948034945, composer, false);
+            }
+
+            CornerShape r2 = DefaultStyle.rounded(8.0f);
+            Modifier2 baseModifier = Modifier2.Default;
+            Modifier3 bordered = ClipModifier.clip(baseModifier, r2);
+            bordered = BackgroundModifier.background(bordered, bgColor, EmptyStyle.Rectangle);
+            Modifier3 padded = PaddingModifier.paddingSymmetric(bordered, 8.0f, 4.0f);
+
+            SpacedArrangement spacing = new SpacedArrangement(4.0f, true, new SpacingLambda(10));
+            VerticalAlign rowAlignment = Alignments.centerVertically;
+            RowPolicy rowHolder = RowLayout.policy(spacing, rowAlignment, composer, 48);
+
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValues localValues = composer.localValues();
+            Modifier3 contentModifier = ModifierMaterializer.materialize(composer, padded);
+
+            UiNodeFactory.companion.getClass();
+
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(EmptyLambda.Constructor);
+            } else {
+                composer.useNode();
+            }
+
+            ComposerHelpers.set(NodeKeys.measurePolicy, composer, rowHolder);
+            ComposerHelpers.set(NodeKeys.localValues, composer, localValues);
+
+            Integer keyBoxed = keyHash;
+            ComposerHelpers.set(NodeKeys.keyHash, composer, keyBoxed);
+            ComposerHelpers.updateKey(composer);
+            ComposerHelpers.set(NodeKeys.modifier, composer, contentModifier);
+
+            // A null icon name, as in the failed case, leaves the badge with text only.
+            if (labelText != null) {
+                composer.startReplaceGroup(-226406219);
+                IconViews.icon(labelText, SizeClass.X_SMALL, null, contentColor, composer, 48, 20);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-226318768);
+                composer.endGroup(false);
+            }
+
+            TypographyToken captionToken = TypographyToken.CAPTION;
+            TextStyleSpec captionStyle = TextStyleSpec.copy(TypographyTokens.style(captionToken, composer), contentColor, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            TextBlock.text(iconLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131070);
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState skipControl = composer.endRestartGroup();
+        if (skipControl != null) {
+            skipControl.callback = new ContentLambdaWrapper(status, type, changed, 7);
+        }
+    }
+
+    public static final void l(CopyTemplateState template, Modifier3 modifier, UiComposer composer, int changed) {
+        // getClass() makes a null template fail here, before any group is opened.
+        template.getClass();
+        composer.startRestartGroup(623429949);
+
+        int changedFlag = changed | (composer.changed(template) ? 4 : 2) | 0x30;
+
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x13) != 18)) {
+            SwipeSheetState swipeableState = SwipeDefaults.rememberState(null, composer, 6, 2);
+
+            // The coroutine scope and the copied-text state are each created once and kept across
+            // recompositions.
+            Object coroutineScopeObj = composer.rememberedValue();
+            EmptyMarker2 emptyMarker = ComposeConstants.Empty;
+            if (coroutineScopeObj == emptyMarker) {
+                coroutineScopeObj = ScreenComposables.rememberScope(composer);
+                composer.updateRememberedValue(coroutineScopeObj);
+            }
+            TaskScope coroutineScope = (TaskScope) coroutineScopeObj;
+
+            Object copiedStateObj = composer.rememberedValue();
+            if (copiedStateObj == emptyMarker) {
+                copiedStateObj = StateFactory.observable(null);
+                composer.updateRememberedValue(copiedStateObj);
+            }
+            ObservableState copiedState = (ObservableState) copiedStateObj;
+
+            String copiedText = StringResources.string(StringKeys.home_banx_txn_copied_template, composer);
+
+            float spacing = SpacingTokens.current(composer);
+            long textColor = ScrimColors.current(composer);
+
+            Context2 context = (Context2) composer.consume(Locals.LocalContext);
+            long surfaceColor = context.sheetColor;
+
+            // Only the top two corners are rounded, which suits a sheet anchored at the bottom.
+            CornerShape shape = DefaultStyle.roundedCorners(16.0f, 16.0f, 0.0f, 0.0f);
+
+            ContentInset inset = new ContentInset(2, true);
+
+            // The dismiss action is rebuilt when the template's change bits show a new value, so
+            // it always refers to the current template.
+            boolean memo = (changedFlag & 14) == 4;
+            Object copyTemplateFn = composer.rememberedValue();
+            if (memo || copyTemplateFn == emptyMarker) {
+                copyTemplateFn = new ActionFlow(template);
+                composer.updateRememberedValue(copyTemplateFn);
+            }
+            ClickAction onDismiss = (ClickAction) (MethodReference) copyTemplateFn;
+
+            ComposableContent contentLambda = ComposableLambda3.composableLambda(
+                    -479243022,
+                    new SwipeContentLambda(coroutineScope, swipeableState, template, 0),
+                    composer);
+
+            ComposableContent toastLambda = ComposableLambda3.composableLambda(
+                    619110687,
+                    new NavigationLambda(template, copiedText, copiedState, 2),
+                    composer);
+
+            IntLambdaWrapper doNothingRef = new IntLambdaWrapper(11);
+
+            modifier = Modifier2.Default;
+            SwipeDefaults.sheet(
+                    onDismiss,
+                    modifier,
+                    swipeableState,
+                    spacing,
+                    false,
+                    shape,
+                    surfaceColor,
+                    0L,
+                    0.0f,
+                    textColor,
+                    contentLambda,
+                    doNothingRef,
+                    inset,
+                    toastLambda,
+                    composer,
+                    48,
+                    3462,
+                    400);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ContentLambdaWrapper(template, modifier, changed, 8);
+        }
+    }
+
+    /**
+     * Width and height each have to be in 1..4096 and their product at most 16777216 (4096 ×
+     * 4096). For example, width 1024 and height 768 give 786432, which passes. A zero, negative or
+     * larger side returns false before the area is checked.
+     */
+    public static final boolean m(long size) {
+        // width in the high 32 bits, height in the low 32 bits
+        int width = (int) (size >> 32);
+        int validWidth = (1 <= width) && (width < 4097) ? 1 : 0;
+        if (validWidth == 0) return false;
+
+        int height = (int) (size & 0xFFFFFFFFL);
+        int validHeight = (1 <= height) && (height < 4097) ? 1 : 0;
+        if (validHeight == 0) return false;
+
+        // Widening to long before multiplying keeps the product from overflowing int.
+        return (long) width * height <= 16777216L;
+    }
+
+    /**
+     * True as soon as one entry is a BlurPrefilter layer. An empty collection returns false
+     * without creating an iterator, and other iterables are walked in full until a match.
+     */
+    public static final boolean n(LayerSet layerSet) {
+        Iterable<LayerSpec> layers = (Iterable<LayerSpec>) layerSet.entries;
+        boolean hasBlurPrefilter = false;
+
+        if (layers instanceof Collection) {
+            Collection<?> col = (Collection<?>) layers;
+            if (col.isEmpty()) return false;
+        }
+
+        Iterator<LayerSpec> it = layers.iterator();
+        while (it.hasNext()) {
+            LayerSpec spec = it.next();
+            if (spec.type == LayerType.BlurPrefilter) {
+                hasBlurPrefilter = true;
+                break;
+            }
+        }
+        return hasBlurPrefilter;
+    }
+
+    /**
+     * Returns null when the leading byte is not 0, when the tag is unknown, or when any chunk is
+     * malformed. One bad chunk discards the whole result, so callers never get a partial list. A
+     * well-formed stream with no 'mesh' chunks gives an empty list.
+     */
+    public static ArrayList o(ByteReader data) {
+        if (data.readUnsignedByte() != 0) {
+            return null;
+        }
+        ByteReader parsed;
+        final int HEADER = 7;
+        // Together with the leading byte this skips an 8-byte header, so the tag is read at offset
+        // 8.
+        data.skipBytes(HEADER);
+
+        int tag = data.readInt();
+        if (tag != 1684433976) { // 'dfl8'
+            if (tag != 1918990112) { // 'raw '
+                return null;
+            } else {
+                parsed = null;
+            }
+        } else {
+            // Compressed branch
+            parsed = new ByteReader();
+            // With nowrap set to true the inflater expects raw deflate data, with no zlib header
+            // or checksum.
+            Inflater inflater = new Inflater(true);
+            try {
+                if (!Inflation.inflate(data, parsed, inflater)) {
+                    return null;
+                }
+            } finally {
+                // end() sits in finally so the inflater's native memory is released on the failure
+                // return and on exceptions too.
+                inflater.end();
+            }
+        }
+
+        ArrayList<CurveSet> results = new ArrayList<>();
+        // Chunks come from the inflated buffer in the compressed case and from the rest of the
+        // input otherwise.
+        ByteReader parser = parsed != null ? parsed : data;
+        int cursor = parser.position;
+
+        while (cursor < parser.limit) {
+            int chunkStart = cursor;
+            int chunkSize = parser.readInt();
+            // The size is measured from the start of the chunk, so it includes the size field
+            // itself.
+            cursor = chunkStart + chunkSize;
+            // A result at or before chunkStart catches a zero or negative size and int
+            // wrap-around. Without this check a size of 0 would loop forever on the same chunk.
+            if (cursor <= chunkStart || cursor > parser.limit) {
+                return null;
+            }
+
+            int chunkType = parser.readInt();
+            if (chunkType != 1835365224) { // 'mesh'
+                // Chunks of other types are stepped over whole, using only their declared size.
+                parser.setPosition(cursor);
+                continue;
+            }
+
+            int curveCount = parser.readInt();
+            CurveSet curveSet = null;
+            // A count outside 0..10000 leaves curveSet null, which fails the whole parse below
+            // instead of allocating from an unchecked count.
+            if (curveCount >= 0 && curveCount <= 10000) {
+                float[] rawCurveVals = new float[curveCount];
+                int j = 0;
+                while (j < curveCount) {
+                    rawCurveVals[j] = Float.intBitsToFloat(parser.readInt());
+                    j++;
+                }
+
+                int curveD = parser.readInt();
+                if (curveD >= 0 && curveD <= 32000) {
+                    double log2Base = Math.log(2.0);
+                    // This is the bit width of each index delta, ceil(log2(2 × curveCount)). For
+                    // example, 100 values give log2(200) ≈ 7.64, so 8 bits, and a single value
+                    // gives 1 bit.
+                    int bitLength = (int) Math.ceil(Math.log(curveCount * 2.0) / log2Base);
+
+                    byte[] bitdata = parser.data;
+                    BitReader bitReader = new BitReader(bitdata.length, bitdata);
+                    // The bit stream starts right after the curveD int, in the same buffer. The
+                    // BitReader is bounded by the whole array length, not by parser.limit.
+                    bitReader.setPosition(parser.position * 8);
+
+                    // Each of the curveD rows holds 5 floats, looked up from rawCurveVals.
+                    float[] decodedCurves = new float[curveD * 5];
+                    // The previous index is kept separately for each of the 5 columns, so each
+                    // delta is relative to the same column of the row before. All start at 0.
+                    int[] curveIndices = new int[5];
+                    int decCount = 0;
+                    boolean invalid = false;
+
+                    // indices are zigzag-encoded deltas
+                    for (int d = 0; d < curveD && !invalid; ++d) {
+                        for (int k = 0; k < 5; ++k) {
+                            int delta = bitReader.readBits(bitLength);
+                            // Zigzag decoding maps 0, 1, 2, 3, 4 to 0, −1, 1, −2, 2. For example,
+                            // delta 3 with a previous index of 5 gives index 3.
+                            int index = ((delta >> 1) ^ -(delta & 1)) + curveIndices[k];
+                            // Indices must stay inside rawCurveVals. Any violation marks the chunk
+                            // invalid, and the whole parse then returns null.
+                            if (index >= curveCount || index < 0) {
+                                invalid = true;
+                                break;
+                            }
+                            decodedCurves[decCount++] = rawCurveVals[index];
+                            curveIndices[k] = index;
+                        }
+                    }
+
+                    if (!invalid) {
+                        // next: parse segments
+                        int alignShifts = (bitReader.getPosition() + 7) & ~7;
+                        bitReader.setPosition(alignShifts);
+                        int segCount = bitReader.readBits(32);
+                        // each segment header takes at least 48 bits of the remaining data
+                        long remainingBits = (long) bitdata.length * 8 - bitReader.getPosition();
+                        // The multiplication is done in long because a count such as 50,000,000 ×
+                        // 48 would overflow int. The bound rejects counts the remaining data
+                        // cannot hold before the array is allocated.
+                        if (segCount < 0 || (long) segCount * 48 > remainingBits) {
+                            return null;
+                        }
+                        CurveSegment[] segments = new CurveSegment[segCount];
+
+                        for (int s = 0; s < segCount && !invalid; ++s) {
+                            int drawType = bitReader.readBits(8);
+                            int repeatFlag = bitReader.readBits(8);
+                            int pointCount = bitReader.readBits(32);
+                            // Point counts outside 0..128000 stop the segment loop. curveSet then
+                            // stays null and the parse returns null.
+                            if (pointCount < 0 || pointCount > 128000) {
+                                invalid = true;
+                                break;
+                            }
+
+                            // Point indices address the curveD decoded rows, so their width is
+                            // ceil(log2(2 × curveD)). For example, 1000 rows give 11 bits.
+                            int segBitLen = (int) Math.ceil(Math.log(curveD * 2.0) / log2Base);
+                            float[] trigParams = new float[3 * pointCount];
+                            float[] alignments = new float[2 * pointCount];
+
+                            // The running row index restarts at 0 for every segment.
+                            int index = 0;
+                            for (int i = 0; i < pointCount; ++i) {
+                                int indexDelta = bitReader.readBits(segBitLen);
+                                int alignmentIndex = ((indexDelta >> 1) ^ -(indexDelta & 1)) + index;
+
+                                // A row index outside 0..curveD−1 sets invalid. The break leaves
+                                // only the point loop, and the !invalid test in the segment loop
+                                // stops the rest.
+                                if (alignmentIndex < 0 || alignmentIndex >= curveD) {
+                                    invalid = true;
+                                    break;
+                                }
+                                float[] curveEntry = decodedCurves;
+                                // Of each 5-float row, the first three go to trigParams and the
+                                // last two to alignments, in row order.
+                                int idx = alignmentIndex * 5;
+                                trigParams[3 * i] = curveEntry[idx];
+                                trigParams[3 * i + 1] = curveEntry[idx + 1];
+                                trigParams[3 * i + 2] = curveEntry[idx + 2];
+                                alignments[2 * i] = curveEntry[idx + 3];
+                                alignments[2 * i + 1] = curveEntry[idx + 4];
+                                index = alignmentIndex;
+                            }
+
+                            if (!invalid) {
+                                segments[s] = new CurveSegment(drawType, repeatFlag, trigParams, alignments);
+                            }
+                        }
+
+                        if (!invalid) {
+                            curveSet = new CurveSet(segments);
+                        }
+                    }
+                }
+            }
+
+            if (curveSet == null) {
+                return null;
+            }
+
+            results.add(curveSet);
+            // Bit reads do not move parser.position, so this reset to the chunk end is what
+            // advances the outer loop to the next chunk.
+            parser.setPosition(cursor);
+        }
+
+        return results;
+    }
+
+    /**
+     * Bisects between a bound whose state is valid and one whose state is not. The precondition is
+     * a valid lowerState; otherwise the result is null.
+     */
+    public static final EvalResult p(
+            float lowerBound,
+            LayerSet lowerState,
+            float upperBound,
+            LayerSet upperState,
+            EditorActionFunction karGenerator) {
+        if (!lowerState.isValid()) {
+            return null;
+        }
+
+        // When the upper state is already valid, it is returned without calling the generator at
+        // all.
+        if (upperState.isValid()) {
+            return new EvalResult(upperBound, upperState);
+        }
+
+        // bisect towards the boundary between valid and invalid states
+        for (int step = 0; step < 16; ++step) {
+            float testPoint = (lowerBound + upperBound) / 2.0f;
+            LayerSet evalResult = (LayerSet) karGenerator.invoke(testPoint);
+
+            if (evalResult.isValid()) {
+                lowerBound = testPoint;
+                lowerState = evalResult;
+            } else {
+                upperBound = testPoint;
+            }
+        }
+
+        // The valid side is returned, so the result never holds a state that failed isValid().
+        return new EvalResult(lowerBound, lowerState);
+    }
+
+    /**
+     * Takes the integer bounding box of the points. Their order does not affect the result.
+     */
+    public static Rect q(List zAscendingPoints, Matrix rotationMatrix) {
+        int minX = Integer.MAX_VALUE;
+        int maxX = Integer.MIN_VALUE;
+        int minY = Integer.MAX_VALUE;
+        int maxY = Integer.MIN_VALUE;
+
+        Iterator iterator = zAscendingPoints.iterator();
+        while (iterator.hasNext()) {
+            Point pt = (Point) iterator.next();
+            int pxX = pt.x;
+            int pxY = pt.y;
+
+            minX = Math.min(minX, pxX);
+            maxX = Math.max(maxX, pxX);
+            minY = Math.min(minY, pxY);
+            maxY = Math.max(maxY, pxY);
+        }
+
+        RectF floatRect = new RectF((float) minX, (float) minY, (float) maxX, (float) maxY);
+
+        if (rotationMatrix != null) {
+            // mapRect replaces the rectangle with the axis-aligned bounds of its transformed
+            // corners, so a rotated box grows to enclose them.
+            rotationMatrix.mapRect(floatRect);
+        }
+
+        Rect resultRect = new Rect();
+        // Each edge is rounded to the nearest integer.
+        floatRect.round(resultRect);
+        return resultRect;
+    }
+
+    /**
+     * Prefers the primary bounds, then the secondary, and only then the bounds of rotationInfo
+     * itself.
+     */
+    public static OrientedRect r(final RotationInfo rotationInfo) {
+        if (rotationInfo.hasPrimary()) {
+            return rotationInfo.primary().bounds();
+        }
+        if (rotationInfo.hasSecondary()) {
+            return rotationInfo.secondary().bounds();
+        }
+        return rotationInfo.bounds();
+    }
+
+    /**
+     * Builds the four corners in order: origin, end of the width edge, far corner, end of the
+     * height edge. The width edge runs along the angle and the height edge perpendicular to it.
+     */
+    public static List s(final OrientedRect rect) {
+        final Point[] points = new Point[4];
+
+        final double radians = Math.toRadians((double) rect.angle());
+        final double sin = Math.sin(radians);
+        final double cos = Math.cos(radians);
+
+        points[0] = new Point(rect.left(), rect.top());
+
+        final double secondX = rect.left() + cos * rect.width();
+        final double secondY = rect.top() + sin * rect.width();
+        // The (int) cast truncates toward zero. points[2] is built from the truncated points[1],
+        // so the rounding error carries forward.
+        points[1] = new Point((int) secondX, (int) secondY);
+
+        final double thirdX = points[1].x - sin * rect.height();
+        final double thirdY = points[1].y + cos * rect.height();
+        points[2] = new Point((int) thirdX, (int) thirdY);
+
+        // The fourth corner is the origin plus the same offset as points[1] to points[2], computed
+        // in ints, so the four points always form an exact parallelogram. For example, angle 90 at
+        // (0,0) with width 10 and height 5 gives (0,0), (0,10), (−5,10), (−5,0).
+        final int fourthX = points[0].x + (points[2].x - points[1].x);
+        final int fourthY = points[0].y + (points[2].y - points[1].y);
+        points[3] = new Point(fourthX, fourthY);
+
+        // Arrays.asList gives a fixed-size list backed by the array, so adding or removing points
+        // throws.
+        return Arrays.asList(points);
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Encoder that accepts nothing: every encode call throws the exception built from the object it
+ * was given.
+ */
+public final class UnsupportedEncoder implements ErrorHandler2 {
+    public static final UnsupportedEncoder INSTANCE = new UnsupportedEncoder();
+
+    static {
+        ProcessingUtils.copyUnmodifiable(ProcessingUtils.singletonValueMap(Marker2.class, ProcessingUtils.newValueFromMap(ProcessingUtils.singletonValueMap(Marker2.class, ProcessingUtils.newValueFromMap(ProcessingUtils.singletonValueMap(Marker2.class, ProcessingUtils.newValueFromMap(ProcessingUtils.singletonValueMap(Marker2.class, new IntValue(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        throw Exceptions.unsupported(obj);
+    }
+}

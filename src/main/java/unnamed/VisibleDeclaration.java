@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VisibleDeclaration extends DeclarationNode {
+    VisibilityKind getVisibility();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Wrapper {
+    public final ServiceProvider source;
+
+    public Wrapper(ServiceProvider source) {
+        this.source = source;
+    }
+}
