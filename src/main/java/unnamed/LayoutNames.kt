@@ -1,0 +1,159 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+// Compose's alignments, arrangements, measure policies and layout modifiers under the tree's names.
+// Where Compose's type is an interface, the tree's type extends it and its values hand on to the
+// served ones, so they pass straight into Compose.
+
+/** Alignment. */
+interface ej0 : Alignment
+
+/** Alignment.Horizontal. */
+interface cj0 : Alignment.Horizontal
+
+/** Alignment.Vertical. */
+interface dj0 : Alignment.Vertical
+
+private class Align2(a: Alignment) : ej0, Alignment by a
+private class AlignH(a: Alignment.Horizontal) : cj0, Alignment.Horizontal by a
+private class AlignV(a: Alignment.Vertical) : dj0, Alignment.Vertical by a
+
+/** Alignment's companion values, in its order from b. */
+object uz {
+    @JvmField val b: ej0 = Align2(Alignment.TopStart)
+    @JvmField val c: ej0 = Align2(Alignment.TopCenter)
+    @JvmField val d: ej0 = Align2(Alignment.TopEnd)
+    @JvmField val e: ej0 = Align2(Alignment.CenterStart)
+    @JvmField val f: ej0 = Align2(Alignment.Center)
+    @JvmField val g: ej0 = Align2(Alignment.CenterEnd)
+    @JvmField val h: ej0 = Align2(Alignment.BottomStart)
+    @JvmField val i: ej0 = Align2(Alignment.BottomCenter)
+    @JvmField val j: ej0 = Align2(Alignment.BottomEnd)
+    @JvmField val k: dj0 = AlignV(Alignment.Top)
+    @JvmField val l: dj0 = AlignV(Alignment.CenterVertically)
+    @JvmField val m: dj0 = AlignV(Alignment.Bottom)
+    @JvmField val n: cj0 = AlignH(Alignment.Start)
+    @JvmField val o: cj0 = AlignH(Alignment.CenterHorizontally)
+    @JvmField val p: cj0 = AlignH(Alignment.End)
+}
+
+/** Arrangement.Horizontal. */
+interface uw : Arrangement.Horizontal
+
+/** Arrangement.Vertical. */
+interface vw : Arrangement.Vertical
+
+/** Arrangement.HorizontalOrVertical. */
+interface n1d : Arrangement.HorizontalOrVertical, uw, vw
+
+private class ArrangeH(a: Arrangement.Horizontal) : uw, Arrangement.Horizontal by a
+private class ArrangeV(a: Arrangement.Vertical) : vw, Arrangement.Vertical by a
+private class ArrangeHV(a: Arrangement.HorizontalOrVertical) : n1d, Arrangement.HorizontalOrVertical by a
+
+/** Arrangement's values, in its order. */
+object ax {
+    @JvmField val a: uw = ArrangeH(Arrangement.Start)
+    @JvmField val b: uw = ArrangeH(Arrangement.End)
+    @JvmField val c: vw = ArrangeV(Arrangement.Top)
+    @JvmField val d: vw = ArrangeV(Arrangement.Bottom)
+    @JvmField val e: n1d = ArrangeHV(Arrangement.Center)
+    @JvmField val f: n1d = ArrangeHV(Arrangement.SpaceEvenly)
+    @JvmField val g: n1d = ArrangeHV(Arrangement.SpaceBetween)
+    @JvmField val h: n1d = ArrangeHV(Arrangement.SpaceAround)
+}
+
+/** The measure policies of Box (hl5), Column (iq1) and Row (s98). */
+interface hl5 : MeasurePolicy
+interface iq1 : MeasurePolicy
+interface s98 : MeasurePolicy
+
+/** A served measure policy under the tree's three names. */
+class Policy(policy: MeasurePolicy) : hl5, iq1, s98, MeasurePolicy by policy
+
+/** Sizes: b fillMaxSize, c fillMaxWidth, d height, n width, j size, k size(w, h), f heightIn, r wrapContentSize. */
+object av8 {
+    @JvmStatic fun b(modifier: Modifier, fraction: Float): lx5 = Modifier3.of(modifier.fillMaxSize(fraction))
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): lx5 = Modifier3.of(modifier.fillMaxWidth(fraction))
+    @JvmStatic fun d(modifier: Modifier, height: Float): lx5 = Modifier3.of(modifier.height(height.dp))
+    @JvmStatic fun n(modifier: Modifier, width: Float): lx5 = Modifier3.of(modifier.width(width.dp))
+    @JvmStatic fun j(modifier: Modifier, size: Float): lx5 = Modifier3.of(modifier.size(size.dp))
+    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): lx5 = Modifier3.of(modifier.size(width.dp, height.dp))
+    @JvmStatic fun r(modifier: Modifier): lx5 = Modifier3.of(modifier.wrapContentSize())
+
+    @JvmStatic
+    fun f(modifier: Modifier, min: Float, max: Float, mask: Int): lx5 = Modifier3.of(
+        modifier.heightIn(if (isDefault(mask, 0)) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
+            if (isDefault(mask, 1)) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
+}
+
+/** Padding: m all, n (horizontal, vertical), o the same with a defaults mask, p (start, top, end, bottom), q the same with a mask, l PaddingValues. */
+object phc {
+    @JvmStatic fun m(modifier: Modifier, all: Float): lx5 = Modifier3.of(modifier.padding(all.dp))
+    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): lx5 = Modifier3.of(modifier.padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic
+    fun o(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): lx5 =
+        n(modifier, if (isDefault(mask, 0)) 0f else horizontal, if (isDefault(mask, 1)) 0f else vertical)
+
+    @JvmStatic
+    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): lx5 =
+        Modifier3.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic
+    fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): lx5 = p(modifier,
+        if (isDefault(mask, 0)) 0f else start, if (isDefault(mask, 1)) 0f else top,
+        if (isDefault(mask, 2)) 0f else end, if (isDefault(mask, 3)) 0f else bottom)
+
+    @JvmStatic fun l(modifier: Modifier, padding: Any): lx5 = Modifier3.of(modifier.padding(served<PaddingValues>(padding)!!))
+
+    /** PaddingValues(horizontal, vertical) with a defaults mask. */
+    @JvmStatic
+    fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(if (isDefault(mask, 0)) 0.dp else horizontal.dp, if (isDefault(mask, 1)) 0.dp else vertical.dp)
+}
+
+/** clip(shape). */
+object gbc {
+    @JvmStatic fun a(modifier: Modifier, shape: Any): lx5 = Modifier3.of(modifier.clip(served<Shape>(shape)!!))
+}
+
+/** Shapes: a the circle (or a percent corner shape), b a rounded corner shape, c one with four corners. */
+object f98 {
+    @JvmField val a: Shape = CircleShape
+    @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
+    @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+}
+
+/** background: d (color, shape), c (brush). */
+object l06 {
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Any?): lx5 =
+        Modifier3.of(modifier.background(color(color), served<Shape>(shape) ?: RectangleShape))
+
+    @JvmStatic fun c(modifier: Modifier, brush: Any): lx5 = Modifier3.of(modifier.background(served<Brush>(brush)!!))
+}

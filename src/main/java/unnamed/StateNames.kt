@@ -1,0 +1,102 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+// Compose's state and effects under the tree's names.
+
+/** State. */
+interface o29 : State<Any?>
+
+/** MutableState. */
+interface b36 : MutableState<Any?>, o29
+
+private class StateOf(val state: State<Any?>) : o29, State<Any?> by state {
+    override fun equals(other: Any?): Boolean = other is StateOf && other.state == state
+    override fun hashCode(): Int = state.hashCode()
+}
+
+private class MutableStateOf(val state: MutableState<Any?>) : b36, MutableState<Any?> by state {
+    override fun equals(other: Any?): Boolean = other is MutableStateOf && other.state == state
+    override fun hashCode(): Int = state.hashCode()
+}
+
+/** The tree's state for a served one. */
+@Suppress("UNCHECKED_CAST")
+fun state(state: State<*>): o29 = when (state) {
+    is o29 -> state
+    is MutableState<*> -> MutableStateOf(state as MutableState<Any?>)
+    else -> StateOf(state as State<Any?>)
+}
+
+/** Runs composable content that gives a value, in the group where the tree calls it. */
+fun <T> composeValue(composer: UiComposer, content: @Composable () -> T): T {
+    var result: Any? = null
+    compose(composer) { result = content() }
+    @Suppress("UNCHECKED_CAST")
+    return result as T
+}
+
+/** State: j mutableStateOf, f derivedStateOf, m rememberUpdatedState, d collectAsState of a StateFlow. */
+object p9c {
+    @JvmStatic fun j(value: Any?): b36 = MutableStateOf(mutableStateOf(value))
+    @JvmStatic fun f(calculation: go3): o29 = StateOf(derivedStateOf { calculation.invoke() })
+    @JvmStatic fun m(value: Any?, composer: UiComposer): o29 = composeValue(composer) { state(rememberUpdatedState(value)) }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(flow: StateFlow<*>, composer: UiComposer): o29 = composeValue(composer) { state((flow as StateFlow<Any?>).collectAsState()) }
+}
+
+/** rememberSaveable(inputs, init); a state that init gives is saved by its value. */
+object e52 {
+    private const val STATE = "\u0000state"
+
+    private val saver: Saver<Any, Any> = Saver(
+        save = { value -> if (value is MutableState<*>) listOf(STATE, value.value) else value },
+        restore = { saved -> if (saved is List<*> && saved.size == 2 && saved[0] == STATE) p9c.j(saved[1]) else saved },
+    )
+
+    @JvmStatic
+    fun f(inputs: Array<Any?>, init: go3, composer: UiComposer, changed: Int): Any? =
+        composeValue(composer) { rememberSaveable(*inputs, saver = saver) { init.invoke() ?: Unit } }
+}
+
+/** Effects: b DisposableEffect, f/g/h LaunchedEffect with one to three keys, l SideEffect. */
+object uac {
+    @JvmStatic
+    fun b(key: Any?, effect: jo3, composer: UiComposer) = compose(composer) {
+        DisposableEffect(key) { effect.invoke(this) as DisposableEffectResult }
+    }
+
+    @JvmStatic fun f(effect: uo3, composer: UiComposer, key: Any?) = compose(composer) { LaunchedEffect(key, block = effect.suspending()) }
+
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, effect: uo3, composer: UiComposer) = compose(composer) { LaunchedEffect(key1, key2, block = effect.suspending()) }
+
+    @JvmStatic
+    fun h(key1: Any?, key2: Any?, key3: Any?, effect: uo3, composer: UiComposer) =
+        compose(composer) { LaunchedEffect(key1, key2, key3, block = effect.suspending()) }
+
+    @JvmStatic fun l(effect: go3, composer: UiComposer) = compose(composer) { SideEffect { effect.invoke() } }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun uo3.suspending(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
+
+    /** Keeps DisposableEffectScope's import for the receiver above. */
+    private fun scope(scope: DisposableEffectScope) = scope
+}
