@@ -93,39 +93,39 @@ class Policy(policy: MeasurePolicy) : hl5, iq1, s98, MeasurePolicy by policy
 
 /** Sizes: b fillMaxSize, c fillMaxWidth, d height, n width, j size, k size(w, h), f heightIn, r wrapContentSize. */
 object av8 {
-    @JvmStatic fun b(modifier: Modifier, fraction: Float): lx5 = Modifier3.of(modifier.fillMaxSize(fraction))
-    @JvmStatic fun c(modifier: Modifier, fraction: Float): lx5 = Modifier3.of(modifier.fillMaxWidth(fraction))
-    @JvmStatic fun d(modifier: Modifier, height: Float): lx5 = Modifier3.of(modifier.height(height.dp))
-    @JvmStatic fun n(modifier: Modifier, width: Float): lx5 = Modifier3.of(modifier.width(width.dp))
-    @JvmStatic fun j(modifier: Modifier, size: Float): lx5 = Modifier3.of(modifier.size(size.dp))
-    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): lx5 = Modifier3.of(modifier.size(width.dp, height.dp))
-    @JvmStatic fun r(modifier: Modifier): lx5 = Modifier3.of(modifier.wrapContentSize())
+    @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxSize(fraction))
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxWidth(fraction))
+    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier2 = Modifier3.of(modifier.height(height.dp))
+    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier2 = Modifier3.of(modifier.width(width.dp))
+    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier2 = Modifier3.of(modifier.size(size.dp))
+    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier2 = Modifier3.of(modifier.size(width.dp, height.dp))
+    @JvmStatic fun r(modifier: Modifier): Modifier2 = Modifier3.of(modifier.wrapContentSize())
 
     @JvmStatic
-    fun f(modifier: Modifier, min: Float, max: Float, mask: Int): lx5 = Modifier3.of(
+    fun f(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier2 = Modifier3.of(
         modifier.heightIn(if (isDefault(mask, 0)) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
             if (isDefault(mask, 1)) androidx.compose.ui.unit.Dp.Unspecified else max.dp))
 }
 
 /** Padding: m all, n (horizontal, vertical), o the same with a defaults mask, p (start, top, end, bottom), q the same with a mask, l PaddingValues. */
 object phc {
-    @JvmStatic fun m(modifier: Modifier, all: Float): lx5 = Modifier3.of(modifier.padding(all.dp))
-    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): lx5 = Modifier3.of(modifier.padding(horizontal.dp, vertical.dp))
+    @JvmStatic fun m(modifier: Modifier, all: Float): Modifier2 = Modifier3.of(modifier.padding(all.dp))
+    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier2 = Modifier3.of(modifier.padding(horizontal.dp, vertical.dp))
 
     @JvmStatic
-    fun o(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): lx5 =
+    fun o(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
         n(modifier, if (isDefault(mask, 0)) 0f else horizontal, if (isDefault(mask, 1)) 0f else vertical)
 
     @JvmStatic
-    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): lx5 =
+    fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier2 =
         Modifier3.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 
     @JvmStatic
-    fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): lx5 = p(modifier,
+    fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 = p(modifier,
         if (isDefault(mask, 0)) 0f else start, if (isDefault(mask, 1)) 0f else top,
         if (isDefault(mask, 2)) 0f else end, if (isDefault(mask, 3)) 0f else bottom)
 
-    @JvmStatic fun l(modifier: Modifier, padding: Any): lx5 = Modifier3.of(modifier.padding(served<PaddingValues>(padding)!!))
+    @JvmStatic fun l(modifier: Modifier, padding: Any): Modifier2 = Modifier3.of(modifier.padding(served<PaddingValues>(padding)!!))
 
     /** PaddingValues(horizontal, vertical) with a defaults mask. */
     @JvmStatic
@@ -135,7 +135,7 @@ object phc {
 
 /** clip(shape). */
 object gbc {
-    @JvmStatic fun a(modifier: Modifier, shape: Any): lx5 = Modifier3.of(modifier.clip(served<Shape>(shape)!!))
+    @JvmStatic fun a(modifier: Modifier, shape: Any): Modifier2 = Modifier3.of(modifier.clip(served<Shape>(shape)!!))
 }
 
 /** Shapes: a the circle (or a percent corner shape), b a rounded corner shape, c one with four corners. */
@@ -152,8 +152,8 @@ object f98 {
 /** background: d (color, shape), c (brush). */
 object l06 {
     @JvmStatic
-    fun d(modifier: Modifier, color: Long, shape: Any?): lx5 =
+    fun d(modifier: Modifier, color: Long, shape: Any?): Modifier2 =
         Modifier3.of(modifier.background(color(color), served<Shape>(shape) ?: RectangleShape))
 
-    @JvmStatic fun c(modifier: Modifier, brush: Any): lx5 = Modifier3.of(modifier.background(served<Brush>(brush)!!))
+    @JvmStatic fun c(modifier: Modifier, brush: Any): Modifier2 = Modifier3.of(modifier.background(served<Brush>(brush)!!))
 }

@@ -177,6 +177,16 @@ public class UiComposer {
             this.block = block;
         }
 
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Lambda && ((Lambda) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+
         private static Object in(Object arg) {
             return arg instanceof androidx.compose.runtime.Composer ? wq3.of((androidx.compose.runtime.Composer) arg) : arg;
         }

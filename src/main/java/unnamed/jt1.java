@@ -16,7 +16,21 @@ public class jt1 implements uo3, wo3, Function4<Object, Object, Object, Object, 
     public final ComposableLambda real;
 
     public jt1(Object block, boolean tracked, int key) {
-        real = ComposableLambdaKt.composableLambdaInstance(key, tracked, UiComposer.lambda(block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, UiComposer.lambda(block)));
+    }
+
+    public jt1(ComposableLambda real) {
+        this.real = real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof jt1 && ((jt1) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holds the composer's empty slot marker: rememberedValue returns it before anything is remembered. */
 public final class su1 {
-    public static final oq0 a = new oq0();
+    public static final EmptySlot a = EmptyMarker2.EMPTY;
 
     private su1() {
     }

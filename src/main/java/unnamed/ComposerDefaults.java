@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Another holder of the composer's empty slot marker (see oq0). */
+public final class ComposerDefaults {
+    public static final EmptySlot EMPTY = su1.a;
+    public static final EmptySlot empty = su1.a;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Another holder of the composer's empty slot marker (see oq0). */
+public final class RememberSentinel {
+    public static final EmptySlot EMPTY = su1.a;
+
+    private RememberSentinel() {
+    }
+}

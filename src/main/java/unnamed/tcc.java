@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** String resources: g(id) and stringResource(id) read one, h(id, args) formats one. */
+public final class tcc {
+    private tcc() {
+    }
+
+    public static String g(int id, wq3 composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+
+    public static String stringResource(int id, wq3 composer) {
+        return g(id, composer);
+    }
+
+    public static String h(int id, Object[] formatArgs, wq3 composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
+    }
+}
