@@ -89,7 +89,10 @@ interface iq1 : MeasurePolicy
 interface s98 : MeasurePolicy
 
 /** A served measure policy under the tree's three names. */
-class Policy(policy: MeasurePolicy) : hl5, iq1, s98, MeasurePolicy by policy
+class Policy(val policy: MeasurePolicy) : hl5, iq1, s98, MeasurePolicy by policy {
+    override fun equals(other: Any?): Boolean = other is Policy && other.policy == policy
+    override fun hashCode(): Int = policy.hashCode()
+}
 
 /** Sizes: b fillMaxSize, c fillMaxWidth, d height, n width, j size, k size(w, h), f heightIn, r wrapContentSize. */
 object av8 {
@@ -138,22 +141,28 @@ object gbc {
     @JvmStatic fun a(modifier: Modifier, shape: Any): Modifier2 = Modifier3.of(modifier.clip(served<Shape>(shape)!!))
 }
 
-/** Shapes: a the circle (or a percent corner shape), b a rounded corner shape, c one with four corners. */
-object f98 {
-    @JvmField val a: Shape = CircleShape
-    @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
-    @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+/** Shape, under the tree's two names for it. */
+interface e98 : Shape
+interface a74 : Shape
 
-    @JvmStatic
-    fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
-        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+/** A served shape under the tree's names. */
+class ShapeOf(val shape: Shape) : e98, a74, Shape by shape {
+    override fun equals(other: Any?): Boolean = other is ShapeOf && other.shape == shape
+    override fun hashCode(): Int = shape.hashCode()
 }
 
-/** background: d (color, shape), c (brush). */
-object l06 {
-    @JvmStatic
-    fun d(modifier: Modifier, color: Long, shape: Any?): Modifier2 =
-        Modifier3.of(modifier.background(color(color), served<Shape>(shape) ?: RectangleShape))
+/** Shapes: a the circle (or a percent corner shape), b a rounded corner shape, c one with four corners. */
+object f98 {
+    @JvmField val a: e98 = ShapeOf(CircleShape)
+    @JvmStatic fun a(percent: Int): e98 = ShapeOf(RoundedCornerShape(percent))
+    @JvmStatic fun b(radius: Float): e98 = ShapeOf(RoundedCornerShape(radius.dp))
 
-    @JvmStatic fun c(modifier: Modifier, brush: Any): Modifier2 = Modifier3.of(modifier.background(served<Brush>(brush)!!))
+    @JvmStatic
+    fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): e98 =
+        ShapeOf(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
+}
+
+/** a: the rectangle shape. */
+object ijc {
+    @JvmField val a: a74 = ShapeOf(RectangleShape)
 }
