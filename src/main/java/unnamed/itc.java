@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-/** Updater.set on the node being composed: e(setter, composer, value); d is its step that Compose 1.7 does not have. */
+/** Updater.set on the node being composed: e(setter, composer, value); d, a further step of the update, has nothing to do on Compose 1.7. */
 public final class itc {
     private itc() {
     }

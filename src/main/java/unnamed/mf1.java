@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** o: sets the composite key hash of the layout node being composed (Updater.set with an int). */
+public final class mf1 {
+    private mf1() {
+    }
+
+    public static void o(int hash, wq3 composer, Function2 setter, wq3 sameComposer) {
+        itc.e(setter, composer, hash);
+    }
+}
