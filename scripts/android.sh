@@ -18,7 +18,7 @@ for aar in "$target"/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" 'classes.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
     if [ -e "$dir/classes.jar" ]; then
-      unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*/module-info.class'
+      unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 'META-INF/versions/*/module-info.class' >/dev/null 2>&1 || [ $? -eq 11 ]
     fi
     if [ -d "$dir/res" ]; then
       # Debian's aapt reads neither <id name="x"/> nor android:lStar.
