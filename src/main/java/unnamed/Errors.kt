@@ -1,0 +1,11 @@
+package unnamed
+
+/** Shared throw helpers that the files call under this name; only the members called so far. */
+object Errors {
+    /** An adapter's toJson was handed null: it throws, as Moshi's generated adapters do. */
+    @JvmStatic
+    fun nullValue(message: String): Nothing = throw NullPointerException(message)
+
+    @JvmStatic
+    fun throwNullValue(message: String): Nothing = throw NullPointerException(message)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Shared throw helpers that the files call under this name; only the members called so far. */
+object Exceptions {
+    /** An adapter's toJson was handed null: it throws, as Moshi's generated adapters do. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw NullPointerException(message)
+}
