@@ -1,9 +1,9 @@
 package com.syrevio.transaction.data.local
 
-import unnamed.FlowTransformFunction
+import unnamed.RoomDatabase
 
 /**
  * Declares no members itself; TransactionDatabase_Impl supplies the tables, change tracker and
  * open delegate.
  */
-abstract class TransactionDatabase : FlowTransformFunction()
+abstract class TransactionDatabase : RoomDatabase()

@@ -1,5 +1,7 @@
 package com.syrevio.phonebook.data.local
 
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import unnamed.ContactDao
 import unnamed.ContactDao_Impl
@@ -34,16 +36,20 @@ class PhonebookDatabase_Impl : PhonebookDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     // No auto migrations or specs are declared, so both collections stay empty.
-    val _autoMigrationSpecsSet: LinkedHashSet<KClass<*>> = LinkedHashSet<KClass<*>>()
+    val _autoMigrationSpecsSet: LinkedHashSet<KClass<out AutoMigrationSpec>> = LinkedHashSet<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecsMap: LinkedHashMap<KClass<*>,
-      Any>): List<Any> {
-    val _autoMigrations: ArrayList<Any> = ArrayList<Any>()
+  public override fun createAutoMigrations(autoMigrationSpecsMap: Map<KClass<out AutoMigrationSpec>,
+      AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: ArrayList<Migration> = ArrayList<Migration>()
     return _autoMigrations
+  }
+
+  public override fun clearAllTables() {
+    super.performClear(false, "phonebook_contacts")
   }
 
   public override fun contactDao(): ContactDao = this.`contactDao`.value

@@ -13,6 +13,8 @@ import unnamed.TableChangeTracker
 import unnamed.TransactionDao
 import unnamed.TransactionDatabaseOpenDelegate
 import unnamed.TransactionRemoteKeyDao
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -45,8 +47,8 @@ class TransactionDatabase_Impl : TransactionDatabase() {
    * No automatic migrations are declared, so this list stays empty, as does the spec set returned
    * below.
    */
-  public override fun createAutoMigrations(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
-    val _autoMigrations: MutableList<Any> = ArrayList()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = ArrayList()
     return _autoMigrations
   }
 
@@ -63,8 +65,8 @@ class TransactionDatabase_Impl : TransactionDatabase() {
     return TransactionDatabaseOpenDelegate(this)
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _set: MutableSet<KClass<*>> = LinkedHashSet()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _set: MutableSet<KClass<out AutoMigrationSpec>> = LinkedHashSet()
     return _set
   }
 

@@ -1,0 +1,181 @@
+// Stand-in for the app's server, which can't be had: a small HTTP server on 127.0.0.1 (a free port)
+// that serves the endpoints the background jobs call (phone book sync, password recovery status, KYC
+// state, push tokens). It keeps its state in memory and computes every answer from the requests it
+// has taken. start() sets the system property syrevio.api.url, which the app reads for its base URL.
+package stubserver
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+class StubServer : AutoCloseable {
+
+    private val moshi = Moshi.Builder().build()
+    private val jsonAdapter = moshi.adapter<Any>(Any::class.java)
+    private val random = SecureRandom()
+    private var server: HttpServer? = null
+
+    /** The phone book as the server holds it: phone number to name. */
+    val phonebook = ConcurrentHashMap<String, String>()
+
+    /** Every diff taken, as the JSON objects sent. */
+    val diffs = CopyOnWriteArrayList<Map<String, Any?>>()
+
+    /** Push tokens registered by the app, oldest first. */
+    val pushTokens = CopyOnWriteArrayList<String>()
+
+    /** The last one-time code sent to each phone number (the SMS the user would get). */
+    val sentCodes = ConcurrentHashMap<String, String>()
+
+    /** KYC steps (phoneStatus, identityStatus, referralStatus, faceStatus, sayahStatus) to status. */
+    val kycStatuses = ConcurrentHashMap<String, String>()
+
+    private class Recovery(val phoneNumber: String, val code: String, val deadline: Long) {
+        @Volatile var status = "PENDING"
+        @Volatile var failedAttempts = 0
+        @Volatile var token: String? = null
+    }
+
+    private val recoveries = ConcurrentHashMap<String, Recovery>()
+
+    val url: String
+        get() = "http://127.0.0.1:${server!!.address.port}/"
+
+    fun start(): StubServer {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { exchange -> exchange.use { handle(it) } }
+        http.start()
+        server = http
+        System.setProperty(BASE_URL_PROPERTY, url)
+        return this
+    }
+
+    override fun close() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** The back office's decision on a KYC step. */
+    fun review(step: String, status: String) {
+        kycStatuses[step] = status
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimEnd('/')
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val json: Any? = if (body.isBlank()) null else jsonAdapter.fromJson(body)
+        val method = exchange.requestMethod
+        when {
+            method == "POST" && path == "/phonebook/sync" -> {
+                val contacts = json as List<*>
+                phonebook.clear()
+                contacts.forEach { addContact(it as Map<*, *>) }
+                respond(exchange, 200, null)
+            }
+            method == "POST" && path == "/phonebook/diff" -> {
+                val diff = json as Map<*, *>
+                (diff["added"] as List<*>).forEach { addContact(it as Map<*, *>) }
+                (diff["updated"] as List<*>).forEach { addContact(it as Map<*, *>) }
+                (diff["removed"] as List<*>).forEach { phonebook.remove(it as String) }
+                @Suppress("UNCHECKED_CAST")
+                diffs.add(diff as Map<String, Any?>)
+                respond(exchange, 200, null)
+            }
+            method == "POST" && path == "$RECOVERY/start" -> {
+                val request = json as Map<*, *>
+                val phoneNumber = request["phoneNumber"] as String
+                val id = UUID.randomUUID().toString()
+                val code = (100000 + random.nextInt(900000)).toString()
+                recoveries[id] = Recovery(phoneNumber, code, System.currentTimeMillis() + 300_000)
+                sentCodes[phoneNumber] = code
+                respond(exchange, 200, mapOf("recoveryId" to id, "expiresIn" to 300, "codeLength" to code.length))
+            }
+            method == "POST" && path == "$RECOVERY/verify-otp" -> {
+                val request = json as Map<*, *>
+                val recovery = recoveries[request["recoveryId"]]
+                when {
+                    recovery == null -> respond(exchange, 404, mapOf("message" to "unknown recovery"))
+                    recovery.status != "PENDING" || System.currentTimeMillis() > recovery.deadline ->
+                        respond(exchange, 409, mapOf("message" to "recovery is ${recovery.status}"))
+                    recovery.code != request["otp"] -> {
+                        // The third wrong code ends the recovery.
+                        if (++recovery.failedAttempts >= 3) recovery.status = "FAILED"
+                        respond(exchange, 400, mapOf("message" to "wrong code"))
+                    }
+                    else -> {
+                        val token = UUID.randomUUID().toString()
+                        recovery.token = token
+                        respond(exchange, 200, mapOf("recoveryToken" to token, "expiresIn" to 300))
+                    }
+                }
+            }
+            method == "POST" && path == "$RECOVERY/password" -> {
+                val request = json as Map<*, *>
+                val recovery = recoveries.values.firstOrNull { it.token != null && it.token == request["recoveryToken"] }
+                if (recovery == null || recovery.status != "PENDING" || (request["newPassword"] as String).isEmpty()) {
+                    respond(exchange, 400, mapOf("message" to "invalid recovery token or password"))
+                } else {
+                    recovery.status = "SUCCEEDED"
+                    respond(exchange, 200, null)
+                }
+            }
+            method == "GET" && path.startsWith("$RECOVERY/") && path.endsWith("/status") -> {
+                val recovery = recoveries[path.removePrefix("$RECOVERY/").removeSuffix("/status")]
+                if (recovery == null) {
+                    respond(exchange, 404, mapOf("message" to "unknown recovery"))
+                } else {
+                    if (recovery.status == "PENDING" && System.currentTimeMillis() > recovery.deadline) recovery.status = "FAILED"
+                    respond(exchange, 200, mapOf("status" to recovery.status))
+                }
+            }
+            method == "GET" && path == "/api/v1/app/kyc/state" -> {
+                val state = KYC_STEPS.associateWith { step ->
+                    mapOf("status" to kycStatuses[step], "title" to step, "description" to (kycStatuses[step] ?: "not started"))
+                }
+                val done = KYC_STEPS.all { kycStatuses[it] == "SUCCEEDED" }
+                respond(exchange, 200, mapOf(
+                    "state" to state,
+                    "routingButton" to mapOf("title" to if (done) "Home" else "Continue", "deeplink" to if (done) "app://home" else "app://kyc"),
+                    "skipAble" to done,
+                ))
+            }
+            method == "POST" && path == "/api/v1/app/notification/token" -> {
+                val token = (json as Map<*, *>)["token"] as String
+                pushTokens.remove(token)
+                pushTokens.add(token)
+                respond(exchange, 200, null)
+            }
+            else -> respond(exchange, 404, mapOf("message" to "no such endpoint: $method $path"))
+        }
+    }
+
+    private fun addContact(contact: Map<*, *>) {
+        phonebook[contact["phoneNumber"] as String] = contact["displayName"] as String
+    }
+
+    private fun respond(exchange: HttpExchange, code: Int, body: Any?) {
+        val bytes = if (body == null) ByteArray(0) else jsonAdapter.toJson(body).encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    companion object {
+        const val BASE_URL_PROPERTY = "syrevio.api.url"
+        private const val RECOVERY = "/api/v1/app/password/recovery"
+        private val KYC_STEPS = listOf("phoneStatus", "identityStatus", "referralStatus", "faceStatus", "sayahStatus")
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StubServer().start()
+            println("Stub server at ${server.url}")
+            Thread.currentThread().join()
+        }
+    }
+}
