@@ -23,6 +23,8 @@ for aar in "$target"/aars/*.aar; do
     if [ -d "$dir/res" ]; then
       # Debian's aapt reads neither <id name="x"/> nor android:lStar.
       find "$dir/res" -name '*.xml' -exec sed -i -e 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' -e '/android:lStar/d' {} +
+      # Nor the API 31 splash-screen attributes (items that may span lines).
+      find "$dir/res" -name '*.xml' -exec perl -0pi -e 's/<item name="android:windowSplashScreen[^"]*">.*?<\/item>//gs' {} +
     fi
     touch "$dir/.done"
   fi

@@ -6,6 +6,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import java.net.URLDecoder
 import java.util.Locale
 import java.util.Objects
@@ -18,7 +20,6 @@ import unnamed.AppRepository
 import unnamed.BarStyleLambda
 import unnamed.BaseComponentActivity
 import unnamed.ComponentSource
-import unnamed.ComposableContent
 import unnamed.ComposeHostView
 import unnamed.ContentLayout
 import unnamed.ContextLocalizer
@@ -27,6 +28,7 @@ import unnamed.DeepLinkCoordinator
 import unnamed.DeepLinkMatch
 import unnamed.DeepLinkParams
 import unnamed.DeepLinkParser
+import unnamed.DeepLinkRoute
 import unnamed.DeepLinkRoutes
 import unnamed.DefaultExtras
 import unnamed.DependencyHolder
@@ -62,7 +64,7 @@ import unnamed.SavedStateOwnerLookup
 import unnamed.ShortTokenExpirationManager
 import unnamed.SplashScreenApi31
 import unnamed.SplashScreenCompat
-import unnamed.StateHolder
+import unnamed.SavedStateHolder as StateHolder
 import unnamed.SystemBarStyleSpec
 import unnamed.ThrowHelpers
 import unnamed.TopUpEvent
@@ -176,8 +178,8 @@ class MainActivity : BaseComponentActivity(), ComponentSource {
         observers.addObserver(kycBackgroundPollManager)
         observers.addObserver(IntentLifecycleObserver(1, this))
 
-        val content = ComposableContent(MainContentLambda(this, 0), true, -1385788655)
-        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val content = composableLambdaInstance(-1385788655, true, MainContentLambda(this, 0)) as @Composable () -> Unit
+        val existing = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val hostView = existing as? ComposeHostView
         if (hostView != null) {
             hostView.setParentCompositionContext(null)
@@ -216,7 +218,7 @@ class MainActivity : BaseComponentActivity(), ComponentSource {
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        Timber.a.a("onNewIntent: action=" + intent.action + " data=" + intent.data)
+        Timber.d("onNewIntent: action=" + intent.action + " data=" + intent.data)
         setIntent(intent)
         handleIntent(intent, false)
     }
@@ -228,7 +230,7 @@ class MainActivity : BaseComponentActivity(), ComponentSource {
             if (!coordinator.isEnabled) {
                 return
             }
-            val routes = DeepLinkRoutes.routes
+            val routes = DeepLinkRoutes.ROUTES as List<DeepLinkRoute>
             val segments = DeepLinkParser.pathSegments(url)?.takeIf { it.isNotEmpty() }
             var match: DeepLinkMatch? = null
             if (segments != null) {
@@ -236,7 +238,7 @@ class MainActivity : BaseComponentActivity(), ComponentSource {
                 val queryParams: Map<String, String> = if (query.isBlank()) {
                     emptyMap()
                 } else {
-                    query.split(*charArrayOf()).filter { it.isNotBlank() }.mapNotNull { part ->
+                    query.split('&').filter { it.isNotBlank() }.mapNotNull { part ->
                         val rawKey = part.substringBefore('=')
                         val key = runCatching { URLDecoder.decode(rawKey, Charsets.UTF_8.name()) }.getOrDefault(rawKey)
                         if (key.isBlank()) {
@@ -249,7 +251,7 @@ class MainActivity : BaseComponentActivity(), ComponentSource {
                     }.toMap()
                 }
                 for (route in routes) {
-                    val patternParts = route.pattern.split(*charArrayOf()).filter { it.isNotBlank() }
+                    val patternParts = route.pattern.split('/').filter { it.isNotBlank() }
                     // "{name}" parts capture the segment at the same position; other parts must match exactly.
                     val pathParams: LinkedHashMap<String, String>? = run match@{
                         if (patternParts.size != segments.size) {
@@ -276,7 +278,7 @@ class MainActivity : BaseComponentActivity(), ComponentSource {
             if (match == null) {
                 return
             }
-            coordinator.pendingDeepLink.updateState(null, match)
+            coordinator.pendingDeepLink.value = match
             return
         }
 
@@ -284,14 +286,14 @@ class MainActivity : BaseComponentActivity(), ComponentSource {
             val success = uri.getQueryParameter("success") == "true"
             val amount = uri.getQueryParameter("amount")?.toLongOrNull()
             val result = if (success) TopUpSucceeded(amount) else TopUpFailed
-            topUpResults.offer(TopUpEvent(success, result))
+            topUpResults.trySend(TopUpEvent(success, result))
         }
 
         intent.data?.takeIf { it.scheme == "https" && it.host == "web.wallet.example" }?.also { uri ->
             uri.getQueryParameter("action")?.takeIf(String::isNotBlank)?.also { action ->
                 if (isFirstLaunch) {
                     if (action.isNotBlank()) LaunchActionHolder.action = action
-                } else pendingActions.offer(action)
+                } else pendingActions.trySend(action)
             }
         }
     }

@@ -2,12 +2,17 @@ package com.syrevio.financial
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
-import io.sentry.android.core.n1
-import io.sentry.android.core.t
+import com.google.android.gms.tasks.TaskExecutors
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import unnamed.AppComponentImpl
 import unnamed.AppComponentManager
 import unnamed.AppInitializer
@@ -17,27 +22,22 @@ import unnamed.AppRepository
 import unnamed.AppWorkerFactory
 import unnamed.ComponentSource
 import unnamed.ComponentSupplierLambda
-import unnamed.ContextCombiner
 import unnamed.ContextLocalizer
 import unnamed.CoroutineLauncher
-import unnamed.DispatcherHolder
-import unnamed.JobFactory
 import unnamed.KycSessionManager
 import unnamed.MapEntries
 import unnamed.MessagingCallbackLambda
 import unnamed.MessagingSetup
+import unnamed.R
 import unnamed.NotificationController
-import unnamed.ScopeFactory
-import unnamed.ScopeHandle
 import unnamed.SentryConfigLambda
-import unnamed.TaskExecutors
 import unnamed.TaskListenerAdapter
 import unnamed.WatchdogsInitializer
 import unnamed.WorkerFactoryMap
 
-class ApplicationLauncher : Application(), ComponentSource {
+class ApplicationLauncher : Application(), ComponentSource, Configuration.Provider {
 
-    val scope: ScopeHandle = ScopeFactory.create(ContextCombiner.plus(JobFactory.newJob(), DispatcherHolder.dispatcher))
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     lateinit var workerFactory: AppWorkerFactory
     lateinit var appInitializer: AppInitializer
     lateinit var watchdogsInitializer: WatchdogsInitializer
@@ -82,19 +82,22 @@ class ApplicationLauncher : Application(), ComponentSource {
 
     override fun component(): Any = componentManager.component()
 
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
     override fun onCreate() {
         initialize()
         MessagingSetup.setup(this)
-        val messagingTask = FirebaseMessaging.d().g()
-        messagingTask.addListener(TaskExecutors.executor, TaskListenerAdapter(2, MessagingCallbackLambda(13, this)))
+        val messagingTask = FirebaseMessaging.getInstance().token
+        messagingTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, TaskListenerAdapter(2, MessagingCallbackLambda(13, this)))
         CoroutineLauncher.launch(scope, null, null, AppLaunchBlock(this, null, 0), 3)
         CoroutineLauncher.launch(scope, null, null, AppLaunchBlock(this, null, 1), 3)
 
         watchdogsInitializer.analytics = FirebaseAnalytics.getInstance(this)
 
         val sentryConfig = SentryConfigLambda(20)
-        n1.b(this, t(3), sentryConfig)
-        AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder("")
+        SentryAndroid.init(this, AndroidLogger(), sentryConfig)
+        AppMetrica.activate(this, AppMetricaConfig.newConfigBuilder(getString(R.string.appmetrica_api_key))
             .withSessionTimeout(30)
             .withLogs()
             .withAppVersion("1.3.0")

@@ -16,7 +16,7 @@ public final class DeepLinkParams {
     public final String getQueryParam(String string) {
         // The parameter is reused to hold the looked-up value. A missing key gives null from get.
         if ((string = (String)this.queryParams.get(string)) != null) {
-            if (!x69.G(string)) {
+            if (!kotlin.text.StringsKt.isBlank(string)) {
                 return string;
             }
         }

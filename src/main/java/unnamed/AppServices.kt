@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The app-wide state that the launcher and MainActivity share: the dark-theme setting (null
+ * follows the system).
+ */
+class AppRepository(val context: Context) {
+    val darkTheme = MutableStateFlow<Boolean?>(null)
+}
+
+/** Whether this device may use the app; null until the integrity checks have run. */
+class IntegrityState {
+    @Volatile
+    var allowed: Boolean? = null
+}
+
+/** Opens a screen by its route on the navigation that MainContentLambda hosts. */
+class NavigationHandler {
+    var navigate: ((String) -> Unit)? = null
+}
+
+/** The objects that MainActivity's screens take from the graph. */
+class DependencyHolder(val appComponent: AppComponentImpl)

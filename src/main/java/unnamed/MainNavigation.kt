@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import com.syrevio.financial.MainActivity
+
+/** The route of the first screen that a new user sees. */
+const val START_ROUTE = "intro"
+
+/** The screens that the navigation opens, by route. */
+val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
+    START_ROUTE to { _ -> },
+)
+
+/**
+ * Hosts the navigation: a back stack of routes, starting at the first screen. NavigationHandler
+ * opens a route; back goes to the previous one. A deep link that waits in the DeepLinkCoordinator
+ * opens here when its route needs no signed-in user; the others wait for the sign-in.
+ */
+@Composable
+fun MainNavigation(activity: MainActivity) {
+    val backStack = remember { mutableStateListOf(START_ROUTE) }
+    val handler = activity.navigationHandler
+    DisposableEffect(handler) {
+        handler.navigate = { route -> backStack.add(route) }
+        onDispose { handler.navigate = null }
+    }
+    val coordinator = activity.deepLinkCoordinator
+    val pending by coordinator.pendingDeepLink.collectAsState()
+    LaunchedEffect(pending) {
+        val match = pending ?: return@LaunchedEffect
+        if (!match.route.requiresAuth) {
+            coordinator.pendingDeepLink.value = null
+            val target = match.route.target(match.params) as? DeepLinkTarget
+            (target?.screen as? String)?.let { backStack.add(it) }
+        }
+    }
+    BackHandler(enabled = backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
+    screenRoutes[backStack.last()]?.invoke(activity)
+}
