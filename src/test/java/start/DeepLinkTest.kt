@@ -1,0 +1,48 @@
+package start
+
+import android.content.Intent
+import android.net.Uri
+import com.syrevio.financial.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.DeepLinkTarget
+import unnamed.TopUpEvent
+import unnamed.TopUpSucceeded
+
+@RunWith(RobolectricTestRunner::class)
+class DeepLinkTest {
+    private fun start(url: String): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+
+    @Test
+    fun topUpResultIsSent() {
+        val activity = start("wallet:///topup?success=true&amount=5000")
+        assertEquals(TopUpEvent(true, TopUpSucceeded(5000)), activity.topUpResults.tryReceive().getOrNull())
+        assertNull(activity.deepLinkCoordinator.pendingDeepLink.value)
+    }
+
+    @Test
+    fun matchedRouteGoesToTheCoordinator() {
+        val activity = start("wallet://assets/btc/order")
+        val match = activity.deepLinkCoordinator.pendingDeepLink.value!!
+        assertEquals("assets/{asset}/order", match.route.pattern)
+        assertEquals(mapOf("asset" to "btc"), match.params.pathParams)
+
+        val web = Intent(Intent.ACTION_VIEW, Uri.parse("wallet://transfer/deposit?qty=2.5&x=1"))
+        activity.onNewIntent(web)
+        val transfer = activity.deepLinkCoordinator.pendingDeepLink.value!!
+        assertEquals("transfer/{asset}", transfer.route.pattern)
+        assertEquals(mapOf("qty" to "2.5", "x" to "1"), transfer.params.queryParams)
+        assertEquals(1, (transfer.route.target(transfer.params) as DeepLinkTarget).tab)
+    }
+
+    @Test
+    fun unknownPathMatchesNothing() {
+        val activity = start("wallet://nowhere/at/all")
+        assertNull(activity.deepLinkCoordinator.pendingDeepLink.value)
+    }
+}

@@ -1,0 +1,107 @@
+package start
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.syrevio.financial.MainActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start (README, Start): creates the app and MainActivity through Robolectric, optionally with
+ * the intent URI in -Dstart.url, then takes the user's steps from -Dstart.steps (separated by ';')
+ * or the file in -Dstart.stepsFile (one a line): "tap TEXT", "type LABEL=TEXT" (LABEL may be
+ * empty: the first field), "back". After the start and each step it prints the screen's texts and
+ * saves a screenshot to target/start/step-N.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Launcher {
+
+    private lateinit var activity: MainActivity
+
+    @Test
+    fun run() {
+        val url = System.getProperty("start.url")?.takeIf { it.isNotBlank() }
+        val intent = Intent(Intent.ACTION_MAIN).apply { url?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
+            ?: System.getProperty("start.steps").orEmpty().split(';')
+        show(0, "start" + (url?.let { " $it" } ?: ""))
+        steps.map(String::trim).filter(String::isNotEmpty).forEachIndexed { index, step ->
+            val word = step.substringBefore(' ')
+            val rest = step.substringAfter(' ', "")
+            when (word) {
+                "tap" -> tap(rest)
+                "type" -> type(rest.substringBefore('='), rest.substringAfter('=', ""))
+                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                else -> println("unknown step: $step")
+            }
+            show(index + 1, step)
+        }
+    }
+
+    private fun root(): SemanticsNode? {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return null
+        val host = content.getChildAt(0) as? ViewGroup ?: return null
+        return (host.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+    }
+
+    private fun nodes(node: SemanticsNode? = root()): List<SemanticsNode> =
+        if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun tap(text: String) {
+        val all = nodes()
+        val node = all.firstOrNull { text in texts(it) } ?: all.firstOrNull { n -> texts(n).any { it.contains(text) } }
+        var target = node
+        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        val action = target?.config?.getOrNull(SemanticsActions.OnClick)?.action
+        if (action == null) println("nothing to tap: $text") else action()
+    }
+
+    private fun type(label: String, text: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { label.isEmpty() || texts(it).any { t -> t.contains(label) } ||
+            it.config.getOrNull(SemanticsProperties.EditableText)?.text == label }
+        val action = field?.config?.getOrNull(SemanticsActions.SetText)?.action
+        if (action == null) println("no field: $label") else action(AnnotatedString(text))
+    }
+
+    private fun show(index: Int, step: String) {
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        println("== step $index: $step")
+        nodes().forEach { node ->
+            val edit = node.config.getOrNull(SemanticsProperties.EditableText)
+            if (edit != null) println("[field] ${texts(node).joinToString(" ")}: ${edit.text}")
+            else texts(node).forEach { println(it) }
+        }
+        val decor = activity.window.decorView
+        try {
+            val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            decor.draw(Canvas(bitmap))
+            val file = File("target/start/step-$index.png").apply { parentFile.mkdirs() }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("(screenshot: ${file.path})")
+        } catch (e: Throwable) {
+            println("(no screenshot: $e)")
+        }
+    }
+}
