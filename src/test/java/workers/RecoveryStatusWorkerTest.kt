@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.util.Log
-import androidx.datastore.preferences.core.edit
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -15,7 +14,6 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.workDataOf
 import com.syrevio.password.data.ConfirmationGateway
 import com.syrevio.password.data.background.RecoveryStatusWorker
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.key
+import unnamed.read
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,7 +48,8 @@ class RecoveryStatusWorkerTest {
             .setMinimumLoggingLevel(Log.WARN)
             .build()
         WorkManagerTestInitHelper.initializeTestWorkManager(context, configuration)
-        runBlocking { graph.dataStore.edit { it[ConfirmationGateway.PASSWORD_KEY] = "old" } }
+        val store = graph.bindings.preferenceStoreProvider.get()
+        runBlocking { store.editPreferences { it.set(store.key(String::class.java, ConfirmationGateway.PASSWORD_KEY), "old") } }
     }
 
     @After
@@ -72,7 +73,9 @@ class RecoveryStatusWorkerTest {
     private fun scheduled() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("password_recovery_status").get()
         .filter { it.state == WorkInfo.State.ENQUEUED }
 
-    private fun password() = runBlocking { graph.dataStore.data.first()[ConfirmationGateway.PASSWORD_KEY] }
+    private fun password() = graph.bindings.preferenceStoreProvider.get().let { store ->
+        runBlocking { store.read(store.key(String::class.java, ConfirmationGateway.PASSWORD_KEY)) }
+    }
 
     private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         .map { it.extras.getString("android.text") }

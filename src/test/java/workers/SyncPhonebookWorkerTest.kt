@@ -43,13 +43,13 @@ class SyncPhonebookWorkerTest {
         assertEquals(listOf(mapOf("phoneNumber" to "+1002", "displayName" to "Bobby")), diff["updated"])
         assertEquals(listOf("+1001"), diff["removed"])
         assertEquals(mapOf("+1002" to "Bobby", "+1003" to "Cid"), graph.server.phonebook.toMap())
-        val recorded = runBlocking { graph.phonebookDatabase.contactDao().getAll() }
+        val recorded = runBlocking { graph.bindings.phonebookDatabaseProvider.get().contactDao().getAll() }
         assertEquals(listOf(ContactEntity("+1002", "Bobby"), ContactEntity("+1003", "Cid")), recorded)
 
         // With the server gone, the next change asks for a retry and records nothing.
         graph.server.close()
         FakeContactsProvider.rows.add("+1004" to "Dee")
         assertEquals(ListenableWorker.Result.retry(), runWorker())
-        assertEquals(2, runBlocking { graph.phonebookDatabase.contactDao().getAll() }.size)
+        assertEquals(2, runBlocking { graph.bindings.phonebookDatabaseProvider.get().contactDao().getAll() }.size)
     }
 }

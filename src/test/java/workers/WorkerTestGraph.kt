@@ -7,27 +7,9 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.hilt.work.WorkerAssistedFactory
-import androidx.room.Room
-import androidx.work.ListenableWorker
-import com.squareup.moshi.Moshi
-import com.syrevio.password.data.ConfirmationGateway
-import com.syrevio.password.data.RecoveryRepository
-import com.syrevio.password.data.RecoveryStatusApi
-import com.syrevio.password.data.StatusNotifier
-import com.syrevio.password.data.background.RecoveryStatusWorker
-import com.syrevio.phonebook.data.local.PhonebookDatabase
-import com.syrevio.phonebook.data.worker.SyncPhonebookWorker
-import java.io.File
-import javax.inject.Provider
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubserver.StubServer
 import unnamed.AppWorkerFactory
-import unnamed.ContactSyncer
-import unnamed.ContextFlagHolder
-import unnamed.PhonebookApi
+import unnamed.WorkerBindings
 import unnamed.WorkerFactoryMap
 
 /** The device's phone book for the tests: rows of number and name. */
@@ -46,35 +28,20 @@ class FakeContactsProvider : ContentProvider() {
     }
 }
 
-/** The app's object graph for the workers, built as the app builds it, against the stub server. */
+/** The jobs' part of the app's graph against the stub server, and the worker factory made from it. */
 class WorkerTestGraph(val context: Context) {
     val server = StubServer().start()
-    val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(System.getProperty(StubServer.BASE_URL_PROPERTY)!!)
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
-    val dataStore = PreferenceDataStoreFactory.create { File(context.filesDir, "test_${System.nanoTime()}.preferences_pb") }
-    val phonebookDatabase: PhonebookDatabase by lazy {
-        Room.databaseBuilder(context, PhonebookDatabase::class.java, "phonebook.db").build()
-    }
-    val contactSyncer by lazy {
-        ContactSyncer(retrofit.create(PhonebookApi::class.java), phonebookDatabase.contactDao(), ContextFlagHolder(context, false), dataStore)
-    }
-
-    private fun <T : ListenableWorker> provider(factory: WorkerAssistedFactory<T>) = Provider { factory }
+    val bindings = WorkerBindings(context).also { FakeAndroidKeyStore.install() }
 
     /** AppWorkerFactory made as ApplicationLauncher makes it: class names alternating with providers. */
     val workerFactory: AppWorkerFactory by lazy {
         val entries = arrayOfNulls<Any>(6)
         entries[0] = "com.syrevio.financial.kyc.KycStatusPollWorker"
-        entries[1] = provider { _, _ -> error("KycStatusPollWorker waits in src/pending") }
+        entries[1] = bindings.recoveryStatusWorkerProvider
         entries[2] = "com.syrevio.password.data.background.RecoveryStatusWorker"
-        entries[3] = provider { appContext, params ->
-            RecoveryStatusWorker(appContext, params, RecoveryRepository(retrofit.create(RecoveryStatusApi::class.java)),
-                ConfirmationGateway(dataStore), StatusNotifier(appContext))
-        }
+        entries[3] = bindings.recoveryStatusWorkerProvider
         entries[4] = "com.syrevio.phonebook.data.worker.SyncPhonebookWorker"
-        entries[5] = provider { appContext, params -> SyncPhonebookWorker(appContext, params, contactSyncer) }
+        entries[5] = bindings.syncPhonebookWorkerProvider
         AppWorkerFactory(WorkerFactoryMap.create(3, entries, null))
     }
 

@@ -1,19 +1,16 @@
 package com.syrevio.password.data
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
+import unnamed.PreferenceStore
+import unnamed.key
 
-/** The password kept on the device; clear() forgets it once a recovery has replaced it. */
-class ConfirmationGateway(private val dataStore: DataStore<Preferences>) {
+/** The password kept in the app's store; clear() forgets it once a recovery has replaced it. */
+class ConfirmationGateway(private val store: PreferenceStore) {
 
     suspend fun clear() {
-        dataStore.edit { it.remove(PASSWORD_KEY) }
+        store.editPreferences { it.remove(store.key(String::class.java, PASSWORD_KEY)) }
     }
 
     companion object {
-        @JvmField
-        val PASSWORD_KEY: Preferences.Key<String> = stringPreferencesKey("password")
+        const val PASSWORD_KEY = "password"
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import java.util.concurrent.ConcurrentHashMap
@@ -14,17 +15,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-internal class PreferenceStore(
+class PreferenceStore(
     private val dataProvider: DataStore<Preferences>,
     private val scopedGroupId: String?,
-    private val cipher: AesGcmCipher,
+    internal val cipher: AesGcmCipher,
     private val prefixProvider: MacTokenGenerator,
-    private val errorHandler: (Throwable) -> Unit,
+    internal val errorHandler: (Throwable) -> Unit,
     scope: CoroutineScope,
 ) {
     // Decrypted values by key name; null until the first read has completed
     @Volatile private var cachedValues: Map<String, Any>? = null
-    private val keyCache = ConcurrentHashMap<String, FlowTransform>()
+    private val keyCache = ConcurrentHashMap<String, FlowTransform<*>>()
     private val mutex = Mutex()
 
     init {
@@ -33,30 +34,30 @@ internal class PreferenceStore(
         scope.launch { dataProvider.data.collect { preferences -> cachedValues = readPreferences(preferences) } }
     }
 
-    fun observe(keyTransform: FlowTransform): Flow<Any?> {
+    fun observe(keyTransform: FlowTransform<*>): Flow<Any?> {
         // A read failure becomes empty preferences, so observers get converted nulls instead of an
         // error.
         val scopedValuesFlow = dataProvider.data.catch { emit(emptyPreferences()) }
         return scopedValuesFlow
             .map { preferences ->
                 keyTransform.convert(
-                    preferences[Preferences.Key<ByteArray>(keyTransform.name)]?.let { decodeValue(keyTransform.name, it) }
+                    preferences[byteArrayPreferencesKey(keyTransform.name)]?.let { decodeValue(keyTransform.name, it) }
                 )
             }
             .distinctUntilChanged()
     }
 
-    suspend fun get(key: FlowTransform): Any? {
+    suspend fun get(key: FlowTransform<*>): Any? {
         val cached = cachedValues
         if (cached != null) {
             return key.convert(cached[key.name]);
         }
         val keys = dataProvider.data.first()
-        val bytes = keys[Preferences.Key<ByteArray>(key.name)]
+        val bytes = keys[byteArrayPreferencesKey(key.name)]
         return key.convert(if (bytes != null) decodeValue(key.name, bytes) else null);
     }
 
-    fun getKey(prefType: Class<*>, name: String): FlowTransform {
+    fun getKey(prefType: Class<*>, name: String): FlowTransform<*> {
         // There is one FlowTransform per name, and a later call with another prefType gets the
         // first one.
         return keyCache.getOrPut(name) {
@@ -92,7 +93,7 @@ internal class PreferenceStore(
      * The value is decrypted against this path. For example, group "g" and key "k" give "g/k", and
      * a null group gives "null/k".
      */
-    private fun getPathBytes(value: String): ByteArray = "$scopedGroupId/$value".toByteArray(Charsets.UTF_8)
+    internal fun getPathBytes(value: String): ByteArray = "$scopedGroupId/$value".toByteArray(Charsets.UTF_8)
 
     private fun decodeValue(value: String, done: ByteArray): Any? {
         return try {
