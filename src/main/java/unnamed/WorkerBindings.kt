@@ -10,6 +10,8 @@ import androidx.hilt.work.WorkerAssistedFactory
 import androidx.room.Room
 import androidx.work.ListenableWorker
 import com.squareup.moshi.Moshi
+import com.syrevio.financial.kyc.KycStatusPollWorker
+import com.syrevio.financial.notification.BanxMessagingService
 import com.syrevio.password.data.ConfirmationGateway
 import com.syrevio.password.data.RecoveryRepository
 import com.syrevio.password.data.RecoveryStatusApi
@@ -30,7 +32,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * stores and databases, and a factory provider per worker. AppComponentImpl hands these on under the
  * same names. The server's address is the system property syrevio.api.url when it is set.
  */
-class WorkerBindings(private val context: Context) {
+class WorkerBindings(private val context: Context) : ServiceEntryPoint {
 
     private fun <T> single(create: () -> T): Provider<T> {
         val instance by lazy(create)
@@ -83,6 +85,15 @@ class WorkerBindings(private val context: Context) {
         )
     }
 
+    val kycStatusPollWorkerProvider: Provider<WorkerAssistedFactory<out ListenableWorker>> = Provider {
+        WorkerAssistedFactory { appContext, params ->
+            KycStatusPollWorker(
+                appContext, params, GetKycStateUseCase(retrofitProvider.get().create(KycStateApi::class.java)),
+                userPrefsStoreProvider.get(), KycNotifier(context, notificationSettingsProvider.get()), KycDebugNotifier(),
+            )
+        }
+    }
+
     val recoveryStatusWorkerProvider: Provider<WorkerAssistedFactory<out ListenableWorker>> = Provider {
         WorkerAssistedFactory { appContext, params ->
             RecoveryStatusWorker(
@@ -94,6 +105,11 @@ class WorkerBindings(private val context: Context) {
 
     val syncPhonebookWorkerProvider: Provider<WorkerAssistedFactory<out ListenableWorker>> = Provider {
         WorkerAssistedFactory { appContext, params -> SyncPhonebookWorker(appContext, params, contactSyncerProvider.get()) }
+    }
+
+    override fun injectBanxMessagingService(service: BanxMessagingService) {
+        service.messageRepository = messageRepositoryProvider.get()
+        service.notificationPreferences = notificationSettingsProvider.get()
     }
 
     companion object {

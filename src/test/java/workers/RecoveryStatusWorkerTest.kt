@@ -1,7 +1,6 @@
 package workers
 
 import android.Manifest
-import android.app.Application
 import android.app.NotificationManager
 import android.util.Log
 import androidx.work.Configuration
@@ -28,15 +27,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.key
 import unnamed.read
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RecoveryStatusWorkerTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val graph = WorkerTestGraph(context)
+    private val graph = WorkerTestGraph()
     private val http = OkHttpClient()
 
     @Before
@@ -48,8 +45,7 @@ class RecoveryStatusWorkerTest {
             .setMinimumLoggingLevel(Log.WARN)
             .build()
         WorkManagerTestInitHelper.initializeTestWorkManager(context, configuration)
-        val store = graph.bindings.preferenceStoreProvider.get()
-        runBlocking { store.editPreferences { it.set(store.key(String::class.java, ConfirmationGateway.PASSWORD_KEY), "old") } }
+        runBlocking { graph.put(graph.store.key(String::class.java, ConfirmationGateway.PASSWORD_KEY), "old") }
     }
 
     @After
@@ -73,9 +69,7 @@ class RecoveryStatusWorkerTest {
     private fun scheduled() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("password_recovery_status").get()
         .filter { it.state == WorkInfo.State.ENQUEUED }
 
-    private fun password() = graph.bindings.preferenceStoreProvider.get().let { store ->
-        runBlocking { store.read(store.key(String::class.java, ConfirmationGateway.PASSWORD_KEY)) }
-    }
+    private fun password() = runBlocking { graph.store.read(graph.store.key(String::class.java, ConfirmationGateway.PASSWORD_KEY)) }
 
     private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         .map { it.extras.getString("android.text") }

@@ -1,6 +1,5 @@
 package workers
 
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -12,14 +11,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.ContactEntity
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SyncPhonebookWorkerTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val graph = WorkerTestGraph(context)
+    private val graph = WorkerTestGraph()
 
     @After
     fun tearDown() = graph.close()

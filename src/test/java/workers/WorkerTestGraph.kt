@@ -2,15 +2,16 @@ package workers
 
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import com.syrevio.financial.ApplicationLauncher
+import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
-import unnamed.AppWorkerFactory
-import unnamed.WorkerBindings
-import unnamed.WorkerFactoryMap
+import unnamed.AppComponentImpl
+import kotlinx.coroutines.runBlocking
+import unnamed.FlowTransform
 
 /** The device's phone book for the tests: rows of number and name. */
 class FakeContactsProvider : ContentProvider() {
@@ -28,24 +29,24 @@ class FakeContactsProvider : ContentProvider() {
     }
 }
 
-/** The jobs' part of the app's graph against the stub server, and the worker factory made from it. */
-class WorkerTestGraph(val context: Context) {
+/** The started app (Robolectric's ApplicationLauncher) with its graph pointed at the stub server. */
+class WorkerTestGraph {
     val server = StubServer().start()
-    val bindings = WorkerBindings(context).also { FakeAndroidKeyStore.install() }
+    val app = RuntimeEnvironment.getApplication() as ApplicationLauncher
+    val bindings = (app.component() as AppComponentImpl).workers.also { FakeAndroidKeyStore.install() }
+    val store = bindings.preferenceStoreProvider.get()
 
-    /** AppWorkerFactory made as ApplicationLauncher makes it: class names alternating with providers. */
-    val workerFactory: AppWorkerFactory by lazy {
-        val entries = arrayOfNulls<Any>(6)
-        entries[0] = "com.syrevio.financial.kyc.KycStatusPollWorker"
-        entries[1] = bindings.recoveryStatusWorkerProvider
-        entries[2] = "com.syrevio.password.data.background.RecoveryStatusWorker"
-        entries[3] = bindings.recoveryStatusWorkerProvider
-        entries[4] = "com.syrevio.phonebook.data.worker.SyncPhonebookWorker"
-        entries[5] = bindings.syncPhonebookWorkerProvider
-        AppWorkerFactory(WorkerFactoryMap.create(3, entries, null))
+    /** The factory that ApplicationLauncher made from the graph's worker providers. */
+    val workerFactory get() = app.workerFactory
+
+    suspend fun <T> put(key: FlowTransform<T>, value: T) = store.editPreferences { it.set(key, value) }
+
+    /** Stores the KYC step that the app waits on, as the KYC screens leave it. */
+    fun storeKycStep(step: String) = runBlocking {
+        val prefs = bindings.userPrefsStoreProvider.get()
+        put(prefs.kycCooldownStepAdapter, step)
+        put(prefs.kycCooldownDeadlineAdapter, System.currentTimeMillis() + 60_000)
     }
 
-    fun close() {
-        server.close()
-    }
+    fun close() = server.close()
 }

@@ -15,9 +15,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.ComponentSource
 import unnamed.MessageRepository
 import unnamed.NotificationPreferences
 import unnamed.R
+import unnamed.ServiceEntryPoint
 import unnamed.ensureNotificationChannel
 
 /**
@@ -36,6 +38,12 @@ class BanxMessagingService : FirebaseMessagingService() {
      * SupervisorJob keeps one failed token upload from cancelling later launches in this scope.
      */
     val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Fills the @Inject fields from the app's graph, as Hilt's generated base class does. */
+    override fun onCreate() {
+        super.onCreate()
+        ((application as ComponentSource).component() as ServiceEntryPoint).injectBanxMessagingService(this)
+    }
 
     /**
      * A message with no title in either place is dropped. A missing body becomes an empty string.
@@ -78,9 +86,9 @@ class BanxMessagingService : FirebaseMessagingService() {
 
             val builder = NotificationCompat.Builder(this, "banx_general")
                 .setSmallIcon(R.drawable.ic_notification)
-                .setContentTitle(NotificationCompat.Builder.limitCharSequenceLength(title))
-                .setContentText(NotificationCompat.Builder.limitCharSequenceLength(body))
-                .setStyle(NotificationCompat.BigTextStyle().bigText(NotificationCompat.Builder.limitCharSequenceLength(body)))
+                .setContentTitle(title)
+                .setContentText(body)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(pendingIntent)

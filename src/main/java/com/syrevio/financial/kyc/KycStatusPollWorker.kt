@@ -23,7 +23,7 @@ import unnamed.KycDebugNotifier
 import unnamed.KycNotifier
 import unnamed.R
 import unnamed.UserInfoDataStore
-import unnamed.VerificationStatus
+import com.syrevio.authsteps.data.network.VerificationStatus
 import unnamed.ensureNotificationChannel
 
 /**
@@ -142,9 +142,9 @@ class KycStatusPollWorker @AssistedInject constructor(
             )
             val nb = NotificationCompat.Builder(context, "banx_general")
                 .setSmallIcon(R.drawable.ic_notification)
-                .setContentTitle(NotificationCompat.Builder.limitCharSequenceLength(title))
-                .setContentText(NotificationCompat.Builder.limitCharSequenceLength(body))
-                .setStyle(NotificationCompat.BigTextStyle().bigText(NotificationCompat.Builder.limitCharSequenceLength(body)))
+                .setContentTitle(title)
+                .setContentText(body)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentIntent(pending)
