@@ -5,8 +5,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
-import androidx.work.ListenableWorker
-import androidx.work.PeriodicWorkRequest
+import androidx.work.PeriodicWorkRequestBuilder
+import com.syrevio.financial.kyc.KycStatusPollWorker
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,13 +20,11 @@ class KycBackgroundPollManager(val context: Context) : DefaultLifecycleObserver 
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        val worker = Class.forName(WORKER_CLASS).asSubclass(ListenableWorker::class.java)
-        val request = PeriodicWorkRequest.Builder(worker, 15, TimeUnit.MINUTES).build()
+        val request = PeriodicWorkRequestBuilder<KycStatusPollWorker>(15, TimeUnit.MINUTES).build()
         WorkManager.getInstance(context).enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, request)
     }
 
     companion object {
         const val WORK_NAME = "kyc_status_poll"
-        const val WORKER_CLASS = "com.syrevio.financial.kyc.KycStatusPollWorker"
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.FirebaseApp
 import com.syrevio.financial.ApplicationLauncher
-import timber.log.Timber
+import kotlinx.coroutines.launch
 
 /** Sets Firebase up from the app's firebase_* resources before messaging is used. */
 object MessagingSetup {
@@ -21,9 +21,10 @@ class TaskListenerAdapter(private val kind: Int, private val callback: (Any?) ->
     override fun onSuccess(result: Any?) = callback(result)
 }
 
-/** Takes the app's messaging token (kind 13). */
+/** Sends the app's messaging token to the server (kind 13), as a new token is sent. */
 class MessagingCallbackLambda(private val kind: Int, private val app: ApplicationLauncher) : (Any?) -> Unit {
     override fun invoke(token: Any?) {
-        Timber.d("messaging token: %s", token)
+        val repository = (app.component() as AppComponentImpl).messageRepositoryProvider.get()
+        app.scope.launch { repository.sendTokenToServer(token as String) }
     }
 }
