@@ -41,6 +41,14 @@ class DeepLinkTest {
     }
 
     @Test
+    fun webActionIsHandedOnOnceResumed() {
+        val activity = start("https://web.wallet.example/open?action=invite")
+        assertEquals("invite", activity.pendingActions.tryReceive().getOrNull())
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://web.wallet.example/open?action=cards")))
+        assertEquals("cards", activity.pendingActions.tryReceive().getOrNull())
+    }
+
+    @Test
     fun unknownPathMatchesNothing() {
         val activity = start("wallet://nowhere/at/all")
         assertNull(activity.deepLinkCoordinator.pendingDeepLink.value)
