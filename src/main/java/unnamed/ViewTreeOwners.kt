@@ -35,11 +35,3 @@ object SavedStateIds {
     @JvmField
     val view_tree_saved_state_registry_owner = androidx.savedstate.R.id.view_tree_saved_state_registry_owner
 }
-
-/** The layout params with which an activity's Compose host fills its content frame. */
-object ContentLayout {
-    @JvmField
-    val params = android.view.ViewGroup.LayoutParams(
-        android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-    )
-}

@@ -49,6 +49,16 @@ class DeepLinkTest {
     }
 
     @Test
+    fun navigationOpensOnlyLinksThatNeedNoSignIn() {
+        val support = start("wallet://support")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertNull(support.deepLinkCoordinator.pendingDeepLink.value)
+        support.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wallet://profile")))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals("profile", support.deepLinkCoordinator.pendingDeepLink.value?.route?.pattern)
+    }
+
+    @Test
     fun unknownPathMatchesNothing() {
         val activity = start("wallet://nowhere/at/all")
         assertNull(activity.deepLinkCoordinator.pendingDeepLink.value)
