@@ -1,9 +1,14 @@
 package unnamed;
 
+/**
+ * A key of a value, a strategy and a mode. Every instance also stores the same qualified class
+ * name, so two keys differ only by their value, strategy and mode.
+ */
 public final class CacheKey {
     public final Object value;
     public final KeyStrategy strategy;
     public final CacheMode mode;
+    public final String cacheKey = String.valueOf(b08.a.getOrCreateKotlinClass(CacheKey.class).getQualifiedName());
 
     public CacheKey(Object value, KeyStrategy strategy, CacheMode mode)
     {
@@ -16,7 +21,7 @@ public final class CacheKey {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (other instanceof CacheKey) {
+        } else if (other instanceof CacheKey && Equality.areEqual(this.cacheKey, ((CacheKey) other).cacheKey)) {
             CacheKey otherKey = (CacheKey)other;
             KeyStrategy otherStrategy = otherKey.strategy;
             KeyStrategy thisStrategy = this.strategy;
@@ -35,6 +40,11 @@ public final class CacheKey {
         int strategyHash = keyStrategy.hashCode();
         // Hashes the value with strategy.hash rather than value.hashCode, so keys equal under the
         // strategy also hash alike.
-        return (strategyHash * 31 + keyStrategy.hash(this.value)) * 31 + this.mode.hashCode();
+        return ((strategyHash * 31 + keyStrategy.hash(this.value)) * 31 + this.mode.hashCode()) * 31 + this.cacheKey.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return b08.a.getOrCreateKotlinClass(getClass()).getSimpleName() + "(cacheKey=" + this.cacheKey + ")";
     }
 }

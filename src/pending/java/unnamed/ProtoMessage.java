@@ -5,6 +5,12 @@ public final class ProtoMessage extends hhb {
     private int count_;
     private int flags_;
     private int size_;
+    private int flags;
+    private int version;
+    private HeaderPart header;
+    private BodyPart body;
+    private FooterPart footer;
+    private TrailerPart trailer;
 
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
@@ -12,24 +18,25 @@ public final class ProtoMessage extends hhb {
         hhb.d(ProtoMessage.class, defaultInstance);
     }
 
+    private byte memoizedIsInitialized = (byte) 2;
+
     @Override
-    public final Object i(int method, hhb arg) {
-        int i = method - 1;
-        if (i != 0) {
-            if (i != 2) {
-                if (i != 3) {
-                    if (i != 4) {
-                        if (i != 5) {
-                            return null;
-                        }
-                        return DEFAULT_INSTANCE;
-                    }
-                    return new r1b(DEFAULT_INSTANCE);
-                }
+    public final Object i(int methodToInvoke, hhb arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                return new fib(
+                        DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FieldVerifier.INSTANCE, "", ""});
+            case 3:
                 return new ProtoMessage();
-            }
-            return new fib(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 4:
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
+                return null;
         }
-        return (byte) 1;
     }
 }
