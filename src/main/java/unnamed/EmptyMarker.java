@@ -1,8 +1,5 @@
 package unnamed;
 
-public final class EmptyMarker {
-    /**
-     * Holds no state. Callers use the shared INSTANCE.
-     */
-    public static final EmptyMarker INSTANCE = new EmptyMarker();
+/** The tree's EmptyMarker: one type of the empty slot marker's chain (see oq0). */
+public class EmptyMarker extends ComposerEmpty {
 }
