@@ -37,7 +37,7 @@ private class MutableStateOf(val state: MutableState<Any?>) : b36, MutableState<
 
 /** The tree's state for a served one. */
 @Suppress("UNCHECKED_CAST")
-fun state(state: State<*>): o29 = when (state) {
+internal fun state(state: State<*>): o29 = when (state) {
     is o29 -> state
     is MutableState<*> -> MutableStateOf(state as MutableState<Any?>)
     else -> StateOf(state as State<Any?>)
