@@ -8,7 +8,7 @@ public final class efc {
     private efc() {
     }
 
-    public static Modifier2 d(wq3 composer, Modifier modifier) {
+    public static Modifier2 d(UiComposer composer, Modifier modifier) {
         return Modifier3.of(ComposedModifierKt.materializeModifier(composer.real, modifier));
     }
 }

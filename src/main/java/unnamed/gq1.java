@@ -7,7 +7,7 @@ public final class gq1 {
     private gq1() {
     }
 
-    public static iq1 a(vw arrangement, cj0 alignment, wq3 composer, int changed) {
+    public static iq1 a(vw arrangement, cj0 alignment, UiComposer composer, int changed) {
         return new Policy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed));
     }
 }

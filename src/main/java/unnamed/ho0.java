@@ -11,7 +11,7 @@ public final class ho0 {
         return new Policy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static void a(lx5 modifier, wq3 composer, int changed) {
+    public static void a(lx5 modifier, UiComposer composer, int changed) {
         BoxKt.Box(modifier, composer.real, changed);
     }
 }

@@ -9,7 +9,7 @@ public final class itc {
     private itc() {
     }
 
-    public static void e(Function2 setter, wq3 composer, Object value) {
+    public static void e(Function2 setter, UiComposer composer, Object value) {
         androidx.compose.runtime.Composer real = composer.real;
         Object served = value instanceof az6 ? ((az6) value).real : value instanceof Holds ? ((Holds) value).getReal() : value;
         if (real.getInserting() || !Objects.equals(real.rememberedValue(), served)) {
@@ -18,6 +18,6 @@ public final class itc {
         }
     }
 
-    public static void d(wq3 composer) {
+    public static void d(UiComposer composer) {
     }
 }

@@ -7,7 +7,7 @@ public final class mf1 {
     private mf1() {
     }
 
-    public static void o(int hash, wq3 composer, Function2 setter, wq3 sameComposer) {
+    public static void o(int hash, UiComposer composer, Function2 setter, UiComposer sameComposer) {
         itc.e(setter, composer, hash);
     }
 }

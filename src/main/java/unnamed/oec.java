@@ -7,7 +7,7 @@ public final class oec {
     private oec() {
     }
 
-    public static jt1 f(int key, Object block, wq3 composer) {
+    public static jt1 f(int key, Object block, UiComposer composer) {
         return new jt1(ComposableLambdaKt.rememberComposableLambda(key, true, UiComposer.lambda(block), composer.real, 0));
     }
 }

@@ -7,7 +7,7 @@ public final class r98 {
     private r98() {
     }
 
-    public static s98 a(uw arrangement, dj0 alignment, wq3 composer, int changed) {
+    public static s98 a(uw arrangement, dj0 alignment, UiComposer composer, int changed) {
         return new Policy(RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed));
     }
 }

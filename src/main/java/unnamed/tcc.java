@@ -7,15 +7,15 @@ public final class tcc {
     private tcc() {
     }
 
-    public static String g(int id, wq3 composer) {
+    public static String g(int id, UiComposer composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
     }
 
-    public static String stringResource(int id, wq3 composer) {
+    public static String stringResource(int id, UiComposer composer) {
         return g(id, composer);
     }
 
-    public static String h(int id, Object[] formatArgs, wq3 composer) {
+    public static String h(int id, Object[] formatArgs, UiComposer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
     }
 }
