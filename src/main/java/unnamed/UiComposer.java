@@ -164,17 +164,36 @@ public class UiComposer {
 
     /**
      * A lambda of the tree handed to Compose: each served composer among its arguments reaches the
-     * tree as a wq3, whatever the arity.
+     * tree as a wq3. The adapter has the block's one arity, as Kotlin's casts to function types check it.
      */
     public static Object lambda(Object block) {
-        return block instanceof Lambda || block == null ? block : new Lambda(block);
+        if (block instanceof Lambda || block == null) {
+            return block;
+        }
+        if (block instanceof Function2) {
+            return new Lambda2(block);
+        }
+        if (block instanceof Function3) {
+            return new Lambda3(block);
+        }
+        if (block instanceof Function4) {
+            return new Lambda4(block);
+        }
+        if (block instanceof Function5) {
+            return new Lambda5(block);
+        }
+        return new Lambda6(block);
     }
 
-    static final class Lambda implements Function2, Function3, Function4, Function5, Function6 {
+    abstract static class Lambda {
         final Object block;
 
         Lambda(Object block) {
             this.block = block;
+        }
+
+        static Object in(Object arg) {
+            return arg instanceof androidx.compose.runtime.Composer ? wq3.of((androidx.compose.runtime.Composer) arg) : arg;
         }
 
         @Override
@@ -186,29 +205,55 @@ public class UiComposer {
         public int hashCode() {
             return block.hashCode();
         }
+    }
 
-        private static Object in(Object arg) {
-            return arg instanceof androidx.compose.runtime.Composer ? wq3.of((androidx.compose.runtime.Composer) arg) : arg;
+    static final class Lambda2 extends Lambda implements Function2 {
+        Lambda2(Object block) {
+            super(block);
         }
 
         @Override
         public Object invoke(Object a, Object b) {
             return ((Function2) block).invoke(in(a), in(b));
         }
+    }
+
+    static final class Lambda3 extends Lambda implements Function3 {
+        Lambda3(Object block) {
+            super(block);
+        }
 
         @Override
         public Object invoke(Object a, Object b, Object c) {
             return ((Function3) block).invoke(in(a), in(b), in(c));
+        }
+    }
+
+    static final class Lambda4 extends Lambda implements Function4 {
+        Lambda4(Object block) {
+            super(block);
         }
 
         @Override
         public Object invoke(Object a, Object b, Object c, Object d) {
             return ((Function4) block).invoke(in(a), in(b), in(c), in(d));
         }
+    }
+
+    static final class Lambda5 extends Lambda implements Function5 {
+        Lambda5(Object block) {
+            super(block);
+        }
 
         @Override
         public Object invoke(Object a, Object b, Object c, Object d, Object e) {
             return ((Function5) block).invoke(in(a), in(b), in(c), in(d), in(e));
+        }
+    }
+
+    static final class Lambda6 extends Lambda implements Function6 {
+        Lambda6(Object block) {
+            super(block);
         }
 
         @Override
