@@ -384,13 +384,13 @@ public final class AttachmentLoader implements TransferUseCaseBase {
 
     /**
      * Message type "0" or "outgoing" counts as the current user. Other senders get an id like
-     * "agent-42" for id 42. The display name falls back from senderDisplayName to senderName, then
+     * "agent-42" for id 42. The display name falls back from senderName to senderType, then
      * to "You" or "Agent".
      */
     public static final Message toMessage(AttachmentLoader attachmentLoader, ApiResult apiResult, String userName) {
         final boolean isCurrentUser = Equality.areEqual(apiResult.messageType, "0") || Equality.areEqual(apiResult.messageType, "outgoing");
         final String effectiveUserId = isCurrentUser ? userName : "agent-" + apiResult.id;
-        final String effectiveDisplayName = apiResult.senderDisplayName != null ? apiResult.senderDisplayName : (apiResult.senderName != null ? apiResult.senderName : (isCurrentUser ? "You" : "Agent"));
+        final String effectiveDisplayName = apiResult.senderName != null ? apiResult.senderName : (apiResult.senderType != null ? apiResult.senderType : (isCurrentUser ? "You" : "Agent"));
 
         return MessageFactory.createMessageWithAttachments(apiResult, effectiveUserId, effectiveDisplayName, null);
     }

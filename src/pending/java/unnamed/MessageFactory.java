@@ -54,7 +54,7 @@ public final class MessageFactory {
                 url = null;
             }
 
-            String previewUrl = att.previewUrl;
+            String previewUrl = att.thumbUrl;
             if (previewUrl == null || previewUrl.length() <= 0) {
                 previewUrl = null;
             }
@@ -89,8 +89,8 @@ public final class MessageFactory {
             sdkAttachments.add(sdkAtt);
         }
 
-        String messageId = result.count != null ? String.valueOf(result.count.intValue()) : "0";
-        String author = result.text != null ? result.text : "";
+        String messageId = result.id != null ? String.valueOf(result.id.intValue()) : "0";
+        String author = result.content != null ? result.content : "";
         User user = new User(userId, null, userName, null, null, null, null, null, null, false, null, null, null, 0, 0, 0, null, null, null, null, null, null, null, null, null, 33554426, null);
         Date now = new Date();
         String quotedId = quotedMessage != null ? quotedMessage.getId() : null;

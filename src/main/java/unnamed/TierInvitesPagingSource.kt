@@ -23,9 +23,9 @@ class TierInvitesPagingSource(val invitesApi: InvitesApi) :
             val response: TierInvitesResponse = invitesApi.fetchPage(page, pageSize)
             delay(LoadDelay.duration())
             LoadResult.Page(
-                data = response.invites,
+                data = response.content,
                 prevKey = if (page == 0) null else page - 1,
-                nextKey = if (response.invites.isEmpty()) null else page + 1,
+                nextKey = if (response.content.isEmpty()) null else page + 1,
             )
         } catch (exception: Exception) {
             LoadResult.Error(exception)

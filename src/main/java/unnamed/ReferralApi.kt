@@ -6,7 +6,7 @@ import com.syrevio.invitation.submit.network.ReferralStatusResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import unnamed.Path
+import retrofit2.http.Path
 
 /**
  * Retrofit service, and both calls require authentication.
