@@ -5,11 +5,11 @@ public final class UiTicketInfo {
    public final int ticketCount;
    public final boolean isInfinite;
    public final int discount;
-   public final TicketType ticketType;
+   public final TierLevel ticketType;
    public final TicketStatus ticketStatus;
    public final boolean isActive;
 
-   public UiTicketInfo(String imgUrl, int ticketCount, boolean isInfinite, int discount, TicketType ticketType, TicketStatus ticketStatus, boolean isActive) {
+   public UiTicketInfo(String imgUrl, int ticketCount, boolean isInfinite, int discount, TierLevel ticketType, TicketStatus ticketStatus, boolean isActive) {
       this.imgUrl = imgUrl;
       this.ticketCount = ticketCount;
       this.isInfinite = isInfinite;
