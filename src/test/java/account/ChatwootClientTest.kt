@@ -5,24 +5,35 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import unnamed.ApiResult
 import unnamed.ChatwootClient
+import unnamed.MessageFactory
 
 class ChatwootClientTest {
 
     @Test
-    fun clientReadsServerMessagesThroughItsOwnMoshiAndKeepsTheServerRoot() {
+    fun serverMessageReadByTheClientBecomesAChatMessage() {
         val client = ChatwootClient("http://127.0.0.1:3000/public/api", "inbox-1")
         assertEquals("http://127.0.0.1:3000/", client.buildBaseUrl())
 
         val json = """{"id":42,"content":"hello","message_type":1,"sender":{"type":"user","name":"Sara"},
             "content_attributes":{"in_reply_to":"x"},
-            "attachments":[{"file_type":"image","data_url":"https://h/a.jpg","thumb_url":"https://h/t.jpg"},3]}"""
-        val message = client.httpClient.adapter(ApiResult::class.java).fromJson(json)!!
-        assertEquals(42, message.id)
-        assertEquals("1", message.messageType)
-        assertEquals("Sara", message.senderName)
-        assertEquals("user", message.senderType)
-        assertNull(message.inReplyTo)
-        assertEquals(1, message.attachments.size)
-        assertEquals("https://h/t.jpg", message.attachments[0].thumbUrl)
+            "attachments":[{"file_type":"image","data_url":"https://h/a.jpg","thumb_url":"https://h/t.jpg"},3,
+              {"file_type":"audio","data_url":"https://h/v.m4a","thumb_url":"","file_name":"voice.m4a"},
+              {"file_type":"video","data_url":"","thumb_url":"https://h/vt.jpg"}]}"""
+        val result = client.httpClient.adapter(ApiResult::class.java).fromJson(json)!!
+        assertEquals("1", result.messageType)
+        assertEquals("Sara", result.senderName)
+        assertNull(result.inReplyTo)
+
+        val message = MessageFactory.createMessageWithAttachments(result, "agent-42", result.senderName, null)
+        assertEquals("42", message.id)
+        assertEquals("hello", message.text)
+        assertEquals("Sara", message.user.name)
+        val (image, voice, video) = message.attachments
+        // An image shows its thumbnail; a video falls back to it when it has no data url.
+        assertEquals(listOf("image", "https://h/t.jpg", "https://h/a.jpg", "image/jpeg"),
+            listOf(image.type, image.imageUrl, image.assetUrl, image.mimeType))
+        assertEquals(listOf("voiceRecording", null, null, "audio/mp4", "voice.m4a"),
+            listOf(voice.type, voice.imageUrl, voice.thumbUrl, voice.mimeType, voice.title))
+        assertEquals(listOf("video", "https://h/vt.jpg", null), listOf(video.type, video.imageUrl, video.assetUrl))
     }
 }

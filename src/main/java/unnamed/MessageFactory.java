@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 
+import kotlin.collections.EmptyList;
+
 public final class MessageFactory {
     public static Message createOutgoingMessage(String messageId, String messageText, String userId, Message quotedMessage, ArrayList attachments, int status) {
         String quotedId = null;
