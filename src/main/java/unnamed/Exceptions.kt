@@ -5,4 +5,9 @@ object Exceptions {
     /** An adapter's toJson was handed null: it throws, as Moshi's generated adapters do. */
     @JvmStatic
     fun fail(message: String): Nothing = throw NullPointerException(message)
+
+    /** A data class's toString starts: the first five parts in a StringBuilder. */
+    @JvmStatic
+    fun builderOf(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

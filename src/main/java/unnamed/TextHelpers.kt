@@ -23,11 +23,23 @@ object Logger2 {
 object StringFormat {
     @JvmStatic
     fun concatInt(value: Int, prefix: String): String = prefix + value
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun hashString(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }
 
 object StringHelper {
     @JvmStatic
     fun concat(vararg parts: String?): String = parts.joinToString("")
+
+    /** Appends value and suffix to the builder and gives its text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String?): String =
+        builder.append(value).append(suffix).toString()
 }
 
 object TextCharsets {

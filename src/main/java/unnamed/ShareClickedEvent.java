@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ShareClickedEvent implements ShareAction {
     public final String code;
-    public final TicketType ticketType;
+    public final TierLevel ticketType;
     public final String userName;
 
-    public ShareClickedEvent(String code, TicketType ticketType, String userName) {
+    public ShareClickedEvent(String code, TierLevel ticketType, String userName) {
         code.getClass();
         ticketType.getClass();
         userName.getClass();
