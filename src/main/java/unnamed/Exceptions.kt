@@ -5,4 +5,9 @@ object Exceptions {
     /** An adapter's toJson was handed null: it throws, as Moshi's generated adapters do. */
     @JvmStatic
     fun fail(message: String): Nothing = throw NullPointerException(message)
+
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    @JvmStatic
+    fun builderOf(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }

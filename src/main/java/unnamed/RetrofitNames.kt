@@ -4,3 +4,7 @@ package unnamed
 typealias ho6 = retrofit2.http.POST
 typealias om0 = retrofit2.http.Body
 typealias v48<T> = retrofit2.Response<T>
+typealias io6 = retrofit2.http.PUT
+typealias d16 = retrofit2.http.Multipart
+typealias tt6 = retrofit2.http.Part
+typealias e16 = okhttp3.MultipartBody.Part

@@ -5,4 +5,13 @@ object StringBuilders {
     /** The text, built in a StringBuilder of the given capacity. */
     @JvmStatic
     fun build(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
+
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    @JvmStatic
+    fun of(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun newBuilder(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a screen's presenter (ContentFactory.create) hands its composable each composition. */
+interface ComposableOutput

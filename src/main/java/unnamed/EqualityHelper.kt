@@ -1,0 +1,8 @@
+package unnamed
+
+/** Shared data-class helpers that the files call under this name; only the members called so far. */
+object EqualityHelper {
+    /** Null-safe equality, as Kotlin's == compiles. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Shared data-class helpers that the files call under this name; only the members called so far. */
+object HashHelper {
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+}
