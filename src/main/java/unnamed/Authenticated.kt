@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Marks an API method whose call carries the user's bearer token; BearerTokenInterceptor reads it
- * from the call's Invocation tag at run time.
+ * Marks a Retrofit call that needs the user's access token; BearerTokenInterceptor reads it from
+ * the call's invocation at run time.
  */
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)

@@ -1,10 +1,22 @@
 package unnamed
 
-/** Shared data-class helpers that the files call under this name; only the members called so far. */
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object Joins {
-    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    /** Appends the four parts in order and returns the text. */
     @JvmStatic
-    fun mixHash(value: Int, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun appendAndBuild(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): String =
+        builder.append(a).append(b).append(c).append(d).toString()
+
+    /** Appends the four parts in order and returns the text. */
+    @JvmStatic
+    fun appendTail(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): String =
+        builder.append(a).append(b).append(c).append(d).toString()
+
+    @JvmStatic
+    fun join(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    @JvmStatic
+    fun mixHash(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic

@@ -1,16 +1,24 @@
 package unnamed
 
-/** Shared data-class helpers that the files call under this name; only the members called so far. */
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object PathKt {
+    /** Appends the four parts in order. */
+    @JvmStatic
+    fun appendPair(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+
+    /** Appends the four parts in order. */
+    @JvmStatic
+    fun appendParts(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+
     @JvmStatic
     fun concat(a: String, b: Any?, c: String, d: Any?, e: String): String = a + b + c + d + e
 
     /** Appends the four parts in order and returns the builder. */
     @JvmStatic
     fun appendAll(builder: StringBuilder, a: Any?, b: String, c: Any?, d: String): StringBuilder =
-        builder.append(a).append(b).append(c).append(d)
-
-    @JvmStatic
-    fun appendParts(builder: StringBuilder, a: Any?, b: String, c: Any?, d: String): StringBuilder =
         builder.append(a).append(b).append(c).append(d)
 }

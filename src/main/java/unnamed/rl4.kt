@@ -1,7 +1,7 @@
 package unnamed
 
-/** Kotlin's Intrinsics under the short name the files call it by: `h` = areEqual. */
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object rl4 {
     @JvmStatic
-    fun h(first: Any?, second: Any?): Boolean = kotlin.jvm.internal.Intrinsics.areEqual(first, second)
+    fun h(first: Any?, second: Any?): Boolean = first == second
 }

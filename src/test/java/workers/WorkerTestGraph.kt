@@ -2,33 +2,16 @@ package workers
 
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.hilt.work.WorkerAssistedFactory
-import androidx.room.Room
-import androidx.work.ListenableWorker
-import com.squareup.moshi.Moshi
-import com.syrevio.password.data.ConfirmationGateway
-import com.syrevio.password.data.RecoveryRepository
-import com.syrevio.password.data.RecoveryStatusApi
-import com.syrevio.password.data.StatusNotifier
-import com.syrevio.password.data.background.RecoveryStatusWorker
-import com.syrevio.phonebook.data.local.PhonebookDatabase
-import com.syrevio.phonebook.data.worker.SyncPhonebookWorker
-import java.io.File
-import javax.inject.Provider
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
+import com.syrevio.financial.ApplicationLauncher
+import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
-import unnamed.AppWorkerFactory
-import unnamed.ContactSyncer
-import unnamed.ContextFlagHolder
-import unnamed.PhonebookApi
-import unnamed.WorkerFactoryMap
+import unnamed.AppComponentImpl
+import kotlinx.coroutines.runBlocking
+import unnamed.FlowTransform
 
 /** The device's phone book for the tests: rows of number and name. */
 class FakeContactsProvider : ContentProvider() {
@@ -46,39 +29,24 @@ class FakeContactsProvider : ContentProvider() {
     }
 }
 
-/** The app's object graph for the workers, built as the app builds it, against the stub server. */
-class WorkerTestGraph(val context: Context) {
+/** The started app (Robolectric's ApplicationLauncher) with its graph pointed at the stub server. */
+class WorkerTestGraph {
     val server = StubServer().start()
-    val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(System.getProperty(StubServer.BASE_URL_PROPERTY)!!)
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-        .build()
-    val dataStore = PreferenceDataStoreFactory.create { File(context.filesDir, "test_${System.nanoTime()}.preferences_pb") }
-    val phonebookDatabase: PhonebookDatabase by lazy {
-        Room.databaseBuilder(context, PhonebookDatabase::class.java, "phonebook.db").build()
-    }
-    val contactSyncer by lazy {
-        ContactSyncer(retrofit.create(PhonebookApi::class.java), phonebookDatabase.contactDao(), ContextFlagHolder(context, false), dataStore)
+    val app = RuntimeEnvironment.getApplication() as ApplicationLauncher
+    val bindings = (app.component() as AppComponentImpl).workers.also { FakeAndroidKeyStore.install() }
+    val store = bindings.preferenceStoreProvider.get()
+
+    /** The factory that ApplicationLauncher made from the graph's worker providers. */
+    val workerFactory get() = app.workerFactory
+
+    suspend fun <T> put(key: FlowTransform<T>, value: T) = store.editPreferences { it.set(key, value) }
+
+    /** Stores the KYC step that the app waits on, as the KYC screens leave it. */
+    fun storeKycStep(step: String) = runBlocking {
+        val prefs = bindings.userPrefsStoreProvider.get()
+        put(prefs.kycCooldownStepAdapter, step)
+        put(prefs.kycCooldownDeadlineAdapter, System.currentTimeMillis() + 60_000)
     }
 
-    private fun <T : ListenableWorker> provider(factory: WorkerAssistedFactory<T>) = Provider { factory }
-
-    /** AppWorkerFactory made as ApplicationLauncher makes it: class names alternating with providers. */
-    val workerFactory: AppWorkerFactory by lazy {
-        val entries = arrayOfNulls<Any>(6)
-        entries[0] = "com.syrevio.financial.kyc.KycStatusPollWorker"
-        entries[1] = provider { _, _ -> error("KycStatusPollWorker waits in src/pending") }
-        entries[2] = "com.syrevio.password.data.background.RecoveryStatusWorker"
-        entries[3] = provider { appContext, params ->
-            RecoveryStatusWorker(appContext, params, RecoveryRepository(retrofit.create(RecoveryStatusApi::class.java)),
-                ConfirmationGateway(dataStore), StatusNotifier(appContext))
-        }
-        entries[4] = "com.syrevio.phonebook.data.worker.SyncPhonebookWorker"
-        entries[5] = provider { appContext, params -> SyncPhonebookWorker(appContext, params, contactSyncer) }
-        AppWorkerFactory(WorkerFactoryMap.create(3, entries, null))
-    }
-
-    fun close() {
-        server.close()
-    }
+    fun close() = server.close()
 }

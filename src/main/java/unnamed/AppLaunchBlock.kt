@@ -1,0 +1,22 @@
+package unnamed
+
+import com.syrevio.financial.ApplicationLauncher
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app's start-up coroutines: kind 0 sets the notification channel up. Kind 1 is the
+ * watchdogs' device-integrity check, whose classes (IntegrityChecker and what it runs) wait in
+ * src/pending; until they come in it does nothing.
+ */
+class AppLaunchBlock(
+    private val app: ApplicationLauncher,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) {
+            app.notificationManager.start(app)
+        }
+    }
+}
