@@ -10,4 +10,9 @@ object Exceptions {
     @JvmStatic
     fun builderOf(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    @JvmStatic
+    fun concatWithInt(a: String, b: Any?, c: String, d: Int, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }
