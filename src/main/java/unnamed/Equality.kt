@@ -1,10 +1,12 @@
 package unnamed
 
-/** Shared data-class helpers that the files call under this name; only the members called so far. */
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object Equality {
-    /** Null-safe equality, as Kotlin's == compiles. */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun equal(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic
     fun h(first: Any?, second: Any?): Boolean = first == second

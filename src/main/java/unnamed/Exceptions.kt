@@ -6,8 +6,13 @@ object Exceptions {
     @JvmStatic
     fun fail(message: String): Nothing = throw NullPointerException(message)
 
-    /** A data class's toString starts: the first five parts in a StringBuilder. */
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
     @JvmStatic
-    fun builderOf(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =
-        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+    fun builderOf(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    @JvmStatic
+    fun concatWithInt(a: String, b: Any?, c: String, d: Int, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }

@@ -19,19 +19,6 @@ object Logger2 {
     fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** String helpers that the files call under this name; only the members called so far. */
-object StringFormat {
-    @JvmStatic
-    fun concatInt(value: Int, prefix: String): String = prefix + value
-
-    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
-    @JvmStatic
-    fun hashString(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
-
-    @JvmStatic
-    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
-}
-
 object StringHelper {
     @JvmStatic
     fun concat(vararg parts: String?): String = parts.joinToString("")
@@ -45,4 +32,15 @@ object StringHelper {
 object TextCharsets {
     @JvmField
     val UTF_8: Charset = Charsets.UTF_8
+}
+
+/** Shared data-class helpers that the files call under this name; only the members called so far. */
+object TextHelpers {
+    /** Throws NullPointerException when any argument is null, as Kotlin's parameter checks do. */
+    @JvmStatic
+    fun verifyArguments(first: Any, second: Any, third: Any) {}
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun combineString(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }
