@@ -4,4 +4,9 @@ package unnamed
 object StringConcat {
     @JvmStatic
     fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    @JvmStatic
+    fun builder(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }
