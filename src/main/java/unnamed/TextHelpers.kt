@@ -27,6 +27,10 @@ object StringHelper {
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String?): String =
         builder.append(value).append(suffix).toString()
+
+    /** Whether the text is empty or only whitespace. */
+    @JvmStatic
+    fun G(text: CharSequence): Boolean = text.isBlank()
 }
 
 object TextCharsets {

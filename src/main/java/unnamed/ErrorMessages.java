@@ -7,7 +7,10 @@ import java.util.Optional;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
+import okhttp3.ResponseBody;
 import org.json.JSONObject;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public abstract class ErrorMessages {
     public static final Map errorMessageCache = Collections.synchronizedMap(new WeakHashMap());
@@ -20,8 +23,8 @@ public abstract class ErrorMessages {
         if (throwable instanceof CancellationException) {
             return null;
         }
-        if (throwable instanceof p84) {
-            p84 exception = (p84) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException exception = (HttpException) throwable;
             Map cache = errorMessageCache;
             cache.getClass();
             cachedOptional = cache.get(exception);
@@ -29,12 +32,12 @@ public abstract class ErrorMessages {
             if (cachedOptional == null) {
                 String message;
                 try {
-                    v48 response = exception.c;
-                    y48 errorBody;
+                    Response response = exception.response();
+                    ResponseBody errorBody;
                     String body;
 
-                    if (response != null && (errorBody = response.c) != null)
-                        body = errorBody.o();
+                    if (response != null && (errorBody = response.errorBody()) != null)
+                        body = errorBody.string();
                     else {
                         body = null;
                     }
