@@ -24,6 +24,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
@@ -41,9 +42,15 @@ class WorkerBindings(private val context: Context) : ServiceEntryPoint {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** Every call to the server carries the device's headers (DeviceInfoInterceptor). */
+    val okHttpClientProvider: Provider<OkHttpClient> = single {
+        OkHttpClient.Builder().addInterceptor(DeviceInfoInterceptor(context)).build()
+    }
+
     val retrofitProvider: Provider<Retrofit> = single {
         Retrofit.Builder()
             .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL)
+            .client(okHttpClientProvider.get())
             .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
             .build()
     }
