@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+
+/** The app's text styles by role. */
+enum class AppTextStyle {
+    CAPTION,
+}
+
+/** The TextStyle of a role: a caption is 12 sp. */
+fun textStyle(style: AppTextStyle): TextStyle = when (style) {
+    AppTextStyle.CAPTION -> TextStyle(fontSize = 12.sp, lineHeight = 16.sp)
+}

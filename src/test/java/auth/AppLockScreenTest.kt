@@ -1,0 +1,60 @@
+package auth
+
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppLockScreen
+
+/** The PIN lock screen renders its title, takes four digits from its pad and shows the mismatch error. */
+@RunWith(RobolectricTestRunner::class)
+class AppLockScreenTest {
+    private lateinit var activity: ComponentActivity
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun all(): List<SemanticsNode> {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return nodes((host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts() = all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tap(text: String) {
+        var node: SemanticsNode? = all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun fourDigitsGoToTheCallerAndAMismatchIsShown() {
+        var entered: String? = null
+        var error by mutableStateOf(false)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            AppLockScreen(title = "Enter your PIN", isError = error, onPinEntered = { entered = it; error = true })
+        }
+        ShadowLooper.idleMainLooper()
+        assertTrue("Enter your PIN" in texts())
+        assertFalse("The PIN is not correct" in texts())
+        listOf("1", "9", "9", "7").forEach(::tap)
+        assertEquals("1997", entered)
+        assertTrue("The PIN is not correct" in texts())
+    }
+}
