@@ -41,6 +41,24 @@ class DeepLinkTest {
     }
 
     @Test
+    fun webActionIsHandedOnOnceResumed() {
+        val activity = start("https://web.wallet.example/open?action=invite")
+        assertEquals("invite", activity.pendingActions.tryReceive().getOrNull())
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://web.wallet.example/open?action=cards")))
+        assertEquals("cards", activity.pendingActions.tryReceive().getOrNull())
+    }
+
+    @Test
+    fun navigationOpensOnlyLinksThatNeedNoSignIn() {
+        val support = start("wallet://support")
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertNull(support.deepLinkCoordinator.pendingDeepLink.value)
+        support.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wallet://profile")))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals("profile", support.deepLinkCoordinator.pendingDeepLink.value?.route?.pattern)
+    }
+
+    @Test
     fun unknownPathMatchesNothing() {
         val activity = start("wallet://nowhere/at/all")
         assertNull(activity.deepLinkCoordinator.pendingDeepLink.value)
