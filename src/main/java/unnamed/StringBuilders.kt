@@ -5,4 +5,19 @@ object StringBuilders {
     /** The text, built in a StringBuilder of the given capacity. */
     @JvmStatic
     fun build(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
+
+    /** A builder holding the five parts in order. */
+    @JvmStatic
+    fun create(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding the five parts in order. */
+    @JvmStatic
+    fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding the five parts in order. */
+    @JvmStatic
+    fun start(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.syrevio.transaction.data.network.response.TransferStatusResponse;
+
 /**
  * Immutable value holder. equals, hashCode and toString all cover the same six fields, so a new
  * field must be added to all three together.
@@ -10,10 +12,10 @@ public final class TransactionVerifyModel {
     public final String message;
     public final String status;
     public final String info;
-    public final TransactionRecord transferStatus;
+    public final TransferStatusResponse transferStatus;
 
     public TransactionVerifyModel(String transactionId, String trackerId, String message, String status, String info,
-            TransactionRecord transferStatus) {
+            TransferStatusResponse transferStatus) {
         this.transactionId = transactionId;
         this.trackerId = trackerId;
         this.message = message;
@@ -67,7 +69,7 @@ public final class TransactionVerifyModel {
         result = (result + (status == null ? 0 : status.hashCode())) * 31;
         String info = this.info;
         result = (result + (info == null ? 0 : info.hashCode())) * 31;
-        TransactionRecord transferStatus = this.transferStatus;
+        TransferStatusResponse transferStatus = this.transferStatus;
         return result + (transferStatus != null ? transferStatus.hashCode() : 0);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.syrevio.transaction.data.network.response.FeeDetail;
+import com.syrevio.transaction.data.network.response.ParticipantExtended;
+
 /**
  * Value holder with 46 fields. A field added, removed or moved must be changed in the
  * declarations, the constructor, equals, hashCode and toString together. Otherwise equal objects
@@ -13,7 +16,7 @@ public final class TransactionDetailsModel {
     public final String traceId;
     public final String token;
     public final IndexInfoModel index;
-    public final FeeModel fee;
+    public final FeeDetail fee;
     public final String transactionId;
     public final String status;
     public final String reasonCode;
@@ -57,8 +60,8 @@ public final class TransactionDetailsModel {
      */
     public final Long createdAt;
     public final Long updatedAt;
-    public final TransferPartyModel source;
-    public final TransferPartyModel destination;
+    public final ParticipantExtended source;
+    public final ParticipantExtended destination;
     public final String transferMethod;
     /**
      * A Boolean has three states: true, false and null. It hashes to 1231 for true and 1237 for
@@ -66,7 +69,7 @@ public final class TransactionDetailsModel {
      */
     public final Boolean isDeferred;
     public final Long deferredPayoutAt;
-    public final SettlementStatusModel settlementStatus;
+    public final String settlementStatus;
 
     /**
      * Compares all 46 fields through Checks.areEqual in declaration order, and the && chain stops
@@ -308,7 +311,7 @@ public final class TransactionDetailsModel {
             String traceId,
             String token,
             IndexInfoModel index,
-            FeeModel fee,
+            FeeDetail fee,
             String transactionId,
             String status,
             String reasonCode,
@@ -344,12 +347,12 @@ public final class TransactionDetailsModel {
             String destinationAmountValueDisplayUnit,
             Long createdAt,
             Long updatedAt,
-            TransferPartyModel source,
-            TransferPartyModel destination,
+            ParticipantExtended source,
+            ParticipantExtended destination,
             String transferMethod,
             Boolean isDeferred,
             Long deferredPayoutAt,
-            SettlementStatusModel settlementStatus) {
+            String settlementStatus) {
         // Arguments are stored as given with no null or range checks, and nested models are shared
         // with the caller, not copied.
         this.trackerId = trackerId;

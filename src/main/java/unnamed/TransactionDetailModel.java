@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.syrevio.transaction.data.network.response.FeeInfo;
+
 /**
  * Immutable holder of one transaction's details. equals, hashCode and toString all cover the same
  * 34 fields in declaration order. A new field must be added to the constructor and to all three,
@@ -37,7 +39,7 @@ public final class TransactionDetailModel {
     public final String destinationValueDisplayUnit;
     public final IndexInfoModel destinationIndexInfo;
     public final Long totalValue;
-    public final FeeInfoModel feeInfo;
+    public final FeeInfo feeInfo;
     public final String operation;
     public final String signature;
     /**
@@ -53,7 +55,7 @@ public final class TransactionDetailModel {
      * Stores each argument as given, with no null checks or validation. Argument order matches
      * field order. Many neighbouring parameters share a type, so swapped arguments still compile.
      */
-    public TransactionDetailModel(String transactionId, String trackerId, Long accountId, String sourceNetworkType, String sourceAddress, String sourceWalletType, Double sourceAmount, Double effectiveSourceAmount, Long sourceValue, Long effectiveSourceValue, String sourceValueCurrency, String sourceValueUnit, String sourceValueDisplayUnit, IndexInfoModel sourceIndexInfo, String destinationNetworkType, String destinationWalletType, String destinationAddress, Double destinationAmount, Double effectiveDestinationAmount, Long destinationValue, Long effectiveDestinationValue, String destinationValueCurrency, String destinationValueUnit, String destinationValueDisplayUnit, IndexInfoModel destinationIndexInfo, Long totalValue, FeeInfoModel feeInfo, String operation, String signature, Boolean verifiable, String status, String sourceName, String destinationName, String createdAt) {
+    public TransactionDetailModel(String transactionId, String trackerId, Long accountId, String sourceNetworkType, String sourceAddress, String sourceWalletType, Double sourceAmount, Double effectiveSourceAmount, Long sourceValue, Long effectiveSourceValue, String sourceValueCurrency, String sourceValueUnit, String sourceValueDisplayUnit, IndexInfoModel sourceIndexInfo, String destinationNetworkType, String destinationWalletType, String destinationAddress, Double destinationAmount, Double effectiveDestinationAmount, Long destinationValue, Long effectiveDestinationValue, String destinationValueCurrency, String destinationValueUnit, String destinationValueDisplayUnit, IndexInfoModel destinationIndexInfo, Long totalValue, FeeInfo feeInfo, String operation, String signature, Boolean verifiable, String status, String sourceName, String destinationName, String createdAt) {
         super();
         this.transactionId = transactionId;
         this.trackerId = trackerId;

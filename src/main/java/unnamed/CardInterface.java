@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A card number read from the camera. */
+public interface CardInterface {
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
+object InlineHelpers {
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
+object Joins {
+    /** Appends the four parts in order and returns the text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): String =
+        builder.append(a).append(b).append(c).append(d).toString()
+
+    /** Appends the four parts in order and returns the text. */
+    @JvmStatic
+    fun appendTail(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): String =
+        builder.append(a).append(b).append(c).append(d).toString()
+
+    @JvmStatic
+    fun join(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    @JvmStatic
+    fun mixHash(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+}

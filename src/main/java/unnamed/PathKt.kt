@@ -1,0 +1,16 @@
+package unnamed
+
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
+object PathKt {
+    /** Appends the four parts in order. */
+    @JvmStatic
+    fun appendPair(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+
+    /** Appends the four parts in order. */
+    @JvmStatic
+    fun appendParts(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+}

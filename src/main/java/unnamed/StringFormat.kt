@@ -1,0 +1,39 @@
+package unnamed
+
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
+object StringFormat {
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun combine(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun h(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun hashString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixBooleanHash(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun mixString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** Throws NullPointerException when any value is null. */
+    @JvmStatic
+    fun x(vararg values: Any?) {
+        for (value in values) if (value == null) throw NullPointerException()
+    }
+}

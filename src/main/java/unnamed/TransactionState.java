@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a transaction completed (server status COMPLETED) or not. */
+public enum TransactionState {
+    Completed,
+    NotCompleted
+}

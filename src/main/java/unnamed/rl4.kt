@@ -1,0 +1,7 @@
+package unnamed
+
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
+object rl4 {
+    @JvmStatic
+    fun h(first: Any?, second: Any?): Boolean = first == second
+}
