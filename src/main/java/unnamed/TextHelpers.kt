@@ -11,6 +11,9 @@ object ByteArrays {
     @JvmStatic
     fun copyInto(source: ByteArray, destination: ByteArray, offset: Int, start: Int, end: Int, mask: Int): ByteArray =
         source.copyInto(destination, offset, if (mask and 4 != 0) 0 else start, if (mask and 8 != 0) source.size else end)
+
+    @JvmStatic
+    fun <T> toSet(items: Array<T>): Set<T> = items.toSet()
 }
 
 /** Error reporting that the files call under this name; only the members called so far. */
@@ -23,6 +26,41 @@ object Logger2 {
 object StringFormat {
     @JvmStatic
     fun concatInt(value: Int, prefix: String): String = prefix + value
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun combine(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun h(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun hashString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixBooleanHash(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun mixString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** Throws NullPointerException when any value is null. */
+    @JvmStatic
+    fun x(vararg values: Any?) {
+        for (value in values) if (value == null) throw NullPointerException()
+    }
 }
 
 object StringHelper {
