@@ -4,3 +4,5 @@ package unnamed
 typealias ho6 = retrofit2.http.POST
 typealias om0 = retrofit2.http.Body
 typealias v48<T> = retrofit2.Response<T>
+typealias iq3 = retrofit2.http.GET
+typealias io6 = retrofit2.http.PUT

@@ -5,7 +5,7 @@ import com.syrevio.card.password.data.network.request.SetCardPasswordDto
 /**
  * Card password service contract.
  */
-interface CardPasswordApi {
+internal interface CardPasswordApi {
     /**
      * Declares no return type, so any response body is not read.
      */
