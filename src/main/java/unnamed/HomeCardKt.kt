@@ -47,7 +47,7 @@ fun AccountSection(card: CardWrapper, onCopy: (Any?) -> Unit, modifier: Modifier
 
 @Composable
 fun SettingsGroup(
-    items: AccountList,
+    items: AccountList<SettingsItem>,
     modifier: Modifier = Modifier,
     notice: String? = null,
     elevation: Float = 0f

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/** The app's colours for texts, dividers and notices. */
+class AppColorScheme(
+    private val primaryText: Color = Color(0xFF1B1B1F),
+    private val secondaryText: Color = Color(0xFF5F6368),
+    private val disabledText: Color = Color(0xFF9AA0A6),
+    private val divider: Color = Color(0xFFE0E0E0),
+    private val notice: Color = Color(0xFFFFF4E0),
+) {
+    fun textPrimary(): Color = primaryText
+
+    fun textSecondary(): Color = secondaryText
+
+    fun textDisabled(): Color = disabledText
+
+    fun dividerColor(): Color = divider
+
+    fun noticeBackground(): Color = notice
+}
+
+val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
+
+object AppColors {
+    val current: AppColorScheme
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
+}
