@@ -6,13 +6,23 @@ object Exceptions {
     @JvmStatic
     fun fail(message: String): Nothing = throw NullPointerException(message)
 
-    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    /** A builder holding the five parts in order. */
     @JvmStatic
-    fun builderOf(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
-        StringBuilder(a).append(b).append(c).append(d).append(e)
+    fun builderOf(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 
-    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    /** A builder holding the five parts in order. */
     @JvmStatic
-    fun concatWithInt(a: String, b: Any?, c: String, d: Int, e: String): StringBuilder =
-        StringBuilder(a).append(b).append(c).append(d).append(e)
+    fun concat(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding the five parts in order. */
+    @JvmStatic
+    fun concatWithInt(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding the five parts in order. */
+    @JvmStatic
+    fun startBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
