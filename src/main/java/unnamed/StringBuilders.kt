@@ -14,4 +14,19 @@ object StringBuilders {
     @JvmStatic
     fun newBuilder(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding the five parts in order. */
+    @JvmStatic
+    fun create(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding the five parts in order. */
+    @JvmStatic
+    fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding the five parts in order. */
+    @JvmStatic
+    fun start(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
