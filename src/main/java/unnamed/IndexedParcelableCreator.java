@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 /**
  * One Parcelable.Creator for several screen keys, chosen by kind; each case reads the fields in
- * the order the key's writeToParcel writes them. Cases so far: 29 TransactionReceiptScreen.
+ * the order the key's writeToParcel writes them. Cases so far: 26 TicketOnBoardScreen, 29
+ * TransactionReceiptScreen.
  */
 public final class IndexedParcelableCreator implements Parcelable.Creator {
     public final int kind;
@@ -16,6 +17,10 @@ public final class IndexedParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 26) {
+            parcel.readInt();
+            return TicketOnBoardScreen.INSTANCE;
+        }
         if (kind != 29) throw new IllegalStateException("no parcel creator " + kind);
         String title = parcel.readString();
         String assetName = parcel.readString();
@@ -42,6 +47,7 @@ public final class IndexedParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind == 26) return new TicketOnBoardScreen[size];
         return kind == 29 ? new TransactionReceiptScreen[size] : new Object[size];
     }
 }
