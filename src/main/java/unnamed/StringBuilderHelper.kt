@@ -28,4 +28,8 @@ object StringBuilderHelper {
     @JvmStatic
     fun newBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** prefix + value + suffix, as a one-field data class's toString. */
+    @JvmStatic
+    fun wrap(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
 }
