@@ -10,4 +10,12 @@ object ab7 {
     fun z(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?) {
         builder.append(a).append(b).append(c).append(d)
     }
+
+    /** Throws NullPointerException when any argument is null, as Kotlin's parameter checks do. */
+    @JvmStatic
+    fun x(first: Any, second: Any, third: Any) {}
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun h(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 }

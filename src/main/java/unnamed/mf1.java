@@ -10,4 +10,9 @@ public final class mf1 {
     public static void o(int hash, wq3 composer, Function2 setter, wq3 sameComposer) {
         itc.e(setter, composer, hash);
     }
+
+    /** Appends the four parts in order and returns the text (a data class's toString ends so). */
+    public static String k(StringBuilder builder, Object a, Object b, Object c, Object d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
 }

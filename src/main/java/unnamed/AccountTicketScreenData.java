@@ -15,9 +15,9 @@ public final class AccountTicketScreenData implements Parcelable {
 
     static {
         new AccountTicketScreenData(qz2.a, "", "", "");
-        v8[] ticketTiers = new v8[]{new v8("DEMO-GOLD-01", "GOLD", "تیکت طلایی", 2, 100, "ACTIVE", false, 0, null),
-                new v8("DEMO-SILVER-07", "SILVER", "تیکت نقره\u200cای", 5, 50, "ACTIVE", false, 1, null),
-                new v8("DEMO-BRONZE-12", "BRONZE", "تیکت برنزی", 0, 20, "EXHAUSTED", true, 0, null)};
+        AccountTicketItem[] ticketTiers = new AccountTicketItem[]{new AccountTicketItem("DEMO-GOLD-01", "GOLD", "تیکت طلایی", 2, 100, "ACTIVE", false, 0, null),
+                new AccountTicketItem("DEMO-SILVER-07", "SILVER", "تیکت نقره\u200cای", 5, 50, "ACTIVE", false, 1, null),
+                new AccountTicketItem("DEMO-BRONZE-12", "BRONZE", "تیکت برنزی", 0, 20, "EXHAUSTED", true, 0, null)};
         new AccountTicketScreenData(gp1.n(ticketTiers), "با دعوت دوستان، تیکت تخفیف بگیرید.", "اطلاعات بیشتر", "https://bank.example/tickets");
     }
 
@@ -71,7 +71,7 @@ public final class AccountTicketScreenData implements Parcelable {
         parcel.writeInt(tiers.size());
         Iterator iterator = tiers.iterator();
         while(iterator.hasNext()) {
-            ((v8)iterator.next()).writeToParcel(parcel, flags);
+            ((AccountTicketItem)iterator.next()).writeToParcel(parcel, flags);
         }
 
         parcel.writeString(this.description);
