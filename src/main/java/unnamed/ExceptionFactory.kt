@@ -5,4 +5,13 @@ object ExceptionFactory {
     /** The text, built in a StringBuilder of the given capacity. */
     @JvmStatic
     fun sizedString(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
+
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    @JvmStatic
+    fun startBuilder(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    @JvmStatic
+    fun finishBuilder(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
 }
