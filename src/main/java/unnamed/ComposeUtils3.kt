@@ -6,6 +6,7 @@ object ComposeUtils3 {
     @JvmStatic
     fun close(builder: StringBuilder, a: Any?, b: Any?): String = builder.append(a).append(b).toString()
 
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun hashLong(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 

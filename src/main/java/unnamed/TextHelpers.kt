@@ -80,6 +80,9 @@ object StringFormat {
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun combineHash(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }
 
 object StringHelper {
