@@ -5,8 +5,12 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-/** The app's colours for texts, dividers and notices. */
+/** The app's colours: those the lock screen reads, and those for texts, dividers and notices. */
 class AppColorScheme(
+    val primary: Color,
+    val background: Color,
+    val outline: Color,
+    val error: Color,
     private val primaryText: Color = Color(0xFF1B1B1F),
     private val secondaryText: Color = Color(0xFF5F6368),
     private val disabledText: Color = Color(0xFF9AA0A6),
@@ -24,7 +28,15 @@ class AppColorScheme(
     fun noticeBackground(): Color = notice
 }
 
-val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
+/** Plain working colours: a blue primary, a white background, a grey outline and a red error. */
+val LocalAppColors = staticCompositionLocalOf {
+    AppColorScheme(
+        primary = Color(0xFF1E4FD8),
+        background = Color(0xFFFFFFFF),
+        outline = Color(0xFF8A8F98),
+        error = Color(0xFFC62828),
+    )
+}
 
 object AppColors {
     val current: AppColorScheme

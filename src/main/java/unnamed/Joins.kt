@@ -17,4 +17,11 @@ object Joins {
 
     @JvmStatic
     fun mixHash(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun finish(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
 }

@@ -22,47 +22,6 @@ object Logger2 {
     fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** String helpers that the files call under this name; only the members called so far. */
-object StringFormat {
-    @JvmStatic
-    fun concatInt(value: Int, prefix: String): String = prefix + value
-
-    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
-    @JvmStatic
-    fun combine(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
-
-    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
-    @JvmStatic
-    fun h(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
-
-    @JvmStatic
-    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
-
-    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
-    @JvmStatic
-    fun hashString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
-
-    @JvmStatic
-    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
-
-    @JvmStatic
-    fun mixBooleanHash(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
-
-    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
-    @JvmStatic
-    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
-
-    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
-    @JvmStatic
-    fun mixString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
-
-    /** Throws NullPointerException when any value is null. */
-    @JvmStatic
-    fun x(vararg values: Any?) {
-        for (value in values) if (value == null) throw NullPointerException()
-    }
-}
-
 object StringHelper {
     @JvmStatic
     fun concat(vararg parts: String?): String = parts.joinToString("")
@@ -71,4 +30,15 @@ object StringHelper {
 object TextCharsets {
     @JvmField
     val UTF_8: Charset = Charsets.UTF_8
+}
+
+/** Shared data-class helpers that the files call under this name; only the members called so far. */
+object TextHelpers {
+    /** Throws NullPointerException when any argument is null, as Kotlin's parameter checks do. */
+    @JvmStatic
+    fun verifyArguments(first: Any, second: Any, third: Any) {}
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun combineString(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }
