@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of the card order's payment, shown on the order screen. */
+public interface PaymentResultState {
+}
