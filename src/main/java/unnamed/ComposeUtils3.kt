@@ -24,4 +24,10 @@ object ComposeUtils3 {
     fun requireAllNonNull(vararg values: Any?) {
         for (value in values) if (value == null) throw NullPointerException()
     }
+
+    /** Appends the number, then the label and its value. */
+    @JvmStatic
+    fun appendDouble(value: Double, label: String, text: Any?, builder: StringBuilder) {
+        builder.append(value).append(label).append(text)
+    }
 }

@@ -55,4 +55,11 @@ object StringFormat {
 
     @JvmStatic
     fun concatInt(value: Int, prefix: String): String = prefix + value
+
+    @JvmStatic
+    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** A builder holding the prefix, the number and the next label. */
+    @JvmStatic
+    fun builderWithLong(value: Long, prefix: String, next: String): StringBuilder = StringBuilder(prefix).append(value).append(next)
 }
