@@ -62,4 +62,7 @@ object StringFormat {
     /** A builder holding the prefix, the number and the next label. */
     @JvmStatic
     fun builderWithLong(value: Long, prefix: String, next: String): StringBuilder = StringBuilder(prefix).append(value).append(next)
+
+    @JvmStatic
+    fun format(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }
