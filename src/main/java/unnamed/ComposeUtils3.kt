@@ -6,6 +6,7 @@ object ComposeUtils3 {
     @JvmStatic
     fun close(builder: StringBuilder, a: Any?, b: Any?): String = builder.append(a).append(b).toString()
 
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun hashLong(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 
@@ -25,9 +26,13 @@ object ComposeUtils3 {
         for (value in values) if (value == null) throw NullPointerException()
     }
 
-    /** Appends the number, then the label and its value. */
     @JvmStatic
-    fun appendDouble(value: Double, label: String, text: Any?, builder: StringBuilder) {
-        builder.append(value).append(label).append(text)
+    fun appendDouble(value: Double, label: String?, next: Any?, builder: StringBuilder) {
+        builder.append(value).append(label).append(next)
+    }
+
+    @JvmStatic
+    fun appendField(builder: StringBuilder, label: String?, value: Any?, nextLabel: String?) {
+        builder.append(label).append(value).append(nextLabel)
     }
 }

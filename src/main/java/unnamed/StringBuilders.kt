@@ -6,6 +6,15 @@ object StringBuilders {
     @JvmStatic
     fun build(capacity: Int, text: String): String = StringBuilder(capacity).append(text).toString()
 
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    @JvmStatic
+    fun of(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    @JvmStatic
+    fun newBuilder(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
+
     /** A builder holding the five parts in order. */
     @JvmStatic
     fun create(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
@@ -20,12 +29,4 @@ object StringBuilders {
     @JvmStatic
     fun start(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
-    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
-    @JvmStatic
-    fun of(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
-        StringBuilder(a).append(b).append(c).append(d).append(e)
-
-    @JvmStatic
-    fun newBuilder(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
-        StringBuilder(a).append(b).append(c).append(d).append(e)
 }
