@@ -83,6 +83,13 @@ object StringFormat {
 
     @JvmStatic
     fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** A builder holding the prefix, the number and the next label. */
+    @JvmStatic
+    fun builderWithLong(value: Long, prefix: String, next: String): StringBuilder = StringBuilder(prefix).append(value).append(next)
+
+    @JvmStatic
+    fun format(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }
 
 object StringHelper {
