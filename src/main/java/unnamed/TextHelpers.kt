@@ -27,9 +27,6 @@ object StringFormat {
     @JvmStatic
     fun concatInt(value: Int, prefix: String): String = prefix + value
 
-    @JvmStatic
-    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
-
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
     fun combine(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
