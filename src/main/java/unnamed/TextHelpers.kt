@@ -11,6 +11,9 @@ object ByteArrays {
     @JvmStatic
     fun copyInto(source: ByteArray, destination: ByteArray, offset: Int, start: Int, end: Int, mask: Int): ByteArray =
         source.copyInto(destination, offset, if (mask and 4 != 0) 0 else start, if (mask and 8 != 0) source.size else end)
+
+    @JvmStatic
+    fun <T> toSet(items: Array<T>): Set<T> = items.toSet()
 }
 
 /** Error reporting that the files call under this name; only the members called so far. */
@@ -23,14 +26,95 @@ object Logger2 {
 object StringFormat {
     @JvmStatic
     fun concatInt(value: Int, prefix: String): String = prefix + value
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun combine(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun h(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun hashString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixBooleanHash(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun mixString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** Throws NullPointerException when any value is null. */
+    @JvmStatic
+    fun x(vararg values: Any?) {
+        for (value in values) if (value == null) throw NullPointerException()
+    }
+
+    /** prefix + first + middle + second + suffix, as a data class's toString of two Ints. */
+    @JvmStatic
+    fun format(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
+        prefix + first + middle + second + suffix
+
+    @JvmStatic
+    fun o(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** Throws NullPointerException when any argument is null, as Kotlin's parameter checks do. */
+    @JvmStatic
+    fun requireAll(first: Any, second: Any, third: Any) {}
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun combineHash(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** A builder holding the prefix, the number and the next label. */
+    @JvmStatic
+    fun builderWithLong(value: Long, prefix: String, next: String): StringBuilder = StringBuilder(prefix).append(value).append(next)
+
+    @JvmStatic
+    fun format(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }
 
 object StringHelper {
     @JvmStatic
     fun concat(vararg parts: String?): String = parts.joinToString("")
+
+    /** Appends value and suffix to the builder and gives its text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String?): String =
+        builder.append(value).append(suffix).toString()
+
+    /** Whether the text is empty or only whitespace. */
+    @JvmStatic
+    fun G(text: CharSequence): Boolean = text.isBlank()
 }
 
 object TextCharsets {
     @JvmField
     val UTF_8: Charset = Charsets.UTF_8
+}
+
+/** Shared data-class helpers that the files call under this name; only the members called so far. */
+object TextHelpers {
+    /** Throws NullPointerException when any argument is null, as Kotlin's parameter checks do. */
+    @JvmStatic
+    fun verifyArguments(first: Any, second: Any, third: Any) {}
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun combineString(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

@@ -1,0 +1,38 @@
+package unnamed
+
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
+object ComposeUtils3 {
+    /** Appends the two parts and returns the text. */
+    @JvmStatic
+    fun close(builder: StringBuilder, a: Any?, b: Any?): String = builder.append(a).append(b).toString()
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun hashLong(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** Appends the two parts and returns the text. */
+    @JvmStatic
+    fun p(builder: StringBuilder, a: Any?, b: Any?): String = builder.append(a).append(b).toString()
+
+    /** Throws NullPointerException when any value is null. */
+    @JvmStatic
+    fun requireAll(vararg values: Any?) {
+        for (value in values) if (value == null) throw NullPointerException()
+    }
+
+    /** Throws NullPointerException when any value is null. */
+    @JvmStatic
+    fun requireAllNonNull(vararg values: Any?) {
+        for (value in values) if (value == null) throw NullPointerException()
+    }
+
+    @JvmStatic
+    fun appendDouble(value: Double, label: String?, next: Any?, builder: StringBuilder) {
+        builder.append(value).append(label).append(next)
+    }
+
+    @JvmStatic
+    fun appendField(builder: StringBuilder, label: String?, value: Any?, nextLabel: String?) {
+        builder.append(label).append(value).append(nextLabel)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/** Shared data-class helpers that the files call under this name; only the members called so far. */
+object StringConcat {
+    @JvmStatic
+    fun concat(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    @JvmStatic
+    fun builder(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
+object ab7 {
+    @JvmStatic
+    fun f(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    /** Appends the four parts in order. */
+    @JvmStatic
+    fun z(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?) {
+        builder.append(a).append(b).append(c).append(d)
+    }
+
+    /** Throws NullPointerException when any argument is null, as Kotlin's parameter checks do. */
+    @JvmStatic
+    fun x(first: Any, second: Any, third: Any) {}
+
+    /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
+    @JvmStatic
+    fun h(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+}
