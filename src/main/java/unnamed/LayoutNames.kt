@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -165,4 +166,33 @@ object f98 {
 /** a: the rectangle shape. */
 object ijc {
     @JvmField val a: a74 = ShapeOf(RectangleShape)
+}
+
+/** f: a Spacer with a modifier. */
+object bac {
+    @JvmStatic fun f(composer: UiComposer, modifier: Modifier) = compose(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
+}
+
+/** e: clickable(enabled, onClickLabel, role, onClick) with a defaults mask (bit 0: enabled, 1: label, 2: role). */
+object rkb {
+    @JvmStatic
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: go3, mask: Int): Modifier2 =
+        Modifier3.of(modifier.clickable(
+            enabled = isDefault(mask, 0) || enabled,
+            onClickLabel = if (isDefault(mask, 1)) null else onClickLabel,
+            role = if (isDefault(mask, 2)) null else served<androidx.compose.ui.semantics.Role>(role),
+        ) { onClick.invoke() })
+}
+
+/** A Painter under the tree's name. */
+class cs6(override val real: androidx.compose.ui.graphics.painter.Painter) : Holds {
+    override fun equals(other: Any?): Boolean = other is cs6 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
+
+/** c: painterResource(id). */
+object kvc {
+    @JvmStatic
+    fun c(id: Int, composer: UiComposer, changed: Int): cs6 =
+        composeValue(composer) { cs6(androidx.compose.ui.res.painterResource(id)) }
 }

@@ -76,6 +76,15 @@ object e52 {
         composeValue(composer) { rememberSaveable(*inputs, saver = saver) { init.invoke() ?: Unit } }
 }
 
+/** e: rememberSaveable(inputs, saver, init) with a defaults mask (bit 1: the saver). */
+object kjc {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(inputs: Array<Any?>, saver: Any?, init: go3, composer: UiComposer, changed: Int, mask: Int): Any? =
+        if (isDefault(mask, 1) || saver == null) e52.f(inputs, init, composer, changed)
+        else composeValue(composer) { rememberSaveable(*inputs, saver = served<Saver<Any, Any>>(saver)!!) { init.invoke() ?: Unit } }
+}
+
 /** Effects: b DisposableEffect, f/g/h LaunchedEffect with one to three keys, l SideEffect. */
 object uac {
     @JvmStatic
