@@ -196,3 +196,42 @@ object kvc {
     fun c(id: Int, composer: UiComposer, changed: Int): cs6 =
         composeValue(composer) { cs6(androidx.compose.ui.res.painterResource(id)) }
 }
+
+/** ContentScale's values: a Crop, b Fit. */
+object i02 {
+    @JvmField val a: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
+    @JvmField val b: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
+}
+
+/** a: foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with a defaults mask. */
+object lv3 {
+    @JvmStatic
+    fun a(
+        painter: cs6, contentDescription: String?, modifier: Modifier?, alignment: ej0?, contentScale: Any?, alpha: Float,
+        colorFilter: Any?, composer: UiComposer, changed: Int, mask: Int,
+    ) = compose(composer) {
+        androidx.compose.foundation.Image(
+            painter = painter.real,
+            contentDescription = contentDescription,
+            modifier = if (isDefault(mask, 2) || modifier == null) Modifier else modifier,
+            alignment = if (isDefault(mask, 3) || alignment == null) Alignment.Center else alignment,
+            contentScale = if (isDefault(mask, 4)) androidx.compose.ui.layout.ContentScale.Fit else served(contentScale)!!,
+            alpha = if (isDefault(mask, 5)) 1f else alpha,
+            colorFilter = if (isDefault(mask, 6)) null else served(colorFilter),
+        )
+    }
+}
+
+/** b: material3's Icon(painter, contentDescription, modifier, tint) with a defaults mask. */
+object r94 {
+    @JvmStatic
+    fun b(painter: cs6, contentDescription: String?, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, mask: Int) =
+        compose(composer) {
+            androidx.compose.material3.Icon(
+                painter = painter.real,
+                contentDescription = contentDescription,
+                modifier = if (isDefault(mask, 2) || modifier == null) Modifier else modifier,
+                tint = if (isDefault(mask, 3)) androidx.compose.material3.LocalContentColor.current else color(tint),
+            )
+        }
+}
