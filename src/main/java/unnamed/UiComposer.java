@@ -43,13 +43,13 @@ public class UiComposer {
     public final wq3 startRestartGroup(int key) { real.startRestartGroup(key); sync(); return (wq3) this; }
     public final wq3 f0(int key) { return startRestartGroup(key); }
 
-    public final ScopeUpdate endRestartGroup() {
+    public final ComposeInputState2 endRestartGroup() {
         ScopeUpdateScope scope = real.endRestartGroup();
         sync();
         if (scope == null) {
             return null;
         }
-        ScopeUpdate update = new ScopeUpdate();
+        ComposeInputState2 update = new ComposeInputState2();
         scope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>() {
             @Override
             public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
@@ -62,7 +62,7 @@ public class UiComposer {
         });
         return update;
     }
-    public final ScopeUpdate u() { return endRestartGroup(); }
+    public final ComposeInputState2 u() { return endRestartGroup(); }
 
     public final void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
     public final void d0(int key) { startReplaceGroup(key); }
