@@ -8,4 +8,8 @@ object Errors {
 
     @JvmStatic
     fun throwNullValue(message: String): Nothing = throw NullPointerException(message)
+
+    /** Kotlin's null-parameter failure: throws NullPointerException with the message. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw NullPointerException(message)
 }
