@@ -29,6 +29,15 @@ class AppColorScheme(
     fun dividerColor(): Color = divider
 
     fun noticeBackground(): Color = notice
+
+    // The intro's colours, packed as the tree reads them.
+    fun accent(): Long = primary.value.toLong()
+    fun background(): Long = background.value.toLong()
+    fun backgroundVariant(): Long = Color(0xFFF2F4F7).value.toLong()
+    fun indicatorTrack(): Long = Color(0x66FFFFFF).value.toLong()
+    fun contentOnMedia(): Long = Color.White.value.toLong()
+    fun shadow(): Long = Color(0x80000000).value.toLong()
+    fun wordmarkTint(): Long = primaryText.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
@@ -36,4 +45,8 @@ val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
 object AppColors {
     val current: AppColorScheme
         @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    /** The current colours, read with the tree's composer. */
+    @JvmStatic
+    fun current(composer: UiComposer): AppColorScheme = composeValue(composer) { LocalAppColors.current }
 }

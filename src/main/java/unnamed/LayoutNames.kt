@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -96,6 +97,9 @@ class Policy(val policy: MeasurePolicy) : hl5, iq1, s98, MeasurePolicy by policy
 
 /** Sizes: b fillMaxSize, c fillMaxWidth, d height, n width, j size, k size(w, h), f heightIn, r wrapContentSize. */
 object av8 {
+    /** fillMaxHeight(), as a modifier value. */
+    @JvmField val b: Modifier2 = Modifier3.of(Modifier.fillMaxHeight())
+    @JvmStatic fun h(width: Float, height: Float): Modifier2 = Modifier3.of(Modifier.size(width.dp, height.dp))
     @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxSize(fraction))
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier2 = Modifier3.of(modifier.height(height.dp))

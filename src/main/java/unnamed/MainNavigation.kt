@@ -1,22 +1,46 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.syrevio.financial.MainActivity
 
 /** The route of the first screen that a new user sees. */
 const val START_ROUTE = "intro"
 
+/** The route that the intro's start button opens: the phone number, the first step of the sign-up. */
+const val PHONE_NUMBER_ROUTE = "phone_number"
+
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
-    START_ROUTE to { _ -> },
+    START_ROUTE to { activity -> IntroRoute(activity) },
 )
+
+/** The intro: its links open in the browser, its start button opens the phone number route. */
+@Composable
+private fun IntroRoute(activity: MainActivity) {
+    val actions = remember(activity) {
+        object : pg6 {
+            override fun openLink(url: String) {
+                runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+            }
+
+            override fun start() {
+                activity.navigationHandler.navigate?.invoke(PHONE_NUMBER_ROUTE)
+            }
+        }
+    }
+    IntroComposables.IntroScreen(actions, Modifier3.of(Modifier), wq3.of(currentComposer), 0)
+}
 
 /**
  * Hosts the navigation: a back stack of routes, starting at the first screen. NavigationHandler

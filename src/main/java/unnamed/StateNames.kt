@@ -55,7 +55,7 @@ fun <T> composeValue(composer: UiComposer, content: @Composable () -> T): T {
 object p9c {
     @JvmStatic fun j(value: Any?): b36 = MutableStateOf(mutableStateOf(value))
     @JvmStatic fun f(calculation: go3): o29 = StateOf(derivedStateOf { calculation.invoke() })
-    @JvmStatic fun m(value: Any?, composer: UiComposer): o29 = composeValue(composer) { state(rememberUpdatedState(value)) }
+    @JvmStatic fun m(value: Any?, composer: UiComposer): b36 = composeValue(composer) { state(rememberUpdatedState(value)) as b36 }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

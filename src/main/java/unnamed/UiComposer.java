@@ -170,8 +170,15 @@ public class UiComposer {
         return block instanceof Lambda || block == null ? block : new Lambda(block);
     }
 
-    static final class Lambda implements Function2, Function3, Function4, Function5, Function6 {
+    static final class Lambda implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
         final Object block;
+
+        /** The block's arity: Kotlin checks it before Compose invokes a lambda with more than two arguments. */
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof Function6 ? 6 : block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+        }
 
         Lambda(Object block) {
             this.block = block;

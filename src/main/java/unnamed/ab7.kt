@@ -2,6 +2,13 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object ab7 {
+    /** A spacer of the given height below, then the width fraction of the other modifier (the intro's caption). */
+    @JvmStatic
+    fun i(spacer: androidx.compose.ui.Modifier, height: Float, composer: UiComposer, modifier: androidx.compose.ui.Modifier, fraction: Float): Modifier2 {
+        compose(composer) { androidx.compose.foundation.layout.Spacer(av8.d(spacer, height)) }
+        return av8.c(modifier, fraction)
+    }
+
     @JvmStatic
     fun f(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
 

@@ -18,4 +18,12 @@ public final class tcc {
     public static String h(int id, Object[] formatArgs, wq3 composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real, 0);
     }
+
+    /** c(modifier, block): graphicsLayer(block), the block getting the GraphicsLayerScope. */
+    public static Modifier2 c(androidx.compose.ui.Modifier modifier, jo3 block) {
+        return Modifier3.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> {
+            block.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,14 +19,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The start (README, Start): creates the app and MainActivity through Robolectric, optionally with
  * the intent URI in -Dstart.url, then takes the user's steps from -Dstart.steps (separated by ';')
  * or the file in -Dstart.stepsFile (one a line): "tap TEXT", "type LABEL=TEXT" (LABEL may be
- * empty: the first field), "back". After the start and each step it prints the screen's texts and
+ * empty: the first field), "back", "wait SECONDS". After the start and each step it prints the screen's texts and
  * saves a screenshot to target/start/step-N.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +41,10 @@ class Launcher {
     fun run() {
         val url = System.getProperty("start.url")?.takeIf { it.isNotBlank() }
         val intent = Intent(Intent.ACTION_MAIN).apply { url?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
+        // Animations run at a device's speed: at the default animator scale, and frames come as the clock
+        // moves on (Robolectric's default runs every frame at once, so timed screens would end at the start).
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
+        ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
@@ -49,10 +56,16 @@ class Launcher {
                 "tap" -> tap(rest)
                 "type" -> type(rest.substringBefore('='), rest.substringAfter('=', ""))
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "wait" -> idle((rest.toLongOrNull() ?: 0) * 1000)
                 else -> println("unknown step: $step")
             }
             show(index + 1, step)
         }
+    }
+
+    /** Lets ms pass frame by frame, so that animations and timed steps run as on a device. */
+    private fun idle(ms: Long) {
+        repeat((ms / FRAME_MS).toInt()) { ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS) }
     }
 
     private fun root(): SemanticsNode? {
@@ -86,7 +99,7 @@ class Launcher {
     }
 
     private fun show(index: Int, step: String) {
-        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        idle(6000)
         println("== step $index: $step")
         nodes().forEach { node ->
             val edit = node.config.getOrNull(SemanticsProperties.EditableText)
@@ -103,5 +116,9 @@ class Launcher {
         } catch (e: Throwable) {
             println("(no screenshot: $e)")
         }
+    }
+
+    private companion object {
+        const val FRAME_MS = 16L
     }
 }

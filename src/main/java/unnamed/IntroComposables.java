@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
 import java.util.List;
@@ -79,7 +78,7 @@ public abstract class IntroComposables {
                 // The provider is rebuilt only when the appearance holder changes, so the slide-in
                 // modifier keeps reading one object across recompositions.
                 if (appearanceChanged || rememberedProgress == su1.a) {
-                    rememberedProgress = new ValueProvider(appearance, 6);
+                    rememberedProgress = new AnimatedValue(appearance, 6);
                     composer.n0(rememberedProgress);
                 }
                 go3 progress = (go3) rememberedProgress;
@@ -109,7 +108,6 @@ public abstract class IntroComposables {
         int dirty = (composer.g(modifier) ? 4 : 2) | changedFlags;
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             WeakHashMap insetsCache = jua.w;
-            ColorStops[] colorStops = null;
             fs6[] stops = new fs6[3];
             // Height follows the top inset plus topInsetOffset, so the bar grows on screens with a
             // taller top inset.
@@ -143,7 +141,7 @@ public abstract class IntroComposables {
 
     public static final void PageIndicator(int count, int currentIndex, int changedFlags, go3 progress, wq3 composer, lx5 modifier) {
         rt1 setModifier = rn9.c_2;
-        SwitchFunction2 setKeyHash = rn9.f;
+        rt1 setKeyHash = rn9.f;
         rt1 setLocals = rn9.d;
         rt1 setMeasurePolicy = rn9.e;
         composer.f0(-2132309920);
@@ -248,7 +246,7 @@ public abstract class IntroComposables {
             lv3.a(kvc.c(slide.wordmarkRes, composer, 0), tcc.g(slide.wordmarkDescriptionRes, composer), null, null, null, 0.0F, null, composer, 8, 124);
             ix5 base = ix5.a;
             lx5 captionModifier = ab7.i(base, 6.0F, composer, base, 1.0F);
-            kl9.b(tcc.g(slide.captionRes, composer), captionModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.style(TypographyToken.SMALL_BOLD, composer), AppColors.current(composer).contentOnMedia(), 0L, null, null, 0L, new yo8(AppColors.current(composer).shadow(), ((wj2) composer.k(sv1.h)).k0(8.0F), 2), 3, 0, 0L, null, null, 16736254), composer, 48, 0, 131068);
+            kl9.b(tcc.g(slide.captionRes, composer), captionModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(new nm9(AppTextStyleKt.textStyle(AppTextStyle.SMALL_BOLD)), AppColors.current(composer).contentOnMedia(), 0L, null, null, 0L, new yo8(AppColors.current(composer).shadow(), ((wj2) composer.k(sv1.h)).k0(8.0F), 2), 3, 0, 0L, null, null, 16736254), composer, 48, 0, 131068);
             composer.r(true);
         } else {
             composer.W();
@@ -329,7 +327,7 @@ public abstract class IntroComposables {
     public static final void SetStatusBarColor(int changedFlags, wq3 composer) {
         composer.f0(-1440899479);
         zt7 scope;
-        SwitchFunction2 restart;
+        StatusBarRestart restart;
         if (composer.T(changedFlags & 1, changedFlags != 0)) {
             View view = (View) composer.k(fi.f);
             // In inspection mode this returns early without the window effect but still sets a
@@ -337,7 +335,7 @@ public abstract class IntroComposables {
             if ((Boolean) composer.k(zi4.a)) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new SwitchFunction2(changedFlags, 23);
+                    restart = new StatusBarRestart(changedFlags, 23);
                     scope.d = restart;
                     return;
                 }
@@ -348,7 +346,7 @@ public abstract class IntroComposables {
             // The binder is rebuilt only when the view changes. The effect below has a constant
             // key, so it runs once each time this enters composition.
             if (viewChanged || rememberedEffect == su1.a) {
-                rememberedEffect = new ViewWindowBinder(view, 1);
+                rememberedEffect = new StatusBarIcons(view, 1);
                 composer.n0(rememberedEffect);
             }
             jo3 effect = (jo3) rememberedEffect;
@@ -360,7 +358,7 @@ public abstract class IntroComposables {
         if (scope == null) {
             return;
         }
-        restart = new SwitchFunction2(changedFlags, 24);
+        restart = new StatusBarRestart(changedFlags, 24);
         scope.d = restart;
     }
 
@@ -380,7 +378,7 @@ public abstract class IntroComposables {
             Object rememberedFactory = composer.O();
             oq0 empty = su1.a;
             if (rememberedFactory == empty) {
-                rememberedFactory = new StateFactory(1);
+                rememberedFactory = new SaveableStates(1);
                 composer.n0(rememberedFactory);
             }
             b36 showSlides = (b36) e52.f(inputs, (go3) rememberedFactory, composer, 48);
@@ -391,7 +389,7 @@ public abstract class IntroComposables {
                 boolean stateChanged = composer.g(showSlides);
                 Object rememberedFinish = composer.O();
                 if (stateChanged || rememberedFinish == empty) {
-                    rememberedFinish = new StateActionFunction(showSlides, 20);
+                    rememberedFinish = new StateSetter(showSlides, 20);
                     composer.n0(rememberedFinish);
                 }
                 // dirty << 3 & 0x380 moves the modifier bits into IntroPager's modifier slot, so
@@ -430,7 +428,7 @@ public abstract class IntroComposables {
             Object rememberedFactory = composer.O();
             oq0 empty = su1.a;
             if (rememberedFactory == empty) {
-                rememberedFactory = new StateFactory(2);
+                rememberedFactory = new SaveableStates(2);
                 composer.n0(rememberedFactory);
             }
             b36 startedState = (b36) e52.f(inputs, (go3) rememberedFactory, composer, 48);
@@ -444,7 +442,7 @@ public abstract class IntroComposables {
             Object rememberedDerived = composer.O();
             // The derived state is remembered once and is never rebuilt, even if titleProgress is.
             if (rememberedDerived == empty) {
-                rememberedDerived = p9c.f(new ValueProvider(titleProgress, 4));
+                rememberedDerived = p9c.f(new AnimatedValue(titleProgress, 4));
                 composer.n0(rememberedDerived);
             }
             o29 titleDone = (o29) rememberedDerived;
@@ -479,7 +477,7 @@ public abstract class IntroComposables {
             WeakHashMap insetsCache = jua.w;
             yba windowInsets = oz.o(composer).l;
             long containerColor = ((wp1) composer.k(zp1.a)).n;
-            jtb.a(null, oec.f(-1524435961, new ComposeLambda5(7, topBarProgress), composer), oec.f(-1939762778, new ChatContentLambda(bottomBarProgress, resultState, topBarProgress, 29), composer), null, null, 0, containerColor, 0L, windowInsets, oec.f(-359076580, new TopBarLambda(started), composer), composer, 805306800, 185);
+            jtb.a(null, oec.f(-1524435961, new IntroTopBar(7, topBarProgress), composer), oec.f(-1939762778, new IntroBottomBar(bottomBarProgress, resultState, topBarProgress, 29), composer), null, null, 0, containerColor, 0L, windowInsets, oec.f(-359076580, new TopBarLambda(started), composer), composer, 805306800, 185);
             // The title is composed after the scaffold in the same box, so it draws above it. It
             // leaves composition once titleDone becomes true.
             if (!(Boolean) titleDone.getValue()) {
@@ -487,7 +485,7 @@ public abstract class IntroComposables {
                 boolean progressChanged = composer.i(titleProgress);
                 Object rememberedProgress = composer.O();
                 if (progressChanged || rememberedProgress == empty) {
-                    rememberedProgress = new ValueProvider(titleProgress, 5);
+                    rememberedProgress = new AnimatedValue(titleProgress, 5);
                     composer.n0(rememberedProgress);
                 }
                 // No flags are set and the modifier is null.
@@ -526,14 +524,14 @@ public abstract class IntroComposables {
             Object rememberedPageFactory = composer.O();
             oq0 empty = su1.a;
             if (rememberedPageFactory == empty) {
-                rememberedPageFactory = new StateFactory(4);
+                rememberedPageFactory = new SaveableStates(4);
                 composer.n0(rememberedPageFactory);
             }
             ft6 currentPage = (ft6) e52.f(pageInputs, (go3) rememberedPageFactory, composer, 48);
             Object[] tickInputs = new Object[0];
             Object rememberedTickFactory = composer.O();
             if (rememberedTickFactory == empty) {
-                rememberedTickFactory = new StateFactory(5);
+                rememberedTickFactory = new SaveableStates(5);
                 composer.n0(rememberedTickFactory);
             }
             ft6 transitionCount = (ft6) e52.f(tickInputs, (go3) rememberedTickFactory, composer, 48);
@@ -593,7 +591,7 @@ public abstract class IntroComposables {
             boolean scaleChanged = composer.i(scale);
             Object rememberedScaleEffect = composer.O();
             if (scaleChanged || rememberedScaleEffect == empty) {
-                rememberedScaleEffect = new AnimateValueContinuation(6, scale, null);
+                rememberedScaleEffect = new ScaleEffect(6, scale, null);
                 composer.n0(rememberedScaleEffect);
             }
             uac.f((uo3) rememberedScaleEffect, composer, bca.a);
@@ -662,7 +660,7 @@ public abstract class IntroComposables {
             boolean progressChanged = composer.i(pageProgress);
             Object rememberedIndicatorProgress = composer.O();
             if (progressChanged || rememberedIndicatorProgress == empty) {
-                rememberedIndicatorProgress = new ValueProvider(pageProgress, 12);
+                rememberedIndicatorProgress = new AnimatedValue(pageProgress, 12);
                 composer.n0(rememberedIndicatorProgress);
             }
             PageIndicator(slideCount, page, 0, (go3) rememberedIndicatorProgress, composer, phc.q(gqc.h(boxScope.a(base, indicatorAlignment)), 0.0F, 16.0F, 0.0F, 0.0F, 13));
@@ -675,7 +673,7 @@ public abstract class IntroComposables {
                 rememberedCaptionTransition = new InspectorInfo2(25);
                 composer.n0(rememberedCaptionTransition);
             }
-            ql4.b(captionTarget, captionModifier, (jo3) rememberedCaptionTransition, null, "introCaption", null, oec.f(-1032958891, new ComposeSlotLambda(17, slides), composer), composer, 1597824, 40);
+            ql4.b(captionTarget, captionModifier, (jo3) rememberedCaptionTransition, null, "introCaption", null, oec.f(-1032958891, new IntroCaptionSlot(17, slides), composer), composer, 1597824, 40);
             composer.r(true);
         } else {
             composer.W();
@@ -793,7 +791,7 @@ public abstract class IntroComposables {
             boolean stateChanged = composer.g(animationState);
             Object rememberedProgress = composer.O();
             if (stateChanged || rememberedProgress == empty) {
-                rememberedProgress = new ActionTask(25, animationState);
+                rememberedProgress = new AnimatedValue(animationState, 25);
                 composer.n0(rememberedProgress);
             }
             xec.a(composition, (go3) rememberedProgress, clickModifier, false, false, false, false, 0, false, dynamicProperties, null, null, false, false, null, 0, false, composer, 1073741824, 0, 130552);

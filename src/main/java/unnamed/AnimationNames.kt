@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+// Compose's animation under the tree's names.
+
+/** Easing. */
+fun interface p42 : Easing
+
+/** An Animatable of a Float (Animatable(0f)); value() its current value. */
+class ko(override val real: Animatable<Float, AnimationVector1D>) : Holds {
+    fun value(): Float = real.value
+}
+
+/** a(initial): Animatable(initial). */
+object fj4 {
+    @JvmStatic fun a(initial: Float): ko = ko(Animatable(initial))
+}
+
+/** j(duration, delay, easing, mask): tween; the mask leaves delay and easing at their defaults. */
+object cxc {
+    @JvmStatic
+    fun j(duration: Int, delay: Int, easing: Easing?, mask: Int): AnimationSpec<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return tween<Any?>(duration, if (isDefault(mask, 1)) 0 else delay, if (isDefault(mask, 2) || easing == null) FastOutSlowInEasing else easing)
+    }
+}
+
+/** Dp boxed: a its value. */
+class gr2(@JvmField val a: Float) : Holds {
+    override val real: Dp get() = a.dp
+    override fun equals(other: Any?): Boolean = other is gr2 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+}
+
+/** a(target, spec, label, composer, changed, mask): animateDpAsState; the state's value is a gr2. */
+object wo {
+    @JvmStatic
+    fun a(target: Float, spec: AnimationSpec<*>, label: String, composer: UiComposer, changed: Int, mask: Int): o29 {
+        @Suppress("UNCHECKED_CAST")
+        val dp = composeValue(composer) { animateDpAsState(target.dp, spec as AnimationSpec<Dp>, label) }
+        return state(object : State<Any?> {
+            override val value: Any get() = gr2(dp.value.value)
+        })
+    }
+}
+
+/** b: AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content), with a defaults mask. */
+object ql4 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(
+        target: Any?, modifier: Modifier?, transitionSpec: jo3?, contentAlignment: Any?, label: String, contentKey: jo3?,
+        content: jt1, composer: UiComposer, changed: Int, mask: Int,
+    ) = compose(composer) {
+        val body = content.real
+        AnimatedContent(
+            targetState = target,
+            modifier = if (isDefault(mask, 1) || modifier == null) Modifier else modifier,
+            transitionSpec = { transitionSpec!!.invoke(this) as ContentTransform },
+            contentAlignment = if (isDefault(mask, 3)) Alignment.TopStart else served<Alignment>(contentAlignment)!!,
+            label = label,
+            contentKey = if (isDefault(mask, 5) || contentKey == null) { it -> it } else { it -> contentKey.invoke(it) },
+        ) { state -> invokeContent(body, this, state) }
+    }
+
+    @Composable
+    private fun invokeContent(body: androidx.compose.runtime.internal.ComposableLambda, scope: Any, state: Any?) {
+        body.invoke(scope, state, androidx.compose.runtime.currentComposer, 0)
+    }
+
+    private fun scope(scope: AnimatedContentTransitionScope<*>) = scope
+}
+
+/** The intro's easings: EASING (fast out, slow in) and LINEAR_EASING. */
+internal object Easings {
+    val standard = p42 { FastOutSlowInEasing.transform(it) }
+    val linear = p42 { LinearEasing.transform(it) }
+}

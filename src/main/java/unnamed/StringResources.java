@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The app's strings (R.string) under the tree's name; the fields are not final, so reads of them are not inlined. */
+public abstract class StringResources {
+    public static int onboarding_intro_slide1_wordmark = R.string.onboarding_intro_slide1_wordmark;
+    public static int onboarding_intro_slide1_caption = R.string.onboarding_intro_slide1_caption;
+    public static int onboarding_intro_slide2_wordmark = R.string.onboarding_intro_slide2_wordmark;
+    public static int onboarding_intro_slide2_caption = R.string.onboarding_intro_slide2_caption;
+    public static int onboarding_intro_slide3_wordmark = R.string.onboarding_intro_slide3_wordmark;
+    public static int onboarding_intro_slide3_caption = R.string.onboarding_intro_slide3_caption;
+    public static int onboarding_intro_slide4_wordmark = R.string.onboarding_intro_slide4_wordmark;
+    public static int onboarding_intro_slide4_caption = R.string.onboarding_intro_slide4_caption;
+    public static int onboarding_intro_title = R.string.onboarding_intro_title;
+    public static int onboarding_intro_step1_title = R.string.onboarding_intro_step1_title;
+    public static int onboarding_intro_step1_desc = R.string.onboarding_intro_step1_desc;
+    public static int onboarding_intro_step2_title = R.string.onboarding_intro_step2_title;
+    public static int onboarding_intro_step2_desc = R.string.onboarding_intro_step2_desc;
+    public static int onboarding_intro_step3_title = R.string.onboarding_intro_step3_title;
+    public static int onboarding_intro_step3_desc = R.string.onboarding_intro_step3_desc;
+    public static int onboarding_intro_step4_title = R.string.onboarding_intro_step4_title;
+    public static int onboarding_intro_step4_desc = R.string.onboarding_intro_step4_desc;
+    public static int onboarding_intro_step5_title = R.string.onboarding_intro_step5_title;
+    public static int onboarding_intro_step5_desc = R.string.onboarding_intro_step5_desc;
+    public static int onboarding_intro_consent_prefix = R.string.onboarding_intro_consent_prefix;
+    public static int onboarding_intro_terms = R.string.onboarding_intro_terms;
+    public static int onboarding_intro_and = R.string.onboarding_intro_and;
+    public static int onboarding_intro_privacy = R.string.onboarding_intro_privacy;
+    public static int onboarding_intro_consent_suffix = R.string.onboarding_intro_consent_suffix;
+    public static int onboarding_intro_confirm = R.string.onboarding_intro_confirm;
+}
