@@ -21,4 +21,9 @@ object PathKt {
     @JvmStatic
     fun appendAll(builder: StringBuilder, a: Any?, b: String, c: Any?, d: String): StringBuilder =
         builder.append(a).append(b).append(c).append(d)
+
+    @JvmStatic
+    fun appendFields(builder: StringBuilder, label: String?, value: Any?, label2: String?, value2: Any?) {
+        builder.append(label).append(value).append(label2).append(value2)
+    }
 }
