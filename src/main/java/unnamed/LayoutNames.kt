@@ -170,3 +170,12 @@ object f98 {
 object ijc {
     @JvmField val a: a74 = ShapeOf(RectangleShape)
 }
+
+/** background: d (color, shape), c (brush). */
+object l06 {
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Any?): Modifier2 =
+        Modifier3.of(modifier.background(color(color), served<Shape>(shape) ?: RectangleShape))
+
+    @JvmStatic fun c(modifier: Modifier, brush: Any): Modifier2 = Modifier3.of(modifier.background(served<Brush>(brush)!!))
+}
