@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A receipt state that carries its transaction (Deposit, ...). */
+public interface TransactionHolder {
+    Transaction getTransaction();
+}
