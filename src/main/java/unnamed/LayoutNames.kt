@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -97,6 +98,9 @@ class Policy(val policy: MeasurePolicy) : hl5, iq1, s98, MeasurePolicy by policy
 
 /** Sizes: b fillMaxSize, c fillMaxWidth, d height, n width, j size, k size(w, h), f heightIn, r wrapContentSize. */
 object av8 {
+    /** fillMaxHeight(), as a modifier value. */
+    @JvmField val b: Modifier2 = Modifier3.of(Modifier.fillMaxHeight())
+    @JvmStatic fun h(width: Float, height: Float): Modifier2 = Modifier3.of(Modifier.size(width.dp, height.dp))
     @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxSize(fraction))
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier2 = Modifier3.of(modifier.height(height.dp))
@@ -166,6 +170,15 @@ object f98 {
 /** a: the rectangle shape. */
 object ijc {
     @JvmField val a: a74 = ShapeOf(RectangleShape)
+}
+
+/** background: d (color, shape), c (brush). */
+object l06 {
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Any?): Modifier2 =
+        Modifier3.of(modifier.background(color(color), served<Shape>(shape) ?: RectangleShape))
+
+    @JvmStatic fun c(modifier: Modifier, brush: Any): Modifier2 = Modifier3.of(modifier.background(served<Brush>(brush)!!))
 }
 
 /** f: a Spacer with a modifier. */
