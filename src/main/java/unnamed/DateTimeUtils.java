@@ -174,7 +174,7 @@ public abstract class DateTimeUtils {
         builder.detectUnbufferedIo();
     }
 
-    public static boolean hasAmplitudeControl(Vibrator vibrator) {
+    public static boolean supportsAmplitudeControl(Vibrator vibrator) {
         return vibrator.hasAmplitudeControl();
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The tree's type for a function reference such as `helper::tick` (DispatchFunction). */
+/** The tree's type for a function reference such as `helper::tick` (HapticTickReference). */
 public interface ss4 {
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.HomeCardComposables3
 import unnamed.go3
 import unnamed.ix5
@@ -60,5 +62,15 @@ class HomeCardActionsTest {
         val vibrator = activity.application.getSystemService(Vibrator::class.java)!!
         ticker!!.invoke()
         assertTrue(shadowOf(vibrator).isVibrating)
+
+        // A second tick within the level's interval is dropped; one after it plays.
+        val helper = HomeCardComposables3.tickerCache
+        val last = helper.lastVibrateTime
+        ShadowSystemClock.advanceBy(Duration.ofMillis(helper.capability.minIntervalMillis - 1))
+        ticker!!.invoke()
+        assertEquals(last, helper.lastVibrateTime)
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1))
+        ticker!!.invoke()
+        assertEquals(last + helper.capability.minIntervalMillis, helper.lastVibrateTime)
     }
 }
