@@ -14,4 +14,8 @@ object ExceptionFactory {
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
     fun finishBuilder(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
+    /** Exceptions.create under this name. */
+    @JvmStatic
+    fun create(value: Any?): RuntimeException = Exceptions.create(value)
 }

@@ -25,4 +25,24 @@ object Exceptions {
     @JvmStatic
     fun startBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /**
+     * The exception for a value that the code has no case for: an encoder copy's value, whose class
+     * R8 removed with the encoder's body, so no cast to it can succeed.
+     */
+    @JvmStatic
+    fun create(value: Any?): RuntimeException = ClassCastException("No case for ${value?.javaClass?.name}")
+
+    @JvmStatic
+    fun toThrowable(value: Any?): RuntimeException = create(value)
+
+    @JvmStatic
+    fun unexpected(value: Any?): RuntimeException = create(value)
+
+    @JvmStatic
+    fun d(value: Any?): RuntimeException = create(value)
+
+    /** An operation that the code doesn't support for this value. */
+    @JvmStatic
+    fun unsupported(value: Any?): RuntimeException = UnsupportedOperationException("Unsupported for ${value?.javaClass?.name}")
 }

@@ -8,4 +8,14 @@ object HashUtils {
 
     @JvmStatic
     fun mixString(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** The encoder copies' descriptor steps (EncoderDescriptors.kt), as ThrowingHandler calls them. */
+    @JvmStatic
+    fun singletonMap(type: Class<*>, value: Any?) = property(type, value)
+
+    @JvmStatic
+    fun newFromMap(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
+
+    @JvmStatic
+    fun copyUnmodifiable(properties: HashMap<*, *>) = lastTag(properties)
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SerializerChainHolder implements ErrorHandler {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class SerializerChainHolder implements ObjectEncoder {
     public static final SerializerChainHolder INSTANCE = new SerializerChainHolder();
 
     static {
@@ -17,7 +19,7 @@ public final class SerializerChainHolder implements ErrorHandler {
     }
 
     @Override
-    public final void accept(Object data, Object context) {
+    public final void encode(Object data, Object context) {
         throw Exceptions.unsupported(data);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RecordSchemaRegistrar implements BiConsumer {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class RecordSchemaRegistrar implements ObjectEncoder {
     public static final RecordSchemaRegistrar INSTANCE;
 
     static {
@@ -11,7 +13,7 @@ public final class RecordSchemaRegistrar implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Exceptions.d(obj);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler3 implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler3 implements ObjectEncoder {
     public static final ThrowingHandler3 INSTANCE = new ThrowingHandler3();
 
     static {
@@ -11,7 +13,7 @@ public final class ThrowingHandler3 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // This never returns normally. Every value is turned into a throwable and thrown.
         throw Exceptions.toThrowable(value);
     }

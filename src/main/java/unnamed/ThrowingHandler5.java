@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ThrowingHandler5 implements fc6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler5 implements ObjectEncoder {
     public static final ThrowingHandler5 INSTANCE = new ThrowingHandler5();
 
     @Override
-    public final void a(Object data, Object options) {
+    public final void encode(Object data, Object options) {
         throw Exceptions.unexpected(data);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrowingHandler2 implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrowingHandler2 implements ObjectEncoder {
   public static final ErrorThrowingHandler2 INSTANCE = new ErrorThrowingHandler2();
 
   static {
@@ -11,7 +13,7 @@ public final class ErrorThrowingHandler2 implements ErrorHandler2 {
   }
 
   @Override
-  public void handle(final Object error, Object proc) {
+  public void encode(final Object error, Object proc) {
     throw Exceptions.create(error);
   }
 }

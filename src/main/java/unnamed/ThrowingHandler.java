@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler implements ObjectEncoder {
    public static final ThrowingHandler INSTANCE;
 
    static {
@@ -11,7 +13,7 @@ public final class ThrowingHandler implements ErrorHandler2 {
    }
 
    @Override
-   public void handle(Object value, Object extra) {
+   public void encode(Object value, Object extra) {
       throw Exceptions.create(value);
    }
 }

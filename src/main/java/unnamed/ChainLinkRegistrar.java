@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChainLinkRegistrar implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ChainLinkRegistrar implements ObjectEncoder {
    public static final ChainLinkRegistrar INSTANCE = new ChainLinkRegistrar();
 
    static {
@@ -20,7 +22,7 @@ public final class ChainLinkRegistrar implements ErrorHandler2 {
    }
 
    @Override
-   public final void handle(Object context, Object errorElement) {
+   public final void encode(Object context, Object errorElement) {
       throw FailureFactory.forValue(context);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler8 implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler8 implements ObjectEncoder {
     public static final ThrowingHandler8 INSTANCE = new ThrowingHandler8();
 
     static {
@@ -20,7 +22,7 @@ public final class ThrowingHandler8 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object owner, Object value) {
+    public final void encode(Object owner, Object value) {
         throw Exceptions.create(owner);
     }
 }

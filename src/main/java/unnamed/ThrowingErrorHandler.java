@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingErrorHandler implements ErrorHandler {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingErrorHandler implements ObjectEncoder {
 	public static final ThrowingErrorHandler INSTANCE = new ThrowingErrorHandler();
 
 	static {
@@ -9,7 +11,7 @@ public final class ThrowingErrorHandler implements ErrorHandler {
 	}
 
 	@Override
-	public final void handle(Object value, Object source) {
+	public final void encode(Object value, Object source) {
 		// Never returns normally; every value is turned into a thrown exception.
 		throw ExceptionFactory.create(value);
 	}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingCallback3 implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingCallback3 implements ObjectEncoder {
     public static final ThrowingCallback3 INSTANCE = new ThrowingCallback3();
 
     static {
@@ -9,7 +11,7 @@ public final class ThrowingCallback3 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object error, Object context) {
+    public final void encode(Object error, Object context) {
         // Wraps the error as unchecked and throws it, so this handler never returns normally.
         throw ExceptionUtils.asUnchecked(error);
     }

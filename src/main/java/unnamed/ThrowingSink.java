@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingSink implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingSink implements ObjectEncoder {
 
     public static final ThrowingSink INSTANCE = new ThrowingSink();
 
@@ -24,7 +26,7 @@ public final class ThrowingSink implements ErrorHandler2 {
     }
 
     @Override
-    public final void accept(Object cause, Object context) {
+    public final void encode(Object cause, Object context) {
         // Never returns normally; context is ignored.
         throw CommonHelpers.create(cause);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingConsumer implements ObjectEncoder {
    public static final ThrowingConsumer INSTANCE = new ThrowingConsumer();
 
    static {
@@ -11,7 +13,7 @@ public final class ThrowingConsumer implements ErrorHandler2 {
    }
 
    @Override
-   public final void reportFailure(Object value, Object context) {
+   public final void encode(Object value, Object context) {
       // Every reported failure is thrown, so this never returns normally.
       throw Exceptions.unexpected(value);
    }

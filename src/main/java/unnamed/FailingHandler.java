@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
  * Error handler whose reject never returns normally.
  */
-public final class FailingHandler implements ErrorHandler2 {
+public final class FailingHandler implements ObjectEncoder {
 
     public static final FailingHandler INSTANCE = new FailingHandler();
 
@@ -16,8 +18,8 @@ public final class FailingHandler implements ErrorHandler2 {
     /**
      * Always throws the result of Exceptions.toThrowable(value); extra is ignored.
      */
-    @Override // unnamed.ErrorHandler2
-    public final void reject(Object value, Object extra) {
+    @Override // ObjectEncoder
+    public final void encode(Object value, Object extra) {
         throw Exceptions.toThrowable(value);
     }
 }
