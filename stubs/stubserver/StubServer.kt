@@ -1,7 +1,8 @@
 // Stand-in for the app's server, which can't be had: a small HTTP server on 127.0.0.1 (a free port)
 // that serves the endpoints the background jobs call (phone book sync, password recovery status, KYC
-// state, push tokens). It keeps its state in memory and computes every answer from the requests it
-// has taken. start() sets the system property syrevio.api.url, which the app reads for its base URL.
+// state, push tokens) and the session's (token refresh, referral status behind the bearer token). It
+// keeps its state in memory and computes every answer from the requests it has taken. start() sets
+// the system property syrevio.api.url, which the app reads for its base URL.
 package stubserver
 
 import com.squareup.moshi.Moshi
@@ -10,6 +11,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.security.SecureRandom
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -43,6 +45,28 @@ class StubServer : AutoCloseable {
     }
 
     private val recoveries = ConcurrentHashMap<String, Recovery>()
+
+    /** The session tokens the server accepts, and how many refreshes it has taken. */
+    val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    val refreshTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    @Volatile var refreshes = 0
+
+    /** Referral codes that the server knows. */
+    val referralCodes: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** A new session: an access token (a JWT that expires after lifetimeSeconds) and a refresh token. */
+    fun signIn(lifetimeSeconds: Long = 900): Pair<String, String> {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val claims = jsonAdapter.toJson(mapOf("exp" to System.currentTimeMillis() / 1000 + lifetimeSeconds, "jti" to UUID.randomUUID().toString()))
+        val access = encoder.encodeToString("""{"alg":"none"}""".encodeToByteArray()) + "." + encoder.encodeToString(claims.encodeToByteArray()) + "."
+        val refresh = UUID.randomUUID().toString()
+        accessTokens.add(access)
+        refreshTokens.add(refresh)
+        return access to refresh
+    }
+
+    private fun authorized(exchange: HttpExchange): Boolean =
+        exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") in accessTokens
 
     val url: String
         get() = "http://127.0.0.1:${server!!.address.port}/"
@@ -145,6 +169,18 @@ class StubServer : AutoCloseable {
                     "skipAble" to done,
                 ))
             }
+            method == "POST" && path == "/api/v1/app/auth/refresh" -> {
+                refreshes++
+                if (refreshTokens.remove((json as Map<*, *>)["refreshToken"])) {
+                    val (access, refresh) = signIn()
+                    respond(exchange, 200, mapOf("accessToken" to access, "refreshToken" to refresh))
+                } else {
+                    respond(exchange, 401, mapOf("message" to "invalid refresh token"))
+                }
+            }
+            method == "GET" && path.startsWith("/api/v1/app/referral/status/") ->
+                if (!authorized(exchange)) respond(exchange, 401, mapOf("message" to "unauthorized"))
+                else respond(exchange, 200, mapOf("valid" to (path.substringAfterLast('/') in referralCodes)))
             method == "POST" && path == "/api/v1/app/notification/token" -> {
                 val token = (json as Map<*, *>)["token"] as String
                 pushTokens.remove(token)

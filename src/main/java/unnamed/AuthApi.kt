@@ -1,5 +1,7 @@
 package unnamed
 
+import com.syrevio.common.data.api.RefreshTokenRequest
+import com.syrevio.common.data.api.RefreshTokenResponse
 import com.syrevio.signup.data.network.request.SignUpRequest
 import com.syrevio.signup.data.network.request.UpdateBirthDateRequest
 import com.syrevio.signup.data.network.response.SignUpResponse
@@ -19,5 +21,9 @@ interface AuthApi {
     @Authenticated
     @io6("/api/v1/app/auth/otp/birthdate")
     suspend fun updateBirthDate(@Body request: UpdateBirthDateRequest): UpdateBirthDateResponse
+
+    /** The tokens for a refresh token (TokenAuthenticator); its client carries no session. */
+    @POST("/api/v1/app/auth/refresh")
+    suspend fun refreshToken(@Body request: RefreshTokenRequest): RefreshTokenResponse
 
 }

@@ -42,18 +42,32 @@ class WorkerBindings(private val context: Context) : ServiceEntryPoint {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** Every call to the server carries the device's headers (DeviceInfoInterceptor). */
+    /**
+     * Every call to the server carries the device's headers (DeviceInfoInterceptor) and the stored
+     * access token (AuthStateHolder); a 401 on an authenticated call refreshes the tokens once
+     * (TokenAuthenticator), and a 401 or 403 that is left ends the session or asks for a step-up
+     * (BearerTokenInterceptor, SessionEvents).
+     */
     val okHttpClientProvider: Provider<OkHttpClient> = single {
-        OkHttpClient.Builder().addInterceptor(DeviceInfoInterceptor(context)).build()
-    }
-
-    val retrofitProvider: Provider<Retrofit> = single {
-        Retrofit.Builder()
-            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL)
-            .client(okHttpClientProvider.get())
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+        OkHttpClient.Builder().addInterceptor(DeviceInfoInterceptor(context))
+            .addInterceptor(AuthStateHolder(userPrefsStoreProvider.get()))
+            .addInterceptor(BearerTokenInterceptor({ SessionEvents }, tokenAuthenticatorProvider))
+            .authenticator(tokenAuthenticatorProvider.get())
             .build()
     }
+
+    /** The token refresh goes out on a client of its own, with the device's headers only. */
+    val tokenAuthenticatorProvider: Provider<TokenAuthenticator> = single {
+        val refreshClient = OkHttpClient.Builder().addInterceptor(DeviceInfoInterceptor(context)).build()
+        val authApi = retrofitBuilder().client(refreshClient).build().create(AuthApi::class.java)
+        TokenAuthenticator(userPrefsStoreProvider.get(), { SessionEvents }, { authApi })
+    }
+
+    private fun retrofitBuilder() = Retrofit.Builder()
+        .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL)
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+
+    val retrofitProvider: Provider<Retrofit> = single { retrofitBuilder().client(okHttpClientProvider.get()).build() }
 
     val dataStoreProvider: Provider<DataStore<Preferences>> = single {
         PreferenceDataStoreFactory.create(scope = scope) { context.preferencesDataStoreFile("secure_prefs") }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.WorkerBindings
+import workers.FakeAndroidKeyStore
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceInfoHeadersTest {
@@ -22,6 +23,7 @@ class DeviceInfoHeadersTest {
     fun serverCallsCarryTheDeviceHeaders() {
         val context = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-42")
+        FakeAndroidKeyStore.install()
         var sent: Request? = null
         val client = (WorkerBindings(context).retrofitProvider.get().callFactory() as OkHttpClient).newBuilder()
             .addInterceptor { chain ->

@@ -5,6 +5,7 @@ import com.syrevio.common.data.api.RefreshTokenRequest
 import com.syrevio.common.data.api.RefreshTokenResponse
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import javax.inject.Provider
 
 /**
  * Answers 401 challenges for calls marked [RequiresAuth]: retries with a newer stored access
@@ -12,8 +13,8 @@ import java.util.concurrent.CancellationException
  */
 class TokenAuthenticator(
     val tokenStore: TokenStore,
-    val sessionEvents: InstanceProvider<SessionEventSink>,
-    val authApi: InstanceProvider<AuthApi>
+    val sessionEvents: Provider<SessionEventSink>,
+    val authApi: Provider<AuthApi>
 ) : AuthRetryPolicy {
 
     suspend fun reauthorize(response: HttpResponse): HttpRequest? {
@@ -38,7 +39,7 @@ class TokenAuthenticator(
         if (newerToken != null) {
             val editor = response.request.newEditor()
             editor.setHeader("Authorization", "Bearer $newerToken")
-            return HttpRequest(editor)
+            return editor.build()
         }
         // Both Refused and Inconclusive give up without a retry.
         if (refresh() != RefreshResult.Renewed) {
@@ -49,7 +50,7 @@ class TokenAuthenticator(
         if (renewed != null) {
             val editor = response.request.newEditor()
             editor.setHeader("Authorization", "Bearer $renewed")
-            return HttpRequest(editor)
+            return editor.build()
         }
         return null
     }
@@ -70,7 +71,7 @@ class TokenAuthenticator(
         }
     }
 
-    override fun retryRequest(route: RouteInfo?, response: HttpResponse): HttpRequest? {
+    override fun authenticate(route: RouteInfo?, response: HttpResponse): HttpRequest? {
         val invocation = response.request.invocationTag() as InvocationInfo?
         if (invocation != null &&
             invocation.method.isAnnotationPresent(RequiresAuth::class.java) &&

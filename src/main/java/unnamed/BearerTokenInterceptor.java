@@ -1,22 +1,37 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Arrays;
 
-public final class BearerTokenInterceptor implements HttpInterceptor {
-    public final LazyProvider unauthorizedHandler;
-    public final LazyProvider clock;
-    public final DispatchFunction nowSecondsProvider;
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.ByteString;
+import retrofit2.Invocation;
+
+public final class BearerTokenInterceptor implements Interceptor {
+    public final Provider unauthorizedHandler;
+    public final Provider clock;
+    public final Function0 nowSecondsProvider;
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpResponse response = chain.proceed(chain.request);
-        CallInvocation invocation = (CallInvocation) response.request.tag();
-        if ((invocation == null || !invocation.method.isAnnotationPresent(Authenticated.class))
-                && (response.code != 401 || invocation == null || !invocation.method.isAnnotationPresent(IgnoreUnauthorized.class))) {
-            int code = response.code;
+    public final Response intercept(Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        Invocation invocation = response.request().tag(Invocation.class);
+        if ((invocation == null || !invocation.method().isAnnotationPresent(Authenticated.class))
+                && (response.code() != 401 || invocation == null || !invocation.method().isAnnotationPresent(IgnoreUnauthorized.class))) {
+            int code = response.code();
             if (code == 401) {
-                HttpRequest request = response.request;
-                String header = request.headers.get("Authorization");
+                Request request = response.request();
+                String header = request.header("Authorization");
                 Long expiry;
                 if (header != null && StringsKt.startsWith(header, "Bearer ", true)) {
                     String token = header.substring(7);
@@ -24,9 +39,9 @@ public final class BearerTokenInterceptor implements HttpInterceptor {
                     int index = 0;
                     delimiters[0] = '.';
                     // The second dot-separated part of the token holds the claims.
-                    String payload = (String) CollectionOpsKt.getOrNull(1, TextSplit.split(6, token, delimiters));
+                    String payload = (String) CollectionsKt.getOrNull(StringsKt.split(token, delimiters, false, 0), 1);
                     if (payload != null) {
-                        ByteSegment empty = ByteSegment.EMPTY;
+                        ByteString empty = ByteString.EMPTY;
                         byte[] alphabet = Base64Alphabet.ALPHABET;
                         int length;
                         for (length = payload.length(); length > 0; length--) {
@@ -101,9 +116,9 @@ public final class BearerTokenInterceptor implements HttpInterceptor {
                             bytes = null;
                             break;
                         }
-                        ByteSegment decoded;
+                        ByteString decoded;
                         if (bytes != null) {
-                            decoded = new ByteSegment(bytes);
+                            decoded = ByteString.of(bytes);
                         } else {
                             decoded = null;
                         }
@@ -131,35 +146,35 @@ public final class BearerTokenInterceptor implements HttpInterceptor {
                 }
                 // A token that is not about to expire may still be refreshed before giving up.
                 if (expiry != null && expiry > ((Number) this.nowSecondsProvider.invoke()).longValue() + 30L) {
-                    SessionRefresher refresher = (SessionRefresher) this.clock.get();
+                    TokenAuthenticator refresher = (TokenAuthenticator) this.clock.get();
                     RefreshResult result;
                     synchronized (refresher) {
                         RefreshTask task = new RefreshTask(refresher, null, 17);
-                        result = (RefreshResult) BlockingRunner.run(NoContext.INSTANCE, task);
+                        result = (RefreshResult) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, task);
                     }
                     if (result == RefreshResult.Refused) {
                         return response;
                     }
                 }
-                MutableFlag loggedOut = SessionEvents.loggedOut;
+                MutableStateFlow loggedOut = SessionEvents.loggedOut;
                 Boolean flag = Boolean.TRUE;
-                loggedOut.update(null, flag);
-                MutableFlag logoutEvent = SessionEvents.logoutEvent;
+                loggedOut.setValue(flag);
+                MutableStateFlow logoutEvent = SessionEvents.logoutEvent;
                 LogoutEvent event = new LogoutEvent();
-                logoutEvent.update(null, event);
+                logoutEvent.setValue(event);
                 SessionEvents.logoutSignal.tryEmit(Unit.INSTANCE);
                 return response;
             }
-            if (code == 403 && (invocation == null || !invocation.method.isAnnotationPresent(IgnoreForbidden.class))) {
+            if (code == 403 && (invocation == null || !invocation.method().isAnnotationPresent(IgnoreForbidden.class))) {
                 ((StepUpHandler) this.unauthorizedHandler.get()).handle(StepUpReason.StepUpForbidden);
             }
         }
         return response;
     }
 
-    public BearerTokenInterceptor(LazyProvider unauthorizedHandler, LazyProvider clock) {
+    public BearerTokenInterceptor(Provider unauthorizedHandler, Provider clock) {
         this.unauthorizedHandler = unauthorizedHandler;
         this.clock = clock;
-        this.nowSecondsProvider = new DispatchFunction(0, TimeSource.INSTANCE, TimeSource.class, "nowSeconds", "nowSeconds()J", 0, 12);
+        this.nowSecondsProvider = TimeSource.INSTANCE::nowSeconds;
     }
 }
