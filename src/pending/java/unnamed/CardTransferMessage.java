@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CardTransferMessage extends GeneratedMessage {
+public final class CardTransferMessage extends ProtoBaseMessage {
    private static final CardTransferMessage DEFAULT_INSTANCE;
    private int bitField0;
    private int count;
@@ -15,11 +15,11 @@ public final class CardTransferMessage extends GeneratedMessage {
    static {
       CardTransferMessage instance = new CardTransferMessage();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessage.registerDefaultInstance(CardTransferMessage.class, instance);
+      registerDefaultInstance(CardTransferMessage.class, instance);
    }
 
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessage protoBuilder) {
+   public final Object dynamicMethod(int method, ProtoBaseMessage protoBuilder) {
       Object object = null;
       method += -1;
       if (method != 0) {
@@ -36,7 +36,7 @@ public final class CardTransferMessage extends GeneratedMessage {
             return new CardTransferMessage();
          }
          Object[] objects = new Object[]{"", "", "", "", FieldTypes.VERIFIER, "", "", ProtoMessage9.class, "", ItemMessage.class, StreamEventMessage.class, DetailMessage.class, PayloadMessage.class, LabelMessage.class, "", "", FieldTypes.TRAILING_VERIFIER};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+         return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       return (byte)1;
    }

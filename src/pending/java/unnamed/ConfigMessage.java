@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage extends hhb {
+public final class ConfigMessage extends ProtoBaseMessage {
 	private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 	private int bitField;
 	private v6b primaryField;
@@ -8,7 +8,7 @@ public final class ConfigMessage extends hhb {
 	private fgb secondaryField;
 
 	@Override
-	public final Object i(int method, hhb other) {
+	public final Object dynamicMethod(int method, ProtoBaseMessage other) {
 		int index = method - 1;
 		switch (index) {
 			case 0:
@@ -16,7 +16,7 @@ public final class ConfigMessage extends hhb {
 			case 1:
 				return null;
 			case 2:
-				return new fib(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+				return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
 			case 3:
 				return new ConfigMessage();
 			case 4:
@@ -29,6 +29,6 @@ public final class ConfigMessage extends hhb {
 	}
 
 	static {
-		hhb.d(ConfigMessage.class, DEFAULT_INSTANCE);
+		registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
 	}
 }

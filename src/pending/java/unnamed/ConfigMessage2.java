@@ -19,7 +19,7 @@ public final class ConfigMessage2 extends ProtoBaseMessage {
     static {
         ConfigMessage2 defaultInstance = new ConfigMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBaseMessage.registerDefaultInstance(ConfigMessage2.class, defaultInstance);
+        registerDefaultInstance(ConfigMessage2.class, defaultInstance);
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class ConfigMessage2 extends ProtoBaseMessage {
             case 2:
                 Object[] objects = {"", "", "", "", "", FieldVerifiers.primary, "", "", "", "", FieldVerifiers.secondary, "", "",
                         "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ConfigMessage2();
             case 4:
-                return new ConfigMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return ConfigMessage2.DEFAULT_INSTANCE;
             default:

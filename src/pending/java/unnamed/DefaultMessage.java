@@ -7,7 +7,7 @@ public final class DefaultMessage extends ProtoBaseMessage {
     private String stringField = "";
 
     static {
-        ProtoBaseMessage.registerDefaultInstance(DefaultMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(DefaultMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -16,11 +16,11 @@ public final class DefaultMessage extends ProtoBaseMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DefaultMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.DEFAULT});
+                return newMessageInfo(DefaultMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.DEFAULT});
             case 3:
                 return new DefaultMessage();
             case 4:
-                return new DefaultMessageBuilder(DefaultMessage.DEFAULT_INSTANCE);
+                return new ProtoBuilder(DefaultMessage.DEFAULT_INSTANCE);
             case 5:
                 return DefaultMessage.DEFAULT_INSTANCE;
             default:

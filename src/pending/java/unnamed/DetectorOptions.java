@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DetectorOptions extends hhb {
+public final class DetectorOptions extends ProtoBaseMessage {
     private static final DetectorOptions DEFAULT_INSTANCE;
     // Field names are resolved reflectively by the message schema.
     private int zbd;
@@ -17,10 +17,10 @@ public final class DetectorOptions extends hhb {
     static {
         DetectorOptions message = new DetectorOptions();
         DEFAULT_INSTANCE = message;
-        hhb.d(DetectorOptions.class, message);
+        registerDefaultInstance(DetectorOptions.class, message);
     }
     @Override
-    public final Object i(int i, hhb other) {
+    public final Object dynamicMethod(int i, ProtoBaseMessage other) {
         int target = i - 1;
         if (target != 0) {
             if (target != 2) {
@@ -31,11 +31,11 @@ public final class DetectorOptions extends hhb {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new DetectorOptionsBuilder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new DetectorOptions();
             }
-            return new fib(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", k1b.v, "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", k1b.v, "", "", "", ""});
         }
         return Byte.valueOf((byte) 1);
     }

@@ -11,7 +11,7 @@ public final class GeneratedMessage extends ProtoBaseMessage {
             return (byte) 1;
         }
         if (i == 3) {
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
         }
         if (i == 4) {
             return new GeneratedMessage();
@@ -22,12 +22,12 @@ public final class GeneratedMessage extends ProtoBaseMessage {
             }
             return DEFAULT_INSTANCE;
         }
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new ProtoBuilder(DEFAULT_INSTANCE);
     }
 
     static {
         GeneratedMessage generatedMessage = new GeneratedMessage();
         DEFAULT_INSTANCE = generatedMessage;
-        ProtoBaseMessage.registerDefaultInstance(GeneratedMessage.class, generatedMessage);
+        registerDefaultInstance(GeneratedMessage.class, generatedMessage);
     }
 }

@@ -10,17 +10,17 @@ public final class GuideMessage extends ProtoBaseMessage {
    private byte memoizedIsInitialized = 2;
 
    @Override
-   public final Object dispatch(int method, ProtoBaseMessage instance) {
+   public final Object dynamicMethod(int method, ProtoBaseMessage instance) {
       int index = method - 1;
       if (index == 0) {
          return memoizedIsInitialized;
       } else if (index == 2) {
          Object[] fieldNames = {"", "", "", "", ""};
-         return new MessageLayoutInfo(DEFAULT_INSTANCE, "", fieldNames);
+         return newMessageInfo(DEFAULT_INSTANCE, "", fieldNames);
       } else if (index == 3) {
          return new GuideMessage();
       } else if (index == 4) {
-         return new GuideBuilder(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       } else if (index == 5) {
          return DEFAULT_INSTANCE;
       } else {
@@ -30,6 +30,6 @@ public final class GuideMessage extends ProtoBaseMessage {
    }
 
    static {
-      ProtoBaseMessage.registerDefault(GuideMessage.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(GuideMessage.class, DEFAULT_INSTANCE);
    }
 }

@@ -13,17 +13,17 @@ public final class MessageConfig extends ProtoBaseMessage {
         private int sequence_;
 
         static {
-            ProtoBaseMessage.registerDefault(MessageConfig.class, DEFAULT_INSTANCE);
+            registerDefaultInstance(MessageConfig.class, DEFAULT_INSTANCE);
         }
 
         @Override
-        public final Object dispatch(int i, ProtoBaseMessage protoBaseMessage) {
+        public final Object dynamicMethod(int i, ProtoBaseMessage protoBaseMessage) {
             switch (i - 1) {
                 case 0:
                     return (byte) 1;
                 case 2:
                     Object[] objects = {"", "", "", ConfigEntry.class, "", "", "", "", "", ""};
-                    return new RawMessageData(DEFAULT_INSTANCE, "", objects);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 case 3:
                     return new MessageConfig();
                 case 4:

@@ -42,13 +42,13 @@ public final class ProtoDataMessage extends ProtoBaseMessage {
          objects[12] = validator;
          objects[13] = "";
          objects[14] = "";
-         result = new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+         result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
          break;
       case 3:
          result = new ProtoDataMessage();
          break;
       case 4:
-         result = new DefaultBuilder(DEFAULT_INSTANCE);
+         result = new ProtoBuilder(DEFAULT_INSTANCE);
          break;
       case 5:
          result = DEFAULT_INSTANCE;

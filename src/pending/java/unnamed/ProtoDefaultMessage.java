@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultMessage extends hhb {
+public final class ProtoDefaultMessage extends ProtoBaseMessage {
     private static final ProtoDefaultMessage DEFAULT_INSTANCE;
     // Message fields are resolved reflectively by name through the schema's object list.
     private int zbd;
@@ -14,24 +14,24 @@ public final class ProtoDefaultMessage extends hhb {
     static {
         ProtoDefaultMessage message = new ProtoDefaultMessage();
         DEFAULT_INSTANCE = message;
-        hhb.d(ProtoDefaultMessage.class, message);
+        registerDefaultInstance(ProtoDefaultMessage.class, message);
     }
 
     @Override
-    public final Object i(int method, hhb other) {
+    public final Object dynamicMethod(int method, ProtoBaseMessage other) {
         switch(method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] objects = {"", "", "", "", "", k1b.p, "", k1b.q, ""};
-                return new fib(ProtoDefaultMessage.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ProtoDefaultMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoDefaultMessage();
             }
             case 4: {
-                return new d3b(ProtoDefaultMessage.DEFAULT_INSTANCE);
+                return new ProtoBuilder(ProtoDefaultMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoDefaultMessage.DEFAULT_INSTANCE;

@@ -7,16 +7,16 @@ public final class ProtoDefaultMessage2 extends ProtoBaseMessage {
    private nhb entries = eib.d;
 
    static {
-      ProtoBaseMessage.d(ProtoDefaultMessage2.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(ProtoDefaultMessage2.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object i(int op, ProtoBaseMessage arg) {
+   public final Object dynamicMethod(int op, ProtoBaseMessage arg) {
       switch (op) {
          case 1:
             return (byte) 1;
          case 3:
-            return new fib(ProtoDefaultMessage2.DEFAULT_INSTANCE, "", new Object[] { "", ProtoListEntry.class });
+            return newMessageInfo(ProtoDefaultMessage2.DEFAULT_INSTANCE, "", new Object[] { "", ProtoListEntry.class });
          case 4:
             return new ProtoDefaultMessage2();
          case 5:

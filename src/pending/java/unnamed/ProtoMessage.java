@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends hhb {
+public final class ProtoMessage extends ProtoBaseMessage {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int count_;
     private int flags_;
@@ -15,23 +15,23 @@ public final class ProtoMessage extends hhb {
     static {
         ProtoMessage defaultInstance = new ProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        hhb.d(ProtoMessage.class, defaultInstance);
+        registerDefaultInstance(ProtoMessage.class, defaultInstance);
     }
 
     private byte memoizedIsInitialized = (byte) 2;
 
     @Override
-    public final Object i(int methodToInvoke, hhb arg) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoBaseMessage arg) {
         switch (methodToInvoke - 1) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new fib(
+                return newMessageInfo(
                         DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FieldVerifier.INSTANCE, "", ""});
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -7,7 +7,7 @@ public final class ProtoMessage10 extends ProtoBaseMessage {
     static {
         ProtoMessage10 defaultInstance = new ProtoMessage10();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBaseMessage.registerDefaultInstance(ProtoMessage10.class, defaultInstance);
+        registerDefaultInstance(ProtoMessage10.class, defaultInstance);
     }
 
     public ProtoMessage10() {
@@ -22,7 +22,7 @@ public final class ProtoMessage10 extends ProtoBaseMessage {
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ElementMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ElementMessage.class});
             case 3:
                 return new ProtoMessage10();
             case 4:

@@ -9,14 +9,14 @@ public final class ProtoMessage11 extends ProtoBaseMessage {
     }
 
     @Override
-    public final Object dispatch(int method, ProtoBaseMessage other) {
+    public final Object dynamicMethod(int method, ProtoBaseMessage other) {
         switch (method) {
             case 1: {
                 return (byte) 1;
             }
             case 3: {
                 Object[] objs = {""};
-                return new RawMessageInfo(ProtoMessage11.defaultInstance, "", objs);
+                return newMessageInfo(ProtoMessage11.defaultInstance, "", objs);
             }
             case 4: {
                 return new ProtoMessage11();
@@ -34,6 +34,6 @@ public final class ProtoMessage11 extends ProtoBaseMessage {
     }
 
     static {
-        ProtoBaseMessage.registerDefaultInstance(ProtoMessage11.class, defaultInstance);
+        registerDefaultInstance(ProtoMessage11.class, defaultInstance);
     }
 }

@@ -10,7 +10,7 @@ public final class ProtoMessage12 extends ProtoBaseMessage {
     static {
         ProtoMessage12 instance = new ProtoMessage12();
         DEFAULT_INSTANCE = instance;
-        ProtoBaseMessage.registerDefaultInstance(ProtoMessage12.class, instance);
+        registerDefaultInstance(ProtoMessage12.class, instance);
     }
 
     public ProtoMessage12() {
@@ -28,14 +28,14 @@ public final class ProtoMessage12 extends ProtoBaseMessage {
                 return Byte.valueOf((byte) cases);
             }
             case 2: {
-                RawMessageInfo info = new RawMessageInfo(ProtoMessage12.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoEntry.class, "", ProtoItem.class});
+                RawMessageInfo info = newMessageInfo(ProtoMessage12.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoEntry.class, "", ProtoItem.class});
                 return info;
             }
             case 3: {
                 return new ProtoMessage12();
             }
             case 4: {
-                return new ProtoMessage12Builder(ProtoMessage12.DEFAULT_INSTANCE);
+                return new ProtoBuilder(ProtoMessage12.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoMessage12.DEFAULT_INSTANCE;

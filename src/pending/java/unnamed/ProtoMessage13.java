@@ -1,12 +1,12 @@
 package unnamed;
 
 // Protobuf-lite message
-public final class ProtoMessage13 extends ProtoMessageBase {
+public final class ProtoMessage13 extends ProtoBaseMessage {
     private static final ProtoMessage13 DEFAULT_INSTANCE;
     static {
         ProtoMessage13 protoMessage13 = new ProtoMessage13();
         DEFAULT_INSTANCE = protoMessage13;
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage13.class, protoMessage13);
+        registerDefaultInstance(ProtoMessage13.class, protoMessage13);
     }
     private int zbd;
     private int zbe;
@@ -14,7 +14,7 @@ public final class ProtoMessage13 extends ProtoMessageBase {
     private String zbg;
 
     @Override
-    public final Object dynamicMethod(int methodId, ProtoMessageBase arg) {
+    public final Object dynamicMethod(int methodId, ProtoBaseMessage arg) {
         switch (methodId - 1) {
             case 0:
                 {
@@ -23,7 +23,7 @@ public final class ProtoMessage13 extends ProtoMessageBase {
             case 2:
                 {
                     Object[] objects = {"", "", "", ProtoEnumType.VERIFIER, ""};
-                    return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
+                    return newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 }
             case 3:
                 {

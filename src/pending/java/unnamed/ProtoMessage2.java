@@ -10,7 +10,7 @@ public final class ProtoMessage2 extends ProtoBaseMessage {
     private int zbf = 1;
 
     static {
-        ProtoBaseMessage.d(ProtoMessage2.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -20,13 +20,13 @@ public final class ProtoMessage2 extends ProtoBaseMessage {
                 return (byte) 1;
             case 2:
                 Object[] objs = {"", "", "", r9b.v, "", ""};
-                return new fib(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objs);
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new lfb(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

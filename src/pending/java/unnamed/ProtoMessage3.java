@@ -12,22 +12,22 @@ public final class ProtoMessage3 extends ProtoBaseMessage {
     static {
         ProtoMessage3 protoMessage3 = new ProtoMessage3();
         DEFAULT_INSTANCE = protoMessage3;
-        ProtoBaseMessage.d(ProtoMessage3.class, protoMessage3);
+        registerDefaultInstance(ProtoMessage3.class, protoMessage3);
     }
 
     @Override
-    public final Object i(int i, ProtoBaseMessage protoBaseMessage) {
+    public final Object dynamicMethod(int i, ProtoBaseMessage protoBaseMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.w, "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.w, "", "", ""});
             case 3:
                 return new ProtoMessage3();
             case 4:
-                return new ProtoDefaultInstance(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoMessage4 extends ProtoBaseMessage {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
-    private nhb zbd = EmptyByteString.EMPTY;
+    private ByteString zbd = ByteString.EMPTY;
 
     static {
         ProtoMessage4 defaultInstance = new ProtoMessage4();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBaseMessage.registerDefaultInstance(ProtoMessage4.class, defaultInstance);
+        registerDefaultInstance(ProtoMessage4.class, defaultInstance);
     }
 
     @Override
@@ -24,7 +26,7 @@ public final class ProtoMessage4 extends ProtoBaseMessage {
                 objects[0] = "";
                 objects[1] = ProtoSettingsEntry.class;
                 String format = "";
-                return new fib(DEFAULT_INSTANCE, format, objects);
+                return newMessageInfo(DEFAULT_INSTANCE, format, objects);
             }
             case 3: {
                 return new ProtoMessage4();

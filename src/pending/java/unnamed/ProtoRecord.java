@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRecord extends GeneratedMessageLite {
+public final class ProtoRecord extends ProtoBaseMessage {
 
    private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
    private int bits;
@@ -8,11 +8,11 @@ public final class ProtoRecord extends GeneratedMessageLite {
    private NestedMessage buffer;
 
    static {
-      GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object i(int method, GeneratedMessageLite message) {
+   public final Object dynamicMethod(int method, ProtoBaseMessage message) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -21,11 +21,11 @@ public final class ProtoRecord extends GeneratedMessageLite {
          return null;
       case 2:
          Object[] objs = new Object[]{"", "", ""};
-         return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
+         return newMessageInfo(DEFAULT_INSTANCE, "", objs);
       case 3:
          return new ProtoRecord();
       case 4:
-         return new RecordWrapper(DEFAULT_INSTANCE);
+         return new ProtoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       }

@@ -10,7 +10,7 @@ public final class ProtoSettingsEntry extends ProtoBaseMessage
 
     static
     {
-        ProtoBaseMessage.registerDefaultInstance( ProtoSettingsEntry.class, DEFAULT_INSTANCE );
+        registerDefaultInstance( ProtoSettingsEntry.class, DEFAULT_INSTANCE );
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class ProtoSettingsEntry extends ProtoBaseMessage
                     "", "", "", "", ValueType.class
             };
 
-            return new RawMessageInfo( DEFAULT_INSTANCE, "", fields );
+            return newMessageInfo( DEFAULT_INSTANCE, "", fields );
         case 4:
             return new ProtoSettingsEntry();
         case 5:
-            return new EntryBuilder( DEFAULT_INSTANCE );
+            return new ProtoBuilder( DEFAULT_INSTANCE );
         case 6:
             return DEFAULT_INSTANCE;
         default:

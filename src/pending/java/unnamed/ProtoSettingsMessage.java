@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ProtoSettingsMessage extends anb {
+import com.google.protobuf.Parser;
+
+public final class ProtoSettingsMessage extends ProtoBaseMessage {
     private static final ProtoSettingsMessage DEFAULT_INSTANCE;
-    private static volatile fob PARSER;
+    private static volatile Parser PARSER;
     // Message fields are resolved reflectively by name through the schema's object list.
     private int zzb;
     private k4c zze;
@@ -13,7 +15,7 @@ public final class ProtoSettingsMessage extends anb {
     static {
         ProtoSettingsMessage protoSettingsMessage = new ProtoSettingsMessage();
         DEFAULT_INSTANCE = protoSettingsMessage;
-        anb.o(ProtoSettingsMessage.class, protoSettingsMessage);
+        registerDefaultInstance(ProtoSettingsMessage.class, protoSettingsMessage);
     }
 
     public static ProtoSettingsMessage getDefaultInstance() {
@@ -21,31 +23,31 @@ public final class ProtoSettingsMessage extends anb {
     }
 
     @Override
-    public final Object s(int method) {
+    public final Object dynamicMethod(int method, ProtoBaseMessage arg) {
         switch(method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] objects = {"", "", "", "", ""};
-                return new job(ProtoSettingsMessage.DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(ProtoSettingsMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoSettingsMessage();
             }
             case 4: {
-                return new i3c(ProtoSettingsMessage.DEFAULT_INSTANCE);
+                return new ProtoBuilder(ProtoSettingsMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ProtoSettingsMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                fob parser = ProtoSettingsMessage.PARSER;
+                Parser parser = ProtoSettingsMessage.PARSER;
                 if(parser == null) {
                     synchronized(ProtoSettingsMessage.class) {
                         parser = ProtoSettingsMessage.PARSER;
                         if(parser == null) {
-                            parser = new zmb(ProtoSettingsMessage.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(ProtoSettingsMessage.DEFAULT_INSTANCE);
                             ProtoSettingsMessage.PARSER = parser;
                         }
                     }

@@ -9,7 +9,7 @@ public final class ProtoSettingsRecord extends ProtoBaseMessage
 
     static
     {
-        ProtoBaseMessage.registerDefaultInstance( ProtoSettingsRecord.class, DEFAULT_INSTANCE );
+        registerDefaultInstance( ProtoSettingsRecord.class, DEFAULT_INSTANCE );
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class ProtoSettingsRecord extends ProtoBaseMessage
                             "", "", ProtoDefaults.LABEL, ""
                     };
 
-            return new RawMessageInfo( DEFAULT_INSTANCE, "", fields );
+            return newMessageInfo( DEFAULT_INSTANCE, "", fields );
         case 4:
             return new ProtoSettingsRecord();
         case 5:
-            return new RecordBuilder( DEFAULT_INSTANCE );
+            return new ProtoBuilder( DEFAULT_INSTANCE );
         case 6:
             return DEFAULT_INSTANCE;
         default:

@@ -12,19 +12,19 @@ public final class SettingsMessage3 extends ProtoBaseMessage {
     static {
         SettingsMessage3 defaultInstance = new SettingsMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBaseMessage.register(SettingsMessage3.class, defaultInstance);
+        registerDefaultInstance(SettingsMessage3.class, defaultInstance);
     }
 
     // Dispatches the generated-message operations by their 1-based method index.
     @Override
-    public final Object newMessageInstance(int ordinal, ProtoBaseMessage arg) {
+    public final Object dynamicMethod(int ordinal, ProtoBaseMessage arg) {
         switch (ordinal - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] arr = {"", "", "", ProtoDefaultMessage.class, ""};
                 SettingsMessage3 message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", arr);
+                return newMessageInfo(message, "", arr);
             case 3:
                 return new SettingsMessage3();
             case 4:

@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class SettingsMessage4 extends ProtoMessage {
+public final class SettingsMessage4 extends ProtoBaseMessage {
     private int flags;
     private Settings settings;
     private Extras extras;
     private int version;
 
     @Override
-    public final Object dynamicMethod(final int ordinal, final ProtoMessage other) {
+    public final Object dynamicMethod(final int ordinal, final ProtoBaseMessage other) {
         switch (ordinal - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] objs = {"", "", FieldNames.FIELD, "", ""};
-                return new SchemaInfo(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             }
             case 3: {
                 return new SettingsMessage4();
             }
             case 4: {
-                return new DefaultBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;
@@ -34,6 +34,6 @@ public final class SettingsMessage4 extends ProtoMessage {
     static {
         SettingsMessage4 message = new SettingsMessage4();
         DEFAULT_INSTANCE = message;
-        ProtoMessage.registerDefaultInstance(SettingsMessage4.class, message);
+        registerDefaultInstance(SettingsMessage4.class, message);
     }
 }

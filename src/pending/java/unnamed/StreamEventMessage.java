@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StreamEventMessage extends hhb {
+public final class StreamEventMessage extends ProtoBaseMessage {
     private static final StreamEventMessage DEFAULT_INSTANCE = new StreamEventMessage();
     private int bitField0;
     private int count;
@@ -9,11 +9,11 @@ public final class StreamEventMessage extends hhb {
     private String fieldThree = "";
 
     static {
-        hhb.d(StreamEventMessage.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(StreamEventMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int i, hhb message) {
+    public final Object dynamicMethod(int i, ProtoBaseMessage message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -23,11 +23,11 @@ public final class StreamEventMessage extends hhb {
             case 2:
                 Object[] objArr = {"", "", "", "", "", k1b.s};
                 StreamEventMessage streamEventMessage = DEFAULT_INSTANCE;
-                return new fib(streamEventMessage, "", objArr);
+                return newMessageInfo(streamEventMessage, "", objArr);
             case 3:
                 return new StreamEventMessage();
             case 4:
-                return new k4b(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

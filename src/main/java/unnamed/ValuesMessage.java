@@ -8,7 +8,7 @@ public final class ValuesMessage extends ProtoBaseMessage {
 
    // Answers the base class by request number: initialized flag, schema, new instance, builder, default instance.
    @Override
-   public Object dispatch(int method, ProtoBaseMessage arg) {
+   public Object dynamicMethod(int method, ProtoBaseMessage arg) {
       switch (method - 1) {
          case 0:
             return (byte)1;
@@ -18,7 +18,7 @@ public final class ValuesMessage extends ProtoBaseMessage {
          case 2:
             Object[] info = new Object[]{"", "", ""};
             ValuesMessage defaultInstance = DEFAULT_INSTANCE;
-            return new fib(defaultInstance, "", info);
+            return newMessageInfo(defaultInstance, "", info);
          case 3:
             return new ValuesMessage();
          case 4:
@@ -29,6 +29,6 @@ public final class ValuesMessage extends ProtoBaseMessage {
    }
 
    static {
-      ProtoBaseMessage.registerDefaultInstance(ValuesMessage.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(ValuesMessage.class, DEFAULT_INSTANCE);
    }
 }

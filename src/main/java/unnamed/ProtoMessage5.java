@@ -9,18 +9,18 @@ public final class ProtoMessage5 extends ProtoBaseMessage {
     static {
         ProtoMessage5 protoMessage5 = new ProtoMessage5();
         DEFAULT_INSTANCE = protoMessage5;
-        ProtoBaseMessage.registerDefaultInstance(ProtoMessage5.class, protoMessage5);
+        registerDefaultInstance(ProtoMessage5.class, protoMessage5);
     }
 
     @Override
-    public final Object dispatch(int i, ProtoBaseMessage protoBaseMessage) {
+    public final Object dynamicMethod(int i, ProtoBaseMessage protoBaseMessage) {
         int method = i - 1;
         if (method == 0) {
             return (byte) 1;
         }
         ProtoMessage5 protoMessage5 = DEFAULT_INSTANCE;
         if (method == 2) {
-            return new RawMessageInfo(protoMessage5, "", new Object[]{"", "", ""});
+            return newMessageInfo(protoMessage5, "", new Object[]{"", "", ""});
         }
         if (method == 3) {
             return new ProtoMessage5();

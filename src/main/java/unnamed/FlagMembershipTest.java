@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Each instance accepts a fixed set of ints chosen by index, and SET_n uses index n. Index 8 and
  * any other unmatched index take the default {0, 1}.
  */
-public final class FlagMembershipTest implements jhb {
+public final class FlagMembershipTest implements Internal.EnumVerifier {
    public static final FlagMembershipTest SET_0;
    public static final FlagMembershipTest SET_1;
    public static final FlagMembershipTest SET_2;
@@ -21,7 +23,7 @@ public final class FlagMembershipTest implements jhb {
    }
 
    @Override
-   public final boolean a(int value) {
+   public final boolean isInRange(int value) {
       switch (this.index) {
          // Sets 0, 2, 5 and 6 are identical, {0..3}. Sets 1 and 8 are both {0, 1}.
          case 0:

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class FlagsMessage extends ProtoMessageLite {
+import com.google.protobuf.Parser;
+
+public final class FlagsMessage extends ProtoBaseMessage {
     private static final FlagsMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField;
     private boolean enabled;
 
     static {
         FlagsMessage protoMessage = new FlagsMessage();
         DEFAULT_INSTANCE = protoMessage;
-        ProtoMessageLite.registerDefaultInstance(FlagsMessage.class, protoMessage);
+        registerDefaultInstance(FlagsMessage.class, protoMessage);
     }
 
     public static FlagsMessage getDefaultInstance() {
@@ -21,27 +23,27 @@ public final class FlagsMessage extends ProtoMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        ProtoParser res;
+    public final Object dynamicMethod(int method, ProtoBaseMessage arg) {
+        Parser res;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objs = {"", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objs);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objs);
             case 3:
                 return new FlagsMessage();
             case 4:
-                return new FlagsMessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ProtoParser par = PARSER;
+                Parser par = PARSER;
                 if (par == null) {
                     synchronized (FlagsMessage.class) {
                         res = PARSER;
                         if (res == null) {
-                            PARSER = res = new DefaultInstanceParser(DEFAULT_INSTANCE);
+                            PARSER = res = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                     par = res;

@@ -8,7 +8,7 @@ public final class ThresholdSettings extends ProtoBaseMessage {
     static {
         ThresholdSettings defaultInstance = new ThresholdSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBaseMessage.registerDefaultInstance(ThresholdSettings.class, defaultInstance);
+        registerDefaultInstance(ThresholdSettings.class, defaultInstance);
     }
 
     // Answers the message runtime's numbered requests; unknown ones yield null.
@@ -20,7 +20,7 @@ public final class ThresholdSettings extends ProtoBaseMessage {
             case 2:
                 Object[] objArr = {"", ""};
                 ThresholdSettings defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new ThresholdSettings();
             case 4:

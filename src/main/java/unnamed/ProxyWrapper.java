@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProxyWrapper extends MessageBuilder {
+public final class ProxyWrapper extends ProtoBuilder {
     /**
      * Builder seeded with the default instance of the message type it builds.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage6 extends hhb {
+public final class SettingsMessage6 extends ProtoBaseMessage {
     private static final SettingsMessage6 DEFAULT_INSTANCE;
     private int zbd;
     private int zbe;
@@ -10,11 +10,11 @@ public final class SettingsMessage6 extends hhb {
     static {
         SettingsMessage6 instance = new SettingsMessage6();
         DEFAULT_INSTANCE = instance;
-        hhb.d(SettingsMessage6.class, instance);
+        registerDefaultInstance(SettingsMessage6.class, instance);
     }
 
     @Override
-    public final Object i(int method, hhb other) {
+    public final Object dynamicMethod(int method, ProtoBaseMessage other) {
         method -= 1;
         switch(method) {
             case 0: {
@@ -24,13 +24,13 @@ public final class SettingsMessage6 extends hhb {
                 return null;
             }
             case 2: {
-                return new fib(SettingsMessage6.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(SettingsMessage6.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             }
             case 3: {
                 return new SettingsMessage6();
             }
             case 4: {
-                return new q5b(SettingsMessage6.DEFAULT_INSTANCE);
+                return new ProtoBuilder(SettingsMessage6.DEFAULT_INSTANCE);
             }
             case 5: {
                 return SettingsMessage6.DEFAULT_INSTANCE;

@@ -12,7 +12,7 @@ public final class ProtoRecord2 extends ProtoBaseMessage {
         ProtoRecord2 item = new ProtoRecord2();
         DEFAULT_INSTANCE = item;
 
-        ProtoBaseMessage.registerDefaultInstance(ProtoRecord2.class, item);
+        registerDefaultInstance(ProtoRecord2.class, item);
     }
 
     @Override
@@ -21,11 +21,11 @@ public final class ProtoRecord2 extends ProtoBaseMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ProtoRecord2();
             case 4:
-                return new ProtoRecord2Builder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

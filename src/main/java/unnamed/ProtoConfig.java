@@ -1,21 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 public final class ProtoConfig extends ProtoBaseMessage {
     private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
     private int bitField0_;
     private float lineSpacing_;
     private int maxLines_;
     private float minSpacing_;
-    private ProtoList fontFamily_ = ProtoLists.EMPTY;
+    private Internal.ProtobufList fontFamily_ = emptyProtobufList();
     private boolean enabled_ = true;
     private float ratio_ = 0.8F;
 
     static {
-        ProtoBaseMessage.registerDefault(ProtoConfig.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object handleMethod(int i, ProtoBaseMessage defaultMessage) {
+    public final Object dynamicMethod(int i, ProtoBaseMessage defaultMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -24,12 +26,12 @@ public final class ProtoConfig extends ProtoBaseMessage {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", "", ""};
-                SchemaInfo info = new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+                Object info = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 return info;
             case 3:
                 return new ProtoConfig();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.UnknownFieldSetLite;
+
 public final class ProtoMessage7 extends ProtoBaseMessage {
     private static final ProtoMessage7 DEFAULT_INSTANCE;
-    private ProtoUnknownFields unknownFields = EmptyUnknownFields.INSTANCE;
+    private UnknownFieldSetLite unknownFields = UnknownFieldSetLite.getDefaultInstance();
 
     static {
         ProtoMessage7 protoMessage7 = new ProtoMessage7();
         DEFAULT_INSTANCE = protoMessage7;
-        ProtoBaseMessage.registerDefaultInstance(ProtoMessage7.class, protoMessage7);
+        registerDefaultInstance(ProtoMessage7.class, protoMessage7);
     }
 
     // Dispatches on the requested method index: initialization check, message info, new instance, builder, default instance.
@@ -20,7 +22,7 @@ public final class ProtoMessage7 extends ProtoBaseMessage {
         if (i2 == 2) {
             Object[] objects = {""};
             ProtoMessage7 defaultInstance = DEFAULT_INSTANCE;
-            return new RawMessageInfo(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
         if (i2 != 3) {
             if (i2 != 4) {

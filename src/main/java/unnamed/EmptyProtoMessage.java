@@ -11,13 +11,13 @@ public final class EmptyProtoMessage extends ProtoBaseMessage {
 
     static {
         DEFAULT_INSTANCE = new EmptyProtoMessage();
-        ProtoBaseMessage.d(
+        registerDefaultInstance(
                 EmptyProtoMessage.class,
                 DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object i(int method, ProtoBaseMessage args) {
+    public final Object dynamicMethod(int method, ProtoBaseMessage args) {
         int index = method - 1;
         if (index == 0) {
             return (byte) 1;
@@ -29,7 +29,7 @@ public final class EmptyProtoMessage extends ProtoBaseMessage {
                     "",
                     "",
             };
-            return new RawMessageInfo(DEFAULT_INSTANCE,
+            return newMessageInfo(DEFAULT_INSTANCE,
                     "", objects);
         }
         if (index != 3) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class r6b extends hhb {
+public final class r6b extends ProtoBaseMessage {
 
     private static final r6b zbb = new r6b();
     private int zbd;
@@ -10,19 +10,19 @@ public final class r6b extends hhb {
     private long zbh;
 
     @Override
-    public final Object i(int id, hhb message) {
+    public final Object dynamicMethod(int id, ProtoBaseMessage message) {
         switch (id - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new fib(
+                return newMessageInfo(
                         zbb,
                         "",
                         new Object[]{"", "", "", "", ""});
             case 3:
                 return new r6b();
             case 4:
-                return new q5b(zbb);
+                return new ProtoBuilder(zbb);
             case 5:
                 {
                     return zbb;
@@ -35,6 +35,6 @@ public final class r6b extends hhb {
     }
 
     static {
-        hhb.d(r6b.class, zbb);
+        registerDefaultInstance(r6b.class, zbb);
     }
 }

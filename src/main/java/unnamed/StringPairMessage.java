@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class StringPairMessage extends anb {
+import com.google.protobuf.Parser;
+
+public final class StringPairMessage extends ProtoBaseMessage {
     private static final StringPairMessage DEFAULT_INSTANCE;
-    private static volatile fob parser;
+    private static volatile Parser parser;
     // Field names are resolved reflectively by the message schema.
     private int zzb;
     private String zze = "";
@@ -11,10 +13,10 @@ public final class StringPairMessage extends anb {
     static {
         StringPairMessage message = new StringPairMessage();
         DEFAULT_INSTANCE = message;
-        anb.o(StringPairMessage.class, message);
+        registerDefaultInstance(StringPairMessage.class, message);
     }
     @Override
-    public final Object s(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoBaseMessage arg) {
         int target = methodToInvoke - 1;
         if (target != 0) {
             if (target != 2) {
@@ -24,12 +26,12 @@ public final class StringPairMessage extends anb {
                             if (target != 6) {
                                 throw null;
                             }
-                            fob parser = StringPairMessage.parser;
+                            Parser parser = StringPairMessage.parser;
                             if (parser == null) {
                                 synchronized (StringPairMessage.class) {
-                                    fob result = StringPairMessage.parser;
+                                    Parser result = StringPairMessage.parser;
                                     if (result == null) {
-                                        result = new zmb(DEFAULT_INSTANCE);
+                                        result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         StringPairMessage.parser = result;
                                     }
                                     return result;
@@ -39,11 +41,11 @@ public final class StringPairMessage extends anb {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new StringPairMessageBuilder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new StringPairMessage();
             }
-            return new job(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return Byte.valueOf((byte) 1);
     }

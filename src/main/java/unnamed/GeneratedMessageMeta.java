@@ -4,11 +4,11 @@ public final class GeneratedMessageMeta extends ProtoBaseMessage {
     private static final GeneratedMessageMeta DEFAULT_INSTANCE = new GeneratedMessageMeta();
 
     static {
-        ProtoBaseMessage.registerDefault(GeneratedMessageMeta.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(GeneratedMessageMeta.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.ProtoBaseMessage
-    public final Object i(int method, ProtoBaseMessage arg1) {
+    public final Object dynamicMethod(int method, ProtoBaseMessage arg1) {
         int i = method -1;
         if (i!= 0) {
             if (i!= 2) {
@@ -25,7 +25,7 @@ public final class GeneratedMessageMeta extends ProtoBaseMessage {
             }
             Object[] messageInfo = {"", ""};
             GeneratedMessageMeta metaDefaultInstance = DEFAULT_INSTANCE;
-            return new fib(metaDefaultInstance, "", messageInfo);
+            return newMessageInfo(metaDefaultInstance, "", messageInfo);
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueMessage extends hhb {
+public final class ValueMessage extends ProtoBaseMessage {
     private static final ValueMessage DEFAULT_INSTANCE;
     private int zbd;
     private float zbe;
@@ -9,11 +9,11 @@ public final class ValueMessage extends hhb {
     static {
         ValueMessage instance = new ValueMessage();
         DEFAULT_INSTANCE = instance;
-        hhb.d(ValueMessage.class, instance);
+        registerDefaultInstance(ValueMessage.class, instance);
     }
 
     @Override
-    public final Object i(int method, hhb other) {
+    public final Object dynamicMethod(int method, ProtoBaseMessage other) {
         method -= 1;
         switch(method) {
             case 0: {
@@ -23,13 +23,13 @@ public final class ValueMessage extends hhb {
                 return null;
             }
             case 2: {
-                return new fib(ValueMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(ValueMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new ValueMessage();
             }
             case 4: {
-                return new q5b(ValueMessage.DEFAULT_INSTANCE);
+                return new ProtoBuilder(ValueMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return ValueMessage.DEFAULT_INSTANCE;

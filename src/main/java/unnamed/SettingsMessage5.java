@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class SettingsMessage5 extends anb {
+import com.google.protobuf.Parser;
+
+public final class SettingsMessage5 extends ProtoBaseMessage {
     private static final SettingsMessage5 DEFAULT_INSTANCE;
-    private static volatile fob parser;
+    private static volatile Parser parser;
     // Field names are resolved reflectively by the message schema.
     private int zzb;
     private int zzh;
@@ -13,7 +15,7 @@ public final class SettingsMessage5 extends anb {
     static {
         SettingsMessage5 message = new SettingsMessage5();
         DEFAULT_INSTANCE = message;
-        anb.o(SettingsMessage5.class, message);
+        registerDefaultInstance(SettingsMessage5.class, message);
     }
 
     public final void setLabel(String value) {
@@ -26,7 +28,7 @@ public final class SettingsMessage5 extends anb {
     }
 
     @Override
-    public final Object s(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke, ProtoBaseMessage arg) {
         int target = methodToInvoke - 1;
         if (target != 0) {
             if (target != 2) {
@@ -36,12 +38,12 @@ public final class SettingsMessage5 extends anb {
                             if (target != 6) {
                                 throw null;
                             }
-                            fob parser = SettingsMessage5.parser;
+                            Parser parser = SettingsMessage5.parser;
                             if (parser == null) {
                                 synchronized (SettingsMessage5.class) {
-                                    fob result = SettingsMessage5.parser;
+                                    Parser result = SettingsMessage5.parser;
                                     if (result == null) {
-                                        result = new zmb(DEFAULT_INSTANCE);
+                                        result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         SettingsMessage5.parser = result;
                                     }
                                     return result;
@@ -51,11 +53,11 @@ public final class SettingsMessage5 extends anb {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new SettingsMessage5Builder(DEFAULT_INSTANCE);
+                    return new ProtoBuilder(DEFAULT_INSTANCE);
                 }
                 return new SettingsMessage5();
             }
-            return new job(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         return Byte.valueOf((byte) 1);
     }

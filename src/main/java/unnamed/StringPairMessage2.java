@@ -1,33 +1,35 @@
 package unnamed;
 
-public final class StringPairMessage2 extends anb {
+import com.google.protobuf.Parser;
+
+public final class StringPairMessage2 extends ProtoBaseMessage {
     private static final StringPairMessage2 DEFAULT_INSTANCE;
     private int zzb;
     private String zze = "";
-    private static volatile fob PARSER;
+    private static volatile Parser PARSER;
     private String zzf = "";
 
     static {
         StringPairMessage2 instance = new StringPairMessage2();
         DEFAULT_INSTANCE = instance;
-        anb.o(StringPairMessage2.class, instance);
+        registerDefaultInstance(StringPairMessage2.class, instance);
     }
 
     @Override
-    public final Object s(int method) {
+    public final Object dynamicMethod(int method, ProtoBaseMessage arg) {
         int index = method - 1;
         switch(index) {
             case 0: {
                 return Byte.valueOf((byte) 1);
             }
             case 2: {
-                return new job(StringPairMessage2.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(StringPairMessage2.DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
             case 3: {
                 return new StringPairMessage2();
             }
             case 4: {
-                return new o3c(StringPairMessage2.DEFAULT_INSTANCE);
+                return new ProtoBuilder(StringPairMessage2.DEFAULT_INSTANCE);
             }
             case 5: {
                 return StringPairMessage2.DEFAULT_INSTANCE;
@@ -39,13 +41,13 @@ public final class StringPairMessage2 extends anb {
                 throw null;
             }
         }
-        fob parser = StringPairMessage2.PARSER;
+        Parser parser = StringPairMessage2.PARSER;
         if(parser == null) {
             Class lock = StringPairMessage2.class;
             synchronized(lock) {
                 parser = StringPairMessage2.PARSER;
                 if(parser == null) {
-                    parser = new zmb(StringPairMessage2.DEFAULT_INSTANCE);
+                    parser = new DefaultInstanceBasedParser(StringPairMessage2.DEFAULT_INSTANCE);
                     StringPairMessage2.PARSER = parser;
                 }
             }

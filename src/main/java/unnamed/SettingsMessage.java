@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.UnknownFieldSetLite;
+
 public final class SettingsMessage extends ProtoBaseMessage {
     private int flags_;
     private float value_;
@@ -9,13 +11,13 @@ public final class SettingsMessage extends ProtoBaseMessage {
     static {
         SettingsMessage defaultInstance = new SettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBaseMessage.registerDefault(SettingsMessage.class, defaultInstance);
+        registerDefaultInstance(SettingsMessage.class, defaultInstance);
     }
 
-    private ProtoField unknownFields = ProtoField.EMPTY;
+    private UnknownFieldSetLite unknownFields = UnknownFieldSetLite.getDefaultInstance();
 
     @Override
-    public final Object dispatch(int method, ProtoBaseMessage arg) {
+    public final Object dynamicMethod(int method, ProtoBaseMessage arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -25,7 +27,7 @@ public final class SettingsMessage extends ProtoBaseMessage {
                         "",
                         ""
                 };
-                return new fib(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class MessageWrapper extends ymb {
-    public MessageWrapper(anb message) {
-        super(message);
-    }
-}
