@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Adds nothing to ProtoProvider. It only wraps the given proto.
  */
-public final class MessageProvider extends ProtoProvider {
-    public MessageProvider(ProtoMessageLite proto) {
+public final class MessageProvider extends ProtoBuilder {
+    public MessageProvider(ProtoBaseMessage proto) {
         super(proto);
     }
 }

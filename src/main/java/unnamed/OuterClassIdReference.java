@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 public final class OuterClassIdReference extends PropertyReference1Impl {
 
     public static final OuterClassIdReference OUTER_CLASS_ID;
