@@ -7,20 +7,19 @@ import java.util.Collections
  * build, in their static blocks, a FieldDescriptor property map for each @Protobuf tag 1..n and keep none.
  * R8 left the three steps under other names in each file: put the tag under its annotation type, copy
  * the map as a descriptor's and go on with the next tag, copy the last map. The annotation types stand
- * for encoders-proto's Protobuf (Java can't alias it), the tag values extend IntValue
- * (ChainSeed, ChainStart, RootNode, TypeBinding, TypeSeed, ywb, BaseEntry, RootDescriptor,
- * HandlerFactory: Java, as Kotlin can't inherit an
- * annotation's members).
+ * for encoders-proto's Protobuf (Java can't alias it); the tag values extend IntValue (ChainSeed,
+ * ChainStart, RootNode, TypeBinding, TypeSeed, ywb, BaseEntry, RootDescriptor, HandlerFactory: Java
+ * files, as Kotlin can't inherit an annotation's members).
  */
 
-internal fun property(type: Class<*>, value: Any?): HashMap<Any, Any?> = hashMapOf(type to value)
+internal fun encoderProperty(type: Class<*>, value: Any?): HashMap<Any, Any?> = hashMapOf(type to value)
 
-internal fun nextTag(properties: HashMap<*, *>, tag: Int): IntValue {
+internal fun encoderNextTag(properties: HashMap<*, *>, tag: Int): IntValue {
     Collections.unmodifiableMap(HashMap(properties))
     return IntValue(tag)
 }
 
-internal fun lastTag(properties: HashMap<*, *>) {
+internal fun encoderLastTag(properties: HashMap<*, *>) {
     Collections.unmodifiableMap(HashMap(properties))
 }
 
@@ -38,71 +37,70 @@ annotation class HandlerKey
 /** RecordSchemaRegistrar's key (it shadows java.lang.Record in this package; no other file here names it). */
 annotation class Record
 
-
 object ChainBuilder {
-    @JvmStatic fun wrap(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun withLevel(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun finish(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun wrap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun withLevel(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun finish(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object Chains {
-    @JvmStatic fun wrap(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun withIndex(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun build(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun wrap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun withIndex(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun build(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object TypeRegistry {
-    @JvmStatic fun register(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun wrap(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun seal(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun register(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun wrap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun seal(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object TypeTokens {
-    @JvmStatic fun wrap(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun withArity(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun nest(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun register(properties: HashMap<*, *>) = lastTag(properties)
-    @JvmStatic fun finish(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun wrap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun withArity(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun nest(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun register(properties: HashMap<*, *>) = encoderLastTag(properties)
+    @JvmStatic fun finish(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object Builders {
-    @JvmStatic fun entry(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun nest(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun finish(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun entry(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun nest(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun finish(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object TypeChains {
-    @JvmStatic fun nest(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun withDepth(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun register(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun nest(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun withDepth(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun register(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object TypeChain {
-    @JvmStatic fun wrap(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun nest(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun finish(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun wrap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun nest(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun finish(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object mz9 {
-    @JvmStatic fun l(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun p(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun s(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun l(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun p(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun s(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object SerializerChain {
-    @JvmStatic fun link(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun withSlot(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun seal(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun link(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun withSlot(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun seal(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object SchemaBuilder {
-    @JvmStatic fun ofType(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun withTag(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun build(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun ofType(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun withTag(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun build(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 object Registrations {
-    @JvmStatic fun of(type: Class<*>, value: Any?) = property(type, value)
-    @JvmStatic fun withPriority(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
-    @JvmStatic fun register(properties: HashMap<*, *>) = lastTag(properties)
+    @JvmStatic fun of(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun withPriority(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun register(properties: HashMap<*, *>) = encoderLastTag(properties)
 }

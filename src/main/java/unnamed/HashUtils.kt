@@ -11,11 +11,11 @@ object HashUtils {
 
     /** The encoder copies' descriptor steps (EncoderDescriptors.kt), as ThrowingHandler calls them. */
     @JvmStatic
-    fun singletonMap(type: Class<*>, value: Any?) = property(type, value)
+    fun singletonMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
 
     @JvmStatic
-    fun newFromMap(properties: HashMap<*, *>, tag: Int) = nextTag(properties, tag)
+    fun newFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
 
     @JvmStatic
-    fun copyUnmodifiable(properties: HashMap<*, *>) = lastTag(properties)
+    fun copyUnmodifiable(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
