@@ -5,4 +5,8 @@ object DataClassHelpers {
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** One step of a data class's hash: (hash + value) * multiplier. */
+    @JvmStatic
+    fun combineInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 }

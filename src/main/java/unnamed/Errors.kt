@@ -12,4 +12,16 @@ object Errors {
     /** Kotlin's null-parameter failure: throws NullPointerException with the message. */
     @JvmStatic
     fun fail(message: String): Nothing = throw NullPointerException(message)
+
+    /** A required value was null: throws NullPointerException with the message. */
+    @JvmStatic
+    fun reportError(message: String): Nothing = throw NullPointerException(message)
+
+    /** A required value was null: throws NullPointerException with the message. */
+    @JvmStatic
+    fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
+
+    /** Throws IllegalArgumentException with the message followed by the value. */
+    @JvmStatic
+    fun illegalArgument(value: Any?, message: String): Nothing = throw IllegalArgumentException(message + value)
 }

@@ -25,4 +25,12 @@ object Exceptions {
     @JvmStatic
     fun startBuilder(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    @JvmStatic
+    fun appendTail(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    @JvmStatic
+    fun appendAndFinish(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
 }

@@ -117,4 +117,8 @@ object TextHelpers {
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun combineString(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** Appends the last value and the closing character, and returns the whole string. */
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, value: Int, suffix: Char): String = builder.append(value).append(suffix).toString()
 }

@@ -1,7 +1,8 @@
 package unnamed
 
-/** Kotlin's collection functions: n listOf, l lastIndex, u the index overflow error. */
+/** Kotlin's collection functions: m and n listOf, l lastIndex, u the index overflow error. */
 object gp1 {
+    @JvmStatic fun m(item: Any?): List<Any?> = listOf(item)
     @JvmStatic fun n(vararg items: Any?): List<Any?> = items.toList()
     @JvmStatic fun l(list: List<*>): Int = list.lastIndex
     @JvmStatic fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")

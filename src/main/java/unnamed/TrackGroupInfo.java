@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
 public final class TrackGroupInfo {
 
   public final int[] trackTypes;
 
-  public final du9[] trackGroups;
+  public final TrackGroupArray[] trackGroups;
 
   public final int[][][] trackSubgroups;
 
   public final int[] trackFlags;
 
-  public final du9 fallbackGroup;
+  public final TrackGroupArray fallbackGroup;
 
   /** Number of entries, equal to the length of {@link #trackTypes}. */
   public final int trackCount;
 
   public TrackGroupInfo(
       int[] trackTypes,
-      du9[] trackGroups,
+      TrackGroupArray[] trackGroups,
       int[] trackFlags,
       int[][][] trackSubgroups,
-      du9 fallbackGroup) {
+      TrackGroupArray fallbackGroup) {
     this.trackTypes = trackTypes;
     this.trackGroups = trackGroups;
     this.trackSubgroups = trackSubgroups;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+
 import java.util.Arrays;
 
-public final class IcyMetadata implements MetadataEntry {
+public final class IcyMetadata implements Metadata.Entry {
     public final byte[] payload;
     public final String title;
     public final String url;
 
-    @Override // unnamed.MetadataEntry
-    public final void applyTo(StreamInfo streamInfo) {
+    @Override
+    public final void populateMediaMetadata(MediaMetadata.Builder streamInfo) {
         String str = this.title;
         if (str != null) {
-            streamInfo.title = str;
+            streamInfo.setTitle(str);
         }
     }
 

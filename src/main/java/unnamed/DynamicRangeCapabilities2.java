@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.DynamicRange;
+
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Collections;
@@ -24,12 +26,12 @@ public final class DynamicRangeCapabilities2 implements DynamicRangeCapabilities
     public static Set mapProfiles(Set set) {
         // An empty input returns wz2.a without building a set.
         if (set.isEmpty()) {
-            return wz2.a;
+            return Collections.emptySet();
         }
         Set ranges = new LinkedHashSet<>();
         for (Number number : (Set<Number>) set) {
             long iLongValue = number.longValue();
-            DynamicRange dynamicRange = (DynamicRange) DynamicRangeMapper.profileToRange.get(iLongValue);
+            DynamicRange dynamicRange = (DynamicRange) DynamicRangeMapper.idToProfile.get(iLongValue);
             if (dynamicRange == null) {
                 DynamicRangeWarnings.unmapped();
             }

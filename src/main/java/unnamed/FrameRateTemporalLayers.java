@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 /** Holds a capture frame rate and an SVC temporal layer count. */
-public final class FrameRateTemporalLayers implements MetadataEntry {
+public final class FrameRateTemporalLayers implements Metadata.Entry {
 	public final float captureFrameRate;
 	public final int temporalLayerCount;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.Objects;
 
 public final class PlaceholderTimeline extends ForwardingTimeline {
@@ -51,7 +53,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
    public final Window getWindow(int index, Window window, long defaultPositionMs) {
       this.timeline.getWindow(index, window, defaultPositionMs);
       if(Objects.equals(window.uid, this.periodId)) {
-         window.uid = Window.DEFAULT_WINDOW_UID;
+         window.uid = Window.SINGLE_WINDOW_UID;
       }
 
       return window;

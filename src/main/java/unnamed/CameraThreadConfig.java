@@ -16,11 +16,11 @@ public final class CameraThreadConfig {
                 return;
             }
 
-            vx4.j("Null schedulerHandler");
+            Errors.reportError("Null schedulerHandler");
             throw null;
         }
 
-        vx4.j("Null cameraExecutor");
+        Errors.reportError("Null cameraExecutor");
         throw null;
     }
 

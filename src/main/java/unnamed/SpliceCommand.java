@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SpliceCommand implements MetadataEntry {
+import androidx.media3.common.Metadata;
+
+public abstract class SpliceCommand implements Metadata.Entry {
     @Override
     public String toString() {
         // Reports the concrete subclass name, so command types need no override of their own.

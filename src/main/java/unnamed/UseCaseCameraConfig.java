@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.camera.camera2.adapter.GraphStateToCameraStateAdapter;
+import androidx.camera.camera2.adapter.SessionConfigAdapter;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+
 public final class UseCaseCameraConfig {
     public final Function1 cameraGraphFactory;
     public final GraphStateToCameraStateAdapter graphStateToCameraStateAdapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.DynamicRange;
+
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.Set;
@@ -16,5 +18,5 @@ public interface DynamicRangeCapabilities {
     /**
      * Returns the profiles compatible with the given dynamic range.
      */
-    Set getCompatibleProfiles(cw2 dynamicRange);
+    Set getCompatibleProfiles(DynamicRange dynamicRange);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import com.google.common.base.Ascii;
+
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetDecoder;
@@ -7,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends w0c {
+public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
     /**
      * Flag 32 is DOTALL, so values may span lines. The lazy groups end each pair at the first
      * "';".
@@ -19,7 +24,7 @@ public final class IcyMetadataDecoder extends w0c {
     public final CharsetDecoder latin1Decoder = StandardCharsets.ISO_8859_1.newDecoder();
 
     @Override
-    public final MetadataResult d(StreamInfo input, ByteBuffer buffer) {
+    public final Metadata decode(MetadataInputBuffer input, ByteBuffer buffer) {
         CharsetDecoder latin1 = this.latin1Decoder;
         CharsetDecoder utf8 = this.utf8Decoder;
         String decodedStr = null;
@@ -53,7 +58,7 @@ public final class IcyMetadataDecoder extends w0c {
         buffer.get(raw);
 
         if (decodedStr == null) {
-            return new MetadataResult(new IcyMetadata(null, null, raw));
+            return new Metadata(new IcyMetadata(null, null, raw));
         } else {
             String streamTitle = null;
             String streamUrl = null;
@@ -66,7 +71,7 @@ public final class IcyMetadataDecoder extends w0c {
                 if (key != null) {
                     // Keys are compared after TextCase.normalize. Other keys are ignored, and a
                     // repeated key keeps its last value.
-                    switch (TextCase.normalize(key)) {
+                    switch (Ascii.toLowerCase(key)) {
                         case "streamtitle":
                             streamTitle = value;
                             break;
@@ -81,7 +86,7 @@ public final class IcyMetadataDecoder extends w0c {
                 limit = matcher.end();
             }
 
-            return new MetadataResult(new IcyMetadata(streamTitle, streamUrl, raw));
+            return new Metadata(new IcyMetadata(streamTitle, streamUrl, raw));
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 /**
  * Creation and modification times with their timescale. Equality and the hash cover all three
  * fields.
  */
-public final class Mp4Timestamp implements MetadataEntry {
+public final class Mp4Timestamp implements Metadata.Entry {
 
     public final long creationTime;
     public final long modificationTime;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Passes every query to the wrapped timeline. Window and period counts and index navigation are
  * final, so subclasses can change only period and window contents, period uids and period lookup.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.camera.core.CameraIdentifier;
+
 public final class CameraCacheKey {
     public final int lifecycleOwnerHash;
-    public final ParsedEntry cameraIdentifier;
+    public final CameraIdentifier cameraIdentifier;
 
-    public CameraCacheKey(int lifecycleOwnerHash, ParsedEntry cameraIdentifier) {
+    public CameraCacheKey(int lifecycleOwnerHash, CameraIdentifier cameraIdentifier) {
         this.lifecycleOwnerHash = lifecycleOwnerHash;
         // Null is rejected here, so equals and hashCode can use the identifier without a null
         // check.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.DynamicRange;
+
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
 import java.util.LinkedHashMap;
@@ -21,7 +23,7 @@ public abstract class DynamicRangeMapper {
      * Returns the first profile id mapped to the given dynamic range that is supported by
      * {@code profiles}, or {@code null} if there is none.
      */
-    public static Long findSupportedProfile(cw2 dynamicRange, DynamicRangeProfiles profiles) {
+    public static Long findSupportedProfile(DynamicRange dynamicRange, DynamicRangeProfiles profiles) {
         dynamicRange.getClass();
         profiles.getClass();
 
@@ -31,7 +33,7 @@ public abstract class DynamicRangeMapper {
             Set<Long> profileSet = profiles.getSupportedProfiles();
             profileSet.getClass();
 
-            // The first supported id in list order wins, so for cw2.h the id 64 is tried before
+            // The first supported id in list order wins, so for DOLBY_VISION_10_BIT the id 64 is tried before
             // 128, 16 and 32.
             for (Number i : (List<Number>) possibleProfiles) {
                 long profile = i.longValue();
@@ -46,21 +48,21 @@ public abstract class DynamicRangeMapper {
 
 	static {
 	    Long key1 = 1L;
-	    cw2 range1 = cw2.d;
+	    DynamicRange range1 = DynamicRange.SDR;
 		idToProfile.put(key1, range1);
 		profileToIds.put(range1, gp1.m(key1));
 
 		Long key2 = 2L;
-		idToProfile.put(key2, cw2.e);
+		idToProfile.put(key2, DynamicRange.HLG_10_BIT);
 		profileToIds.put(idToProfile.get(key2), gp1.m(key2));
 
 		Long key4 = 4L;
-		cw2 range4 = cw2.f;
+		DynamicRange range4 = DynamicRange.HDR10_10_BIT;
 		idToProfile.put(key4, range4);
 		profileToIds.put(range4, gp1.m(key4));
 
 		Long key8 = 8L;
-		cw2 range8 = cw2.g;
+		DynamicRange range8 = DynamicRange.HDR10_PLUS_10_BIT;
 		idToProfile.put(key8, range8);
 		profileToIds.put(range8, gp1.m(key8));
 
@@ -68,14 +70,14 @@ public abstract class DynamicRangeMapper {
 		// order.
 		List ids = gp1.n(new Long[]{64L, 128L, 16L, 32L});
 		for (Object id : ids) {
-			idToProfile.put(((Number) id).longValue(), cw2.h);
+			idToProfile.put(((Number) id).longValue(), DynamicRange.DOLBY_VISION_10_BIT);
 		}
-		profileToIds.put(cw2.h, ids);
+		profileToIds.put(DynamicRange.DOLBY_VISION_10_BIT, ids);
 
 		List moreIds = gp1.n(new Long[]{1024L, 2048L, 256L, 512L});
 		for (Object id : moreIds) {
-			idToProfile.put(((Number) id).longValue(), cw2.i);
+			idToProfile.put(((Number) id).longValue(), DynamicRange.DOLBY_VISION_8_BIT);
 		}
-		profileToIds.put(cw2.i, moreIds);
+		profileToIds.put(DynamicRange.DOLBY_VISION_8_BIT, moreIds);
 	}
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
+
 import java.io.EOFException;
+import java.io.IOException;
 
 /**
  * One Ogg page header: 27 fixed bytes, then one lacing byte per segment, at most 255.
@@ -18,9 +24,9 @@ public final class OggPageHeader {
      * Requires no outstanding peek. It scans one byte at a time, and on a match the input is left
      * at the pattern start. A limit of -1 means unbounded.
      */
-    public final boolean findCapturePattern(ExtractorInput input, long limit) {
+    public final boolean findCapturePattern(ExtractorInput input, long limit) throws IOException {
         boolean success;
-        InsetsState.checkArgument(input.getPosition() == input.getPeekPosition());
+        Assertions.checkArgument(input.getPosition() == input.getPeekPosition());
         ParsableByteArray buffer = this.buffer;
         buffer.reset(4);
         do {
@@ -28,7 +34,7 @@ public final class OggPageHeader {
             if (limit != -1L && input.getPosition() + 4 >= limit) {
                 break;
             }
-            byte[] data = buffer.data;
+            byte[] data = buffer.getData();
 
             success = false;
             try {
@@ -62,7 +68,7 @@ public final class OggPageHeader {
      * Fields are cleared first, so a failed read never leaves the previous page's values. With
      * quiet, end of input or a bad revision returns false instead of throwing.
      */
-    public final boolean readHeader(ExtractorInput input, boolean quiet) throws EOFException, ParserException {
+    public final boolean readHeader(ExtractorInput input, boolean quiet) throws IOException {
         boolean success = false;
         this.streamStructureVersion = 0;
         this.granulePosition = 0L;
@@ -72,7 +78,7 @@ public final class OggPageHeader {
         ParsableByteArray buffer = this.buffer;
         // Only peeks, so the read position does not move.
         buffer.reset(27);
-        byte[] bytes = buffer.data;
+        byte[] bytes = buffer.getData();
         try {
             success = input.peekFully(bytes, 0, 27, quiet);
         } catch (EOFException e) {
@@ -88,7 +94,7 @@ public final class OggPageHeader {
 
         if (buffer.readUnsignedByte() != 0) {
             if (!quiet) {
-                throw ParserException.malformed("unsupported bit stream revision");
+                throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
             }
             return false;
         }
@@ -105,7 +111,7 @@ public final class OggPageHeader {
         buffer.reset(segmentCount);
 
         try {
-            success = input.peekFully(buffer.data, 0, segmentCount, quiet);
+            success = input.peekFully(buffer.getData(), 0, segmentCount, quiet);
         } catch (EOFException e) {
             if (!quiet) {
                 throw e;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 import java.util.Arrays;
 
 /**
  * Parallel per-chunk arrays, all indexed the same way as sizes. timesUs must be ascending for the
  * floor search in getSeekPoints.
  */
-public final class ChunkIndex implements Seekable {
+public final class ChunkIndex implements SeekMap {
 
     public final int length;
 
@@ -32,17 +35,17 @@ public final class ChunkIndex implements Seekable {
     }
 
     @Override
-    public SeekPointPair getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         int index = AdPlaybackStateLog.floorIndex(timesUs, timeUs, true);
         long seekTimeUs = timesUs[index];
-        TimePosition seekPoint = new TimePosition(seekTimeUs, offsets[index]);
+        SeekPoint seekPoint = new SeekPoint(seekTimeUs, offsets[index]);
         // On an exact hit, or at the last chunk, both points are the same. Otherwise the pair
         // brackets timeUs between two chunk starts.
         if (seekTimeUs >= timeUs || index == length - 1) {
-            return new SeekPointPair(seekPoint, seekPoint);
+            return new SeekPoints(seekPoint, seekPoint);
         } else {
-            TimePosition nextSeekPoint = new TimePosition(timesUs[index + 1], offsets[index + 1]);
-            return new SeekPointPair(seekPoint, nextSeekPoint);
+            SeekPoint nextSeekPoint = new SeekPoint(timesUs[index + 1], offsets[index + 1]);
+            return new SeekPoints(seekPoint, nextSeekPoint);
         }
     }
 
