@@ -6,6 +6,7 @@ import android.hardware.camera2.params.OutputConfiguration;
 import android.media.AudioFocusRequest;
 import android.util.DisplayMetrics;
 import android.util.Size;
+import android.view.View;
 
 public abstract class AndroidCompatFactory {
 
@@ -28,7 +29,7 @@ public abstract class AndroidCompatFactory {
         return willPauseWhenDucked;
     }
 
-    public static void markImportantForAutofill(AutofillView view) {
+    public static void markImportantForAutofill(View view) {
         view.setImportantForAutofill(1);
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState.SkipInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Assertions;
+
 import android.net.Uri;
 
 import java.util.Arrays;
 
 public final class AdGroup {
     public final int adCount;
-    public final AdState[] adInfos;
+    public final SkipInfo[] adInfos;
     public final int adGroupIndex;
     public final long[] durationsUs;
     public final String[] contentIds;
-    public final AdMediaInfo[] mediaItems;
+    public final MediaItem[] mediaItems;
     public final int[] states;
     public final Uri[] uris;
 
@@ -21,9 +25,9 @@ public final class AdGroup {
         RadixUtil.toKey(11);
     }
 
-    public AdGroup(int i, int i2, int[] iArr, AdMediaInfo[] adMediaInfoArr, long[] jArr, String[] strArr, AdState[] adStateArr) {
-        InsetsState.check(iArr.length == adMediaInfoArr.length);
-        InsetsState.check(iArr.length == adStateArr.length);
+    public AdGroup(int i, int i2, int[] iArr, MediaItem[] adMediaInfoArr, long[] jArr, String[] strArr, SkipInfo[] adStateArr) {
+        Assertions.checkArgument(iArr.length == adMediaInfoArr.length);
+        Assertions.checkArgument(iArr.length == adStateArr.length);
         this.adCount = i;
         this.adGroupIndex = i2;
         this.states = iArr;
@@ -31,8 +35,8 @@ public final class AdGroup {
         this.durationsUs = jArr;
         this.uris = new Uri[adMediaInfoArr.length];
         for (int i3 = 0; i3 < this.uris.length; i3++) {
-            AdMediaInfo adMediaInfo = adMediaInfoArr[i3];
-            this.uris[i3] = adMediaInfo == null ? null : adMediaInfo.source.uri;
+            MediaItem adMediaInfo = adMediaInfoArr[i3];
+            this.uris[i3] = adMediaInfo == null ? null : adMediaInfo.localConfiguration.uri;
         }
         this.contentIds = strArr;
         this.adInfos = adStateArr;

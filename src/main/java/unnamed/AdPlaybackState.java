@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.AdPlaybackState.SkipInfo;
+import androidx.media3.common.MediaItem;
+
 import java.util.Arrays;
 
 public final class AdPlaybackState {
@@ -9,7 +12,7 @@ public final class AdPlaybackState {
     public final AdGroup[] adGroups;
 
     static {
-        AdGroup adGroup = new AdGroup(-1, -1, new int[0], new AdMediaInfo[0], new long[0], new String[0], new AdState[0]);
+        AdGroup adGroup = new AdGroup(-1, -1, new int[0], new MediaItem[0], new long[0], new String[0], new SkipInfo[0]);
         int[] iArr = adGroup.states;
         int statesLength = iArr.length;
         int statesCount = Math.max(0, statesLength);
@@ -21,10 +24,10 @@ public final class AdPlaybackState {
         long[] copyOf2 = Arrays.copyOf(jArr, durationsCount);
         // New durations start out as unset
         Arrays.fill(copyOf2, durationsLength, durationsCount, -9223372036854775807L);
-        AdMediaInfo[] copyOf3 = Arrays.copyOf(adGroup.mediaItems, 0);
+        MediaItem[] copyOf3 = Arrays.copyOf(adGroup.mediaItems, 0);
         String[] copyOf4 = Arrays.copyOf(adGroup.contentIds, 0);
-        AdState[] adStateArr = adGroup.adInfos;
-        AdState[] copyOf5 = Arrays.copyOf(adStateArr, Math.max(0, adStateArr.length));
+        SkipInfo[] adStateArr = adGroup.adInfos;
+        SkipInfo[] copyOf5 = Arrays.copyOf(adStateArr, Math.max(0, adStateArr.length));
         DEFAULT_GROUP = new AdGroup(0, adGroup.adGroupIndex, copyOf, copyOf3, copyOf2, copyOf4, copyOf5);
         KeyUtil.fieldKey(1);
         KeyUtil.fieldKey(2);

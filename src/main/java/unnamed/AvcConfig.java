@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.NalUnitUtil;
+import androidx.media3.container.NalUnitUtil.SpsData;
+
 import java.util.ArrayList;
 
 public final class AvcConfig {
@@ -52,9 +57,9 @@ public final class AvcConfig {
             int spsCount = parsableByteArray.readUnsignedByte() & 31;
             for (int index = 0; index < spsCount; index++) {
                 int length = parsableByteArray.readUnsignedShort();
-                int offset = parsableByteArray.position;
+                int offset = parsableByteArray.getPosition();
                 parsableByteArray.skipBytes(length);
-                byte[] data = parsableByteArray.data;
+                byte[] data = parsableByteArray.getData();
                 byte[] startCode = NalUnitUtil.NAL_START_CODE;
                 // Each NAL unit is stored with the 4-byte start code in front of it
                 byte[] nalUnit = new byte[length + 4];
@@ -65,9 +70,9 @@ public final class AvcConfig {
             int ppsCount = parsableByteArray.readUnsignedByte();
             for (int index = 0; index < ppsCount; index++) {
                 int length = parsableByteArray.readUnsignedShort();
-                int offset = parsableByteArray.position;
+                int offset = parsableByteArray.getPosition();
                 parsableByteArray.skipBytes(length);
-                byte[] data = parsableByteArray.data;
+                byte[] data = parsableByteArray.getData();
                 byte[] startCode = NalUnitUtil.NAL_START_CODE;
                 byte[] nalUnit = new byte[length + 4];
                 System.arraycopy(startCode, 0, nalUnit, 0, 4);
@@ -76,7 +81,7 @@ public final class AvcConfig {
             }
             if (spsCount > 0) {
                 byte[] sps = (byte[]) nalUnits.get(0);
-                SpsData spsData = SpsParser.parseSps((byte[]) nalUnits.get(0), 4, sps.length);
+                SpsData spsData = NalUnitUtil.parseSpsNalUnit((byte[]) nalUnits.get(0), 4, sps.length);
                 width = spsData.width;
                 height = spsData.height;
                 cropLeft = spsData.bitDepthLumaMinus8 + 8;
@@ -84,10 +89,10 @@ public final class AvcConfig {
                 cropTop = spsData.colorSpace;
                 cropBottom = spsData.colorRange;
                 bitsPerSample = spsData.colorTransfer;
-                maxReorderFrames = spsData.maxReorderFrames;
-                pixelAspectRatio = spsData.pixelAspectRatio;
+                maxReorderFrames = spsData.maxNumReorderFrames;
+                pixelAspectRatio = spsData.pixelWidthHeightRatio;
                 int profileIdc = spsData.profileIdc;
-                int constraintFlags = spsData.constraintFlags;
+                int constraintFlags = spsData.constraintsFlagsAndReservedZero2Bits;
                 int levelIdc = spsData.levelIdc;
                 byte[] startCode = NalUnitUtil.NAL_START_CODE;
                 codecs = String.format("", Integer.valueOf(profileIdc), Integer.valueOf(constraintFlags), Integer.valueOf(levelIdc));
@@ -105,7 +110,7 @@ public final class AvcConfig {
             }
             return new AvcConfig(nalUnits, nalLengthSize, width, height, cropLeft, cropRight, cropTop, cropBottom, bitsPerSample, maxReorderFrames, pixelAspectRatio, codecs);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw ParserException.a(e, "Error parsing AVC config");
+            throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
         }
     }
 }

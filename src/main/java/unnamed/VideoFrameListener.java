@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import android.media.MediaFormat;
 
 /**
  * Receives each frame's time, duration, dimensions and format.
  */
 public interface VideoFrameListener {
-    void onFrame(long timeUs, long durationUs, kl3 dimensions, MediaFormat format);
+    void onFrame(long timeUs, long durationUs, Format dimensions, MediaFormat format);
 }
