@@ -4,4 +4,10 @@ package unnamed
 object Checks {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** Throws IllegalStateException with the message when the condition is false. */
+    @JvmStatic
+    fun checkState(message: String, condition: Boolean) {
+        if (!condition) throw IllegalStateException(message)
+    }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraControlInternal;
+import androidx.camera.core.impl.Observable;
+import androidx.camera.core.impl.utils.Threads;
+
 /**
- * Observes whether a source stream is required and controls the {@link StreamControl}.
+ * Observes whether a source stream is required and controls the {@link CameraControlInternal}.
  *
  * <p>When {@link #onNewData(Object)} is called with {@code true}, call {@link
- * StreamControl#requireStream()}. When it is called with any other value, call {@link
- * StreamControl#releaseStream()}.
+ * CameraControlInternal#incrementVideoUsage()}. When it is called with any other value, call {@link
+ * CameraControlInternal#decrementVideoUsage()}.
  */
-public final class SourceStreamRequirementObserver implements DataObserver {
+public final class SourceStreamRequirementObserver implements Observable.Observer {
     /**
      * Defaults to false, so a first update with a non-true value calls nothing on the stream.
      */
     public boolean streamRequired;
-    public StreamControl sourceStream;
+    public CameraControlInternal sourceStream;
 
     @Override
     public final void onNewData(Object o) {
@@ -21,7 +25,7 @@ public final class SourceStreamRequirementObserver implements DataObserver {
                 Threads.isMainThread());
         // Any value other than Boolean.TRUE, including null, counts as not required.
         boolean streamRequired = Boolean.TRUE.equals(value);
-        // Repeated values change nothing, so requireStream is never called twice in a row without
+        // Repeated values change nothing, so incrementVideoUsage is never called twice in a row without
         // a release between.
         if (this.streamRequired == streamRequired) {
             return;
@@ -29,12 +33,12 @@ public final class SourceStreamRequirementObserver implements DataObserver {
         // The flag changes even when no stream is attached, so a later equal value will not reach
         // a stream attached afterwards.
         this.streamRequired = streamRequired;
-        StreamControl sourceStream = this.sourceStream;
+        CameraControlInternal sourceStream = this.sourceStream;
         if (sourceStream != null) {
             if (streamRequired) {
-                sourceStream.requireStream();
+                sourceStream.incrementVideoUsage();
             } else {
-                sourceStream.releaseStream();
+                sourceStream.decrementVideoUsage();
             }
         } else {
             Logger.debug("VideoCapture");
@@ -59,9 +63,9 @@ public final class SourceStreamRequirementObserver implements DataObserver {
         // release.
         if (streamRequired) {
             streamRequired = false;
-            StreamControl sourceStream = this.sourceStream;
+            CameraControlInternal sourceStream = this.sourceStream;
             if (sourceStream != null) {
-                sourceStream.releaseStream();
+                sourceStream.decrementVideoUsage();
             } else {
                 Logger.debug("VideoCapture");
             }

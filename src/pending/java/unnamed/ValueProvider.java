@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Has a single abstract method, so a lambda returning a CameraConfigStore can implement it.
- */
-public interface ValueProvider {
-    CameraConfigStore provide();
-}
