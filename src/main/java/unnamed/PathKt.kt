@@ -26,4 +26,8 @@ object PathKt {
     fun appendFields(builder: StringBuilder, label: String?, value: Any?, label2: String?, value2: Any?) {
         builder.append(label).append(value).append(label2).append(value2)
     }
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    @JvmStatic
+    fun g(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 public interface Seekable {
   default boolean isDynamic() {
     return false;
@@ -7,7 +9,7 @@ public interface Seekable {
 
   boolean isSeekable();
 
-  cj8 getSeekPoints(long timeUs);
+  SeekMap.SeekPoints getSeekPoints(long timeUs);
 
   long getDurationUs();
 }
