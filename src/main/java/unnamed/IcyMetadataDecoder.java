@@ -69,7 +69,7 @@ public final class IcyMetadataDecoder extends SimpleMetadataDecoder {
                 String key = matcher.group(1);
                 String value = matcher.group(2);
                 if (key != null) {
-                    // Keys are compared after TextCase.normalize. Other keys are ignored, and a
+                    // Keys are compared after Ascii.toLowerCase. Other keys are ignored, and a
                     // repeated key keeps its last value.
                     switch (Ascii.toLowerCase(key)) {
                         case "streamtitle":
