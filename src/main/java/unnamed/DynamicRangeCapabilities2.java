@@ -24,7 +24,7 @@ public final class DynamicRangeCapabilities2 implements DynamicRangeCapabilities
      * LinkedHashSet keeps input order, and the returned set cannot be modified.
      */
     public static Set mapProfiles(Set set) {
-        // An empty input returns wz2.a without building a set.
+        // An empty input returns the empty set without building one.
         if (set.isEmpty()) {
             return Collections.emptySet();
         }

@@ -19,7 +19,7 @@ import java.util.HashMap;
  */
 public final class QuirkAwareEncoderProfiles implements EncoderProfilesProvider {
     /**
-     * Maps integer quality constants to VideoQuality for the quirk checks. Constants not listed
+     * Maps integer quality constants to Quality for the quirk checks. Constants not listed
      * here skip the quirks entirely.
      */
     public static final HashMap<Integer, Quality> QUALITY_MAP;
