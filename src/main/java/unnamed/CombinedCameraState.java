@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CombinedCameraState {
-    public final s70 error;
-    public final gz0 state;
+import androidx.camera.core.CameraState;
+import androidx.camera.core.impl.CameraInternal;
 
-    public CombinedCameraState(gz0 state) {
+public final class CombinedCameraState {
+    public final CameraState.StateError error;
+    public final CameraInternal.State state;
+
+    public CombinedCameraState(CameraInternal.State state) {
         this(state, null);
     }
 
@@ -25,7 +28,7 @@ public final class CombinedCameraState {
     public final int hashCode() {
         // A null state throws NullPointerException here, unlike a null error, which contributes 0.
         int hash = this.state.hashCode() * 31;
-        s70 error = this.error;
+        CameraState.StateError error = this.error;
         return hash + (error == null ? 0 : error.hashCode());
     }
 
@@ -34,7 +37,7 @@ public final class CombinedCameraState {
         return "CombinedCameraState(state=" + this.state + ", error=" + this.error + ")";
     }
 
-    public CombinedCameraState(gz0 state, s70 error) {
+    public CombinedCameraState(CameraInternal.State state, CameraState.StateError error) {
         this.state = state;
         this.error = error;
     }
