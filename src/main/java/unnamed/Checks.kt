@@ -10,4 +10,10 @@ object Checks {
     fun checkState(message: String, condition: Boolean) {
         if (!condition) throw IllegalStateException(message)
     }
+
+    /** Throws NullPointerException when the value is null. */
+    @JvmStatic
+    fun requireNonNull(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
 }

@@ -35,4 +35,10 @@ object ComposeUtils3 {
     fun appendField(builder: StringBuilder, label: String?, value: Any?, nextLabel: String?) {
         builder.append(label).append(value).append(nextLabel)
     }
+
+    @JvmStatic
+    fun concat(a: String, b: Float, c: String, d: Float, e: String): String = a + b + c + d + e
+
+    @JvmStatic
+    fun m(prefix: String, value: Float, suffix: String): String = prefix + value + suffix
 }

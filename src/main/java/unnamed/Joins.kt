@@ -24,4 +24,9 @@ object Joins {
 
     @JvmStatic
     fun finish(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** Appends the four parts in order and returns the text. */
+    @JvmStatic
+    fun finishFields(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): String =
+        builder.append(a).append(b).append(c).append(d).toString()
 }

@@ -30,4 +30,13 @@ object PathKt {
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
     fun g(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun wrapInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun format(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun wrap(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }

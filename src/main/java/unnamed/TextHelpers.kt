@@ -20,6 +20,9 @@ object ByteArrays {
 object Logger2 {
     @JvmStatic
     fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** String helpers that the files call under this name; only the members called so far. */
@@ -87,6 +90,25 @@ object StringFormat {
 
     @JvmStatic
     fun format(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
+
+    /** prefix + first + middle + second + suffix, as a data class's toString of two Ints. */
+    @JvmStatic
+    fun concat(first: Int, second: Int, prefix: String, middle: String, suffix: String): String =
+        prefix + first + middle + second + suffix
+
+    @JvmStatic
+    fun p(prefix: String, suffix: String, value: Boolean): String = prefix + value + suffix
+
+    @JvmStatic
+    fun join(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
+
+    /** Appends the last value and the closing character, and returns the whole string. */
+    @JvmStatic
+    fun appendClosing(builder: StringBuilder, value: Boolean, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
+    @JvmStatic
+    fun concat(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
 }
 
 object StringHelper {

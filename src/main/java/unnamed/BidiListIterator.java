@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
-public final class BidiListIterator implements ListIterator, ts4 {
+public final class BidiListIterator implements ListIterator, KMutableListIterator {
     public final int direction;
     public final List list;
     public int cursor;

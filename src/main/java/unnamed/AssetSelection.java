@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the asset picker (OnAssetSelected). */
+public interface AssetSelection {
+}

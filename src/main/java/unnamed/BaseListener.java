@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of listeners (TickListener; no members are called). */
+public interface BaseListener {
+}

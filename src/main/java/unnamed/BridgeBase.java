@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of ViewBridge (no members are called). */
+public class BridgeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that ListenerDispatcher posts to each listener (OnEventListener). */
+public interface ListenerEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a search field (QueryChangedEvent). */
+public interface QueryEvent {
+}
