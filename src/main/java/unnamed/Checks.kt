@@ -16,4 +16,15 @@ object Checks {
     fun requireNonNull(value: Any?) {
         if (value == null) throw NullPointerException()
     }
+
+    /** Throws IllegalArgumentException with the message when the text is null or empty; gives the text. */
+    @JvmStatic
+    fun requireNotEmpty(text: String?, message: String): String {
+        if (text.isNullOrEmpty()) throw IllegalArgumentException(message)
+        return text
+    }
+
+    /** Throws IllegalArgumentException with the message when the text is null or empty; gives the text. */
+    @JvmStatic
+    fun checkNotEmpty(text: String?, message: String): String = requireNotEmpty(text, message)
 }

@@ -18,4 +18,9 @@ object ExceptionFactory {
     /** Exceptions.create under this name. */
     @JvmStatic
     fun create(value: Any?): RuntimeException = Exceptions.create(value)
+
+    /** A builder holding a + b + c + d + e, for a data class's toString to go on. */
+    @JvmStatic
+    fun q(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }

@@ -16,4 +16,10 @@ object FormatUtils {
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
     fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    /** Throws NullPointerException when any argument is null, as Kotlin's parameter checks do. */
+    @JvmStatic
+    fun x(first: Any?, second: Any?, third: Any?) {
+        if (first == null || second == null || third == null) throw NullPointerException()
+    }
 }

@@ -13,4 +13,7 @@ object TextJoin {
     fun appendDoubleLabeled(value: Double, label: String, text: Any?, builder: StringBuilder) {
         builder.append(value).append(label).append(text)
     }
+
+    @JvmStatic
+    fun concat(a: String, b: String, c: String): String = a + b + c
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DetailMessageException extends Exception {
    public DetailMessageException(String detailMessage) {
-      // An empty detail message is rejected before the superclass constructor runs.
-      Checks.checkNotEmpty(detailMessage, "Detail message must not be empty");
       super(detailMessage);
+      // An empty detail message is rejected.
+      Checks.checkNotEmpty(detailMessage, "Detail message must not be empty");
    }
 
    /**

@@ -13,15 +13,15 @@ public final class ErrorCodeException extends Exception
      */
     public ErrorCodeException(String s, Exception exception)
     {
-        Checks.requireNotEmpty(s, "Provided message must not be empty.");
         super(s, exception);
+        Checks.requireNotEmpty(s, "Provided message must not be empty.");
         errorCode = 13;
     }
 
     public ErrorCodeException(String s, int i)
     {
-        Checks.requireNotEmpty(s, "Provided message must not be empty.");
         super(s);
+        Checks.requireNotEmpty(s, "Provided message must not be empty.");
         errorCode = i;
     }
 }

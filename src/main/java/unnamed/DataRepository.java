@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The repository that RepositoryHolder holds (no members are called). */
+public interface DataRepository {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource that ClosableHandle closes. */
+public interface ResourceHandle {
+    void close();
+}

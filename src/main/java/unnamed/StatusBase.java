@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of AsyncStatus (no members are called). */
+public abstract class StatusBase {
+}
