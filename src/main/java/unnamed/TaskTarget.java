@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The work that a CallbackRunnable runs. */
+public interface TaskTarget {
+    void perform();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the theme setting (ThemeModeSelected). */
+public interface ThemeEvent {
+}
