@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableListIterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class BidiListIterator implements ListIterator, ts4 {
+public final class BidiListIterator implements ListIterator, KMutableListIterator {
     public final int direction;
     public final List list;
     public int cursor;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NanoTimeFunction extends qp3 implements go3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NanoTimeFunction extends FunctionReferenceImpl implements Function0 {
 
       /**
        * Shared instance. invoke returns System.nanoTime() boxed as a Long.

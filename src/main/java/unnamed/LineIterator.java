@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /** Iterator over the lines of a string. */
-public final class LineIterator implements Iterator, Resettable {
+public final class LineIterator implements Iterator, KMappedMarker {
   /** End index of the pending line; valid while {@link #state} is 1. */
   public int lineEnd;
 
