@@ -9,3 +9,8 @@ object Assertions {
 
 /** The read-only iterator base that the tree's library iterators extend (`kind` picks the merged subclass; unused). */
 abstract class IteratorBase(@Suppress("UNUSED_PARAMETER") kind: Int) : Iterator<Any?>
+
+/** kotlin.io's file-walk state under the tree's name: the directory (or file) it walks and the next file it yields, null at its end. */
+abstract class BaseFileIterator(@JvmField val root: java.io.File) {
+    abstract fun nextFile(): java.io.File?
+}
