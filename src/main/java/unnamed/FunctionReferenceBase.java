@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KDeclarationContainer;
 
-public abstract class FunctionReferenceBase implements ArityAware, Serializable {
+public abstract class FunctionReferenceBase implements FunctionBase, Serializable {
     protected final Object receiver;
     private final int arity;
     private final int flags;
@@ -37,15 +39,15 @@ public abstract class FunctionReferenceBase implements ArityAware, Serializable 
         return this.arity;
     }
 
-    public DeclarationContainer getOwner() {
+    public KDeclarationContainer getOwner() {
         Class cls = this.owner;
         if (cls == null) {
             return null;
         }
         if (this.isTopLevel) {
-            return ReflectionAccess.factory.getOrCreateKotlinPackage(cls, "");
+            return ReflectionFactoryHolder.FACTORY.getOrCreateKotlinPackage(cls, "");
         }
-        return ReflectionAccess.factory.getOrCreateKotlinClass(cls);
+        return ReflectionFactoryHolder.FACTORY.getOrCreateKotlinClass(cls);
     }
 
     public int hashCode() {
@@ -58,6 +60,6 @@ public abstract class FunctionReferenceBase implements ArityAware, Serializable 
     }
 
     public String toString() {
-        return ReflectionAccess.factory.renderLambdaToString(this);
+        return ReflectionFactoryHolder.FACTORY.renderLambdaToString(this);
     }
 }
