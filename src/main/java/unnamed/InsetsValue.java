@@ -57,7 +57,7 @@ public final class InsetsValue {
     }
 
     public final Insets toPlatformInsets() {
-        return us.n(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class InsetsValue {
 
     @Override
     public final String toString() {
-        return StringFormat.q(new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top)
-                .append(", right=").append(this.right).append(", bottom="), this.bottom, '}');
+        return new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top)
+                .append(", right=").append(this.right).append(", bottom=").append(this.bottom).append('}').toString();
     }
 }
