@@ -3,24 +3,26 @@ package unnamed;
 import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import java.util.List;
 
 public class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider {
 
-    public final TaskDispatcher3 delegate;
+    public final AccessibilityNodeProviderCompat delegate;
 
-    public AccessibilityNodeProviderAdapter(TaskDispatcher3 delegate) {
+    public AccessibilityNodeProviderAdapter(AccessibilityNodeProviderCompat delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        w4 info = delegate.getItem(virtualViewId);
+        AccessibilityNodeInfoCompat info = delegate.createAccessibilityNodeInfo(virtualViewId);
         if (info == null) {
             return null;
         }
-        return info.a;
+        return info.unwrap();
     }
 
     @Override
@@ -31,15 +33,15 @@ public class AccessibilityNodeProviderAdapter extends AccessibilityNodeProvider 
 
     @Override
     public final AccessibilityNodeInfo findFocus(int focus) {
-        w4 info = delegate.getFragment(focus);
+        AccessibilityNodeInfoCompat info = delegate.findFocus(focus);
         if (info == null) {
             return null;
         }
-        return info.a;
+        return info.unwrap();
     }
 
     @Override
     public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
-        return delegate.onPerformAction(virtualViewId, action, arguments);
+        return delegate.performAction(virtualViewId, action, arguments);
     }
 }
