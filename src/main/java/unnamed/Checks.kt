@@ -10,4 +10,11 @@ object Checks {
     fun checkState(message: String, condition: Boolean) {
         if (!condition) throw IllegalStateException(message)
     }
+
+    /** Returns the text, or throws IllegalArgumentException with the message when it is null or empty. */
+    @JvmStatic
+    fun requireNotEmpty(value: String?, message: String): String {
+        if (value.isNullOrEmpty()) throw IllegalArgumentException(message)
+        return value
+    }
 }

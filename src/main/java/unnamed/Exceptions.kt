@@ -42,6 +42,12 @@ object Exceptions {
     @JvmStatic
     fun d(value: Any?): RuntimeException = create(value)
 
+    @JvmStatic
+    fun unexpectedValue(value: Any?): RuntimeException = create(value)
+
+    @JvmStatic
+    fun wrap(value: Any?): RuntimeException = create(value)
+
     /** An operation that the code doesn't support for this value. */
     @JvmStatic
     fun unsupported(value: Any?): RuntimeException = UnsupportedOperationException("Unsupported for ${value?.javaClass?.name}")

@@ -13,4 +13,12 @@ object Logger {
     fun warn(tag: String) {
         Log.w(tag, "")
     }
+
+    /** The tag that WorkManager's copies (PackageManagerHelper) keep for their log calls. */
+    @JvmStatic
+    fun tag(name: String): String = name
+
+    /** The logger of those copies' calls (`Logger.get()`). */
+    @JvmStatic
+    fun get(): Logger = this
 }

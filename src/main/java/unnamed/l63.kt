@@ -7,4 +7,8 @@ object l63 {
     fun u(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?) {
         builder.append(a).append(b).append(c).append(d)
     }
+
+    /** Joins the five parts into the text. */
+    @JvmStatic
+    fun i(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): String = StringBuilder().append(a).append(b).append(c).append(d).append(e).toString()
 }

@@ -13,15 +13,13 @@ public final class ErrorCodeException extends Exception
      */
     public ErrorCodeException(String s, Exception exception)
     {
-        Checks.requireNotEmpty(s, "Provided message must not be empty.");
-        super(s, exception);
+        super(Checks.requireNotEmpty(s, "Provided message must not be empty."), exception);
         errorCode = 13;
     }
 
     public ErrorCodeException(String s, int i)
     {
-        Checks.requireNotEmpty(s, "Provided message must not be empty.");
-        super(s);
+        super(Checks.requireNotEmpty(s, "Provided message must not be empty."));
         errorCode = i;
     }
 }

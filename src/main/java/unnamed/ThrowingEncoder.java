@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.util.LinkedHashMap;
 
-public final class ThrowingEncoder implements ErrorHandler2 {
+public final class ThrowingEncoder implements ObjectEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler6 implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler6 implements ObjectEncoder {
     public static final ThrowingHandler6 instance = new ThrowingHandler6();
 
     static {
@@ -11,7 +13,7 @@ public final class ThrowingHandler6 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object target, Object value) {
+    public final void encode(Object target, Object value) {
         throw Exceptions.unexpected(target);
     }
 }

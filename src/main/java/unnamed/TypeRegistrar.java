@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypeRegistrar implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class TypeRegistrar implements ObjectEncoder {
     public static final TypeRegistrar INSTANCE = new TypeRegistrar();
 
     static {
@@ -10,7 +12,7 @@ public final class TypeRegistrar implements ErrorHandler2 {
     }
 
     @Override // unnamed.ErrorHandler2
-    public final void handle(Object error, Object detail) {
+    public final void encode(Object error, Object detail) {
         throw Exceptions.create(error);
     }
 }

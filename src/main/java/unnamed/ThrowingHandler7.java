@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler7 implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler7 implements ObjectEncoder {
     public static final ThrowingHandler7 INSTANCE;
 
     static {
@@ -12,7 +14,7 @@ public final class ThrowingHandler7 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         // Never returns normally: every call throws an exception built from the first argument,
         // and the second argument is ignored.
         throw Exceptions.unexpectedValue(first);

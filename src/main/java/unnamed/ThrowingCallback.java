@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingCallback implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingCallback implements ObjectEncoder {
 
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
@@ -9,7 +11,7 @@ public final class ThrowingCallback implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Exceptions.wrap(obj);
     }
 }

@@ -3,10 +3,11 @@ package unnamed;
 public final class CodedException extends Exception {
     public final int code;
 
-    // The code is set before the super call so fillInStackTrace already sees it.
+    // Java 17 runs the super call first: fillInStackTrace sees code 0 there, and is run again for code 9.
     public CodedException(int i) {
-        this.code = i;
         super();
+        this.code = i;
+        fillInStackTrace();
     }
 
     @Override // java.lang.Throwable
@@ -23,17 +24,19 @@ public final class CodedException extends Exception {
     }
 
     public CodedException(String str, int i) {
-        this.code = i;
         super(str);
+        this.code = i;
+        fillInStackTrace();
     }
 
     public CodedException(Throwable th) {
-        this.code = 2;
         super(th);
+        this.code = 2;
     }
 
     public CodedException(int i, String str, Throwable th) {
-        this.code = i;
         super(str, th);
+        this.code = i;
+        fillInStackTrace();
     }
 }

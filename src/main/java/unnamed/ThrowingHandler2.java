@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingHandler2 implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ThrowingHandler2 implements ObjectEncoder {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
@@ -8,7 +10,7 @@ public final class ThrowingHandler2 implements ErrorHandler2 {
     }
 
     @Override
-    public final void handle(Object ex, Object marker) {
+    public final void encode(Object ex, Object marker) {
         throw Exceptions.create(ex);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExceptionThrower4 implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ExceptionThrower4 implements ObjectEncoder {
 
     public static final ExceptionThrower4 INSTANCE = new ExceptionThrower4();
 
@@ -18,7 +20,7 @@ public final class ExceptionThrower4 implements ErrorHandler2 {
     }
 
     @Override
-    public final void a(Object thrower, Object exception) {
+    public final void encode(Object thrower, Object exception) {
         throw Exceptions.d(thrower);
     }
 }
