@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class MemoizingSupplier implements ValueSupplier, Serializable {
-    public final ValueSupplier delegate;
+public final class MemoizingSupplier implements Supplier, Serializable {
+    public final Supplier delegate;
     public final transient Object lock;
     public transient Object value;
     public transient volatile boolean initialized;
 
-    public MemoizingSupplier(ValueSupplier delegate) {
+    public MemoizingSupplier(Supplier delegate) {
         this.lock = new Object();
         this.delegate = Objects.requireNonNull(delegate);
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuationSix extends b12 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationSix extends ContinuationImpl {
    public final OnboardingStartupTask owner;
    public Object result;
    public int bits;
 
-   public SuspendContinuationSix(OnboardingStartupTask owner, b12 completion) {
+   public SuspendContinuationSix(OnboardingStartupTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public Object j(Object result) {
+   public Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit tells the owner to resume instead of starting anew.
       this.bits |= -2147483648;

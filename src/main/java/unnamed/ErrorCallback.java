@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ErrorCallback extends BaseCallback
 {
     public Function0 callback;

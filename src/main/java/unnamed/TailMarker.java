@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailMarker extends ModifierNode {
+public final class TailMarker extends androidx.compose.ui.Modifier.Node {
     /**
      * True only between onAttach and onDetach.
      */
