@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.isSpecified
 
 /**
  * material3's ColorScheme as the tree reads it: its colours as packed longs in fields a, b, ... in
@@ -50,4 +51,9 @@ class wp1(override val real: ColorScheme) : Holds {
 /** a: the colour scheme in composition (a wp1), light by default. */
 object zp1 {
     @JvmField val a = a49(staticCompositionLocalOf { wp1(lightColorScheme()) })
+}
+
+/** Compose's colour functions under the name ColorUtils (qcc's other name): check = isSpecified. */
+object ColorUtils {
+    @JvmStatic fun check(color: Long): Boolean = color(color).isSpecified
 }

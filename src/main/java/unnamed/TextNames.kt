@@ -155,3 +155,20 @@ object kl9 {
         )
     }
 }
+
+/** LineHeightStyle.Alignment's values the tree reads: b Center. */
+object a85 {
+    @JvmField val b: Float = 0.5f
+}
+
+/**
+ * LineHeightStyle(alignment, trim, mode): trim by Compose's values (1 FirstLineTop, 16 LastLineBottom,
+ * 17 Both, 0 None); Compose 1.7 knows only mode 0 (Fixed), its one behaviour.
+ */
+class d85(alignment: Float, trim: Int, mode: Int) : Holds {
+    override val real: LineHeightStyle = LineHeightStyle(
+        LineHeightStyle.Alignment(alignment),
+        listOf(LineHeightStyle.Trim.FirstLineTop, LineHeightStyle.Trim.LastLineBottom, LineHeightStyle.Trim.Both)
+            .firstOrNull { it.hashCode() == trim } ?: LineHeightStyle.Trim.None,
+    )
+}

@@ -16,9 +16,9 @@ public abstract class TypographyTokens {
 	public static final nm9 createTextStyle(TypographyToken typographyToken, wq3 composer) {
 		// The cache local is read once per color. The check runs first, before either color is
 		// read.
-		ColorUtils.check(((Context2)composer.k(StyleLocals.styleCache)).baseColor);
-		long defaultColor = ((Context2)composer.k(StyleLocals.styleCache)).defaultColor;
-		long altColor = ((Context2)composer.k(StyleLocals.styleCache)).altColor;
+		ColorUtils.check(((wp1)composer.k(zp1.a)).o);
+		long defaultColor = ((wp1)composer.k(zp1.a)).q;
+		long altColor = ((wp1)composer.k(zp1.a)).s;
 		nm9 createTextStyle;
 		switch(typographyToken.ordinal()) {
 			case 0: 
@@ -95,8 +95,8 @@ public abstract class TypographyTokens {
 	 * return null. altColor is never used here.
 	 */
 	public static final nm9 createSmallTextStyle(HeadingLevel headingLevel, wq3 composer) {
-		ColorUtils.check(((Context2)composer.k(StyleLocals.styleCache)).baseColor);
-		long defaultColor = ((Context2)composer.k(StyleLocals.styleCache)).defaultColor;
+		ColorUtils.check(((wp1)composer.k(zp1.a)).o);
+		long defaultColor = ((wp1)composer.k(zp1.a)).q;
 		nm9 createSmallTextStyle;
 		switch(headingLevel.ordinal()) {
 			case 0:
@@ -174,8 +174,8 @@ public abstract class TypographyTokens {
 	 * Ordinals above 14 return null.
 	 */
 	public static final nm9 createLabelStyle(LabelToken labelToken, wq3 composer) {
-		ColorUtils.check(((Context2)composer.k(StyleLocals.styleCache)).baseColor);
-		long defaultColor = ((Context2)composer.k(StyleLocals.styleCache)).defaultColor;
+		ColorUtils.check(((wp1)composer.k(zp1.a)).o);
+		long defaultColor = ((wp1)composer.k(zp1.a)).q;
 		nm9 createLabelStyle;
 		switch(labelToken.ordinal()) {
 			case 0:
