@@ -3,7 +3,10 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * material3's ColorScheme as the tree reads it: its colours as packed longs in fields a, b, ... in
@@ -53,7 +56,15 @@ object zp1 {
     @JvmField val a = a49(staticCompositionLocalOf { wp1(lightColorScheme()) })
 }
 
-/** Compose's colour functions under the name ColorUtils (qcc's other name): check = isSpecified. */
+/**
+ * Compose's colour functions under the name ColorUtils (qcc's other name): check = isSpecified,
+ * toColor/toColorLong/argbColor = Color(argb) packed, toArgb, j = luminance.
+ */
 object ColorUtils {
     @JvmStatic fun check(color: Long): Boolean = color(color).isSpecified
+    @JvmStatic fun toColor(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun toColorLong(argb: Long): Long = toColor(argb)
+    @JvmStatic fun argbColor(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun toArgb(color: Long): Int = color(color).toArgb()
+    @JvmStatic fun j(color: Long): Float = color(color).luminance()
 }
