@@ -68,3 +68,54 @@ object ColorUtils {
     @JvmStatic fun toArgb(color: Long): Int = color(color).toArgb()
     @JvmStatic fun j(color: Long): Float = color(color).luminance()
 }
+
+/**
+ * Compose's Color under the tree's name Color2: an instance is the boxed colour (`value` the packed
+ * long); the statics are Color's companion values and its functions on packed values, under the
+ * tree's names for them.
+ */
+class Color2(@JvmField val value: Long) : Holds {
+    override val real: Color get() = color(value)
+
+    override fun equals(other: Any?): Boolean = other is Color2 && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = real.toString()
+
+    companion object {
+        /** Color's stability flag ($stable), read as these names. */
+        @JvmField val MARKER: Int = 0
+        @JvmField val INIT_MARKER: Int = 0
+        @JvmField val k: Int = 0
+        @JvmField val typeTag: Int = 0
+
+        @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+        @JvmField val Unspecified: Long = UNSPECIFIED
+        @JvmField val unspecified: Long = UNSPECIFIED
+        @JvmField val defaultColor: Long = UNSPECIFIED
+        @JvmField val DefaultForeground: Long = UNSPECIFIED
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val NONE: Long = TRANSPARENT
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+
+        @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun equals(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun sameColor(a: Long, b: Long): Boolean = a == b
+        @JvmStatic fun isSameColor(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic fun describe(color: Long): String = color(color).toString()
+        @JvmStatic fun colorToString(color: Long): String = describe(color)
+        @JvmStatic fun format(color: Long): String = describe(color)
+        @JvmStatic fun i(color: Long): String = describe(color)
+
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+        @JvmStatic fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
+        @JvmStatic fun alpha(color: Long): Float = color(color).alpha
+        @JvmStatic fun alphaOf(color: Long): Float = alpha(color)
+
+        /** A served Color as a Color2; any other value as it is. */
+        @JvmStatic fun of(value: Any?): Any? = if (value is Color) Color2(value.value.toLong()) else value
+    }
+}

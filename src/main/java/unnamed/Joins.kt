@@ -24,4 +24,8 @@ object Joins {
 
     @JvmStatic
     fun finish(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** Appends the four parts in order. */
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder = builder.append(a).append(b).append(c).append(d)
 }

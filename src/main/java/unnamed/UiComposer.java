@@ -151,7 +151,8 @@ public class UiComposer {
     public final boolean i(Object value) { return changedInstance(value); }
 
     // Composition locals.
-    public final Object consume(Object local) { return real.consume((CompositionLocal) (local instanceof Holds ? ((Holds) local).getReal() : local)); }
+    // A served Color comes back as the tree's Color2.
+    public final Object consume(Object local) { return Color2.of(real.consume((CompositionLocal) (local instanceof Holds ? ((Holds) local).getReal() : local))); }
     public final Object k(Object local) { return consume(local); }
     public final az6 currentCompositionLocalMap() { return new az6(real.getCurrentCompositionLocalMap()); }
     public final az6 m() { return currentCompositionLocalMap(); }
