@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import unnamed.FontFamilies
 import unnamed.LabelToken
@@ -36,9 +37,10 @@ import unnamed.wp1
 import unnamed.wq3
 import unnamed.zp1
 
-/** The theme's text styles reach material3's Text: size, weight, family, line height and the scheme's text colours. */
+/** The theme's text styles reach material3's Text: size, weight, family (its font loaded: native graphics), line height and the scheme's text colours. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TypographyTokensTest {
     private val onSurface = Color(0xFF102030)
     private val onSurfaceVariant = Color(0xFF607080)
