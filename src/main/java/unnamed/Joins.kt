@@ -29,4 +29,8 @@ object Joins {
     @JvmStatic
     fun finishFields(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): String =
         builder.append(a).append(b).append(c).append(d).toString()
+
+    /** Appends the four parts in order. */
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): StringBuilder = builder.append(a).append(b).append(c).append(d)
 }
