@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMutableListIterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.jvm.internal.markers.KMutableListIterator;
 
 public final class BidiListIterator implements ListIterator, KMutableListIterator {
     public final int direction;

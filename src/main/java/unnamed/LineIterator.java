@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Iterator over the lines of a string. */
 public final class LineIterator implements Iterator, KMappedMarker {
