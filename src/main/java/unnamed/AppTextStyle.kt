@@ -1,16 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.sp
 
-/** The app's text styles by role. */
-enum class AppTextStyle {
-    CAPTION,
-    SMALL_BOLD,
-}
+/** The Kotlin files' name for the app's text styles: TypographyToken. */
+typealias AppTextStyle = TypographyToken
 
-/** The TextStyle of a role: a caption is 12 sp. */
-fun textStyle(style: AppTextStyle): TextStyle = when (style) {
-    AppTextStyle.CAPTION -> TextStyle(fontSize = 12.sp, lineHeight = 16.sp)
-    AppTextStyle.SMALL_BOLD -> TextStyle(fontSize = 14.sp, lineHeight = 26.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
-}
+/** The theme's TextStyle of a token (TypographyTokens.createTextStyle), for Kotlin composables. */
+@Composable
+fun textStyle(style: TypographyToken): TextStyle = TypographyTokens.createTextStyle(style, wq3.of(currentComposer)).real

@@ -1,15 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.unit.sp
 
-/** Text sizes of the app's type scale. */
-enum class TextSize { SMALL }
+/** The Kotlin files' name for the app's text styles by size: TypographyToken. */
+typealias TextSize = TypographyToken
 
+/** TypographyTokens under the name the Kotlin files call. */
 object AppTypography {
-    /** The body style of the given size. */
-    @JvmStatic
-    fun style(size: TextSize): TextStyle = when (size) {
-        TextSize.SMALL -> TextStyle(fontSize = 12.sp, lineHeight = 18.sp)
-    }
+    /** The theme's body style of the given token. */
+    @Composable
+    fun style(size: TypographyToken): TextStyle = textStyle(size)
 }

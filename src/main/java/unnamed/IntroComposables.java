@@ -246,7 +246,7 @@ public abstract class IntroComposables {
             lv3.a(kvc.c(slide.wordmarkRes, composer, 0), tcc.g(slide.wordmarkDescriptionRes, composer), null, null, null, 0.0F, null, composer, 8, 124);
             ix5 base = ix5.a;
             lx5 captionModifier = ab7.i(base, 6.0F, composer, base, 1.0F);
-            kl9.b(tcc.g(slide.captionRes, composer), captionModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(new nm9(AppTextStyleKt.textStyle(AppTextStyle.SMALL_BOLD)), AppColors.current(composer).contentOnMedia(), 0L, null, null, 0L, new yo8(AppColors.current(composer).shadow(), ((wj2) composer.k(sv1.h)).k0(8.0F), 2), 3, 0, 0L, null, null, 16736254), composer, 48, 0, 131068);
+            kl9.b(tcc.g(slide.captionRes, composer), captionModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer), AppColors.current(composer).contentOnMedia(), 0L, null, null, 0L, new yo8(AppColors.current(composer).shadow(), ((wj2) composer.k(sv1.h)).k0(8.0F), 2), 3, 0, 0L, null, null, 16736254), composer, 48, 0, 131068);
             composer.r(true);
         } else {
             composer.W();
