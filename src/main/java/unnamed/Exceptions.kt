@@ -42,7 +42,21 @@ object Exceptions {
     @JvmStatic
     fun d(value: Any?): RuntimeException = create(value)
 
+    @JvmStatic
+    fun unexpectedValue(value: Any?): RuntimeException = create(value)
+
+    @JvmStatic
+    fun wrap(value: Any?): RuntimeException = create(value)
+
     /** An operation that the code doesn't support for this value. */
     @JvmStatic
     fun unsupported(value: Any?): RuntimeException = UnsupportedOperationException("Unsupported for ${value?.javaClass?.name}")
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    @JvmStatic
+    fun appendTail(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+
+    /** Appends the last value and the closing text, and returns the whole string. */
+    @JvmStatic
+    fun appendAndFinish(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
 }

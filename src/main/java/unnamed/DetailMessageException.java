@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class DetailMessageException extends Exception {
+   public DetailMessageException(String detailMessage) {
+      super(detailMessage);
+      // An empty detail message is rejected.
+      Checks.checkNotEmpty(detailMessage, "Detail message must not be empty");
+   }
+
+   /**
+    * This constructor leaves the detail message unset.
+    */
+   public DetailMessageException() {
+   }
+}
