@@ -83,6 +83,7 @@ object TypeChain {
 
 object mz9 {
     @JvmStatic fun l(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun k(type: Class<*>, value: Any?) = encoderProperty(type, value)
     @JvmStatic fun p(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
     @JvmStatic fun s(properties: HashMap<*, *>) = encoderLastTag(properties)
 }

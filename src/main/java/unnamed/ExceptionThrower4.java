@@ -10,11 +10,11 @@ public final class ExceptionThrower4 implements ObjectEncoder {
         Class<Marker2> first = Marker2.class;
         Class<Marker2> second = Marker2.class;
 
-        ProcessingUtils.copyUnmodifiable(ProcessingUtils.singletonMap(
+        HashUtils.copyUnmodifiable(HashUtils.singletonMap(
                 Marker2.class,
-                ProcessingUtils.newFromMap(ProcessingUtils.singletonMap(
+                HashUtils.newFromMap(HashUtils.singletonMap(
                         second,
-                        ProcessingUtils.newFromMap(ProcessingUtils.singletonMap(
+                        HashUtils.newFromMap(HashUtils.singletonMap(
                                 first,
                                 new IntValue(1)), 2)), 3)));
     }

@@ -35,3 +35,12 @@ class Color2(@JvmField val value: Long) : Holds {
         fun i(packed: Long): String = color(packed).toString()
     }
 }
+
+/** ThrowingCallback's and ErrorThrowingHandler3's key types (encoders-proto's Protobuf, as in EncoderDescriptors.kt). */
+annotation class FieldRecord
+annotation class iqb
+
+/** ErrorThrowingHandler3's throw helper (the tree's grab-bag `o10`): an encoder copy's value has no case. */
+object o10 {
+    @JvmStatic fun d(value: Any?): RuntimeException = Exceptions.create(value)
+}

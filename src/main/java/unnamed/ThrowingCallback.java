@@ -7,7 +7,7 @@ public final class ThrowingCallback implements ObjectEncoder {
     public static final ThrowingCallback INSTANCE = new ThrowingCallback();
 
     static {
-        ProcessingUtils.copyUnmodifiable(ProcessingUtils.singletonMap(FieldRecord.class, new Mapping(1)));
+        HashUtils.copyUnmodifiable(HashUtils.singletonMap(FieldRecord.class, new Mapping(1)));
     }
 
     @Override

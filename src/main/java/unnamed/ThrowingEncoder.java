@@ -7,19 +7,19 @@ public final class ThrowingEncoder implements ObjectEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {
-        LinkedHashMap mapA = ProcessingUtils.newIntValueFromMap(
-                ProcessingUtils.singletonIntValueMap(
+        LinkedHashMap mapA = HashUtils.newIntValueFromMap(
+                HashUtils.singletonIntValueMap(
                         Marker2.class, new IntValue(1)
                 ),
                 2
         );
-        LinkedHashMap mapB = ProcessingUtils.newIntValueFromMap(
-                ProcessingUtils.singletonIntValueMap(Marker2.class, mapA),
+        LinkedHashMap mapB = HashUtils.newIntValueFromMap(
+                HashUtils.singletonIntValueMap(Marker2.class, mapA),
                 3
         );
 
-        LinkedHashMap final_map = ProcessingUtils.singletonIntValueMap(Marker2.class, mapB);
-        ProcessingUtils.copyUnmodifiable(final_map);
+        LinkedHashMap final_map = HashUtils.singletonIntValueMap(Marker2.class, mapB);
+        HashUtils.copyUnmodifiable(final_map);
     }
 
     @Override

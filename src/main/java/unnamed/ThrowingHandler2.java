@@ -6,7 +6,7 @@ public final class ThrowingHandler2 implements ObjectEncoder {
     public static final ThrowingHandler2 INSTANCE = new ThrowingHandler2();
 
     static {
-        ProcessingUtils.copyUnmodifiable(ProcessingUtils.singletonMap(Marker2.class, new IntValue(1)));
+        HashUtils.copyUnmodifiable(HashUtils.singletonMap(Marker2.class, new IntValue(1)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ThrowingHandler6 implements ObjectEncoder {
     public static final ThrowingHandler6 instance = new ThrowingHandler6();
 
     static {
-        ProcessingUtils.register(ProcessingUtils.bind(Marker2.class, new MarkerFactory(1)));
+        HashUtils.register(HashUtils.bind(Marker2.class, new MarkerFactory(1)));
     }
 
     public ThrowingHandler6() {

@@ -10,7 +10,7 @@ public final class ThrowingHandler7 implements ObjectEncoder {
         INSTANCE = throwingHandler7;
 
         Class<Marker2> markerClass = Marker2.class;
-        ProcessingUtils.resolve(ProcessingUtils.typeOf(Marker2.class, ProcessingUtils.withFlags(ProcessingUtils.typeOf(markerClass, new IntValue(1)), 2)));
+        HashUtils.resolve(HashUtils.typeOf(Marker2.class, HashUtils.withFlags(HashUtils.typeOf(markerClass, new IntValue(1)), 2)));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class TypeRegistrar implements ObjectEncoder {
     static {
         Class<Marker2> type = Marker2.class;
         Class<Marker2> type2 = Marker2.class;
-        ProcessingUtils.copyUnmodifiable(ProcessingUtils.singletonTypeMap(Marker2.class, ProcessingUtils.newValueFromMap(ProcessingUtils.singletonTypeMap(type2, ProcessingUtils.newValueFromMap(ProcessingUtils.singletonTypeMap(type, new IntValue(1)), 2)), 3)));
+        HashUtils.copyUnmodifiable(HashUtils.singletonTypeMap(Marker2.class, HashUtils.newValueFromMap(HashUtils.singletonTypeMap(type2, HashUtils.newValueFromMap(HashUtils.singletonTypeMap(type, new IntValue(1)), 2)), 3)));
     }
 
     @Override // unnamed.ErrorHandler2

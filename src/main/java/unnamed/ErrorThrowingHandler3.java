@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrowingHandler3 implements fc6 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrowingHandler3 implements ObjectEncoder {
     public static final ErrorThrowingHandler3 INSTANCE = new ErrorThrowingHandler3();
 
     static {
@@ -8,7 +10,7 @@ public final class ErrorThrowingHandler3 implements fc6 {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         throw o10.d(value);
     }
 }
