@@ -48,6 +48,15 @@ object Exceptions {
     @JvmStatic
     fun wrap(value: Any?): RuntimeException = create(value)
 
+    @JvmStatic
+    fun asThrowable(value: Any?): RuntimeException = create(value)
+
+    @JvmStatic
+    fun unsupportedValue(value: Any?): RuntimeException = create(value)
+
+    @JvmStatic
+    fun createException(value: Any?): RuntimeException = create(value)
+
     /** An operation that the code doesn't support for this value. */
     @JvmStatic
     fun unsupported(value: Any?): RuntimeException = UnsupportedOperationException("Unsupported for ${value?.javaClass?.name}")

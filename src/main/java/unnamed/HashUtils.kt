@@ -35,4 +35,22 @@ object HashUtils {
         encoderNextTag(properties, tag)
         return LinkedHashMap(properties)
     }
+
+    /* And under the names of ErrorThrowingHandler, SerializationErrorHandler, UnsupportedEncoder, ExceptionThrower,
+     * ThrowingErrorHandler3, ExceptionThrower3, ThrowingExceptionHandler, MarkerSerializerRegistry, ThrowingHandler4. */
+    @JvmStatic fun withIndex(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonMarkerMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun markerFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonValueMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun classEntryMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun valueFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonTagMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun tagFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonEntryMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun newEntryFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun withProperty(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun build(properties: HashMap<*, *>) = encoderLastTag(properties)
+    @JvmStatic fun wrap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonOmbMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun newOmbFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
 }

@@ -36,9 +36,15 @@ class Color2(@JvmField val value: Long) : Holds {
     }
 }
 
-/** ThrowingCallback's and ErrorThrowingHandler3's key types (encoders-proto's Protobuf, as in EncoderDescriptors.kt). */
+/** Key types of the encoder copies (ThrowingCallback, ErrorThrowingHandler3, ThrowingAccepter, ThrowingErrorHandler3,
+ * ThrowingExceptionHandler, ThrowingCallback2, ThrowingHandler4) (encoders-proto's Protobuf, as in EncoderDescriptors.kt). */
 annotation class FieldRecord
 annotation class iqb
+annotation class ErrorCodeType
+annotation class FieldMarker
+annotation class TagAnnotation
+annotation class KeyType
+annotation class ErrorSource
 
 /** ErrorThrowingHandler3's throw helper (the tree's grab-bag `o10`): an encoder copy's value has no case. */
 object o10 {

@@ -1,36 +1,38 @@
 package unnamed;
 
-public final class MarkerSerializerRegistry implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class MarkerSerializerRegistry implements ObjectEncoder {
 
     public static final MarkerSerializerRegistry instance = new MarkerSerializerRegistry();
 
     @Override
-    public final void throwUnsupported(Object receiver, Object value) {
+    public final void encode(Object receiver, Object value) {
         throw Exceptions.unsupported(receiver);
     }
 
     static {
-        ProcessingUtils.copyUnmodifiable(ProcessingUtils.singletonMap(
+        HashUtils.copyUnmodifiable(HashUtils.singletonMap(
                 Marker2.class,
-                ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                HashUtils.wrap(HashUtils.singletonMap(
                         Marker2.class,
-                        ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                        HashUtils.wrap(HashUtils.singletonMap(
                                 Marker2.class,
-                                ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                                HashUtils.wrap(HashUtils.singletonMap(
                                         Marker2.class,
-                                        ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                                        HashUtils.wrap(HashUtils.singletonMap(
                                                 Marker2.class,
-                                                ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                                                HashUtils.wrap(HashUtils.singletonMap(
                                                         Marker2.class,
-                                                        ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                                                        HashUtils.wrap(HashUtils.singletonMap(
                                                                 Marker2.class,
-                                                                ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                                                                HashUtils.wrap(HashUtils.singletonMap(
                                                                         Marker2.class,
-                                                                        ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                                                                        HashUtils.wrap(HashUtils.singletonMap(
                                                                                 Marker2.class,
-                                                                                ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                                                                                HashUtils.wrap(HashUtils.singletonMap(
                                                                                         Marker2.class,
-                                                                                        ProcessingUtils.wrap(ProcessingUtils.singletonMap(
+                                                                                        HashUtils.wrap(HashUtils.singletonMap(
                                                                                                 Marker2.class,
                                                                                                 new IntValue(1)
                                                                                         ), 2)
