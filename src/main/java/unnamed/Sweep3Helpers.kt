@@ -13,3 +13,18 @@ object HashUtil {
     @JvmStatic
     fun hashObject(hash: Int, multiplier: Int, value: Any?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
 }
+
+/** Key types of the encoder copies (ThrowingCallback, ErrorThrowingHandler3, ThrowingAccepter, ThrowingErrorHandler3,
+ * ThrowingExceptionHandler, ThrowingCallback2, ThrowingHandler4) (encoders-proto's Protobuf, as in EncoderDescriptors.kt). */
+annotation class FieldRecord
+annotation class iqb
+annotation class ErrorCodeType
+annotation class FieldMarker
+annotation class TagAnnotation
+annotation class KeyType
+annotation class ErrorSource
+
+/** ErrorThrowingHandler3's throw helper (the tree's grab-bag `o10`): an encoder copy's value has no case. */
+object o10 {
+    @JvmStatic fun d(value: Any?): RuntimeException = Exceptions.create(value)
+}
