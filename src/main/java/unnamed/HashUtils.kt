@@ -18,4 +18,39 @@ object HashUtils {
 
     @JvmStatic
     fun copyUnmodifiable(properties: HashMap<*, *>) = encoderLastTag(properties)
+
+    /* The same steps under the names that ThrowingHandler6 (bind, register), ThrowingHandler7 (typeOf,
+     * withFlags, resolve), TypeRegistrar (singletonTypeMap, newValueFromMap) and ThrowingEncoder call. */
+    @JvmStatic fun bind(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun register(properties: HashMap<*, *>) = encoderLastTag(properties)
+    @JvmStatic fun typeOf(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun withFlags(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun resolve(properties: HashMap<*, *>) = encoderLastTag(properties)
+    @JvmStatic fun singletonTypeMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun newValueFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+
+    /** ThrowingEncoder keeps each step's map in a LinkedHashMap and nests the maps themselves. */
+    @JvmStatic fun singletonIntValueMap(type: Class<*>, value: Any?): LinkedHashMap<Any, Any?> = linkedMapOf(type to value)
+    @JvmStatic fun newIntValueFromMap(properties: HashMap<*, *>, tag: Int): LinkedHashMap<Any, Any?> {
+        encoderNextTag(properties, tag)
+        return LinkedHashMap(properties)
+    }
+
+    /* And under the names of ErrorThrowingHandler, SerializationErrorHandler, UnsupportedEncoder, ExceptionThrower,
+     * ThrowingErrorHandler3, ExceptionThrower3, ThrowingExceptionHandler, MarkerSerializerRegistry, ThrowingHandler4. */
+    @JvmStatic fun withIndex(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonMarkerMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun markerFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonValueMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun classEntryMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun valueFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonTagMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun tagFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonEntryMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun newEntryFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun withProperty(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun build(properties: HashMap<*, *>) = encoderLastTag(properties)
+    @JvmStatic fun wrap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun singletonOmbMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun newOmbFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
 }
