@@ -2,9 +2,8 @@ package unnamed;
 
 public final class DetailMessageException extends Exception {
    public DetailMessageException(String detailMessage) {
-      super(detailMessage);
-      // An empty detail message is rejected.
-      Checks.checkNotEmpty(detailMessage, "Detail message must not be empty");
+      // An empty detail message is rejected before the superclass constructor runs.
+      super(Checks.checkNotEmpty(detailMessage, "Detail message must not be empty"));
    }
 
    /**

@@ -13,15 +13,13 @@ public final class ErrorCodeException extends Exception
      */
     public ErrorCodeException(String s, Exception exception)
     {
-        super(s, exception);
-        Checks.requireNotEmpty(s, "Provided message must not be empty.");
+        super(Checks.requireNotEmpty(s, "Provided message must not be empty."), exception);
         errorCode = 13;
     }
 
     public ErrorCodeException(String s, int i)
     {
-        super(s);
-        Checks.requireNotEmpty(s, "Provided message must not be empty.");
+        super(Checks.requireNotEmpty(s, "Provided message must not be empty."));
         errorCode = i;
     }
 }
