@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The callback base that ErrorCallback extends: it drops its callback on clear and takes an error. */
+/** A callback that takes an error and can be cleared (ErrorCallback). */
 public abstract class BaseCallback {
     public abstract void clear();
 

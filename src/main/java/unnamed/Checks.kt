@@ -11,10 +11,20 @@ object Checks {
         if (!condition) throw IllegalStateException(message)
     }
 
-    /** Returns the text, or throws IllegalArgumentException with the message when it is null or empty. */
+    /** Throws NullPointerException when the value is null. */
     @JvmStatic
-    fun requireNotEmpty(value: String?, message: String): String {
-        if (value.isNullOrEmpty()) throw IllegalArgumentException(message)
-        return value
+    fun requireNonNull(value: Any?) {
+        if (value == null) throw NullPointerException()
     }
+
+    /** Throws IllegalArgumentException with the message when the text is null or empty; gives the text. */
+    @JvmStatic
+    fun requireNotEmpty(text: String?, message: String): String {
+        if (text.isNullOrEmpty()) throw IllegalArgumentException(message)
+        return text
+    }
+
+    /** Throws IllegalArgumentException with the message when the text is null or empty; gives the text. */
+    @JvmStatic
+    fun checkNotEmpty(text: String?, message: String): String = requireNotEmpty(text, message)
 }
