@@ -10,6 +10,10 @@ object ComposeUtils3 {
     @JvmStatic
     fun hashLong(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 
+    /** PollStyle's name for the same step. */
+    @JvmStatic
+    fun c(value: Long, hash: Int, multiplier: Int): Int = hashLong(value, hash, multiplier)
+
     /** Appends the two parts and returns the text. */
     @JvmStatic
     fun p(builder: StringBuilder, a: Any?, b: Any?): String = builder.append(a).append(b).toString()

@@ -24,7 +24,10 @@ annotation class TagAnnotation
 annotation class KeyType
 annotation class ErrorSource
 
-/** ErrorThrowingHandler3's throw helper (the tree's grab-bag `o10`): an encoder copy's value has no case. */
+/** The tree's grab-bag `o10`: ErrorThrowingHandler3's throw helper (an encoder copy's value has no case), PollStyle's `q`. */
 object o10 {
     @JvmStatic fun d(value: Any?): RuntimeException = Exceptions.create(value)
+
+    /** PollStyle's toString start: the five parts in a builder that the caller goes on with. */
+    @JvmStatic fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }
