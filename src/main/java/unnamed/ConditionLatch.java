@@ -1,20 +1,21 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.util.Clock;
 
 /**
  * A simple open-close switch: closed on initialization, opened on the method {@link #open()}, block until opened in {@link #block()}. Once open, it cannot be closed. It can be opened once only - the first call. Any subsequent call will do nothing.
  */
 public final class ConditionLatch {
 
-    public final xc9 clock;
+    public final Clock clock;
     public boolean opened;
 
     public ConditionLatch() {
-        this(xc9.a);
+        this(Clock.DEFAULT);
     }
 
-    public ConditionLatch(xc9 clock) {
+    public ConditionLatch(Clock clock) {
         this.clock = clock;
     }
 
