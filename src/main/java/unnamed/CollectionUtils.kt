@@ -4,4 +4,8 @@ package unnamed
 object CollectionUtils {
     @JvmStatic
     fun <T> toList(items: Array<T>): List<T> = items.toList()
+
+    /** Kotlin's listOf(elements): a fixed-size list over the array. */
+    @JvmStatic
+    fun <T> listOf(vararg items: T): List<T> = items.asList()
 }

@@ -41,4 +41,16 @@ object ComposeUtils3 {
 
     @JvmStatic
     fun m(prefix: String, value: Float, suffix: String): String = prefix + value + suffix
+
+    /** Throws NullPointerException when any value is null. */
+    @JvmStatic
+    fun checkAllNotNull(vararg values: Any?) {
+        for (value in values) if (value == null) throw NullPointerException()
+    }
+
+    /** Appends the value, the next label and the next value. */
+    @JvmStatic
+    fun appendDoubleField(value: Double, label: String?, next: Any?, builder: StringBuilder) {
+        builder.append(value).append(label).append(next)
+    }
 }

@@ -2,6 +2,12 @@ package unnamed
 
 /** Shared data-class helpers that the files call under this name; only the members called so far. */
 object HashUtils {
+    /** Appends the label, the value and the next label. */
+    @JvmStatic
+    fun appendLabeledDouble(value: Double, label: String?, nextLabel: String?, builder: StringBuilder) {
+        builder.append(label).append(value).append(nextLabel)
+    }
+
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier

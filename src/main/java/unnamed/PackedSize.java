@@ -15,6 +15,15 @@ public final class PackedSize {
         return Float.intBitsToFloat((int) (j >> 32));
     }
 
+    /** GlassCoordinates' sizes are Compose's Size: compared as packed, printed as Size. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String format(long j) {
+        return PackedOffset.sizeText(j);
+    }
+
     public final boolean equals(Object obj) {
         return (obj instanceof PackedSize) && this.packedValue == ((PackedSize) obj).packedValue;
     }

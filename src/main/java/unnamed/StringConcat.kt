@@ -9,4 +9,9 @@ object StringConcat {
     @JvmStatic
     fun builder(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    /** A builder holding a + b + c + d + e (GlassCoordinates' toString goes on from it). */
+    @JvmStatic
+    fun builderOf(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }

@@ -27,6 +27,12 @@ object Logger2 {
 
 /** String helpers that the files call under this name; only the members called so far. */
 object StringFormat {
+    /** Throws NullPointerException when any value is null. */
+    @JvmStatic
+    fun checkAllNotNull(vararg values: Any?) {
+        for (value in values) if (value == null) throw NullPointerException()
+    }
+
     @JvmStatic
     fun concatInt(value: Int, prefix: String): String = prefix + value
 

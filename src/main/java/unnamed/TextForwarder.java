@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 and every other kind behave the same: the string is wrapped in a TextEvent and passed to
  * the owner's callback.

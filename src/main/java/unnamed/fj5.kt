@@ -1,0 +1,14 @@
+package unnamed
+
+/** Kotlin's map builders under the tree's short name; only the members called so far. */
+object fj5 {
+    /** mapOf(pairs): the pairs' keys and values in order. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <K, V> k(vararg pairs: fs6): Map<K, V> = mapOf(*pairs.map { (it.first as K) to (it.second as V) }.toTypedArray())
+
+    /** mapOf(pairs) for the pairs that the tree calls BankEntry. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <K, V> k(vararg pairs: BankEntry): Map<K, V> = mapOf(*pairs.map { (it.first as K) to (it.second as V) }.toTypedArray())
+}
