@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnerIndexed implements Flow {
 
     public final int kind;
