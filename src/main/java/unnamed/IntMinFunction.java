@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class IntMinFunction extends FunctionReferenceBase implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.math.MathKt;
+
+public final class IntMinFunction extends AdaptedFunctionReference implements Function2 {
     /**
      * Function reference to MathFunctions.min(int, int) with two arguments.
      */
-    public static final IntMinFunction INSTANCE = new IntMinFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+    public static final IntMinFunction INSTANCE = new IntMinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object first, Object second) {

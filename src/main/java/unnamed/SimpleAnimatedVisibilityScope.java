@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.core.Transition;
+
 /**
  * Exposes the given Transition. Equality and hashing depend only on it.
  */
