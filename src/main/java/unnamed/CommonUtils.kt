@@ -4,5 +4,5 @@ package unnamed
 object CommonUtils {
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
-    fun hashCombine(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun hashCombine(value: Long, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 }

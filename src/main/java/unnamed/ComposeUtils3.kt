@@ -8,7 +8,7 @@ object ComposeUtils3 {
 
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
-    fun hashLong(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun hashLong(value: Long, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** PollStyle's name for the same step. */
     @JvmStatic

@@ -4,7 +4,7 @@ package unnamed
 object DataClassHelpers {
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
-    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = dataClassToStringEnd(builder, value, suffix)
 
     /** One step of a data class's hash: (hash + value) * multiplier. */
     @JvmStatic

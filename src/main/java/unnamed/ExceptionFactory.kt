@@ -13,7 +13,7 @@ object ExceptionFactory {
 
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
-    fun finishBuilder(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+    fun finishBuilder(value: Int, suffix: String, builder: StringBuilder): String = dataClassToStringEnd(builder, value, suffix)
 
     /** Exceptions.create under this name. */
     @JvmStatic

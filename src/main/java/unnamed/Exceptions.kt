@@ -63,9 +63,9 @@ object Exceptions {
 
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
-    fun appendTail(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+    fun appendTail(value: Int, suffix: String, builder: StringBuilder): String = dataClassToStringEnd(builder, value, suffix)
 
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
-    fun appendAndFinish(value: Int, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+    fun appendAndFinish(value: Int, suffix: String, builder: StringBuilder): String = dataClassToStringEnd(builder, value, suffix)
 }

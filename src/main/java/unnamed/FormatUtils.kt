@@ -3,19 +3,19 @@ package unnamed
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object FormatUtils {
     @JvmStatic
-    fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun combineHash(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun h(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun h(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** Throws NullPointerException when any argument is null, as Kotlin's parameter checks do. */
     @JvmStatic

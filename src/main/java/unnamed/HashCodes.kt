@@ -3,13 +3,13 @@ package unnamed
 /** Data-class helpers under this name: one step of Kotlin's hashCode, (hash + value's hash) * multiplier. */
 object HashCodes {
     @JvmStatic
-    fun combine(value: Long, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun combine(value: Long, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     @JvmStatic
-    fun combine(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    fun combine(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
 
     @JvmStatic
-    fun mix(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun mix(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 }
 
 /** Data-class helpers under this name: the end of Kotlin's toString. */

@@ -3,16 +3,16 @@ package unnamed
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object HashHelpers {
     @JvmStatic
-    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
 
     @JvmStatic
-    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
-
-    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
-    @JvmStatic
-    fun hashString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun hashString(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 }

@@ -3,12 +3,12 @@ package unnamed
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object HashMix {
     @JvmStatic
-    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
 
     @JvmStatic
-    fun mixDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun mixDouble(value: Double, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun mixString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun mixString(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 }

@@ -10,10 +10,10 @@ object HashUtils {
 
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
-    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
 
     @JvmStatic
-    fun mixString(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun mixString(value: Any, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The encoder copies' descriptor steps (EncoderDescriptors.kt), as ThrowingHandler calls them. */
     @JvmStatic

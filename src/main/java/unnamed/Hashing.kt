@@ -4,5 +4,5 @@ package unnamed
 object Hashing {
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
-    fun j(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+    fun j(builder: StringBuilder, value: Any?, suffix: String): String = dataClassToStringEnd(builder, value, suffix)
 }

@@ -4,5 +4,5 @@ package unnamed
 object Helpers {
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
-    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+    fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String = dataClassToStringEnd(builder, value, suffix)
 }

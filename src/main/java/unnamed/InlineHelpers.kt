@@ -4,5 +4,5 @@ package unnamed
 object InlineHelpers {
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun hashStep(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 }

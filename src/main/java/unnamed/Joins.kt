@@ -20,10 +20,10 @@ object Joins {
 
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
-    fun appendAndClose(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+    fun appendAndClose(builder: StringBuilder, value: Any?, suffix: String): String = dataClassToStringEnd(builder, value, suffix)
 
     @JvmStatic
-    fun finish(builder: StringBuilder, value: Any?, suffix: String): String = builder.append(value).append(suffix).toString()
+    fun finish(builder: StringBuilder, value: Any?, suffix: String): String = dataClassToStringEnd(builder, value, suffix)
 
     /** Appends the four parts in order and returns the text. */
     @JvmStatic

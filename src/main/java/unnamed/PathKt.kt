@@ -29,7 +29,7 @@ object PathKt {
 
     /** Appends the last value and the closing text, and returns the whole string. */
     @JvmStatic
-    fun g(value: Long, suffix: String, builder: StringBuilder): String = builder.append(value).append(suffix).toString()
+    fun g(value: Long, suffix: String, builder: StringBuilder): String = dataClassToStringEnd(builder, value, suffix)
 
     @JvmStatic
     fun wrapInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix

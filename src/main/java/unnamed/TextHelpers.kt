@@ -38,32 +38,32 @@ object StringFormat {
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun combine(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun combine(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun h(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun h(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     @JvmStatic
-    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
-
-    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
-    @JvmStatic
-    fun hashString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
-
-    @JvmStatic
-    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
-
-    @JvmStatic
-    fun mixBooleanHash(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    fun hashBoolean(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun hashString(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
+
+    @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
+
+    @JvmStatic
+    fun mixBooleanHash(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
-    fun mixString(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun mixHash(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
+    fun mixString(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** Throws NullPointerException when any value is null. */
     @JvmStatic
@@ -85,10 +85,10 @@ object StringFormat {
 
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
-    fun combineHash(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun combineHash(value: Any, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     @JvmStatic
-    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** A builder holding the prefix, the number and the next label. */
     @JvmStatic
@@ -111,7 +111,7 @@ object StringFormat {
     /** Appends the last value and the closing character, and returns the whole string. */
     @JvmStatic
     fun appendClosing(builder: StringBuilder, value: Boolean, suffix: Char): String =
-        builder.append(value).append(suffix).toString()
+        dataClassToStringEnd(builder, value, suffix)
 
     @JvmStatic
     fun concat(prefix: String, value: String?, suffix: String): String = prefix + value + suffix
@@ -124,7 +124,7 @@ object StringHelper {
     /** Appends value and suffix to the builder and gives its text. */
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String?): String =
-        builder.append(value).append(suffix).toString()
+        dataClassToStringEnd(builder, value, suffix)
 
     /** Whether the text is empty or only whitespace. */
     @JvmStatic
@@ -144,9 +144,9 @@ object TextHelpers {
 
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
-    fun combineString(value: Any, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+    fun combineString(value: Any, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** Appends the last value and the closing character, and returns the whole string. */
     @JvmStatic
-    fun appendAndClose(builder: StringBuilder, value: Int, suffix: Char): String = builder.append(value).append(suffix).toString()
+    fun appendAndClose(builder: StringBuilder, value: Int, suffix: Char): String = dataClassToStringEnd(builder, value, suffix)
 }

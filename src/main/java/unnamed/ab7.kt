@@ -10,7 +10,7 @@ object ab7 {
     }
 
     @JvmStatic
-    fun f(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+    fun f(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
 
     /** Appends the four parts in order. */
     @JvmStatic
@@ -24,5 +24,5 @@ object ab7 {
 
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
-    fun h(value: Any?, hash: Int, multiplier: Int): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+    fun h(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 }
