@@ -1,4 +1,4 @@
 package unnamed
 
-/** Kotlin's Pair under another of the tree's names (a key and its text: PaymentTypeLabels, DefaultValueFactory). */
-data class BankEntry(@JvmField val first: Any?, @JvmField val second: Any?)
+/** Kotlin's Pair under another of the tree's names (a key and its text: PaymentTypeLabels, DefaultValueFactory): an `fs6`. */
+class BankEntry(first: Any?, second: Any?) : fs6(first, second)

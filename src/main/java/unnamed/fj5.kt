@@ -7,11 +7,6 @@ object fj5 {
     @Suppress("UNCHECKED_CAST")
     fun <K, V> k(vararg pairs: fs6): Map<K, V> = mapOf(*pairs.map { (it.first as K) to (it.second as V) }.toTypedArray())
 
-    /** mapOf(pairs) for the pairs that the tree calls BankEntry. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <K, V> k(vararg pairs: BankEntry): Map<K, V> = mapOf(*pairs.map { (it.first as K) to (it.second as V) }.toTypedArray())
-
     /** putAll(map, pairs): puts each pair's first as key and second as value, in order. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
