@@ -17,11 +17,11 @@ public final class PackedSize {
 
     /** GlassCoordinates' sizes are Compose's Size: compared as packed, printed as Size. */
     public static boolean areEqual(long a, long b) {
-        return a == b;
+        return PackedSize2.packedEquals(a, b);
     }
 
     public static String format(long j) {
-        return PackedOffset.sizeText(j);
+        return PackedSize2.packedToString(j);
     }
 
     public final boolean equals(Object obj) {
