@@ -41,7 +41,7 @@ object ComposeUtils3 {
     }
 
     @JvmStatic
-    fun concat(a: String, b: Float, c: String, d: Float, e: String): String = a + b + c + d + e
+    fun concat(a: String, b: Float, c: String, d: Float, e: String): String = PathKt.concat(a, b, c, d, e)
 
     @JvmStatic
     fun m(prefix: String, value: Float, suffix: String): String = prefix + value + suffix
