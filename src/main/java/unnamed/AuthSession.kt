@@ -43,7 +43,7 @@ fun <T> awaitBlocking(context: CoroutineContext, block: suspend CoroutineScope.(
 
 object BlockingRunner {
     @JvmStatic
-    fun <T> run(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runBlocking(context, block)
+    fun <T> run(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = awaitBlocking(context, block)
 }
 
 /** TokenAuthenticator.refresh as a block for BlockingRunner (the tree's suspend lambda, kind 17). */
