@@ -65,7 +65,7 @@ class StubServer : AutoCloseable {
         return access to refresh
     }
 
-    private fun authorized(exchange: HttpExchange): Boolean =
+    internal fun authorized(exchange: HttpExchange): Boolean =
         exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") in accessTokens
 
     val url: String
@@ -95,6 +95,8 @@ class StubServer : AutoCloseable {
         val body = exchange.requestBody.readBytes().decodeToString()
         val json: Any? = if (body.isBlank()) null else jsonAdapter.fromJson(body)
         val method = exchange.requestMethod
+        // Each feature group's endpoints (a file of its own in this folder) take the request first.
+        if (groupEndpoints.any { it(this, exchange, method, path, json) }) return
         when {
             method == "POST" && path == "/phonebook/sync" -> {
                 val contacts = json as List<*>
@@ -195,7 +197,7 @@ class StubServer : AutoCloseable {
         phonebook[contact["phoneNumber"] as String] = contact["displayName"] as String
     }
 
-    private fun respond(exchange: HttpExchange, code: Int, body: Any?) {
+    internal fun respond(exchange: HttpExchange, code: Int, body: Any?) {
         val bytes = if (body == null) ByteArray(0) else jsonAdapter.toJson(body).encodeToByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
@@ -203,6 +205,10 @@ class StubServer : AutoCloseable {
     }
 
     companion object {
+        /** The feature groups' endpoint handlers: each answers a request it serves and returns true. */
+        private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
+        )
+
         const val BASE_URL_PROPERTY = "syrevio.api.url"
         private const val RECOVERY = "/api/v1/app/password/recovery"
         private val KYC_STEPS = listOf("phoneStatus", "identityStatus", "referralStatus", "faceStatus", "sayahStatus")
