@@ -32,4 +32,16 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider
     val syncPhonebookWorkerProvider = workers.syncPhonebookWorkerProvider
+
+    /** The home's and the card screens' view models, over the app's Retrofit client. */
+    fun homeViewModel(): HomeViewModel = workers.retrofitProvider.get().let { api ->
+        HomeViewModel(
+            api.create(CardApi::class.java), api.create(BlockCoroutine::class.java), api.create(VerifyCoroutine::class.java),
+            api.create(OtpApi::class.java), api.create(CardPasswordApi::class.java), api.create(CardResetPasswordApi::class.java),
+        )
+    }
+
+    fun cardOrderViewModel(): CardOrderViewModel = workers.retrofitProvider.get().let { api ->
+        CardOrderViewModel(api.create(CardVerificationApi::class.java), api.create(TranslateCoroutine::class.java), api.create(OtpApi::class.java))
+    }
 }

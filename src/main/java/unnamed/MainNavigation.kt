@@ -21,7 +21,7 @@ const val START_ROUTE = "intro"
 const val PHONE_NUMBER_ROUTE = "phone_number"
 
 /** The screens that the navigation opens, by route. */
-val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
+val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = homeRoutes + mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
 )
 

@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.syrevio.card.english_name.data.EnglishNameRequest
+import com.syrevio.card.verification.data.request.OrderRequest
+import com.syrevio.card.verification.data.response.ShippingResponse
+import com.syrevio.card_select.data.CardType
+import com.syrevio.otp.data.network.request.VerifyPanRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// The card order's view model: type choice, English name, invoice and its code. The tree's (DataHolder's
+// placeOrder and fetchShippingSlots, PermitCounter's translateEnglishName) sit in merged classes that can't
+// compile this session; this glue calls the same services (CardServices.kt) and the tree's OtpApi.
+
+enum class CardOrderStep { TYPE, NAME, INVOICE, CODE, DONE }
+
+data class CardOrderUiState(
+    val step: CardOrderStep = CardOrderStep.TYPE,
+    val loading: Boolean = false,
+    val types: List<CardType> = emptyList(),
+    val type: CardType? = null,
+    val englishName: String = "",
+    val shipping: ShippingResponse? = null,
+    /** The English name's error (a rule of the screen or the server's reason), shown under the fields. */
+    val nameError: String? = null,
+    val error: String? = null,
+    val codeSentTo: String? = null,
+)
+
+/**
+ * The English name's rules, checked before the server sees it: both names given, English letters and
+ * spaces only, and no longer together than a card prints (26 letters and the space between).
+ */
+fun englishNameError(firstName: String, lastName: String): String? {
+    val first = firstName.trim()
+    val last = lastName.trim()
+    return when {
+        first.isEmpty() || last.isEmpty() -> "Enter both your first and last name"
+        !"$first $last".all { it == ' ' || it in 'a'..'z' || it in 'A'..'Z' } -> "Use English letters only"
+        first.length + last.length + 1 > 26 -> "The name is longer than a card can print (26 letters)"
+        else -> null
+    }
+}
+
+class CardOrderViewModel(
+    private val orderApi: CardVerificationApi,
+    private val nameApi: TranslateCoroutine,
+    private val otpApi: OtpApi,
+) : ViewModel() {
+
+    val state = MutableStateFlow(CardOrderUiState())
+
+    private fun call(block: suspend () -> Unit) {
+        state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                block()
+                state.update { it.copy(loading = false) }
+            } catch (e: Exception) {
+                state.update { it.copy(loading = false, error = failureMessage(e, "The request failed")) }
+            }
+        }
+    }
+
+    /** A new order (the screen opens again after an earlier one). */
+    fun restart() {
+        state.value = CardOrderUiState()
+        loadTypes()
+    }
+
+    fun loadTypes() = call {
+        val types = orderApi.getCardTypes().cardTypes
+        state.update { it.copy(types = types) }
+    }
+
+    fun chooseType(type: CardType) = state.update { it.copy(type = type, step = CardOrderStep.NAME, error = null) }
+
+    fun submitName(firstName: String, lastName: String) {
+        val error = englishNameError(firstName, lastName)
+        state.update { it.copy(nameError = error) }
+        if (error != null) return
+        call {
+            val answer = nameApi.translate(EnglishNameRequest(firstName.trim(), lastName.trim()))
+            if (answer.acceptable != true) {
+                state.update { it.copy(nameError = answer.reason ?: "The name was not accepted") }
+            } else {
+                val shipping = orderApi.getShipping()
+                state.update {
+                    it.copy(englishName = "${firstName.trim()} ${lastName.trim()}".uppercase(), shipping = shipping, step = CardOrderStep.INVOICE)
+                }
+            }
+        }
+    }
+
+    /** Places the order for the invoice; the server then sends the code that pays it. */
+    fun pay() {
+        val type = state.value.type ?: return
+        val slot = state.value.shipping?.defaultId ?: return
+        call {
+            val order = orderApi.placeOrder(OrderRequest(DEFAULT_ADDRESS_ID, type.id, slot))
+            val verification = order.verification
+            if (verification?.enabled == true) {
+                state.update { it.copy(step = CardOrderStep.CODE, codeSentTo = verification.params?.get("phoneNumber") as? String) }
+            } else {
+                state.update { it.copy(step = CardOrderStep.DONE) }
+            }
+        }
+    }
+
+    fun verifyInvoice(code: String) = call {
+        val error = otpApi.verifyCardInvoice(VerifyPanRequest(code)).failureMessage("Wrong code")
+        if (error != null) state.update { it.copy(error = error) } else state.update { it.copy(step = CardOrderStep.DONE) }
+    }
+
+    companion object {
+        /** The saved address that the card goes to (the address book is the address screens' part). */
+        const val DEFAULT_ADDRESS_ID = 1L
+    }
+}

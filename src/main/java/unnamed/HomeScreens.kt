@@ -1,0 +1,287 @@
+package unnamed
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.text
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.syrevio.financial.MainActivity
+import com.syrevio.home.card.data.network.InfoBox
+
+// The home and the card screens as MainNavigation opens them. The tree's card host (HomeCardComposables:
+// its flip, share row, reset-PIN dialogs and status message) and its order screens wait in src/pending
+// (README); these hosts put the tree's parts that compile together: the card's back side (HomeCardKt's
+// CardBack) and the action row (HomeCardComposables3), over the view models of HomeViewModel.kt.
+
+const val HOME_ROUTE = "home"
+const val CARD_ORDER_ROUTE = "card_order"
+const val CARD_ACTIVATE_ROUTE = "card_activate"
+const val CARD_PASSWORD_ROUTE = "card_password"
+
+/** The routes of the home's action row that the money screens (transfers, top-up) open. */
+const val TOP_UP_ROUTE = "topup"
+const val TRANSFER_ROUTE = "transfer"
+
+/** The home's and the card screens' routes. */
+val homeRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
+    HOME_ROUTE to { activity -> HomeRoute(activity) },
+    CARD_ORDER_ROUTE to { activity -> CardOrderRoute(activity) },
+    CARD_ACTIVATE_ROUTE to { activity -> CardActivateRoute(activity) },
+    CARD_PASSWORD_ROUTE to { activity -> CardPasswordRoute(activity) },
+)
+
+private inline fun <reified T : ViewModel> MainActivity.graphViewModel(crossinline create: AppComponentImpl.() -> T): T {
+    val graph = (application as ComponentSource).component() as AppComponentImpl
+    return ViewModelProvider(this, viewModelFactory { initializer { graph.create() } })[T::class.java]
+}
+
+private fun MainActivity.open(route: String) = navigationHandler.navigate?.invoke(route)
+private fun MainActivity.back() = onBackPressedDispatcher.onBackPressed()
+
+/** The route that an app link of the server (an info box's button) opens. */
+fun appLinkRoute(deeplink: String?): String? = when (deeplink) {
+    "app://card/order" -> CARD_ORDER_ROUTE
+    "app://card/activate" -> CARD_ACTIVATE_ROUTE
+    "app://home" -> HOME_ROUTE
+    else -> null
+}
+
+@Composable
+fun HomeRoute(activity: MainActivity) {
+    val model = remember(activity) { activity.graphViewModel { homeViewModel() } }
+    val state by model.state.collectAsState()
+    LaunchedEffect(model) { model.load() }
+    HomeScreen(state, model, activity::open) { value ->
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("card", value.toString()))
+    }
+}
+
+@Composable
+private fun Section(modifier: Modifier = Modifier, color: Color = AppColors.current.noticeBackground(), content: @Composable () -> Unit) {
+    Column(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clip(RoundedCornerShape(16.dp)).background(color).padding(16.dp)) {
+        content()
+    }
+}
+
+/** "6037991234567890" as "6037 9912 3456 7890". */
+fun groupedPan(pan: String): String = pan.chunked(4).joinToString(" ")
+
+@Composable
+fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit, copy: (Any?) -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
+        val error = state.error
+        if (error != null) {
+            Section {
+                Text("The home could not be loaded")
+                Text(error, color = AppColors.current.error)
+                Button({ model.load() }) { Text("Retry") }
+            }
+            return@Column
+        }
+        if (state.loading && state.card == null && state.wallets.isEmpty()) {
+            Text("Loading…", Modifier.padding(16.dp))
+            return@Column
+        }
+        Section {
+            Text("Balance", color = AppColors.current.textSecondary())
+            Text("${state.balance} IRR")
+            Text("Account ${state.accountNumber}", color = AppColors.current.textSecondary())
+        }
+        val card = state.card
+        if (card != null) {
+            if (state.flipped) {
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text("Card details")
+                    TextButton({ model.flip() }) { Text("Front") }
+                }
+                CardBack(card, { open(CARD_ACTIVATE_ROUTE) }, { open(CARD_PASSWORD_ROUTE) }, { model.resetPin() }, { model.toggleBlock() }, { copy(state.iban) }, copy, Modifier)
+            } else {
+                CardFront(card.info) { model.flip() }
+            }
+        }
+        state.infoBox?.let { InfoBoxCard(it, open) }
+        state.message?.let { message ->
+            Section(color = AppColors.current.background) {
+                Text(message)
+                TextButton({ model.dismissMessage() }) { Text("OK") }
+            }
+        }
+        if (state.codeFor != null) CodeEntry("Code from the SMS", "Confirm") { model.confirmCode(it) }
+        HomeCardComposables3.drawHomeCardActions(Modifier3.of(Modifier.padding(horizontal = 12.dp)), { model.flip() }, { open(TRANSFER_ROUTE) }, { open(TOP_UP_ROUTE) }, wq3.of(currentComposer), 0)
+        Text("Wallets", Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp))
+        state.wallets.forEach { wallet ->
+            Section {
+                Text(wallet.title)
+                Text(wallet.address, color = AppColors.current.textSecondary())
+                Text(wallet.amount)
+                Text(wallet.value)
+            }
+        }
+    }
+}
+
+/** The card's front: its number, expiry and balance, and its state; a tap turns it to its back. */
+@Composable
+fun CardFront(info: CardInfoState, onClick: () -> Unit) {
+    Section(Modifier.clickable(onClick = onClick), AppColors.current.primary) {
+        Text(groupedPan(info.pan), color = Color.White)
+        Text("Expires ${info.expireDate}", color = Color.White)
+        Text("${info.amount} ${info.currency}", color = Color.White)
+        val status = when {
+            info.isCardBlocked -> "Blocked"
+            !info.isCardActive -> "Not active"
+            else -> null
+        }
+        if (status != null) Text(status, color = Color.White)
+    }
+}
+
+@Composable
+private fun InfoBoxCard(box: InfoBox, open: (String) -> Unit) {
+    Section {
+        box.title?.let { Text(it) }
+        box.text?.let { Text(it, color = AppColors.current.textSecondary()) }
+        val button = box.routingButton
+        val route = appLinkRoute(button?.deeplink)
+        if (button?.title != null && route != null) Button({ open(route) }) { Text(button.title) }
+    }
+}
+
+/** A text field whose label also stands in its semantics text (the launcher's `type LABEL=TEXT` finds it). */
+@Composable
+fun LabeledField(label: String, value: String, onValueChange: (String) -> Unit) {
+    OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).semantics { text = AnnotatedString(label) }, label = { Text(label) })
+}
+
+@Composable
+fun CodeEntry(label: String, action: String, onConfirm: (String) -> Unit) {
+    var code by rememberSaveable { mutableStateOf("") }
+    LabeledField(label, code) { code = it.filter { c -> c.isDigit() } }
+    Button({ onConfirm(code) }, Modifier.padding(horizontal = 16.dp), enabled = code.isNotEmpty()) { Text(action) }
+}
+
+/** The card's activation: its number, then the SMS code. */
+@Composable
+fun CardActivateRoute(activity: MainActivity) {
+    val model = remember(activity) { activity.graphViewModel { homeViewModel() } }
+    val state by model.state.collectAsState()
+    Column(Modifier.fillMaxSize().padding(vertical = 16.dp)) {
+        Text("Activate your card", Modifier.padding(16.dp))
+        state.message?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+        if (state.card?.info?.isCardActive == true) {
+            Button({ activity.back() }, Modifier.padding(16.dp)) { Text("Done") }
+        } else if (state.codeFor == "ACTIVATE") {
+            CodeEntry("Code from the SMS", "Activate") { model.confirmCode(it) }
+        } else {
+            var number by rememberSaveable { mutableStateOf("") }
+            LabeledField("Card number", number) { number = it }
+            Button({ model.requestActivation(number) }, Modifier.padding(horizontal = 16.dp), enabled = number.isNotBlank()) { Text("Send code") }
+        }
+    }
+}
+
+/** The card's PIN: the current one (empty after a reset) and the new one twice. */
+@Composable
+fun CardPasswordRoute(activity: MainActivity) {
+    val model = remember(activity) { activity.graphViewModel { homeViewModel() } }
+    val state by model.state.collectAsState()
+    var old by rememberSaveable { mutableStateOf("") }
+    var new by rememberSaveable { mutableStateOf("") }
+    var repeat by rememberSaveable { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(vertical = 16.dp)) {
+        Text("Change card PIN", Modifier.padding(16.dp))
+        LabeledField("Current PIN", old) { old = it }
+        LabeledField("New PIN", new) { new = it }
+        LabeledField("Repeat new PIN", repeat) { repeat = it }
+        if (repeat.isNotEmpty() && repeat != new) Text("The two new PINs differ", Modifier.padding(horizontal = 16.dp), color = AppColors.current.error)
+        state.message?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+        Button({ model.changePin(old, new) { activity.runOnUiThread { activity.back() } } }, Modifier.padding(16.dp), enabled = new.isNotEmpty() && new == repeat) { Text("Save") }
+    }
+}
+
+/** The card order: type, English name, invoice, the invoice's code; then the home shows the new card. */
+@Composable
+fun CardOrderRoute(activity: MainActivity) {
+    val model = remember(activity) { activity.graphViewModel { cardOrderViewModel() } }
+    val state by model.state.collectAsState()
+    LaunchedEffect(model) { if (state.types.isEmpty() || state.step == CardOrderStep.DONE) model.restart() }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
+        Text("Order a card", Modifier.padding(16.dp))
+        state.error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error) }
+        if (state.loading) Text("Please wait…", Modifier.padding(horizontal = 16.dp))
+        when (state.step) {
+            CardOrderStep.TYPE -> state.types.forEach { type ->
+                Section(Modifier.clickable { model.chooseType(type) }) {
+                    Text(type.title ?: "")
+                    type.description?.let { Text(it, color = AppColors.current.textSecondary()) }
+                    Text("${type.totalLabel} IRR")
+                }
+            }
+            CardOrderStep.NAME -> {
+                Text("Your name in English, as the card will print it", Modifier.padding(horizontal = 16.dp))
+                var first by rememberSaveable { mutableStateOf("") }
+                var last by rememberSaveable { mutableStateOf("") }
+                LabeledField("First name", first) { first = it }
+                LabeledField("Last name", last) { last = it }
+                state.nameError?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error) }
+                Button({ model.submitName(first, last) }, Modifier.padding(16.dp), enabled = !state.loading) { Text("Continue") }
+            }
+            CardOrderStep.INVOICE -> {
+                val type = state.type!!
+                Section {
+                    Text("Invoice: ${type.title} card for ${state.englishName}")
+                    type.priceItems.orEmpty().forEach { Text("${it.title}: ${it.price} IRR") }
+                    Text("Shipping: ${state.shipping?.price} IRR")
+                    state.shipping?.timeSlots?.firstOrNull { it.id == state.shipping?.defaultId }?.let { Text("Delivery: ${it.datetime}") }
+                    Text("Total payable: ${type.totalPayableLabel} IRR")
+                }
+                Button({ model.pay() }, Modifier.padding(16.dp), enabled = !state.loading) { Text("Pay") }
+            }
+            CardOrderStep.CODE -> {
+                Text("Enter the code sent to ${state.codeSentTo ?: "your phone"}", Modifier.padding(horizontal = 16.dp))
+                CodeEntry("Invoice code", "Verify") { model.verifyInvoice(it) }
+            }
+            CardOrderStep.DONE -> {
+                Text("Your card is ordered", Modifier.padding(16.dp))
+                Button({ activity.back() }, Modifier.padding(horizontal = 16.dp)) { Text("Back to home") }
+            }
+        }
+        Spacer(Modifier.height(16.dp))
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.syrevio.card.password.data.network.request.SetCardPasswordDto
+import com.syrevio.card_verify.data.CardVerificationRequest
+import com.syrevio.home.card.data.network.CardResponse
+import com.syrevio.home.card.data.network.CardStep
+import com.syrevio.home.card.data.network.InfoBox
+import com.syrevio.home.card.data.network.Wallet
+import com.syrevio.otp.data.network.request.VerifyPanRequest
+import com.syrevio.security_options.data.network.ResetPasswordRequest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import retrofit2.Response
+
+// The home's view model. The tree's own (the card loading in SharedStateHelper.loadCardInfo, the block,
+// unblock and activation calls in PermitCounter) sits in merged classes that can't compile this session;
+// this is the glue that their screens' callers need: it loads the card, the bank account and the wallets
+// through the tree's CardApi and maps them to the tree's CardInfoState (what HomeCardKt's back side reads).
+
+/** A wallet as the home shows it: its title and address, its amount in its unit and its value. */
+data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String)
+
+/** What the home shows. `codeFor` is the action that waits for an SMS code (ACTIVATE or UNBLOCK). */
+data class HomeUiState(
+    val loading: Boolean = true,
+    val error: String? = null,
+    val card: CardWrapper? = null,
+    val balance: String = "",
+    val accountNumber: String = "",
+    val iban: String = "",
+    val wallets: List<WalletRow> = emptyList(),
+    val infoBox: InfoBox? = null,
+    val flipped: Boolean = false,
+    val message: String? = null,
+    val codeFor: String? = null,
+)
+
+/** Groups of three digits: 23500000.0 gives "23,500,000". */
+fun formatRials(amount: Double): String = "%,d".format(Math.round(amount))
+
+/** The message that a failed call carries (the server's "message"), else the fallback. */
+fun failureMessage(error: Throwable, fallback: String): String = ErrorMessages.extractErrorMessage(fallback, error) ?: fallback
+
+fun Response<*>.failureMessage(fallback: String): String? = if (isSuccessful) null else
+    runCatching { JSONObject(errorBody()!!.string()).optString("message") }.getOrNull()?.takeIf { it.isNotBlank() } ?: fallback
+
+class HomeViewModel internal constructor(
+    private val cardApi: CardApi,
+    private val blockApi: BlockCoroutine,
+    private val verifyApi: VerifyCoroutine,
+    private val otpApi: OtpApi,
+    private val passwordApi: CardPasswordApi,
+    private val resetPasswordApi: CardResetPasswordApi,
+) : ViewModel() {
+
+    val state = MutableStateFlow(HomeUiState())
+    private var loads = 0
+
+    fun load() {
+        state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val card = cardApi.fetchCard()
+                val wallets = cardApi.fetchWallets().wallets
+                state.update { mapped(it, card, wallets) }
+            } catch (e: Exception) {
+                state.update { it.copy(loading = false, error = failureMessage(e, "The server could not be reached")) }
+            }
+        }
+    }
+
+    private fun mapped(old: HomeUiState, response: CardResponse, wallets: List<Wallet>): HomeUiState {
+        val account = response.bankAccount
+        val card = response.card
+        val status = card?.status
+        fun step(step: CardStep?) = CardStateInfo(step?.title ?: "", step?.description ?: "")
+        val info = card?.let {
+            CardInfoState(
+                it.pan ?: "", account?.accountNumber ?: "", account?.iban ?: "", it.expiryDate ?: "", it.cvv2 ?: "",
+                it.fgImage ?: "", it.bgImage ?: "", "IRR", formatRials(account?.balance ?: 0.0),
+                if (status == "ISSUED") CardState.Success else null,
+                step(it.cardOrderState?.issue), step(it.cardOrderState?.print), step(it.cardOrderState?.deliver),
+                status == "ACTIVE" || status == "BLOCKED", status == "BLOCKED", false, ++loads, null, null,
+            )
+        }
+        return old.copy(
+            loading = false, error = null, card = info?.let { CardWrapper(it) },
+            balance = formatRials(account?.balance ?: 0.0), accountNumber = account?.accountNumber ?: "", iban = account?.iban ?: "",
+            wallets = wallets.map { w ->
+                WalletRow(w.id, w.title, w.address, "${w.amount.toBigDecimal().stripTrailingZeros().toPlainString()} ${w.amountDisplayUnit}", "${formatRials(w.value)} ${w.valueDisplayUnit}")
+            },
+            infoBox = response.infoBox, flipped = old.flipped && info != null,
+        )
+    }
+
+    fun flip() = state.update { it.copy(flipped = !it.flipped && it.card != null) }
+
+    fun dismissMessage() = state.update { it.copy(message = null) }
+
+    private fun run(block: suspend () -> String?) {
+        viewModelScope.launch {
+            val message = try { block() } catch (e: Exception) { failureMessage(e, "The request failed") }
+            state.update { it.copy(message = message) }
+            load()
+        }
+    }
+
+    /** Blocks an active card; on a blocked one asks for the code that unblocks it. */
+    fun toggleBlock() {
+        val info = state.value.card?.info ?: return
+        run {
+            if (info.isCardBlocked) {
+                val sent = blockApi.unblock()
+                state.update { it.copy(codeFor = "UNBLOCK") }
+                "A code was sent to ${sent.phoneNumber}"
+            } else {
+                blockApi.block()
+                "Card blocked"
+            }
+        }
+    }
+
+    /** The card number that the user typed: the server sends the activation code when it matches. */
+    fun requestActivation(cardNumber: String) = run {
+        val sent = verifyApi.verify(CardVerificationRequest(cardNumber.filter { it.isDigit() }))
+        state.update { it.copy(codeFor = "ACTIVATE") }
+        "A code was sent to ${sent.phoneNumber}"
+    }
+
+    /** The SMS code of the pending activation or unblock. */
+    fun confirmCode(code: String) {
+        val action = state.value.codeFor ?: return
+        run {
+            val error = otpApi.requestCardActivationOtp(VerifyPanRequest(code)).failureMessage("Wrong code")
+            if (error == null) state.update { it.copy(codeFor = null) }
+            error ?: if (action == "ACTIVATE") "Card activated" else "Card unblocked"
+        }
+    }
+
+    /** Changes the card's PIN; the server checks the current one. */
+    fun changePin(oldPin: String, newPin: String, onDone: () -> Unit) = run {
+        passwordApi.setCardPassword(SetCardPasswordDto(oldPin, newPin))
+        onDone()
+        "Card PIN changed"
+    }
+
+    /** Forgets the card's PIN, so that the next change sets one without the old. */
+    fun resetPin() = run {
+        resetPasswordApi.resetPassword(ResetPasswordRequest("PIN2"))
+        "Card PIN reset: set a new one"
+    }
+}

@@ -1,0 +1,215 @@
+package home
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.syrevio.financial.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import stubserver.LedgerEntry
+import stubserver.home
+import workers.WorkerTestGraph
+
+/** The home and the card screens through MainActivity, against the stub server, with a signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private lateinit var graph: WorkerTestGraph
+    private lateinit var activity: MainActivity
+    private val server get() = graph.server
+
+    @Before
+    fun setUp() {
+        graph = WorkerTestGraph()
+        val (access, refresh) = server.signIn()
+        val prefs = graph.bindings.userPrefsStoreProvider.get()
+        runBlocking {
+            graph.put(prefs.accessTokenAdapter, access)
+            graph.put(prefs.refreshTokenAdapter, refresh)
+        }
+    }
+
+    @After
+    fun tearDown() = graph.close()
+
+    private fun openHome() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        activity.navigationHandler.navigate!!("home")
+        waitFor("Wallets")
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val host = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val root = (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun texts() = nodes().flatMap { texts(it) }
+
+    /** Lets the app's calls to the server come back (OkHttp's threads) and the screen recompose. */
+    private fun waitFor(text: String) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper()
+            if (texts().any { text in it }) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("\"$text\" never showed; the screen shows ${texts()}")
+    }
+
+    private fun tap(text: String) {
+        var node: SemanticsNode? = nodes().first { text in texts(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun type(label: String, value: String) {
+        nodes().first { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theHomeShowsTheServersCardWalletsAndBalancesAndTurnsTheCard() {
+        server.home.ledger.add(LedgerEntry(1_000_000, "salary"))
+        server.home.wallets.first().amount = 3.0
+        openHome()
+        val pan = server.home.card!!.pan
+        val texts = texts()
+        assertTrue(texts.toString(), "24,500,000 IRR" in texts)
+        assertTrue(pan.chunked(4).joinToString(" ") in texts)
+        assertTrue(texts.containsAll(listOf("Gold", "3 gram", "249,180,000 Rial", "Silver", "40 gram", "48,000,000 Rial")))
+        assertTrue(texts.containsAll(listOf("Top up", "Transfer", "More")))
+        tap(pan.chunked(4).joinToString(" "))
+        waitFor("Card security")
+        tap("Front")
+        waitFor("Expires 1408/12")
+    }
+
+    /** Block, then unblock with the SMS code: the server's card and the card's back follow. */
+    @Test
+    fun blockAndUnblockChangeTheCardOnTheServerAndTheScreen() {
+        openHome()
+        tap("More")
+        waitFor("Block card")
+        tap("Block card")
+        waitFor("Card blocked")
+        assertEquals("BLOCKED", server.home.card!!.status)
+        waitFor("Inactive")
+        tap("Block card")
+        waitFor("Code from the SMS")
+        type("Code from the SMS", "00000")
+        tap("Confirm")
+        waitFor("wrong code")
+        assertEquals("BLOCKED", server.home.card!!.status)
+        type("Code from the SMS", server.sentCodes[server.home.phoneNumber]!!)
+        tap("Confirm")
+        waitFor("Card unblocked")
+        assertEquals("ACTIVE", server.home.card!!.status)
+    }
+
+    /** The PIN change: a wrong current PIN shows the server's message; the right one sets the new PIN. */
+    @Test
+    fun theCardPinChangesOnlyWithTheCurrentPin() {
+        openHome()
+        tap("More")
+        waitFor("Change card PIN")
+        tap("Change card PIN")
+        waitFor("Current PIN")
+        type("Current PIN", "1111")
+        type("New PIN", "4826")
+        type("Repeat new PIN", "4826")
+        tap("Save")
+        waitFor("the current PIN is wrong")
+        assertEquals("2580", server.home.card!!.pin)
+        type("Current PIN", "2580")
+        tap("Save")
+        waitFor("Card PIN changed")
+        assertEquals("4826", server.home.card!!.pin)
+    }
+
+    /**
+     * The card order: type, English name (the screen refuses a name in other letters), the invoice and
+     * its code; the home then shows the new card, and the account paid the invoice.
+     */
+    @Test
+    fun aCardOrderGoesThroughAndTheOrderedCardShowsOnTheHome() {
+        server.home.cards.clear()
+        openHome()
+        tap("Order a card")
+        waitFor("Gold")
+        tap("Gold")
+        waitFor("First name")
+        type("First name", "سارا")
+        type("Last name", "Ahmadi")
+        tap("Continue")
+        waitFor("Use English letters only")
+        type("First name", "Sara")
+        tap("Continue")
+        waitFor("Total payable: 2,000,000 IRR")
+        tap("Pay")
+        waitFor("Invoice code")
+        type("Invoice code", server.sentCodes[server.home.phoneNumber]!!)
+        tap("Verify")
+        waitFor("Your card is ordered")
+        tap("Back to home")
+        val card = server.home.card!!
+        assertEquals("SARA AHMADI", card.englishName)
+        waitFor(card.pan.chunked(4).joinToString(" "))
+        assertTrue("21,500,000 IRR" in texts())
+        assertTrue("Activate your card" in texts())
+    }
+
+    /** The activation: the card's number, then the SMS code; the server's card turns active. */
+    @Test
+    fun anIssuedCardIsActivatedWithItsCode() {
+        val card = server.home.issueCard(1, "SARA AHMADI")
+        openHome()
+        tap("Activate")
+        waitFor("Card number")
+        type("Card number", "6037990000000000")
+        tap("Send code")
+        waitFor("the card number does not match your card")
+        type("Card number", card.pan)
+        tap("Send code")
+        waitFor("Code from the SMS")
+        type("Code from the SMS", server.sentCodes[server.home.phoneNumber]!!)
+        tap("Activate")
+        waitFor("Done")
+        assertEquals("ACTIVE", card.status)
+    }
+
+    /** The English name's rules before the server: both names, and no more than a card prints. */
+    @Test
+    fun theEnglishNameRules() {
+        assertEquals("Enter both your first and last name", unnamed.englishNameError("Sara", " "))
+        assertEquals("The name is longer than a card can print (26 letters)", unnamed.englishNameError("Maximilianus", "Ahmadinejadzadeh"))
+        assertEquals(null, unnamed.englishNameError(" Sara ", "Ahmadi"))
+    }
+
+    /** A server that fails shows the home's error content; its retry loads the home once the server is back. */
+    @Test
+    fun aFailingServerShowsTheErrorWithItsRetry() {
+        server.home.failure = 503
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navigationHandler.navigate!!("home")
+        waitFor("Retry")
+        assertTrue("service unavailable" in texts())
+        server.home.failure = null
+        tap("Retry")
+        waitFor("Wallets")
+    }
+}
