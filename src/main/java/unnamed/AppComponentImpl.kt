@@ -28,6 +28,9 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
+    val transactionApiProvider = single { workers.retrofitProvider.get().create(TransactionApi::class.java) }
+    val walletLookupApiProvider = single { workers.retrofitProvider.get().create(WalletLookupApi::class.java) }
+    val topUpApiProvider = single { workers.retrofitProvider.get().create(TopUpApi::class.java) }
 
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider

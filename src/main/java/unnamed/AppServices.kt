@@ -20,6 +20,9 @@ class IntegrityState {
 /** Opens a screen by its route on the navigation that MainContentLambda hosts. */
 class NavigationHandler {
     var navigate: ((String) -> Unit)? = null
+
+    /** Opens a screen by its key (a screen key of the tree, or a deep link's screen). */
+    var open: ((Any) -> Unit)? = null
 }
 
 /** The objects that MainActivity's screens take from the graph. */

@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.first
 import com.syrevio.financial.MainActivity
 
 /** The route of the first screen that a new user sees. */
@@ -24,6 +25,12 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
 )
+
+/** Whether a user is signed in: the app holds a session's access token. */
+suspend fun isSignedIn(activity: MainActivity): Boolean {
+    val graph = (activity.application as com.syrevio.financial.ApplicationLauncher).component() as AppComponentImpl
+    return !(graph.workers.userPrefsStoreProvider.get().accessTokens().first() as String?).isNullOrEmpty()
+}
 
 /** The intro: its links open in the browser, its start button opens the phone number route. */
 @Composable
@@ -49,22 +56,28 @@ private fun IntroRoute(activity: MainActivity) {
  */
 @Composable
 fun MainNavigation(activity: MainActivity) {
-    val backStack = remember { mutableStateListOf(START_ROUTE) }
+    val backStack = remember { mutableStateListOf<Any>(START_ROUTE) }
     val handler = activity.navigationHandler
     DisposableEffect(handler) {
-        handler.navigate = { route -> backStack.add(route) }
-        onDispose { handler.navigate = null }
+        handler.navigate = { route -> backStack.add(transferRouteKeys[route]?.invoke() ?: route) }
+        handler.open = { key -> backStack.add(key) }
+        onDispose { handler.navigate = null; handler.open = null }
+    }
+    // A top-up's return (wallet:///topup?...) opens its result.
+    LaunchedEffect(activity) {
+        for (event in activity.topUpResults) if (event != null) backStack.add(event)
     }
     val coordinator = activity.deepLinkCoordinator
     val pending by coordinator.pendingDeepLink.collectAsState()
     LaunchedEffect(pending) {
         val match = pending ?: return@LaunchedEffect
-        if (!match.route.requiresAuth) {
+        if (!match.route.requiresAuth || isSignedIn(activity)) {
             coordinator.pendingDeepLink.value = null
             val target = match.route.target(match.params) as? DeepLinkTarget
-            (target?.screen as? String)?.let { backStack.add(it) }
+            target?.screen?.let { backStack.add(it) }
         }
     }
     BackHandler(enabled = backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
-    screenRoutes[backStack.last()]?.invoke(activity)
+    val top = backStack.last()
+    if (top is String) screenRoutes[top]?.invoke(activity) else transferScreens[top.javaClass]?.invoke(activity, top)
 }

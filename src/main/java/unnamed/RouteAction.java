@@ -61,7 +61,7 @@ public final class RouteAction implements Function1 {
                 return null;
             case 27:
                 DeepLinkParams deepLinkParams3 = (DeepLinkParams) obj;
-                final String queryParam = deepLinkParams3.getQueryParam("");
+                final String queryParam = deepLinkParams3.getQueryParam("id");
                 if (queryParam != null) {
                     return DeepLinkTargets.target(
                             1,
@@ -112,7 +112,7 @@ public final class RouteAction implements Function1 {
                             return DeepLinkTargets.target(
                                     1,
                                     RouteDefaults.INSTANCE,
-                                    new DepositArgs(doubleValue, upperCase3)
+                                    new NewTransferScreen(doubleValue, upperCase3)
                             );
                         }
                     }

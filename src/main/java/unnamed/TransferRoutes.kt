@@ -1,0 +1,286 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.syrevio.charge_bank_account.data.network.TopUpInitiateRequest
+import com.syrevio.financial.ApplicationLauncher
+import com.syrevio.financial.MainActivity
+import com.syrevio.new_transfer.data.network.response.WalletLookupInfoResponse
+import com.syrevio.transaction.data.network.request.InitiateLimitationsRequest
+import com.syrevio.transaction.data.network.request.InitiateTransactionRequest
+import com.syrevio.transaction.data.network.request.Participant
+import com.syrevio.transaction.data.network.request.PerformTransactionRequest
+import com.syrevio.transaction.data.network.request.PerformVerificationRequest
+import com.syrevio.transaction.data.network.request.WalletInfo
+import com.syrevio.transaction.data.network.response.InitiateLimitationsResponse
+import kotlinx.coroutines.launch
+
+// The transfer and top-up screens as MainNavigation opens them, by the tree's screen keys
+// (NewTransferScreen, TransferReview) and the deep links' (TransferScreen for the receipt, AmountArgs
+// for the top-up, TopUpEvent for the bank's return). The tree's presenters for them sit in merged
+// classes that can't compile yet (AuthScreenContent, MultiRoleAdapter, TransferInteractor's services)
+// and the new transfer's UI (TransferUiState) is not in the first commit: this is the glue that runs
+// the jobs through the tree's APIs (WalletLookupApi, TransactionApi, TopUpApi) meanwhile.
+
+/** The route that opens a new transfer from the wallet (the home's transfer action). */
+const val TRANSFER_ROUTE = "transfer"
+
+/** The route that opens the top-up (the home's top-up action, as the banking/topup link). */
+const val TOP_UP_ROUTE = "banking/topup"
+
+private const val OPERATION = "TRANSFER"
+
+/** The screens of this group by the key on the back stack; the string routes open their first key. */
+val transferScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = mapOf(
+    NewTransferScreen::class.java to { activity, key -> NewTransferRoute(activity, key as NewTransferScreen) },
+    TransferReview::class.java to { activity, key -> TransferReviewRoute(activity, key as TransferReview) },
+    TransferScreen::class.java to { activity, key -> TransferReceiptRoute(activity, key as TransferScreen) },
+    AmountArgs::class.java to { activity, key -> TopUpRoute(activity, key as AmountArgs) },
+    TopUpEvent::class.java to { activity, key -> TopUpResultRoute(activity, key as TopUpEvent) },
+)
+
+val transferRouteKeys: Map<String, () -> Any> = mapOf(
+    TRANSFER_ROUTE to { NewTransferScreen(0.0, "WALLET") },
+    TOP_UP_ROUTE to { AmountArgs(null, null, null) },
+)
+
+private val MainActivity.graph: AppComponentImpl
+    get() = (application as ApplicationLauncher).component() as AppComponentImpl
+
+private fun MainActivity.open(key: Any) = navigationHandler.open?.invoke(key)
+
+private fun messageOf(error: Throwable) = ErrorMessages.extractErrorMessage("No connection to the server", error) ?: "Something went wrong"
+
+/** The destination kind that the typed number is: a card (16 digits), an IBAN (IR and 24 digits), or an account. */
+fun destinationTypeOf(number: String): String = when {
+    number.length == 16 && number.all(Char::isDigit) -> "CARD"
+    number.startsWith("IR", ignoreCase = true) && number.drop(2).length == 24 -> "IBAN"
+    else -> "DEPOSIT"
+}
+
+private fun participant(address: String, type: String, network: String?) =
+    Participant("IRR", "RIAL", WalletInfo(address, network, type, null, null))
+
+/** The limitations of moving amount to the destination (source: the user's wallet). */
+private fun limitationsRequest(amount: Long?, address: String, type: String, network: String?) =
+    InitiateLimitationsRequest(OPERATION, null, null, amount, source = null, destination = participant(address, type, network))
+
+/** The first reason the server gives for refusing the transfer, or null when it may go. */
+fun refusalOf(response: InitiateLimitationsResponse): String? =
+    response.validationErrors?.firstOrNull()?.message ?: response.error?.takeIf { response.status != "OK" }
+
+@Composable
+private fun Screen(title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(title)
+        content()
+    }
+}
+
+/** The new transfer: the destination's number (its owner from the lookup) and the amount. */
+@Composable
+private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
+    val scope = rememberCoroutineScope()
+    var number by remember { mutableStateOf("") }
+    var amount by remember { mutableStateOf(if (key.amount > 0) key.amount.toLong().toString() else "") }
+    var owner by remember { mutableStateOf<WalletLookupInfoResponse?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val normalized = number.filterNot(Char::isWhitespace)
+    LaunchedEffect(normalized) {
+        owner = null
+        message = null
+        val type = destinationTypeOf(normalized)
+        if (type == "CARD" || (type == "IBAN") || (type == "DEPOSIT" && normalized.length >= 10)) {
+            val api = activity.graph.walletLookupApiProvider.get()
+            runCatching {
+                when (type) {
+                    "CARD" -> api.lookupCards(normalized)
+                    "IBAN" -> api.lookupDepositsByIban(normalized)
+                    else -> api.lookupDepositsByAccount(normalized)
+                }
+            }.fold(
+                onSuccess = { response -> owner = response.items?.firstOrNull() ?: null.also { message = "No account was found for this number" } },
+                onFailure = { message = messageOf(it) },
+            )
+        }
+    }
+    Screen("New transfer") {
+        OutlinedTextField(number, { number = it }, label = { Text("Card number or IBAN") }, singleLine = true)
+        owner?.let { Text("Owner: ${it.displayName.orEmpty()}") }
+        OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Amount (Rial)") }, singleLine = true)
+        message?.let { Text(it) }
+        Button(onClick = {
+            val destination = owner
+            val value = amount.toLongOrNull()
+            when {
+                destination == null -> message = message ?: "Enter a card number that the bank knows"
+                value == null || value <= 0 -> message = "Enter an amount"
+                else -> scope.launch {
+                    val type = destination.type ?: destinationTypeOf(normalized)
+                    runCatching {
+                        activity.graph.transactionApiProvider.get()
+                            .initiateLimitations(limitationsRequest(value, destination.address ?: normalized, type, destination.network))
+                    }.fold(
+                        onSuccess = { response ->
+                            message = refusalOf(response)
+                            if (message == null) activity.open(TransferReview(value.toDouble(), destination.address ?: normalized, type,
+                                destination.network.orEmpty(), destination.displayName.orEmpty(), key.defaultSrcType, destination.subType.orEmpty()))
+                        },
+                        onFailure = { message = messageOf(it) },
+                    )
+                }
+            }
+        }) { Text("Continue") }
+    }
+}
+
+/** The review: what the limitations and initiate calls return, then the transaction PIN. */
+@Composable
+private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
+    val scope = rememberCoroutineScope()
+    val api = activity.graph.transactionApiProvider.get()
+    var review by remember { mutableStateOf<InitiateLimitationsResponse?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    var busy by remember { mutableStateOf(false) }
+    // After perform: the tracker and transaction whose PIN the server asks for, and its length.
+    var challenge by remember { mutableStateOf<Triple<String, String, Int>?>(null) }
+    var pin by remember { mutableStateOf("") }
+    LaunchedEffect(key) {
+        runCatching { api.initiateLimitations(limitationsRequest(key.amount.toLong(), key.destinationAddress, key.destinationType, key.destinationNetwork)) }
+            .fold(onSuccess = { review = it; message = refusalOf(it) }, onFailure = { message = messageOf(it) })
+    }
+    Screen("Review") {
+        Text("To: ${key.destinationDisplayName}")
+        Text(key.destinationAddress)
+        Text("Amount: ${key.amount.toLong()} Rial")
+        review?.let { response ->
+            val method = response.methods?.firstOrNull { it.method == response.selectedMethod } ?: response.methods?.firstOrNull()
+            Text("Fee: ${method?.fee ?: 0} Rial")
+            method?.settlementTime?.let { Text("Settlement: $it") }
+            response.limitations?.availableBalance?.let { Text("Balance: ${it.toLong()} Rial") }
+            response.limitations?.maxTransactionAmount?.let { Text("Limit: ${it.toLong()} Rial") }
+        }
+        message?.let { Text(it) }
+        val asked = challenge
+        if (asked == null) {
+            Button(enabled = review != null && message == null && !busy, onClick = {
+                busy = true
+                scope.launch {
+                    runCatching {
+                        val initiated = api.initiateTransaction(InitiateTransactionRequest(OPERATION, null, null,
+                            participant(key.destinationAddress, key.destinationType, key.destinationNetwork), key.amount, null, null, review?.selectedMethod))
+                        val transaction = initiated.transactions?.firstOrNull()
+                        val performed = api.performTransaction(PerformTransactionRequest(transaction?.signature.orEmpty(), initiated.trackerId.orEmpty()))
+                        Triple(performed.trackerId.orEmpty(), performed.transactionId.orEmpty(),
+                            (performed.verification?.params?.get("codeLength") as? Number)?.toInt() ?: 4)
+                    }.fold(onSuccess = { challenge = it }, onFailure = { message = messageOf(it) })
+                    busy = false
+                }
+            }) { Text("Confirm") }
+        } else {
+            OutlinedTextField(pin, { pin = it.filter(Char::isDigit).take(asked.third) }, label = { Text("Transaction PIN") }, singleLine = true)
+            Button(enabled = pin.length == asked.third && !busy, onClick = {
+                busy = true
+                scope.launch {
+                    runCatching { api.performVerification(PerformVerificationRequest(asked.first, asked.second, pin)) }.fold(
+                        onSuccess = { verified ->
+                            val status = verified.transferStatus
+                            activity.open(TransferScreen(TransferKind.TRANSFER, TransferRequest(
+                                status?.transferId ?: verified.transactionId, status?.isFinal == true, key.amount.toLong().toString(), null,
+                                status?.destinationName ?: key.destinationDisplayName, key.amount, null, key.destinationAddress,
+                                status?.createdAt ?: System.currentTimeMillis(), status?.statusLabel ?: verified.status, status?.transferMethodLabel,
+                                status?.trackingNumber,
+                            )))
+                        },
+                        onFailure = { pin = ""; message = messageOf(it) },
+                    )
+                    busy = false
+                }
+            }) { Text("Pay") }
+        }
+    }
+}
+
+/** The receipt of a transfer: what the verify call or the link gives. */
+@Composable
+private fun TransferReceiptRoute(activity: MainActivity, key: TransferScreen) {
+    val receipt = key.request
+    Screen("Receipt") {
+        receipt.status?.let { Text(it) }
+        receipt.amount?.let { Text("Amount: $it Rial") }
+        receipt.bankName?.let { Text("To: $it") }
+        receipt.sourceNumber?.let { Text(it) }
+        receipt.kind?.let { Text(it) }
+        receipt.reference?.let { Text("Tracking number: $it") }
+        receipt.receiptId?.let { Text("Receipt: $it") }
+        Button(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text("Done") }
+    }
+}
+
+/** The top-up: the server's limits, the amount, then the bank's page. */
+@Composable
+private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
+    val scope = rememberCoroutineScope()
+    val api = activity.graph.topUpApiProvider.get()
+    var amount by remember { mutableStateOf(key.amount?.toString().orEmpty()) }
+    var limits by remember { mutableStateOf<Pair<Long?, Long?>?>(null) }
+    var suggested by remember { mutableStateOf(emptyList<Long>()) }
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        runCatching { api.getTopUpInfo() }.fold(
+            onSuccess = { limits = it.minAmount to it.maxAmount; suggested = it.suggestedAmounts.orEmpty() },
+            onFailure = { message = messageOf(it) },
+        )
+    }
+    Screen("Top up") {
+        OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Amount (Rial)") }, singleLine = true)
+        suggested.forEach { value -> Button(onClick = { amount = value.toString() }) { Text("$value") } }
+        limits?.let { (min, max) -> Text("From ${min ?: 0} to ${max ?: "-"} Rial") }
+        message?.let { Text(it) }
+        Button(onClick = {
+            val value = amount.toLongOrNull()
+            val (min, max) = limits ?: (null to null)
+            when {
+                value == null || value <= 0 -> message = "Enter an amount"
+                (min != null && value < min) || (max != null && value > max) -> message = "The amount must be from ${min ?: 0} to ${max ?: "-"} Rial"
+                else -> scope.launch {
+                    runCatching { api.initiateTopUp(TopUpInitiateRequest(value)) }.fold(
+                        onSuccess = { response ->
+                            message = "Continue on the bank's page"
+                            response.redirectUrl?.let { url ->
+                                runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+                            }
+                        },
+                        onFailure = { message = messageOf(it) },
+                    )
+                }
+            }
+        }) { Text("Pay") }
+    }
+}
+
+/** The top-up's result, as the bank's page hands it back (wallet:///topup?success=...&amount=...). */
+@Composable
+private fun TopUpResultRoute(activity: MainActivity, key: TopUpEvent) {
+    Screen("Top up") {
+        val result = key.result
+        Text(if (result is TopUpSucceeded) "Your wallet was topped up" + (result.amount?.let { " by $it Rial" } ?: "") else "The top-up failed")
+        Button(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text("Done") }
+    }
+}

@@ -1,0 +1,149 @@
+package money
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.syrevio.financial.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.transfers
+import workers.WorkerTestGraph
+
+/** Transfers and top-ups of a signed-in user, through MainActivity's screens and the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class TransferJobTest {
+    private val graph = WorkerTestGraph()
+    private val state = graph.server.transfers
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stop() = graph.close()
+
+    private fun start(url: String) {
+        val prefs = graph.bindings.userPrefsStoreProvider.get()
+        val (access, refresh) = graph.server.signIn()
+        runBlocking {
+            graph.put(prefs.accessTokenAdapter, access)
+            graph.put(prefs.refreshTokenAdapter, refresh)
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+        settle()
+    }
+
+    /** Lets the main looper run while the server answers. */
+    private fun settle() = repeat(60) {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        Thread.sleep(5)
+    }
+
+    private fun nodes(node: SemanticsNode? = root()): List<SemanticsNode> =
+        if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun root(): SemanticsNode? {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun tap(text: String) {
+        var node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    private fun type(label: String, text: String) {
+        val field = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settle()
+    }
+
+    @Test
+    fun transferToAKnownCardEndsOnTheReceipt() {
+        val before = state.balance
+        start("wallet://transfer/deposit?qty=250000")
+        type("Card number or IBAN", "6037991234567890")
+        assertTrue("Owner: Sara Ahmadi" in texts())
+        tap("Continue")
+        assertTrue(texts().containsAll(listOf("Review", "To: Sara Ahmadi", "Amount: 250000 Rial", "Balance: $before Rial")))
+        tap("Confirm")
+        type("Transaction PIN", state.transactionPin)
+        tap("Pay")
+        assertTrue(texts().containsAll(listOf("Receipt", "Successful", "Amount: 250000 Rial", "To: Sara Ahmadi")))
+        assertEquals(before - 250000, state.balance)
+        assertEquals(250000L, state.received["6037991234567890"])
+        assertEquals("6037991234567890", state.recent.first().second)
+    }
+
+    @Test
+    fun refusedTransfersShowTheReasonAndMoveNoMoney() {
+        val before = state.balance
+        start("wallet://transfer/deposit?qty=0")
+        type("Card number or IBAN", "6037990000000000")
+        assertTrue("No account was found for this number" in texts())
+        tap("Continue")
+        type("Card number or IBAN", "6037991234567890")
+        tap("Continue")
+        assertTrue("Enter an amount" in texts())
+        type("Amount (Rial)", (before + 1).toString())
+        tap("Continue")
+        assertTrue("The amount is more than your balance" in texts())
+        state.maxAmount = 1_000_000
+        type("Amount (Rial)", "2000000")
+        tap("Continue")
+        assertTrue("The amount is above the limit of 1000000" in texts())
+        assertTrue("Review" !in texts())
+        assertEquals(before, state.balance)
+        assertTrue(state.transfers.isEmpty() && state.recent.isEmpty())
+    }
+
+    @Test
+    fun aWrongPinMovesNoMoney() {
+        val before = state.balance
+        start("wallet://transfer/deposit?qty=5000")
+        type("Card number or IBAN", "6037991234567890")
+        tap("Continue")
+        tap("Confirm")
+        type("Transaction PIN", "0000")
+        tap("Pay")
+        assertTrue("wrong transaction PIN" in texts())
+        assertEquals(before, state.balance)
+    }
+
+    @Test
+    fun topUpRaisesTheBalanceByItsAmount() {
+        val before = state.balance
+        start("wallet://banking/topup?amount=5000")
+        assertTrue("From 1000 to ${state.maxAmount} Rial" in texts())
+        tap("Pay")
+        // The bank's page (the browser the app opened) pays and sends the user back to the app.
+        val bankPage = shadowOf(activity).nextStartedActivity.data.toString()
+        val connection = URL(bankPage).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        val back = connection.getHeaderField("Location")
+        assertEquals("wallet:///topup?success=true&amount=5000", back)
+        assertEquals(before + 5000, state.balance)
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
+        settle()
+        assertTrue("Your wallet was topped up by 5000 Rial" in texts())
+    }
+}
