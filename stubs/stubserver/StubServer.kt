@@ -32,8 +32,13 @@ class StubServer : AutoCloseable {
     /** Push tokens registered by the app, oldest first. */
     val pushTokens = CopyOnWriteArrayList<String>()
 
+    /** Told of each one-time code sent (phone number, code): the SMS, which the start prints. */
+    @Volatile var onSms: ((String, String) -> Unit)? = null
+
     /** The last one-time code sent to each phone number (the SMS the user would get). */
-    val sentCodes = ConcurrentHashMap<String, String>()
+    val sentCodes = object : ConcurrentHashMap<String, String>() {
+        override fun put(key: String, value: String): String? = super.put(key, value).also { onSms?.invoke(key, value) }
+    }
 
     /** KYC steps (phoneStatus, identityStatus, referralStatus, faceStatus, sayahStatus) to status. */
     val kycStatuses = ConcurrentHashMap<String, String>()
@@ -207,6 +212,7 @@ class StubServer : AutoCloseable {
     companion object {
         /** The feature groups' endpoint handlers: each answers a request it serves and returns true. */
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
+            StubServer::signupEndpoints,
         )
 
         const val BASE_URL_PROPERTY = "syrevio.api.url"

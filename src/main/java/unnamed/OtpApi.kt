@@ -3,11 +3,18 @@ package unnamed
 import com.syrevio.otp.data.network.request.VerifyOTPRequest
 import com.syrevio.otp.data.network.request.VerifyPanRequest
 import com.syrevio.otp.data.network.response.VerifyOTPResponse
+import com.syrevio.phone_number.data.network.request.SendOTPRequest
+import com.syrevio.phone_number.data.network.response.SendOTPResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 interface OtpApi {
+
+    /** The code for a phone number (MultiRoleAdapter.sendOtp; the tree names no path). */
+    @POST("/api/v1/app/auth/otp/send")
+    @ApiEndpoint
+    suspend fun sendOtp(@Body request: SendOTPRequest): SendOTPResponse
 
     @Authenticated
     @POST("/api/v1/app/auth/otp/verify")

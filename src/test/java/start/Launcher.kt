@@ -23,13 +23,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
 
 /**
  * The start (README, Start): creates the app and MainActivity through Robolectric, optionally with
  * the intent URI in -Dstart.url, then takes the user's steps from -Dstart.steps (separated by ';')
  * or the file in -Dstart.stepsFile (one a line): "tap TEXT", "type LABEL=TEXT" (LABEL may be
  * empty: the first field), "back", "wait SECONDS". After the start and each step it prints the screen's texts and
- * saves a screenshot to target/start/step-N.png.
+ * saves a screenshot to target/start/step-N.png. The app's server is stubs/stubserver, started first
+ * (it sets syrevio.api.url); each one-time code it sends is printed as the SMS would show it. "restart"
+ * closes MainActivity and starts it again (a returning user; the app's stores stay).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,13 +42,25 @@ class Launcher {
 
     @Test
     fun run() {
+        val server = StubServer()
+        server.onSms = { phone, code -> println("SMS to $phone: your code is $code") }
+        server.start()
+        try {
+            start()
+        } finally {
+            server.close()
+        }
+    }
+
+    private fun start() {
         val url = System.getProperty("start.url")?.takeIf { it.isNotBlank() }
         val intent = Intent(Intent.ACTION_MAIN).apply { url?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
         // Animations run at a device's speed: at the default animator scale, and frames come as the clock
         // moves on (Robolectric's default runs every frame at once, so timed screens would end at the start).
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
         ShadowChoreographer.setPaused(true)
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        var controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
         show(0, "start" + (url?.let { " $it" } ?: ""))
@@ -56,6 +71,11 @@ class Launcher {
                 "tap" -> tap(rest)
                 "type" -> type(rest.substringBefore('='), rest.substringAfter('=', ""))
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "restart" -> {
+                    controller.pause().stop().destroy()
+                    controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+                    activity = controller.get()
+                }
                 "wait" -> idle((rest.toLongOrNull() ?: 0) * 1000)
                 else -> println("unknown step: $step")
             }
