@@ -129,6 +129,19 @@ object StringHelper {
     /** Whether the text is empty or only whitespace. */
     @JvmStatic
     fun G(text: CharSequence): Boolean = text.isBlank()
+
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /** The text after the first [delimiter], or [missing] when there is none. */
+    @JvmStatic
+    fun replace(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
+
+    @JvmStatic
+    fun substringAfter(text: String, delimiter: String, missing: String): String = text.substringAfter(delimiter, missing)
+
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
 }
 
 object TextCharsets {

@@ -2,7 +2,7 @@ package com.syrevio.common.integrity
 
 import timber.log.Timber
 
-import unnamed.JvmIntegrityFallbacks
+import unnamed.RootDetector3 as JvmIntegrityFallbacks
 
 /**
  * JNI bridge to the native `banxintegrity` library.
@@ -18,15 +18,15 @@ object NativeIntegrity {
         // ends up false and the object still initialises.
         val result = runCatching { System.loadLibrary("banxintegrity") }
         if (result.exceptionOrNull() != null) {
-            Timber.Forest.f("Native integrity library unavailable; using JVM fallbacks")
+            Timber.Forest.w("Native integrity library unavailable; using JVM fallbacks")
         }
         result.isSuccess
     }
 
     @JvmStatic
     fun probeFridaPort(): Boolean =
-        runCatching { if (loaded) nativeProbeFridaPort() else JvmIntegrityFallbacks.probeFridaPort() }
-            .recoverCatching { JvmIntegrityFallbacks.probeFridaPort() }
+        runCatching { if (loaded) nativeProbeFridaPort() else JvmIntegrityFallbacks.isFridaPortOpen() }
+            .recoverCatching { JvmIntegrityFallbacks.isFridaPortOpen() }
             .getOrDefault(false)
 
     /**
@@ -34,26 +34,26 @@ object NativeIntegrity {
      */
     @JvmStatic
     fun scanMaps(): Int =
-        runCatching { if (loaded) nativeScanMaps() else JvmIntegrityFallbacks.scanMaps() }
-            .recoverCatching { JvmIntegrityFallbacks.scanMaps() }
+        runCatching { if (loaded) nativeScanMaps() else JvmIntegrityFallbacks.readMapsFlags() }
+            .recoverCatching { JvmIntegrityFallbacks.readMapsFlags() }
             .getOrDefault(0)
 
     @JvmStatic
     fun scanMounts(): Int =
-        runCatching { if (loaded) nativeScanMounts() else JvmIntegrityFallbacks.scanMounts() }
-            .recoverCatching { JvmIntegrityFallbacks.scanMounts() }
+        runCatching { if (loaded) nativeScanMounts() else JvmIntegrityFallbacks.readMountInfoFlags() }
+            .recoverCatching { JvmIntegrityFallbacks.readMountInfoFlags() }
             .getOrDefault(0)
 
     @JvmStatic
     fun scanRootPaths(): Int =
-        runCatching { if (loaded) nativeScanRootPaths() else JvmIntegrityFallbacks.scanRootPaths() }
-            .recoverCatching { JvmIntegrityFallbacks.scanRootPaths() }
+        runCatching { if (loaded) nativeScanRootPaths() else JvmIntegrityFallbacks.rootFlags() }
+            .recoverCatching { JvmIntegrityFallbacks.rootFlags() }
             .getOrDefault(0)
 
     @JvmStatic
     fun scanThreads(): Int =
-        runCatching { if (loaded) nativeScanThreads() else JvmIntegrityFallbacks.scanThreads() }
-            .recoverCatching { JvmIntegrityFallbacks.scanThreads() }
+        runCatching { if (loaded) nativeScanThreads() else JvmIntegrityFallbacks.threadNameFlags() }
+            .recoverCatching { JvmIntegrityFallbacks.threadNameFlags() }
             .getOrDefault(0)
 
     /**
@@ -61,8 +61,8 @@ object NativeIntegrity {
      */
     @JvmStatic
     fun tracerPid(): Int =
-        runCatching { if (loaded) nativeTracerPid() else JvmIntegrityFallbacks.tracerPid() }
-            .recoverCatching { JvmIntegrityFallbacks.tracerPid() }
+        runCatching { if (loaded) nativeTracerPid() else JvmIntegrityFallbacks.findTracerPid() }
+            .recoverCatching { JvmIntegrityFallbacks.findTracerPid() }
             .getOrDefault(0)
 
     /** Native only; 0 when the library is not loaded or the call fails. */
