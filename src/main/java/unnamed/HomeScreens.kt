@@ -53,10 +53,6 @@ const val CARD_ORDER_ROUTE = "card_order"
 const val CARD_ACTIVATE_ROUTE = "card_activate"
 const val CARD_PASSWORD_ROUTE = "card_password"
 
-/** The routes of the home's action row that the money screens (transfers, top-up) open. */
-const val TOP_UP_ROUTE = "topup"
-const val TRANSFER_ROUTE = "transfer"
-
 /** The home's and the card screens' routes. */
 val homeRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     HOME_ROUTE to { activity -> HomeRoute(activity) },
