@@ -92,8 +92,11 @@ class StubServer : AutoCloseable {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
-        val body = exchange.requestBody.readBytes().decodeToString()
-        val json: Any? = if (body.isBlank()) null else jsonAdapter.fromJson(body)
+        val bytes = exchange.requestBody.readBytes()
+        val body = bytes.decodeToString()
+        // A multipart body (an upload) goes to the endpoints as its bytes, a JSON body parsed.
+        val multipart = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
+        val json: Any? = if (multipart) bytes else if (body.isBlank()) null else jsonAdapter.fromJson(body)
         val method = exchange.requestMethod
         // Each feature group's endpoints (a file of its own in this folder) take the request first.
         if (groupEndpoints.any { it(this, exchange, method, path, json) }) return
@@ -207,6 +210,7 @@ class StubServer : AutoCloseable {
     companion object {
         /** The feature groups' endpoint handlers: each answers a request it serves and returns true. */
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
+            StubServer::kycEndpoints,
         )
 
         const val BASE_URL_PROPERTY = "syrevio.api.url"

@@ -29,6 +29,14 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
 
+    /** The KYC steps' server calls (identity parts, bank card, selfie video) and the KYC state. */
+    val kycApiProvider = single { workers.retrofitProvider.get().create(KycApi::class.java) }
+    val occupationApiProvider = single { workers.retrofitProvider.get().create(OccupationApi::class.java) }
+    val educationApiProvider = single { workers.retrofitProvider.get().create(EducationApi::class.java) }
+    val postalCodeApiProvider = single { workers.retrofitProvider.get().create(PostalCodeApi::class.java) }
+    val cardVerifyApiProvider = single { workers.retrofitProvider.get().create(CardVerifyApi::class.java) }
+    val getKycStateUseCaseProvider = single { GetKycStateUseCase(workers.retrofitProvider.get().create(KycStateApi::class.java)) }
+
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider
     val syncPhonebookWorkerProvider = workers.syncPhonebookWorkerProvider
