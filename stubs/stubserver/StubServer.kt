@@ -217,6 +217,7 @@ class StubServer : AutoCloseable {
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
             StubServer::kycEndpoints,
             StubServer::signupEndpoints,
+            StubServer::transferEndpoints,
         )
 
         const val BASE_URL_PROPERTY = "syrevio.api.url"

@@ -28,6 +28,9 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
+    val transactionApiProvider = single { workers.retrofitProvider.get().create(TransactionApi::class.java) }
+    val walletLookupApiProvider = single { workers.retrofitProvider.get().create(WalletLookupApi::class.java) }
+    val topUpApiProvider = single { workers.retrofitProvider.get().create(TopUpApi::class.java) }
 
     /** The KYC steps' server calls (identity parts, bank card, selfie video) and the KYC state. */
     val kycApiProvider = single { workers.retrofitProvider.get().create(KycApi::class.java) }
