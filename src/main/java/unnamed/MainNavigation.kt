@@ -26,10 +26,10 @@ val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
 )
 
-/** Whether a user is signed in: the app holds a session's access token. */
-suspend fun isSignedIn(activity: MainActivity): Boolean {
+/** Returns once a user is signed in: the app holds a session's access token. */
+suspend fun awaitSignIn(activity: MainActivity) {
     val graph = (activity.application as com.syrevio.financial.ApplicationLauncher).component() as AppComponentImpl
-    return !(graph.workers.userPrefsStoreProvider.get().accessTokens().first() as String?).isNullOrEmpty()
+    graph.workers.userPrefsStoreProvider.get().accessTokens().first { !(it as String?).isNullOrEmpty() }
 }
 
 /** The intro: its links open in the browser, its start button opens the phone number route. */
@@ -60,22 +60,21 @@ fun MainNavigation(activity: MainActivity) {
     val handler = activity.navigationHandler
     DisposableEffect(handler) {
         handler.navigate = { route -> backStack.add(transferRouteKeys[route]?.invoke() ?: route) }
-        handler.open = { key -> backStack.add(key) }
+        handler.open = { key -> backStack.openTransferKey(key) }
         onDispose { handler.navigate = null; handler.open = null }
     }
     // A top-up's return (wallet:///topup?...) opens its result.
     LaunchedEffect(activity) {
-        for (event in activity.topUpResults) if (event != null) backStack.add(event)
+        for (event in activity.topUpResults) if (event != null) backStack.openTransferKey(event)
     }
     val coordinator = activity.deepLinkCoordinator
     val pending by coordinator.pendingDeepLink.collectAsState()
     LaunchedEffect(pending) {
         val match = pending ?: return@LaunchedEffect
-        if (!match.route.requiresAuth || isSignedIn(activity)) {
-            coordinator.pendingDeepLink.value = null
-            val target = match.route.target(match.params) as? DeepLinkTarget
-            target?.screen?.let { backStack.add(it) }
-        }
+        if (match.route.requiresAuth) awaitSignIn(activity)
+        coordinator.pendingDeepLink.value = null
+        val target = match.route.target(match.params) as? DeepLinkTarget
+        target?.screen?.let { backStack.add(it) }
     }
     BackHandler(enabled = backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
     val top = backStack.last()

@@ -38,12 +38,6 @@ import kotlinx.coroutines.launch
 // and the new transfer's UI (TransferUiState) is not in the first commit: this is the glue that runs
 // the jobs through the tree's APIs (WalletLookupApi, TransactionApi, TopUpApi) meanwhile.
 
-/** The route that opens a new transfer from the wallet (the home's transfer action). */
-const val TRANSFER_ROUTE = "transfer"
-
-/** The route that opens the top-up (the home's top-up action, as the banking/topup link). */
-const val TOP_UP_ROUTE = "banking/topup"
-
 private const val OPERATION = "TRANSFER"
 
 /** The screens of this group by the key on the back stack; the string routes open their first key. */
@@ -55,10 +49,23 @@ val transferScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = ma
     TopUpEvent::class.java to { activity, key -> TopUpResultRoute(activity, key as TopUpEvent) },
 )
 
+/** The routes that open this group's first keys: the home's transfer and top-up actions. */
 val transferRouteKeys: Map<String, () -> Any> = mapOf(
-    TRANSFER_ROUTE to { NewTransferScreen(0.0, "WALLET") },
-    TOP_UP_ROUTE to { AmountArgs(null, null, null) },
+    "transfer" to { NewTransferScreen(0.0, "WALLET") },
+    "topup" to { AmountArgs(null, null, null) },
+    "banking/topup" to { AmountArgs(null, null, null) },
 )
+
+/** Opens key; a transfer's receipt or a top-up's result ends the flow that led to it, whose screens leave the stack. */
+fun MutableList<Any>.openTransferKey(key: Any) {
+    val flow = when (key) {
+        is TransferScreen -> setOf(NewTransferScreen::class.java, TransferReview::class.java)
+        is TopUpEvent -> setOf(AmountArgs::class.java)
+        else -> emptySet()
+    }
+    while (size > 1 && last().javaClass in flow) removeAt(lastIndex)
+    add(key)
+}
 
 private val MainActivity.graph: AppComponentImpl
     get() = (application as ApplicationLauncher).component() as AppComponentImpl

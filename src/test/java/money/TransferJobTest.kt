@@ -36,13 +36,17 @@ class TransferJobTest {
     @After
     fun stop() = graph.close()
 
-    private fun start(url: String) {
+    private fun signIn() {
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         val (access, refresh) = graph.server.signIn()
         runBlocking {
             graph.put(prefs.accessTokenAdapter, access)
             graph.put(prefs.refreshTokenAdapter, refresh)
         }
+    }
+
+    private fun start(url: String, signedIn: Boolean = true) {
+        if (signedIn) signIn()
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
         settle()
     }
@@ -92,6 +96,9 @@ class TransferJobTest {
         assertEquals(before - 250000, state.balance)
         assertEquals(250000L, state.received["6037991234567890"])
         assertEquals("6037991234567890", state.recent.first().second)
+        // The receipt ends the transfer: back leaves none of its screens.
+        tap("Done")
+        assertTrue(texts().none { it in listOf("Receipt", "Review", "New transfer") })
     }
 
     @Test
@@ -132,7 +139,11 @@ class TransferJobTest {
     @Test
     fun topUpRaisesTheBalanceByItsAmount() {
         val before = state.balance
-        start("wallet://banking/topup?amount=5000")
+        // The link waits for the sign-in.
+        start("wallet://banking/topup?amount=5000", signedIn = false)
+        assertTrue("Top up" !in texts())
+        signIn()
+        settle()
         assertTrue("From 1000 to ${state.maxAmount} Rial" in texts())
         tap("Pay")
         // The bank's page (the browser the app opened) pays and sends the user back to the app.
@@ -145,5 +156,7 @@ class TransferJobTest {
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
         settle()
         assertTrue("Your wallet was topped up by 5000 Rial" in texts())
+        tap("Done")
+        assertTrue("Top up" !in texts())
     }
 }
