@@ -139,7 +139,7 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit,
             }
         }
         if (state.codeFor != null) CodeEntry("Code from the SMS", "Confirm") { model.confirmCode(it) }
-        HomeCardComposables3.drawHomeCardActions(Modifier3.of(Modifier.padding(horizontal = 12.dp)), { model.flip() }, { open(TRANSFER_ROUTE) }, { open(TOP_UP_ROUTE) }, wq3.of(currentComposer), 0)
+        HomeCardComposables3.drawHomeCardActions(Modifier3.of(Modifier.padding(horizontal = 12.dp)), { model.flip() }, { open("transfer") }, { open("topup") }, wq3.of(currentComposer), 0)
         Text("Wallets", Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp))
         state.wallets.forEach { wallet ->
             Section {

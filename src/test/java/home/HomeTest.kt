@@ -97,6 +97,13 @@ class HomeTest {
         waitFor("Card security")
         tap("Front")
         waitFor("Expires 1408/12")
+        // The action row's transfer and top-up open the money screens.
+        tap("Transfer")
+        waitFor("Card number or IBAN")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("Wallets")
+        tap("Top up")
+        waitFor("Amount (Rial)")
     }
 
     /** Block, then unblock with the SMS code: the server's card and the card's back follow. */
