@@ -28,6 +28,11 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
+    val profileServiceProvider = single { workers.retrofitProvider.get().create(ProfileService::class.java) }
+    val referralApiProvider = single { workers.retrofitProvider.get().create(ReferralApi::class.java) }
+    val invitesApiProvider = single { workers.retrofitProvider.get().create(InvitesApi::class.java) }
+    val ticketTiersApiProvider = single { workers.retrofitProvider.get().create(TicketTiersApi::class.java) }
+    val securitySettingsProvider = single { SecuritySettings(app) }
 
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider

@@ -2,6 +2,7 @@ package unnamed
 
 import com.syrevio.account.invitation.data.network.TierInviteItem
 import com.syrevio.account.invitation.data.network.TierInvitesResponse
+import com.syrevio.account.invitation.data.network.TierResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -14,4 +15,14 @@ interface InvitesApi {
     @Authenticated
     @GET("/api/v1/app/referral/invites")
     suspend fun fetchPage(@Query("page") page: Int, @Query("size") size: Int): TierInvitesResponse
+}
+
+/**
+ * The user's invitation tickets, each with its tier (TierResponse, which the tree parses but calls for
+ * nowhere; EducationRepository's TierApi reads another shape).
+ */
+interface TicketTiersApi {
+    @Authenticated
+    @GET("/api/v1/app/referral/tiers")
+    suspend fun fetchTiers(): TierResponse
 }

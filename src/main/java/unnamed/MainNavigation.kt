@@ -23,6 +23,9 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
+    PROFILE_ROUTE to { activity -> ProfileRoute(activity) },
+    SECURITY_ROUTE to { activity -> SecurityRoute(activity) },
+    INVITATION_ROUTE to { activity -> InvitationRoute(activity) },
 )
 
 /** The intro: its links open in the browser, its start button opens the phone number route. */
@@ -59,7 +62,7 @@ fun MainNavigation(activity: MainActivity) {
     val pending by coordinator.pendingDeepLink.collectAsState()
     LaunchedEffect(pending) {
         val match = pending ?: return@LaunchedEffect
-        if (!match.route.requiresAuth) {
+        if (!match.route.requiresAuth || activity.isSignedIn()) {
             coordinator.pendingDeepLink.value = null
             val target = match.route.target(match.params) as? DeepLinkTarget
             (target?.screen as? String)?.let { backStack.add(it) }

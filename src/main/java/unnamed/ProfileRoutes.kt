@@ -1,0 +1,266 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.syrevio.account.invitation.data.network.TierResponse
+import com.syrevio.financial.MainActivity
+import com.syrevio.invitation.submit.network.ReferralRequest
+import com.syrevio.profile.data.network.ProfileInfoResponse
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+/** The routes of the profile, its security and privacy settings and the invitations. */
+const val PROFILE_ROUTE = "profile"
+const val SECURITY_ROUTE = "security"
+const val INVITATION_ROUTE = "invitation"
+
+/**
+ * The security and privacy settings that hold across starts: the app lock, and the fingerprint
+ * unlock, which works only while the app lock is on.
+ */
+class SecuritySettings(@JvmField val preferences: SharedPreferences) {
+    constructor(context: Context) : this(context.getSharedPreferences("security_settings", Context.MODE_PRIVATE))
+
+    var appLockEnabled: Boolean
+        get() = preferences.getBoolean("app_lock_enabled", false)
+        set(value) {
+            // Turning the lock off turns the fingerprint unlock off with it.
+            preferences.edit().putBoolean("app_lock_enabled", value).apply { if (!value) putBoolean("fingerprint_enabled", false) }.apply()
+        }
+
+    var fingerprintEnabled: Boolean
+        get() = appLockEnabled && preferences.getBoolean("fingerprint_enabled", false)
+        set(value) {
+            if (!value || appLockEnabled) preferences.edit().putBoolean("fingerprint_enabled", value).apply()
+        }
+}
+
+private val MainActivity.graph get() = (application as ComponentSource).component() as AppComponentImpl
+
+private fun MainActivity.open(route: String) {
+    navigationHandler.navigate?.invoke(route)
+}
+
+/** Whether the app holds a session: an access token in the token store. */
+suspend fun MainActivity.isSignedIn(): Boolean {
+    val store = graph.workers.userPrefsStoreProvider.get()
+    return !store.moshi.read(store.accessTokenAdapter).isNullOrEmpty()
+}
+
+@Composable
+private fun Screen(title: String, content: @Composable ColumnScope.() -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, fontWeight = FontWeight.Bold, color = AppColors.current.textPrimary())
+        content()
+    }
+}
+
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, enabled: Boolean = true, onChange: (Boolean) -> Unit) {
+    // The whole row toggles, so its label reads as the switch's.
+    Row(
+        Modifier.fillMaxWidth().toggleable(checked, enabled = enabled, role = Role.Switch, onValueChange = onChange).padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(label, Modifier.weight(1f), color = AppColors.current.textPrimary())
+        Switch(checked, null, enabled = enabled)
+    }
+}
+
+@Composable
+private fun LinkRow(label: String, onClick: () -> Unit) {
+    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), color = AppColors.current.textPrimary())
+}
+
+/** The profile: the user's details from the server, then the settings and the invitations. */
+@Composable
+fun ProfileRoute(activity: MainActivity) {
+    val api = remember { activity.graph.profileServiceProvider.get() }
+    val notifications = remember { activity.graph.notificationSettingsProvider.get().preferences }
+    var attempt by remember { mutableIntStateOf(0) }
+    var profile by remember { mutableStateOf<Result<ProfileInfoResponse>?>(null) }
+    LaunchedEffect(attempt) { profile = runCatching { api.fetchProfile() } }
+    var notificationsOn by remember { mutableStateOf(notifications.getBoolean("notifications_enabled", true)) }
+    Screen(stringResource(R.string.profile_title)) {
+        profile?.onSuccess { user ->
+            Text(stringResource(ProfileIds.preview_profile_full_name) + ": " + user.firstName + " " + user.lastName)
+            if (user.firstNameEN.isNotEmpty()) Text(stringResource(ProfileIds.profile_english_name) + ": " + user.firstNameEN + " " + user.lastNameEN)
+            Text(stringResource(R.string.profile_phone_number) + ": " + user.phoneNumber)
+            Text(stringResource(R.string.profile_username) + ": " + user.username)
+            Text(stringResource(R.string.profile_national_id) + ": " + user.nationalID)
+            Text(stringResource(R.string.profile_kyc_level) + ": " + user.kycLevel)
+        }?.onFailure {
+            Text(stringResource(R.string.profile_load_failed), color = AppColors.current.error)
+            TextButton({ attempt++ }) { Text(stringResource(R.string.profile_retry)) }
+        }
+        SectionTitle(stringResource(ProfileIds.profile_section_settings), null)
+        LinkRow(stringResource(ProfileIds.profile_menu_security)) { activity.open(SECURITY_ROUTE) }
+        SwitchRow(stringResource(ProfileIds.profile_menu_notifications), notificationsOn) { on ->
+            // BanxMessagingService reads the same setting before it shows a push message.
+            notifications.edit().putBoolean("notifications_enabled", on).apply()
+            notificationsOn = on
+        }
+        LinkRow(stringResource(ProfileIds.profile_menu_invite)) { activity.open(INVITATION_ROUTE) }
+    }
+}
+
+/** The security and privacy settings: the app lock and, where the device has a fingerprint reader, its unlock. */
+@Composable
+fun SecurityRoute(activity: MainActivity) {
+    val settings = remember { activity.graph.securitySettingsProvider.get() }
+    val hardwareAvailable = remember { activity.packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT) }
+    var appLock by remember { mutableStateOf(settings.appLockEnabled) }
+    var fingerprint by remember { mutableStateOf(settings.fingerprintEnabled) }
+    Screen(stringResource(R.string.security_privacy_title)) {
+        SwitchRow(stringResource(R.string.security_privacy_app_lock_label), appLock) { on ->
+            settings.appLockEnabled = on
+            appLock = settings.appLockEnabled
+            fingerprint = settings.fingerprintEnabled
+        }
+        // Without a fingerprint reader the row is left out, as the tree's settings rows do.
+        if (hardwareAvailable) {
+            SwitchRow(stringResource(R.string.security_privacy_fingerprint_label), fingerprint, enabled = appLock) { on ->
+                settings.fingerprintEnabled = on
+                fingerprint = settings.fingerprintEnabled
+            }
+            if (!appLock) Text(stringResource(R.string.security_privacy_fingerprint_needs_lock), color = AppColors.current.textSecondary())
+        }
+    }
+}
+
+/** The outcome of applying a referral code: the tier it gives, or why not (the server's message). */
+fun referralOutcome(valid: Boolean, tier: String?, tierDisplay: String?, discountPercent: Int?, icon: String?, title: String?, description: String?): ErrorState =
+    if (valid) TierSuccess(tier, tierDisplay, discountPercent) else FailureState(icon, title, description)
+
+/** The label of an invited user's tier, as the tree's invitation card gives it. */
+fun tierLabel(context: Context, tier: String?): String = context.getString(
+    when (tier?.uppercase(Locale.ROOT)) {
+        "BRONZE" -> R.string.invitation_user_bronze
+        "GOLD" -> R.string.invitation_user_gold
+        "SILVER" -> R.string.invitation_user_silver
+        else -> R.string.invitation_user_general
+    },
+)
+
+/** The link that a shared code opens: the app's web link with the invite action. */
+fun inviteLink(code: String) = "https://web.wallet.example/open?action=invite&code=$code"
+
+/** Hands the invite link of a code to Android's share sheet, as the tree's share effect does. */
+fun shareInvite(context: Context, code: String) {
+    val intent = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, context.getString(R.string.invitation_share_text, code, inviteLink(code))).setType("text/plain")
+    context.startActivity(Intent.createChooser(intent, context.getString(R.string.invitation_share_chooser_title)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/**
+ * The invitations: the user's tier and tickets (each shared by its link), the friends who joined,
+ * page by page through TierInvitesPagingSource, and a friend's code, checked and applied.
+ */
+@Composable
+fun InvitationRoute(activity: MainActivity) {
+    val context = LocalContext.current
+    val graph = activity.graph
+    val invitesApi = remember { graph.invitesApiProvider.get() }
+    val tiersApi = remember { graph.ticketTiersApiProvider.get() }
+    val referralApi = remember { graph.referralApiProvider.get() }
+    val invites = rememberPagedItems { TierInvitesPagingSource(invitesApi) }
+    var tiers by remember { mutableStateOf<TierResponse?>(null) }
+    LaunchedEffect(Unit) { tiers = runCatching { tiersApi.fetchTiers() }.getOrNull() }
+    var code by remember { mutableStateOf("") }
+    var message by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { Text(stringResource(R.string.invitation_header_title), fontWeight = FontWeight.Bold) }
+        tiers?.let { response ->
+            response.tiers.firstOrNull()?.let { item { Text(stringResource(R.string.invitation_your_tier, it.tierDisplay)) } }
+            item { Text(response.description, color = AppColors.current.textSecondary()) }
+            response.tiers.forEach { ticket ->
+                item {
+                    Text(
+                        if (ticket.isInfinite) stringResource(R.string.invitation_ticket_unlimited, ticket.referralCode, ticket.discountPercent)
+                        else stringResource(R.string.invitation_ticket_uses, ticket.referralCode, ticket.usageRemaining, ticket.discountPercent),
+                    )
+                    TextButton({ shareInvite(context, ticket.referralCode) }) { Text(stringResource(R.string.invitation_share, ticket.referralCode)) }
+                }
+            }
+        }
+        item {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(stringResource(InvitationIds.invitation_submit_title), fontWeight = FontWeight.Bold)
+                Text(stringResource(InvitationIds.invitation_submit_desc), color = AppColors.current.textSecondary())
+                OutlinedTextField(code, { code = it; message = null }, Modifier.fillMaxWidth(), label = { Text(stringResource(InvitationIds.invitation_submit_placeholder)) }, singleLine = true)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button({
+                        val typed = code.trim()
+                        scope.launch {
+                            message = runCatching { referralApi.getReferralStatus(typed) }.fold(
+                                { context.getString(if (it.valid) R.string.invitation_code_valid else R.string.invitation_code_unknown, typed) },
+                                { context.getString(R.string.invitation_request_failed) },
+                            )
+                        }
+                    }, enabled = code.isNotBlank()) { Text(stringResource(InvitationIds.invitation_submit_check)) }
+                    Button({
+                        val typed = code.trim()
+                        scope.launch {
+                            message = runCatching { referralApi.applyReferral(ReferralRequest(typed)) }.fold(
+                                {
+                                    when (val outcome = referralOutcome(it.valid, it.tier, it.tierDisplay, it.discountPercent, it.icon, it.title, it.description)) {
+                                        is TierSuccess -> context.getString(R.string.invitation_code_applied, outcome.tierDisplay ?: tierLabel(context, outcome.tier), outcome.discountPercent ?: 0)
+                                        else -> (outcome as FailureState).let { f -> listOfNotNull(f.title, f.description).joinToString(": ") }
+                                    }
+                                },
+                                { context.getString(R.string.invitation_request_failed) },
+                            )
+                        }
+                    }, enabled = code.isNotBlank()) { Text(stringResource(InvitationIds.invitation_submit_confirm)) }
+                }
+                message?.let { Text(it) }
+            }
+        }
+        item { Text(stringResource(R.string.invitation_invites_title, invites.count), fontWeight = FontWeight.Bold) }
+        if (invites.count == 0 && !invites.loading) item { Text(stringResource(R.string.invitation_invites_empty), color = AppColors.current.textSecondary()) }
+        items(invites.count) { index ->
+            val invite = invites[index]
+            if (invite != null) {
+                val name = listOfNotNull(invite.firstName, invite.lastName).joinToString(" ")
+                Column {
+                    Text(name, color = AppColors.current.textPrimary())
+                    // The GENERAL tier shows no label, as on the tree's invitation card.
+                    if (invite.tier != "GENERAL") Text(tierLabel(context, invite.tier), color = AppColors.current.textSecondary())
+                }
+            }
+        }
+        if (invites.loading) item { Text(stringResource(R.string.invitation_load_more), color = AppColors.current.textSecondary()) }
+    }
+}

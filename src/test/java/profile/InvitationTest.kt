@@ -1,0 +1,92 @@
+package profile
+
+import android.content.Intent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.addFriendCode
+import stubserver.issueTicket
+import stubserver.joinWithCode
+import stubserver.profileState
+import stubserver.registerUser
+import workers.WorkerTestGraph
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h3000dp")
+class InvitationTest {
+    private val graph = WorkerTestGraph()
+
+    @After
+    fun tearDown() {
+        AppScreen.closeAll()
+        graph.close()
+    }
+
+    /**
+     * The invitations page through the friends who joined with the user's code and show the user's
+     * tier; a friend's code is checked and applied (an unknown one shows the server's message); a
+     * ticket's invite link goes to the share sheet.
+     */
+    @Test
+    fun invitesTiersReferralAndShare() {
+        graph.server.registerUser("Sara", "Ahmadi", "09120000001", "sara", "0012345678")
+        graph.server.issueTicket("SARA-GOLD", "GOLD", allowance = 30, discount = 20)
+        repeat(25) { graph.server.joinWithCode("SARA-GOLD", "Friend", "$it") }
+        graph.server.addFriendCode("ALI-SILVER", "SILVER", 10)
+        graph.signIn()
+
+        val screen = AppScreen("wallet://profile")
+        screen.tap("Invite friends")
+        screen.waitFor("Your tier: Gold")
+        screen.waitFor("SARA-GOLD: 5 uses left, 20% off")
+        screen.waitFor("Friends who joined (25)")
+        assertTrue(screen.texts.containsAll(listOf("Friend 0", "Friend 24", "Gold member")))
+
+        screen.type("NOPE")
+        screen.tap("Check code")
+        screen.waitFor("The code NOPE is not known.")
+        screen.tap("Confirm")
+        screen.waitFor("Unknown code: No invitation has the code NOPE.")
+        assertNull(graph.server.profileState.appliedCode)
+
+        screen.type("ALI-SILVER")
+        screen.tap("Check code")
+        screen.waitFor("The code ALI-SILVER is valid.")
+        screen.tap("Confirm")
+        screen.waitFor("Silver: 10% off")
+        assertEquals("ALI-SILVER", graph.server.profileState.appliedCode)
+
+        screen.tap("Share SARA-GOLD")
+        val chooser = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("text/plain", send.type)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://web.wallet.example/open?action=invite&code=SARA-GOLD"))
+    }
+
+    /** A second code is refused once one is applied, and a ticket takes no more friends than it allows. */
+    @Test
+    fun oneCodePerUserAndTicketsRunOut() {
+        graph.server.issueTicket("T1", "BRONZE", allowance = 1, discount = 5)
+        assertTrue(graph.server.joinWithCode("T1", "A", "B"))
+        assertTrue(!graph.server.joinWithCode("T1", "C", "D"))
+        graph.server.addFriendCode("X1", "GOLD", 30)
+        graph.server.addFriendCode("X2", "SILVER", 10)
+        graph.signIn()
+        val screen = AppScreen("wallet://profile")
+        screen.tap("Invite friends")
+        screen.waitFor("T1: 0 uses left, 5% off")
+        screen.type("X1")
+        screen.tap("Confirm")
+        screen.waitFor("Gold: 30% off")
+        screen.type("X2")
+        screen.tap("Confirm")
+        screen.waitFor("Code already applied: You have already joined with X1.")
+    }
+}

@@ -1,0 +1,96 @@
+package profile
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.pm.PackageManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.syrevio.financial.notification.BanxMessagingService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.registerUser
+import unnamed.SecuritySettings
+import workers.WorkerTestGraph
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1500dp")
+class ProfileTest {
+    private val graph = WorkerTestGraph()
+
+    @After
+    fun tearDown() {
+        AppScreen.closeAll()
+        graph.close()
+    }
+
+    /**
+     * wallet://profile shows the signed-in user's details from the server; the app lock and the
+     * fingerprint unlock hold after the app starts again; notifications off keep push messages from showing.
+     */
+    @Test
+    fun profileSecurityAndNotifications() {
+        graph.server.registerUser("Sara", "Ahmadi", "09120000001", "sara", "0012345678")
+        graph.server.review("identityStatus", "SUCCEEDED")
+        graph.signIn()
+        shadowOf(graph.app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+
+        val first = AppScreen("wallet://profile")
+        first.waitFor("Full name: Sara Ahmadi")
+        assertTrue(first.texts.containsAll(listOf("Phone number: 09120000001", "Username: sara", "Verification level: LEVEL_1")))
+        first.tap("Security")
+        assertFalse(first.isOn("App lock"))
+        first.tap("App lock")
+        first.tap("Unlock with fingerprint")
+        first.close()
+
+        val again = AppScreen("wallet://profile")
+        again.tap("Security")
+        assertTrue(again.isOn("App lock"))
+        assertTrue(again.isOn("Unlock with fingerprint"))
+        again.activity.onBackPressedDispatcher.onBackPressed()
+        again.tap("Notifications")
+        assertFalse(again.isOn("Notifications"))
+
+        shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val service = Robolectric.buildService(BanxMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Offer") }))
+        assertEquals(0, shadowOf(graph.app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
+    /** Turning the app lock off turns the fingerprint unlock off with it; without the lock it can't be turned on. */
+    @Test
+    fun fingerprintUnlockNeedsTheAppLock() {
+        val settings = SecuritySettings(graph.app)
+        settings.fingerprintEnabled = true
+        assertFalse(settings.fingerprintEnabled)
+        settings.appLockEnabled = true
+        settings.fingerprintEnabled = true
+        assertTrue(settings.fingerprintEnabled)
+        settings.appLockEnabled = false
+        settings.appLockEnabled = true
+        assertFalse(settings.fingerprintEnabled)
+    }
+
+    /** A profile that the server refuses (the session is gone) shows the failure, and a retry loads it. */
+    @Test
+    fun aFailedProfileCanBeLoadedAgain() {
+        graph.server.registerUser("Sara", "Ahmadi", "09120000001", "sara", "0012345678")
+        graph.signIn()
+        val tokens = graph.server.accessTokens.toSet()
+        graph.server.accessTokens.clear()
+        graph.server.refreshTokens.clear()
+        val screen = AppScreen("wallet://profile")
+        screen.waitFor("The profile could not be loaded.")
+        graph.server.accessTokens.addAll(tokens)
+        screen.tap("Try again")
+        screen.waitFor("Full name: Sara Ahmadi")
+    }
+}
