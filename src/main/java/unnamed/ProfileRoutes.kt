@@ -73,12 +73,6 @@ private fun MainActivity.open(route: String) {
     navigationHandler.navigate?.invoke(route)
 }
 
-/** Whether the app holds a session: an access token in the token store. */
-suspend fun MainActivity.isSignedIn(): Boolean {
-    val store = graph.workers.userPrefsStoreProvider.get()
-    return !store.moshi.read(store.accessTokenAdapter).isNullOrEmpty()
-}
-
 @Composable
 private fun Screen(title: String, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
