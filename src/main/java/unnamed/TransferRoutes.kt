@@ -167,6 +167,8 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     var busy by remember { mutableStateOf(false) }
     // After perform: the tracker and transaction whose PIN the server asks for, and its length.
     var challenge by remember { mutableStateOf<Triple<String, String, Int>?>(null) }
+    // What initiate signed: the total that leaves the wallet.
+    var total by remember { mutableStateOf<Long?>(null) }
     var pin by remember { mutableStateOf("") }
     LaunchedEffect(key) {
         runCatching { api.initiateLimitations(limitationsRequest(key.amount.toLong(), key.destinationAddress, key.destinationType, key.destinationNetwork)) }
@@ -183,6 +185,7 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
             response.limitations?.availableBalance?.let { Text("Balance: ${it.toLong()} Rial") }
             response.limitations?.maxTransactionAmount?.let { Text("Limit: ${it.toLong()} Rial") }
         }
+        total?.let { Text("Total: $it Rial") }
         message?.let { Text(it) }
         val asked = challenge
         if (asked == null) {
@@ -193,6 +196,7 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
                         val initiated = api.initiateTransaction(InitiateTransactionRequest(OPERATION, null, null,
                             participant(key.destinationAddress, key.destinationType, key.destinationNetwork), key.amount, null, null, review?.selectedMethod))
                         val transaction = initiated.transactions?.firstOrNull()
+                        total = transaction?.totalValue
                         val performed = api.performTransaction(PerformTransactionRequest(transaction?.signature.orEmpty(), initiated.trackerId.orEmpty()))
                         Triple(performed.trackerId.orEmpty(), performed.transactionId.orEmpty(),
                             (performed.verification?.params?.get("codeLength") as? Number)?.toInt() ?: 4)

@@ -90,6 +90,7 @@ class TransferJobTest {
         tap("Continue")
         assertTrue(texts().containsAll(listOf("Review", "To: Sara Ahmadi", "Amount: 250000 Rial", "Balance: $before Rial")))
         tap("Confirm")
+        assertTrue("Total: 250000 Rial" in texts())
         type("Transaction PIN", state.transactionPin)
         tap("Pay")
         assertTrue(texts().containsAll(listOf("Receipt", "Successful", "Amount: 250000 Rial", "To: Sara Ahmadi")))
