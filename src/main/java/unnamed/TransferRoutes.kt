@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,6 +30,8 @@ import com.syrevio.transaction.data.network.request.PerformTransactionRequest
 import com.syrevio.transaction.data.network.request.PerformVerificationRequest
 import com.syrevio.transaction.data.network.request.WalletInfo
 import com.syrevio.transaction.data.network.response.InitiateLimitationsResponse
+import androidx.paging.PagingSource
+import com.syrevio.transaction.data.network.response.TransferDestinationResponse
 import kotlinx.coroutines.launch
 
 // The transfer and top-up screens as MainNavigation opens them, by the tree's screen keys
@@ -108,6 +111,13 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     var amount by remember { mutableStateOf(if (key.amount > 0) key.amount.toLong().toString() else "") }
     var owner by remember { mutableStateOf<WalletLookupInfoResponse?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
+    // The recent destinations, one page from the tree's paging source.
+    var recent by remember { mutableStateOf(emptyList<TransferDestinationResponse>()) }
+    LaunchedEffect(Unit) {
+        val page = TransferDestinationsFetcher(activity.graph.transactionApiProvider.get())
+            .load(PagingSource.LoadParams.Refresh(null, 100, false)) as? PagingSource.LoadResult.Page
+        recent = page?.data.orEmpty().filterIsInstance<TransferDestinationResponse>()
+    }
     val normalized = number.filterNot(Char::isWhitespace)
     LaunchedEffect(normalized) {
         owner = null
@@ -129,6 +139,10 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     }
     Screen("New transfer") {
         OutlinedTextField(number, { number = it }, label = { Text("Card number or IBAN") }, singleLine = true)
+        if (number.isEmpty()) recent.forEach { destination ->
+            Text("${destination.displayName.orEmpty()} ${destination.maskedValue.orEmpty()}",
+                Modifier.clickable { number = destination.normalizedValue.orEmpty() })
+        }
         owner?.let { Text("Owner: ${it.displayName.orEmpty()}") }
         OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Amount (Rial)") }, singleLine = true)
         message?.let { Text(it) }

@@ -100,6 +100,11 @@ class TransferJobTest {
         // The receipt ends the transfer: back leaves none of its screens.
         tap("Done")
         assertTrue(texts().none { it in listOf("Receipt", "Review", "New transfer") })
+        // The next transfer offers the card among the recent destinations.
+        activity.navigationHandler.navigate!!("transfer")
+        settle()
+        tap("Sara Ahmadi 603799******7890")
+        assertTrue("Owner: Sara Ahmadi" in texts())
     }
 
     @Test
