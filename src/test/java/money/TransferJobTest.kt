@@ -90,6 +90,7 @@ class TransferJobTest {
         tap("Continue")
         assertTrue(texts().containsAll(listOf("Review", "To: Sara Ahmadi", "Amount: 250000 Rial", "Balance: $before Rial")))
         tap("Confirm")
+        assertTrue("Total: 250000 Rial" in texts())
         type("Transaction PIN", state.transactionPin)
         tap("Pay")
         assertTrue(texts().containsAll(listOf("Receipt", "Successful", "Amount: 250000 Rial", "To: Sara Ahmadi")))
@@ -99,6 +100,11 @@ class TransferJobTest {
         // The receipt ends the transfer: back leaves none of its screens.
         tap("Done")
         assertTrue(texts().none { it in listOf("Receipt", "Review", "New transfer") })
+        // The next transfer offers the card among the recent destinations.
+        activity.navigationHandler.navigate!!("transfer")
+        settle()
+        tap("Sara Ahmadi 603799******7890")
+        assertTrue("Owner: Sara Ahmadi" in texts())
     }
 
     @Test
