@@ -1,6 +1,7 @@
 package home
 
 import androidx.compose.ui.platform.ComposeView
+import android.view.Choreographer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -9,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.syrevio.financial.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubserver.LedgerEntry
 import stubserver.home
 import workers.WorkerTestGraph
@@ -31,6 +34,9 @@ class HomeTest {
 
     @Before
     fun setUp() {
+        // Robolectric starts each test's clock anew, but the main thread's Choreographer stays, and it skips every frame
+        // older than the last one it drew (in an earlier, longer test): it starts from none drawn.
+        Choreographer.getInstance().let { c -> Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }.setLong(c, 0) }
         graph = WorkerTestGraph()
         val (access, refresh) = server.signIn()
         val prefs = graph.bindings.userPrefsStoreProvider.get()
@@ -41,13 +47,25 @@ class HomeTest {
     }
 
     @After
-    fun tearDown() = graph.close()
+    fun tearDown() {
+        graph.close()
+    }
 
     private fun openHome() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        activity.navigationHandler.navigate!!("home")
+        start()
         waitFor("Wallets")
+    }
+
+    /** Starts the app and opens the home, once the activity's navigation holds the handler (its first frames). */
+    private fun start() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(10) { frame() }
+        activity.navigationHandler.navigate!!("home")
+    }
+
+    /** One frame (16 ms). */
+    private fun frame() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
     }
 
     private fun nodes(): List<SemanticsNode> {
@@ -62,7 +80,7 @@ class HomeTest {
     /** Lets the app's calls to the server come back (OkHttp's threads) and the screen recompose. */
     private fun waitFor(text: String) {
         repeat(200) {
-            ShadowLooper.idleMainLooper()
+            frame()
             if (texts().any { text in it }) return
             Thread.sleep(20)
         }
@@ -73,13 +91,13 @@ class HomeTest {
         var node: SemanticsNode? = nodes().first { text in texts(it) }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!()
-        ShadowLooper.idleMainLooper()
+        frame()
     }
 
     private fun type(label: String, value: String) {
         nodes().first { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
-        ShadowLooper.idleMainLooper()
+        frame()
     }
 
     @Test
@@ -211,8 +229,7 @@ class HomeTest {
     @Test
     fun aFailingServerShowsTheErrorWithItsRetry() {
         server.home.failure = 503
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navigationHandler.navigate!!("home")
+        start()
         waitFor("Retry")
         assertTrue("service unavailable" in texts())
         server.home.failure = null
