@@ -23,7 +23,7 @@ interface OccupationApi {
 
     @Authenticated
     @ho6("api/v1/app/kyc/occupation")
-    suspend fun submitOccupation(@om0 request: SubmitOccupationRequest): v48<Unit>
+    suspend fun submitOccupation(@om0 request: SubmitOccupationRequest)
 }
 
 interface EducationApi {
@@ -33,7 +33,7 @@ interface EducationApi {
 
     @Authenticated
     @ho6("api/v1/app/kyc/education")
-    suspend fun submitEducation(@om0 request: SubmitEducationRequest): v48<Unit>
+    suspend fun submitEducation(@om0 request: SubmitEducationRequest)
 }
 
 interface PostalCodeApi {
@@ -43,7 +43,7 @@ interface PostalCodeApi {
 
     @Authenticated
     @ho6("api/v1/app/kyc/residency-address")
-    suspend fun submitResidencyAddress(@om0 request: ResidencyAddressRequest): v48<Unit>
+    suspend fun submitResidencyAddress(@om0 request: ResidencyAddressRequest)
 }
 
 interface CardVerifyApi {

@@ -24,6 +24,7 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
+    KYC_ROUTE to { activity -> KycRoute(activity) },
 )
 
 /** Returns once a user is signed in: the app holds a session's access token. */

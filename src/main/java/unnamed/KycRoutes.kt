@@ -1,0 +1,288 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import camera.SelfieCamera
+import com.syrevio.authsteps.data.network.VerificationStatus
+import com.syrevio.card_verify.data.CardVerificationRequest
+import com.syrevio.education.data.Education
+import com.syrevio.education.data.SubmitEducationRequest
+import com.syrevio.financial.ApplicationLauncher
+import com.syrevio.financial.MainActivity
+import com.syrevio.kyc.postal_code.data.ResidencyAddressRequest
+import com.syrevio.occupation.data.Category
+import com.syrevio.occupation.data.Job
+import com.syrevio.occupation.data.SubmitOccupationRequest
+import java.io.IOException
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.HttpException
+
+// The KYC steps as MainNavigation opens them (route "kyc"). The tree's presenters for them sit in
+// merged classes that can't compile yet (the postal code's is case 7 of AuthScreenContent, the data
+// calls are in DispatchWrapper, ComponentAdapter, ServiceWrapper and PermitCounter), and its screens
+// wait with them (KycComposables, PostalCodeCardLambda, IdentityScreensKt): this is the glue that
+// runs the steps through the tree's state, events and APIs meanwhile, with the rules the tree's
+// presenters hold (the postal code and national card serial patterns, the occupation fallback).
+
+const val KYC_ROUTE = "kyc"
+
+/** The KYC steps in the order of the server's KYC state, each under the name the KYC poll follows it by. */
+enum class KycStep(val pollName: String) {
+    PersonalInfo("PersonalInfoVerification"), Face("UserVerification"), Bank("BankVerification")
+}
+
+/** Where the user stands: the first step left to do (or refused), else a step the back office reviews, else done. */
+sealed interface KycProgress {
+    data class ToDo(val step: KycStep) : KycProgress
+    data class Waiting(val step: KycStep) : KycProgress
+    data object Done : KycProgress
+}
+
+fun kycProgressOf(state: KycState): KycProgress {
+    val steps = listOf(
+        KycStep.PersonalInfo to state.personalInfoVerification.status,
+        KycStep.Face to state.userVerification.status,
+        KycStep.Bank to state.bankVerification.status,
+    )
+    steps.firstOrNull { it.second == null || it.second == VerificationStatus.FAILED }?.let { return KycProgress.ToDo(it.first) }
+    steps.firstOrNull { it.second != VerificationStatus.SUCCEEDED }?.let { return KycProgress.Waiting(it.first) }
+    return KycProgress.Done
+}
+
+/** The postal code's form, as AuthScreenContent's Validator (case 7) takes it: ten digits, a hyphen allowed after the fifth. */
+private val POSTAL_CODE = Regex("^[1-9][0-9]{4}-?[0-9]{5}$")
+
+/** The national card's serial code, as AuthScreenContent (case 8) takes it: a digit, a letter, eight digits. */
+val NATIONAL_SERIAL_CODE = Regex("^\\d[A-Za-z]\\d{8}$")
+
+private val MainActivity.graph: AppComponentImpl
+    get() = (application as ApplicationLauncher).component() as AppComponentImpl
+
+private fun messageOf(error: Throwable) = ErrorMessages.extractErrorMessage("No connection to the server", error) ?: "Something went wrong"
+
+@Composable
+private fun KycScreen(title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title)
+        content()
+    }
+}
+
+/** The KYC flow: loads the server's KYC state and opens the step it gives; each step sent loads it again. */
+@Composable
+fun KycRoute(activity: MainActivity) {
+    val graph = activity.graph
+    var progress by remember { mutableStateOf<KycProgress?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    var loads by remember { mutableIntStateOf(0) }
+    // The personal info's parts: postal code, occupation, education.
+    var part by rememberSaveable { mutableIntStateOf(0) }
+    LaunchedEffect(loads) {
+        graph.getKycStateUseCaseProvider.get().fetch()
+            .onSuccess { progress = kycProgressOf(it); message = null }
+            .onFailure { message = messageOf(it) }
+    }
+    val reload: () -> Unit = { loads++ }
+    when (val now = progress) {
+        null -> KycScreen("Verification") { message?.let { Text(it) } }
+        is KycProgress.ToDo -> when (now.step) {
+            KycStep.PersonalInfo -> when (part) {
+                0 -> PostalCodeStep(graph.postalCodeApiProvider.get()) { part = 1 }
+                1 -> OccupationStep(graph.occupationApiProvider.get()) { part = 2 }
+                else -> EducationStep(graph.educationApiProvider.get()) { part = 0; reload() }
+            }
+            KycStep.Face -> FaceStep(graph.kycApiProvider.get(), reload)
+            KycStep.Bank -> BankStep(graph.cardVerifyApiProvider.get(), reload)
+        }
+        is KycProgress.Waiting -> {
+            // The KYC poll worker follows the step under review and tells of the result.
+            LaunchedEffect(now.step) {
+                val prefs = graph.workers.userPrefsStoreProvider.get()
+                graph.workers.preferenceStoreProvider.get().editPreferences {
+                    it.set(prefs.kycCooldownStepAdapter, now.step.pollName)
+                    it.set(prefs.kycCooldownDeadlineAdapter, System.currentTimeMillis() + REVIEW_MILLIS)
+                }
+            }
+            KycScreen("Under review") {
+                Text("We are checking your ${now.step.pollName.removeSuffix("Verification").lowercase()} verification. We will let you know.")
+                Button(onClick = reload) { Text("Check again") }
+            }
+        }
+        KycProgress.Done -> KycScreen("Verified") { Text("Your account is verified.") }
+    }
+}
+
+private const val REVIEW_MILLIS = 24 * 60 * 60 * 1000L
+
+/** The postal code's state as AuthScreenContent (case 7) presents it, with the server's refusal. */
+@Composable
+private fun PostalCodeStep(api: PostalCodeApi, onSent: () -> Unit) {
+    var code by rememberSaveable { mutableStateOf("") }
+    var refusal by remember { mutableStateOf<PostalCodeError?>(null) }
+    var refusalMessage by remember { mutableStateOf<String?>(null) }
+    var loading by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    // Input that is not ten characters long shows no error while typing; at ten the pattern decides.
+    val matches = POSTAL_CODE.matches(code)
+    val state = PostalCodeUiState(
+        code, code.length != 10 || matches, code.length == 10 && matches, refusal, loading,
+        { event: Any? -> if (event is PostalCodeChanged) { code = event.code; refusal = null } },
+    )
+    val shownError = when (state.error ?: if (!state.isPostalCodeValid) PostalCodeInvalid.a else null) {
+        PostalCodeInvalid.a -> stringResource(R.string.kyc_postal_code_error_invalid)
+        PostalCodeUnregistered.a -> refusalMessage ?: stringResource(R.string.kyc_postal_code_error_unregistered)
+        PostalCodeNetworkError.a -> stringResource(R.string.kyc_postal_code_error_network)
+        PostalCodeServerError.a -> refusalMessage ?: stringResource(R.string.kyc_postal_code_error_server)
+        else -> null
+    }
+    KycScreen(stringResource(R.string.card_postal_code_title)) {
+        Text(stringResource(R.string.card_postal_code_desc))
+        Text(stringResource(R.string.kyc_postal_code_info))
+        OutlinedTextField(
+            state.postalCode, { state.eventSink.invoke(PostalCodeChanged(it)) }, singleLine = true, isError = shownError != null,
+            label = { Text(stringResource(R.string.kyc_postal_code_placeholder)) },
+        )
+        shownError?.let { Text(it) }
+        Button(enabled = state.isButtonEnabled && !state.isLoading, onClick = {
+            if (!state.isButtonEnabled) return@Button
+            loading = true
+            scope.launch {
+                try {
+                    api.submitResidencyAddress(ResidencyAddressRequest(state.postalCode))
+                    onSent()
+                } catch (e: HttpException) {
+                    // A 400 is the server's refusal of this postal code, with its message.
+                    refusal = if (e.code() == 400) PostalCodeUnregistered.a else PostalCodeServerError.a
+                    refusalMessage = ErrorMessages.extractErrorMessage(null, e)
+                } catch (e: IOException) {
+                    refusal = PostalCodeNetworkError.a
+                } finally {
+                    loading = false
+                }
+            }
+        }) { Text(stringResource(R.string.card_postal_code_confirm)) }
+    }
+}
+
+/** The occupations by category, the server's fallback last as a category of its own (as DispatchWrapper lists them). */
+@Composable
+private fun OccupationStep(api: OccupationApi, onSent: () -> Unit) {
+    var categories by remember { mutableStateOf<List<Category>>(emptyList()) }
+    var chosen by remember { mutableStateOf<Category?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(api) {
+        runCatching { api.getOccupations() }
+            .onSuccess { dto ->
+                val fallback = dto.fallback
+                categories = dto.categories + Category(fallback.categoryId, fallback.icon, fallback.name, listOf(Job(fallback.jobId, fallback.name)))
+            }
+            .onFailure { message = messageOf(it) }
+    }
+    KycScreen("Occupation") {
+        val category = chosen
+        if (category == null) {
+            categories.forEach { Text(it.name, Modifier.clickable { chosen = it }) }
+        } else {
+            Text(category.name)
+            category.jobs.forEach { job ->
+                Text(job.name, Modifier.clickable {
+                    scope.launch {
+                        runCatching { api.submitOccupation(SubmitOccupationRequest(category.id, job.id)) }
+                            .onSuccess { onSent() }.onFailure { message = messageOf(it) }
+                    }
+                })
+            }
+        }
+        message?.let { Text(it) }
+    }
+}
+
+@Composable
+private fun EducationStep(api: EducationApi, onSent: () -> Unit) {
+    var educations by remember { mutableStateOf<List<Education>>(emptyList()) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(api) {
+        runCatching { api.getEducations() }.onSuccess { educations = it.educations }.onFailure { message = messageOf(it) }
+    }
+    KycScreen("Education") {
+        educations.forEach { education ->
+            Text(education.name, Modifier.clickable {
+                scope.launch {
+                    runCatching { api.submitEducation(SubmitEducationRequest(education.id)) }
+                        .onSuccess { onSent() }.onFailure { message = messageOf(it) }
+                }
+            })
+        }
+        message?.let { Text(it) }
+    }
+}
+
+/** The face check: the national card's serial code, then the selfie video, uploaded together. */
+@Composable
+private fun FaceStep(api: KycApi, onSent: () -> Unit) {
+    val context = LocalContext.current
+    var serial by rememberSaveable { mutableStateOf("") }
+    var message by remember { mutableStateOf<String?>(null) }
+    var sending by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    KycScreen("Face check") {
+        OutlinedTextField(serial, { serial = it.trim(); message = null }, singleLine = true, label = { Text("National card serial code") })
+        message?.let { Text(it) }
+        Button(enabled = !sending, onClick = {
+            if (!NATIONAL_SERIAL_CODE.matches(serial)) {
+                message = if (serial.isEmpty()) "Enter the serial code on the back of your national card" else "This serial code is not valid"
+                return@Button
+            }
+            sending = true
+            scope.launch {
+                val video = SelfieCamera.record(context)
+                val part = MultipartBody.Part.createFormData("video", video.name, video.asRequestBody("video/mp4".toMediaType()))
+                runCatching { api.uploadKycVideo(part, serial).also { if (!it.isSuccessful) throw HttpException(it) } }
+                    .onSuccess { onSent() }.onFailure { message = messageOf(it) }
+                video.delete()
+                sending = false
+            }
+        }) { Text("Record video") }
+    }
+}
+
+/** The bank check: the user's bank card, which the server verifies with the card's bank. */
+@Composable
+private fun BankStep(api: CardVerifyApi, onSent: () -> Unit) {
+    var pan by rememberSaveable { mutableStateOf("") }
+    var message by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    KycScreen("Bank check") {
+        OutlinedTextField(pan, { pan = it.filter(Char::isDigit).take(16); message = null }, singleLine = true, label = { Text("Card number") })
+        message?.let { Text(it) }
+        Button(onClick = {
+            scope.launch {
+                runCatching { api.verifyCard(CardVerificationRequest(pan)) }.onSuccess { onSent() }.onFailure { message = messageOf(it) }
+            }
+        }) { Text("Verify card") }
+    }
+}

@@ -1,0 +1,149 @@
+package kyc
+
+import android.Manifest
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import com.syrevio.financial.MainActivity
+import com.syrevio.financial.kyc.KycStatusPollWorker
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.kyc
+import workers.WorkerTestGraph
+
+/** A signed-up user's KYC steps through MainActivity's KYC route, the stub server and the KYC poll worker. */
+@RunWith(RobolectricTestRunner::class)
+class KycFlowTest {
+    private val graph = WorkerTestGraph()
+    private val server = graph.server
+    private lateinit var activity: MainActivity
+
+    @After
+    fun stop() = graph.close()
+
+    /** Signs in on the server, keeps the session where the app keeps it, and opens the KYC route. */
+    private fun startKyc() {
+        val prefs = graph.bindings.userPrefsStoreProvider.get()
+        val (access, refresh) = server.signIn()
+        runBlocking {
+            graph.put(prefs.accessTokenAdapter, access)
+            graph.put(prefs.refreshTokenAdapter, refresh)
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        activity.navigationHandler.navigate!!("kyc")
+        settle()
+    }
+
+    /** Lets the main looper run while the server answers. */
+    private fun settle() = repeat(60) {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        Thread.sleep(5)
+    }
+
+    private fun nodes(node: SemanticsNode? = root()): List<SemanticsNode> =
+        if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun root(): SemanticsNode? {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun tap(text: String) {
+        var node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    private fun type(label: String, text: String) {
+        val field = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settle()
+    }
+
+    @Test
+    fun eachStepSendsItsInputAndThePollTellsOfTheReview() {
+        startKyc()
+        type("Postal code", "1234567890")
+        tap("Confirm postal code")
+        tap("Employee")
+        tap("Engineer")
+        tap("Master")
+        assertEquals("1234567890", server.kyc.postalCode)
+        assertEquals("1" to "12", server.kyc.occupation)
+        assertEquals("3", server.kyc.education)
+        assertEquals("SUCCEEDED", server.kycStatuses["identityStatus"])
+
+        type("National card serial code", "1A23456789")
+        tap("Record video")
+        assertEquals("1A23456789", server.kyc.nationalSerialCode)
+        assertEquals("PENDING", server.kycStatuses["faceStatus"])
+
+        type("Card number", "6037991234567893")
+        tap("Verify card")
+        assertEquals("6037991234567893", server.kyc.cardPan)
+        // Both checks are with the back office: the app waits on the first, and the poll follows it.
+        assertTrue("Under review" in texts())
+        assertEquals("UserVerification", runBlocking { graph.bindings.userPrefsStoreProvider.get().getKycCooldown() }?.step)
+
+        server.review("faceStatus", "SUCCEEDED")
+        shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(graph.app.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            pid = android.os.Process.myPid()
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+        }))
+        val result = runBlocking { TestListenableWorkerBuilder<KycStatusPollWorker>(graph.app).setWorkerFactory(graph.workerFactory).build().doWork() }
+        assertEquals(ListenableWorker.Result.success(), result)
+        val titles = shadowOf(graph.app.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { it.extras.getCharSequence("android.title").toString() }
+        assertEquals(listOf(graph.app.getString(unnamed.R.string.kyc_poll_notification_title_face)), titles)
+    }
+
+    @Test
+    fun aMalformedPostalCodeShowsItsMessageAndSendsNothing() {
+        startKyc()
+        type("Postal code", "0123456789")
+        assertTrue(graph.app.getString(unnamed.R.string.kyc_postal_code_error_invalid) in texts())
+        tap("Confirm postal code")
+        assertNull(server.kyc.postalCode)
+
+        // A well-formed code that the postal register lacks: the server's refusal shows.
+        type("Postal code", "9999999999")
+        tap("Confirm postal code")
+        assertTrue("postal code 9999999999 is not registered" in texts())
+        assertNull(server.kyc.postalCode)
+    }
+
+    @Test
+    fun aRefusedFaceCheckOpensAgainAndAMalformedSerialCodeIsNotSent() {
+        server.review("identityStatus", "SUCCEEDED")
+        server.review("faceStatus", "FAILED")
+        startKyc()
+        type("National card serial code", "12345")
+        tap("Record video")
+        assertTrue("This serial code is not valid" in texts())
+        assertNull(server.kyc.video)
+    }
+}
