@@ -25,6 +25,9 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
     KYC_ROUTE to { activity -> KycRoute(activity) },
+    PROFILE_ROUTE to { activity -> ProfileRoute(activity) },
+    SECURITY_ROUTE to { activity -> SecurityRoute(activity) },
+    INVITATION_ROUTE to { activity -> InvitationRoute(activity) },
 )
 
 /** Returns once a user is signed in: the app holds a session's access token. */
