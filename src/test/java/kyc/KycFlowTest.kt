@@ -19,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,15 +68,23 @@ class KycFlowTest {
 
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
+    /** The first node that matches, once it shows (the server answers on other threads, slower under load). */
+    private fun await(match: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(100) { nodes().firstOrNull(match)?.let { return it }; settle() }
+        throw AssertionError("not on the screen; it shows ${texts()}")
+    }
+
+    private fun awaitText(text: String) = await { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
     private fun tap(text: String) {
-        var node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var node = await { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!()
         settle()
     }
 
     private fun type(label: String, text: String) {
-        val field = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+        val field = await { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
             nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         settle()
@@ -91,6 +98,7 @@ class KycFlowTest {
         tap("Employee")
         tap("Engineer")
         tap("Master")
+        awaitText("Face check")
         assertEquals("1234567890", server.kyc.postalCode)
         assertEquals("1" to "12", server.kyc.occupation)
         assertEquals("3", server.kyc.education)
@@ -98,6 +106,7 @@ class KycFlowTest {
 
         type("National card serial code", "1A23456789")
         tap("Record video")
+        awaitText("Bank check")
         assertEquals("1A23456789", server.kyc.nationalSerialCode)
         assertEquals("PENDING", server.kycStatuses["faceStatus"])
 
@@ -105,8 +114,9 @@ class KycFlowTest {
         tap("Verify card")
         assertEquals("6037991234567893", server.kyc.cardPan)
         // Both checks are with the back office: the app waits on the first, and the poll follows it.
-        assertTrue("Under review" in texts())
-        assertEquals("UserVerification", runBlocking { graph.bindings.userPrefsStoreProvider.get().getKycCooldown() }?.step)
+        awaitText("Under review")
+        val cooldown = (1..100).firstNotNullOfOrNull { runBlocking { graph.bindings.userPrefsStoreProvider.get().getKycCooldown() } ?: run { settle(); null } }
+        assertEquals("UserVerification", cooldown?.step)
 
         server.review("faceStatus", "SUCCEEDED")
         shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -125,14 +135,14 @@ class KycFlowTest {
     fun aMalformedPostalCodeShowsItsMessageAndSendsNothing() {
         startKyc()
         type("Postal code", "0123456789")
-        assertTrue(graph.app.getString(unnamed.R.string.kyc_postal_code_error_invalid) in texts())
+        awaitText(graph.app.getString(unnamed.R.string.kyc_postal_code_error_invalid))
         tap("Confirm postal code")
         assertNull(server.kyc.postalCode)
 
         // A well-formed code that the postal register lacks: the server's refusal shows.
         type("Postal code", "9999999999")
         tap("Confirm postal code")
-        assertTrue("postal code 9999999999 is not registered" in texts())
+        awaitText("postal code 9999999999 is not registered")
         assertNull(server.kyc.postalCode)
     }
 
@@ -143,7 +153,7 @@ class KycFlowTest {
         startKyc()
         type("National card serial code", "12345")
         tap("Record video")
-        assertTrue("This serial code is not valid" in texts())
+        awaitText("This serial code is not valid")
         assertNull(server.kyc.video)
     }
 }
