@@ -123,7 +123,7 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
         owner = null
         message = null
         val type = destinationTypeOf(normalized)
-        if (type == "CARD" || (type == "IBAN") || (type == "DEPOSIT" && normalized.length >= 10)) {
+        if (type != "DEPOSIT" || normalized.length >= 10) {
             val api = activity.graph.walletLookupApiProvider.get()
             runCatching {
                 when (type) {
@@ -132,7 +132,10 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
                     else -> api.lookupDepositsByAccount(normalized)
                 }
             }.fold(
-                onSuccess = { response -> owner = response.items?.firstOrNull() ?: null.also { message = "No account was found for this number" } },
+                onSuccess = { response ->
+                    owner = response.items?.firstOrNull()
+                    if (owner == null) message = "No account was found for this number"
+                },
                 onFailure = { message = messageOf(it) },
             )
         }
