@@ -111,6 +111,9 @@ class TransferJobTest {
     fun refusedTransfersShowTheReasonAndMoveNoMoney() {
         val before = state.balance
         start("wallet://transfer/deposit?qty=0")
+        // An IBAN is looked up among the deposits.
+        type("Card number or IBAN", "IR82 0540 1026 8002 0817 9090 02")
+        assertTrue("Owner: Reza Karimi" in texts())
         type("Card number or IBAN", "6037990000000000")
         assertTrue("No account was found for this number" in texts())
         tap("Continue")
