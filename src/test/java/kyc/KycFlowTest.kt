@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.view.ViewGroup
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.kyc
 import workers.WorkerTestGraph
@@ -35,8 +39,15 @@ class KycFlowTest {
     private val server = graph.server
     private lateinit var activity: MainActivity
 
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** Ends the activity, so that no frame of it is left waiting for the next test. */
     @After
-    fun stop() = graph.close()
+    fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        graph.close()
+    }
 
     /** Signs in on the server, keeps the session where the app keeps it, and opens the KYC route. */
     private fun startKyc() {
@@ -46,10 +57,23 @@ class KycFlowTest {
             graph.put(prefs.accessTokenAdapter, access)
             graph.put(prefs.refreshTokenAdapter, refresh)
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        resumeComposeFrames()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         settle()
         activity.navigationHandler.navigate!!("kyc")
         settle()
+    }
+
+    /**
+     * Compose's UI dispatcher lives as long as the test JVM: when an earlier test left a frame asked
+     * for, the main looper's reset dropped it and the dispatcher waits for it forever, so no frame
+     * comes. Running its frame callback once ends that wait.
+     */
+    private fun resumeComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
     /** Lets the main looper run while the server answers. */
