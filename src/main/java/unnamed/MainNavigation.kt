@@ -23,6 +23,8 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
+    TRANSACTIONS_ROUTE to { activity -> TransactionsScreen(activity) },
+    STATEMENT_ROUTE to { activity -> StatementScreen(activity) },
 )
 
 /** The intro: its links open in the browser, its start button opens the phone number route. */

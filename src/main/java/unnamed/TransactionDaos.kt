@@ -1,13 +1,34 @@
 package unnamed
 
+import androidx.paging.PagingSource
 import androidx.room.util.performSuspending
+import com.syrevio.transaction.data.local.TransactionDatabase
+import com.syrevio.transaction.data.network.response.TransactionItem
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlinx.coroutines.runBlocking
 
-// The transaction cache's DAOs. No file calls a member of them yet.
-interface TransactionDao
-interface TransactionRemoteKeyDao
+// The transaction cache's DAOs: the list's rows in the server's order, and the page keys of each row.
+interface TransactionDao {
+    /** The cached rows in the server's order, as a PagingSource that reloads when the table changes. */
+    fun pagingSource(): PagingSource<Int, TransactionItem>
+
+    /** Stores rows, the first at position firstPosition of the list. */
+    suspend fun insertAll(items: List<TransactionItem>, firstPosition: Int)
+
+    suspend fun clearAll()
+}
+
+/** The pages (by number) before and after the page that brought a row. */
+data class TransactionRemoteKey(val id: String, val prevKey: Int?, val nextKey: Int?)
+
+interface TransactionRemoteKeyDao {
+    suspend fun insertAll(keys: List<TransactionRemoteKey>)
+
+    suspend fun remoteKeyById(id: String): TransactionRemoteKey?
+
+    suspend fun clearAll()
+}
 interface DepositTransactionDao
 interface DepositTransactionRemoteKeyDao
 interface AssetTransactionDao
@@ -16,8 +37,8 @@ interface AssetTransactionRemoteKeyDao
 /** Builds the transaction database's DAO with the given id (18 to 23). */
 class DaoProvider(private val kind: Int, private val database: RoomDatabase) : () -> Any {
     override fun invoke(): Any = when (kind) {
-        18 -> object : TransactionDao {}
-        19 -> object : TransactionRemoteKeyDao {}
+        18 -> TransactionDao_Impl(database)
+        19 -> TransactionRemoteKeyDao_Impl(database)
         20 -> object : DepositTransactionDao {}
         21 -> object : DepositTransactionRemoteKeyDao {}
         22 -> object : AssetTransactionDao {}
@@ -54,7 +75,7 @@ class TransactionDatabaseOpenDelegate(private val database: RoomDatabase) :
 
     override fun createAllTables(connection: SQLiteConnection) {
         for (prefix in PREFIXES) {
-            connection.execSQL("CREATE TABLE IF NOT EXISTS `${prefix}transactions` (`id` TEXT NOT NULL, `title` TEXT, `amount` REAL, `dateTime` TEXT, `type` TEXT, `status` TEXT, PRIMARY KEY(`id`))")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `${prefix}transactions` (`id` TEXT NOT NULL, `internalId` TEXT, `entityId` TEXT, `documentId` TEXT, `trackerId` TEXT, `title` TEXT, `amount` REAL, `dateTime` TEXT, `type` TEXT, `recordType` TEXT, `status` TEXT, `amountDisplayUnit` TEXT, `settlementStatus` TEXT, `position` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             connection.execSQL("CREATE TABLE IF NOT EXISTS `${prefix}transaction_remote_keys` (`id` TEXT NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
         }
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
@@ -70,7 +91,9 @@ class TransactionDatabaseOpenDelegate(private val database: RoomDatabase) :
 
     override fun onCreate(connection: SQLiteConnection) {}
 
-    override fun onOpen(connection: SQLiteConnection) {}
+    override fun onOpen(connection: SQLiteConnection) {
+        (database as TransactionDatabase).initInvalidationTracker(connection)
+    }
 
     override fun onPreMigrate(connection: SQLiteConnection) {}
 

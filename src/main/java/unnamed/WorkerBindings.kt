@@ -93,6 +93,11 @@ class WorkerBindings(private val context: Context) : ServiceEntryPoint {
         Room.databaseBuilder(context, TransactionDatabase::class.java, "transaction_database").build()
     }
 
+    /** The transactions and statement screens' data: the server's TransactionApi and the Room cache. */
+    val transactionsRepositoryProvider: Provider<TransactionsRepository> = single {
+        TransactionsRepository(retrofitProvider.get().create(TransactionApi::class.java), transactionDatabaseProvider.get())
+    }
+
     val notificationSettingsProvider: Provider<NotificationPreferences> = single { NotificationPreferences(context) }
 
     val messageRepositoryProvider: Provider<MessageRepository> = single {

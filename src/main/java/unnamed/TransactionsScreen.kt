@@ -1,0 +1,303 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.paging.CombinedLoadStates
+import androidx.paging.ItemSnapshotList
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import com.syrevio.financial.ApplicationLauncher
+import com.syrevio.financial.MainActivity
+import com.syrevio.transaction.data.network.response.StatementItem
+import com.syrevio.transaction.data.network.response.TransactionItem
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+
+/** The route of the transactions list (with its receipts) and of the account statement. */
+const val TRANSACTIONS_ROUTE = "transactions"
+const val STATEMENT_ROUTE = "statement"
+
+/**
+ * The paged items that a screen shows (the tree's PagedItems, as paging-compose's LazyPagingItems,
+ * which the registry does not serve): a PagingDataPresenter whose snapshot and load states are
+ * Compose state. get(index) tells Paging how far the user has scrolled.
+ */
+class PagedItems<T : Any>(private val flow: Flow<PagingData<T>>) {
+    private val presenter = object : PagingDataPresenter<T>(Dispatchers.Main) {
+        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
+            current = snapshot()
+        }
+    }
+    private var current: ItemSnapshotList<T> by mutableStateOf(ItemSnapshotList(0, 0, emptyList()))
+    var loadStates by mutableStateOf(CombinedLoadStates(LoadState.Loading, LoadState.NotLoading(false),
+        LoadState.NotLoading(false), LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false))))
+        private set
+
+    val itemCount get() = current.size
+
+    operator fun get(index: Int): T? {
+        presenter[index]
+        return current[index]
+    }
+
+    fun retry() = presenter.retry()
+
+    suspend fun collectPagingData() = flow.collectLatest { presenter.collectFrom(it) }
+
+    suspend fun collectLoadStates() = presenter.loadStateFlow.filterNotNull().collect { loadStates = it }
+}
+
+object PagedItemsCollector {
+    /** Collects the flow's pages while the caller is composed (collectAsLazyPagingItems). */
+    @Composable
+    fun <T : Any> collect(flow: Flow<PagingData<T>>): PagedItems<T> {
+        val items = remember(flow) { PagedItems(flow) }
+        LaunchedEffect(items) { items.collectPagingData() }
+        LaunchedEffect(items) { items.collectLoadStates() }
+        return items
+    }
+}
+
+private val AMOUNT = DecimalFormat("#,###.##", DecimalFormatSymbols(java.util.Locale.US))
+private val DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneOffset.UTC)
+
+fun formatAmount(amount: Double?, unit: String?) = AMOUNT.format(amount ?: 0.0) + (unit?.let { " $it" } ?: "")
+
+private fun repository(activity: MainActivity) =
+    ((activity.application as ApplicationLauncher).component() as AppComponentImpl).transactionsRepositoryProvider.get()
+
+/** The wallet tabs and network filters of the list: the values of the list's wallet-type and network queries. */
+val WALLET_TABS = listOf("RIAL" to "Rial", "GOLD" to "Gold")
+val NETWORK_FILTERS = listOf("ALL" to "All", "INTERNAL" to "Internal", "PAYA" to "PAYA", "SATNA" to "SATNA", "SHETAB" to "Card")
+
+/**
+ * The transactions: a tab per wallet and a chip per network; each choice pages through its list
+ * from the Room cache, which the server fills page by page. A tapped row opens its receipt.
+ */
+@Composable
+fun TransactionsScreen(activity: MainActivity) {
+    val repository = remember(activity) { repository(activity) }
+    var tab by rememberSaveable { mutableIntStateOf(0) }
+    var network by rememberSaveable { mutableStateOf("ALL") }
+    var receipt by rememberSaveable { mutableStateOf<String?>(null) }
+    val walletType = WALLET_TABS[tab].first
+    val flow = remember(repository, network, walletType) { repository.transactions(network, walletType) }
+    val items = PagedItemsCollector.collect(flow)
+    val listState = remember(flow) { LazyListState() }
+    val open = receipt
+    if (open != null) {
+        BackHandler { receipt = null }
+        ReceiptView(repository, open) { receipt = null }
+        return
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("Transactions", Modifier.weight(1f), fontWeight = FontWeight.Bold)
+            TextButton(onClick = { activity.navigationHandler.navigate?.invoke(STATEMENT_ROUTE) }) { Text("Statement") }
+        }
+        TabRow(selectedTabIndex = tab) {
+            WALLET_TABS.forEachIndexed { index, (_, label) -> Tab(tab == index, onClick = { tab = index }, text = { Text(label) }) }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            NETWORK_FILTERS.forEach { (value, label) ->
+                FilterChip(network == value, onClick = { network = value }, label = { Text(label) })
+            }
+        }
+        PagedList(items, listState, "No transactions yet") { item ->
+            Column(Modifier.fillMaxWidth().clickable { receipt = item.id }.padding(16.dp, 8.dp)) {
+                Row {
+                    Text(item.title.orEmpty(), Modifier.weight(1f))
+                    Text(formatAmount(item.amount, item.amountDisplayUnit))
+                }
+                Text("${item.dateTime.orEmpty().replace('T', ' ')}  ${item.status.orEmpty()}")
+            }
+        }
+    }
+}
+
+/** A paged list with its states: loading, the refresh's error with a retry, and the end's loading or error. */
+@Composable
+private fun <T : Any> PagedList(items: PagedItems<T>, state: LazyListState, empty: String, row: @Composable (T) -> Unit) {
+    val refresh = items.loadStates.refresh
+    when {
+        refresh is LoadState.Error && items.itemCount == 0 -> ErrorState(refresh.error) { items.retry() }
+        refresh is LoadState.Loading && items.itemCount == 0 ->
+            Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) { CircularProgressIndicator() }
+        items.itemCount == 0 -> Text(empty, Modifier.padding(16.dp))
+        else -> LazyColumn(Modifier.fillMaxSize(), state) {
+            items(items.itemCount) { index ->
+                items[index]?.let { row(it) }
+                HorizontalDivider()
+            }
+            item {
+                when (val append = items.loadStates.append) {
+                    is LoadState.Loading -> CircularProgressIndicator(Modifier.padding(16.dp))
+                    is LoadState.Error -> ErrorState(append.error) { items.retry() }
+                    else -> Unit
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ErrorState(error: Throwable, retry: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("Could not load the list")
+        Text(error.message.orEmpty())
+        Button(onClick = retry) { Text("Retry") }
+    }
+}
+
+/** The receipt of one transaction, loaded from the server by its id; Retry loads it again. */
+@Composable
+private fun ReceiptView(repository: TransactionsRepository, transactionId: String, close: () -> Unit) {
+    var attempt by remember { mutableIntStateOf(0) }
+    val detail by produceState<Result<Any>?>(null, transactionId, attempt) {
+        value = null
+        value = try {
+            Result.success(repository.details(transactionId))
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("Receipt", fontWeight = FontWeight.Bold)
+        val result = detail
+        when {
+            result == null -> CircularProgressIndicator()
+            result.isFailure -> {
+                Text("Could not load the receipt")
+                Button(onClick = { attempt++ }) { Text("Retry") }
+            }
+            else -> {
+                val d = result.getOrThrow() as com.syrevio.transaction.data.network.response.TransactionDetailsResponse
+                ReceiptRow("Amount", formatAmount(d.sourceAmount, d.sourceAmountDisplayUnit))
+                ReceiptRow("Status", d.status.orEmpty())
+                d.message?.let { ReceiptRow("Reason", it) }
+                ReceiptRow("To", d.destination?.contact?.name.orEmpty())
+                ReceiptRow("Network", d.transferMethod.orEmpty())
+                ReceiptRow("Tracking number", d.trackerId.orEmpty())
+                ReceiptRow("Transaction id", d.transactionId.orEmpty())
+                ReceiptRow("Date", d.createdAt?.let { DATE.format(Instant.ofEpochMilli(it)) }.orEmpty())
+            }
+        }
+        Button(onClick = close) { Text("Close") }
+    }
+}
+
+@Composable
+private fun ReceiptRow(label: String, value: String) {
+    Row(Modifier.fillMaxWidth()) {
+        Text(label, Modifier.weight(1f))
+        Text(value)
+    }
+}
+
+/** The rial account's statement: each entry's amount (signed) and the balance after it; a tapped entry opens its details. */
+@Composable
+fun StatementScreen(activity: MainActivity) {
+    val repository = remember(activity) { repository(activity) }
+    val flow = remember(repository) { repository.statement() }
+    val items = PagedItemsCollector.collect(flow)
+    val listState = rememberLazyListState()
+    var open by rememberSaveable { mutableStateOf<Long?>(null) }
+    val entry = open
+    if (entry != null) {
+        BackHandler { open = null }
+        StatementEntryView(repository, entry, items) { open = null }
+        return
+    }
+    Column(Modifier.fillMaxSize()) {
+        Text("Statement", Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
+        PagedList(items, listState, "No entries yet") { item -> StatementRow(item) { open = item.documentId } }
+    }
+}
+
+@Composable
+private fun StatementRow(item: StatementItem, onClick: () -> Unit) {
+    val display = item.display
+    val unit = display?.amountUnit
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp)) {
+        Row {
+            Text(display?.title ?: item.type.orEmpty(), Modifier.weight(1f))
+            Text((if (item.debtor == true) "-" else "+") + formatAmount(item.amount, unit))
+        }
+        Row {
+            Text(listOfNotNull(display?.date, display?.time).joinToString(" "), Modifier.weight(1f))
+            Text("Balance " + formatAmount(item.balanceAfter, unit))
+        }
+    }
+}
+
+/** One statement entry's details, as the server lays them out in sections of labelled rows. */
+@Composable
+private fun StatementEntryView(repository: TransactionsRepository, documentId: Long, items: PagedItems<StatementItem>, close: () -> Unit) {
+    val debtor = (0 until items.itemCount).firstNotNullOfOrNull { i -> items[i]?.takeIf { it.documentId == documentId } }?.debtor == true
+    val detail by produceState<Result<Any>?>(null, documentId) {
+        value = try {
+            Result.success(repository.statementDetail(documentId.toString(), debtor))
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        val result = detail
+        when {
+            result == null -> CircularProgressIndicator()
+            result.isFailure -> Text("Could not load the entry")
+            else -> {
+                val d = result.getOrThrow() as com.syrevio.transaction.data.network.response.StatementDetailResponse
+                Text(d.display?.title ?: d.description.orEmpty(), fontWeight = FontWeight.Bold)
+                ReceiptRow("Amount", (d.display?.sign ?: "") + formatAmount(d.amount, d.display?.amountUnit))
+                d.display?.sections.orEmpty().forEach { section ->
+                    Text(section.title.orEmpty(), fontWeight = FontWeight.Bold)
+                    section.rows.orEmpty().forEach { ReceiptRow(it.label.orEmpty(), it.value.orEmpty()) }
+                }
+            }
+        }
+        Button(onClick = close) { Text("Close") }
+    }
+}

@@ -1,0 +1,184 @@
+package transactions
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.syrevio.financial.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import stubserver.LedgerRecord
+import stubserver.ledger
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import unnamed.STATEMENT_ROUTE
+import unnamed.TRANSACTIONS_ROUTE
+import unnamed.formatAmount
+import workers.WorkerTestGraph
+
+/** The transactions and statement screens, opened in MainActivity for a signed-in user of the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class TransactionsTest {
+    private lateinit var graph: WorkerTestGraph
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
+    private val ledger get() = graph.server.ledger
+
+    private val DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
+
+    @Before
+    fun setUp() {
+        graph = WorkerTestGraph()
+        val (access, refresh) = graph.server.signIn()
+        val prefs = graph.bindings.userPrefsStoreProvider.get()
+        runBlocking {
+            graph.put(prefs.accessTokenAdapter, access)
+            graph.put(prefs.refreshTokenAdapter, refresh)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        // Compose's frame dispatcher outlives the test: it is left with no frame waiting once the activity is gone.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        repeat(10) { frame() }
+        graph.close()
+    }
+
+    private fun open(route: String) {
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+        // The first screen shows once the navigation has composed (and taken over the app's navigation handler).
+        waitFor("the first screen") { texts().isNotEmpty() }
+        activity.navigationHandler.navigate!!(route)
+        frame()
+    }
+
+    /** One frame: the clock moves on 16 ms (a frame each 16 ms, so the progress indicators' endless animation runs frame by frame). */
+    private fun frame() = ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun all(): List<SemanticsNode> {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return nodes((host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun texts() = all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Lets the main looper and the app's background work (server calls, Room) run until the condition holds. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            frame()
+            if (condition()) return
+            if (System.currentTimeMillis() > deadline) throw AssertionError("waited for $what; the screen shows ${texts()}")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tap(text: String) {
+        var node: SemanticsNode? = all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!()
+        frame()
+    }
+
+    /** Scrolls the list to the index, or to its last item when it holds fewer (the refusal names its size). */
+    private fun scrollTo(index: Int) {
+        val scroll = all().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!
+        try {
+            scroll(index)
+        } catch (e: IllegalArgumentException) {
+            scroll(Regex("""\[0, (\d+)\)""").find(e.message.orEmpty())!!.groupValues[1].toInt() - 1)
+        }
+    }
+
+    private fun dateLine(record: LedgerRecord) = DATE.format(Instant.ofEpochMilli(record.dateTime)) + "  " + record.status
+
+    private fun pagesServed() = ledger.requests.map { it.substringAfter("page=").substringBefore('&') }
+
+    /** The list pages through all of the rial wallet's transactions from the cache, and a tapped one shows its receipt. */
+    @Test
+    fun theListPagesThroughTheServersTransactionsAndATapShowsTheReceipt() {
+        val rial = ledger.records.filter { it.walletType == "RIAL" }.reversed()
+        open(TRANSACTIONS_ROUTE)
+        waitFor("the newest transaction") { dateLine(rial[0]) in texts() && formatAmount(rial[0].amount, "Rial") in texts() }
+
+        val failed = rial.first { it.status == "FAILED" }
+        waitFor("the failed transfer's row") { scrollTo(rial.indexOf(failed)); dateLine(failed) in texts() }
+        tap(dateLine(failed))
+        waitFor("the receipt") { failed.trackerId in texts() }
+        assertTrue("Rejected by the destination bank" in texts())
+        assertTrue(failed.id in texts() && failed.counterparty in texts())
+        tap("Close")
+        waitFor("the list again") { "Transactions" in texts() }
+
+        // Scrolling on reaches the end: the oldest transaction comes from the last of the server's pages.
+        waitFor("the oldest transaction") { scrollTo(rial.size); dateLine(rial.last()) in texts() }
+        assertEquals(listOf("0", "1", "2", "3"), pagesServed().distinct().sorted())
+        assertTrue(ledger.requests.all { "network=ALL" in it && "wallet-type=RIAL" in it })
+    }
+
+    private fun newest(walletType: String, network: String? = null) =
+        ledger.records.last { it.walletType == walletType && (network == null || it.network == network) }
+
+    /** A tab and a network chip each reload the list from the server with their query, through a fresh cache. */
+    @Test
+    fun tabsAndFiltersChangeWhatTheListShows() {
+        open(TRANSACTIONS_ROUTE)
+        waitFor("the rial list") { dateLine(newest("RIAL")) in texts() }
+        tap("Gold")
+        waitFor("the gold list") { dateLine(newest("GOLD")) in texts() && dateLine(newest("RIAL")) !in texts() }
+        assertTrue(ledger.requests.last().contains("wallet-type=GOLD"))
+        tap("Rial")
+        tap("PAYA")
+        waitFor("the PAYA transfers") { dateLine(newest("RIAL", "PAYA")) in texts() }
+        val shown = ledger.records.filter { dateLine(it) in texts() }
+        assertTrue(shown.isNotEmpty() && shown.all { it.network == "PAYA" && it.walletType == "RIAL" })
+        assertTrue(ledger.requests.last().contains("network=PAYA"))
+    }
+
+    /** With the server failing, the list shows its error state; Retry loads it once the server answers again. */
+    @Test
+    fun aFailingServerShowsTheErrorStateAndRetryLoadsTheList() {
+        ledger.failing = true
+        open(TRANSACTIONS_ROUTE)
+        waitFor("the error state") { "Could not load the list" in texts() && "Retry" in texts() }
+        assertFalse(dateLine(newest("RIAL")) in texts())
+        ledger.failing = false
+        tap("Retry")
+        waitFor("the list") { dateLine(newest("RIAL")) in texts() }
+    }
+
+    /** The statement lists the rial account's entries with their signed amounts and the balance after each; a tap shows one's details. */
+    @Test
+    fun theStatementShowsEachEntrysAmountAndBalance() {
+        ledger.post("Coffee", -45_000.0, "SHETAB", counterparty = "Cafe")
+        val newest = ledger.records.last()
+        open(STATEMENT_ROUTE)
+        waitFor("the newest entry") { "Coffee" in texts() }
+        assertTrue("-45,000 Rial" in texts())
+        assertTrue("Balance " + formatAmount(newest.balanceAfter, "Rial") in texts())
+        tap("Coffee")
+        waitFor("the entry's details") { newest.trackerId in texts() }
+        assertTrue("SHETAB" in texts() && "Cafe" in texts())
+    }
+}
