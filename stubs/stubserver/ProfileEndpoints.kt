@@ -82,7 +82,11 @@ fun StubServer.profileEndpoints(exchange: HttpExchange, method: String, path: St
         "GET /api/v1/app/profile" -> {
             val steps = kycStatuses.values.count { it == "SUCCEEDED" }
             val done = steps == 5
-            respond(exchange, 200, state.details + mapOf(
+            // The signed-up user of the session (SignupEndpoints) gives the phone number and national ID,
+            // what the user registered the rest; a detail that nobody gave is empty.
+            val signedUp = bearerPhone(exchange)?.let { signup.users[it] }
+            val fromSignup = signedUp?.let { mapOf("phoneNumber" to it.phoneNumber, "username" to it.phoneNumber, "nationalID" to it.nationalId) }
+            respond(exchange, 200, PROFILE_KEYS.associateWith { "" } + fromSignup.orEmpty() + state.details + mapOf(
                 "profileStatus" to if (done) "ACTIVE" else "PENDING_KYC",
                 "hasPassword" to (state.details["hasPassword"] ?: false),
                 "kycLevel" to "LEVEL_$steps",
@@ -135,6 +139,8 @@ fun StubServer.profileEndpoints(exchange: HttpExchange, method: String, path: St
     }
     return true
 }
+
+private val PROFILE_KEYS = listOf("firstName", "lastName", "firstNameEN", "lastNameEN", "phoneNumber", "username", "nationalID", "photoURL")
 
 private val PROFILE_ENDPOINTS = setOf(
     "GET /api/v1/app/profile", "GET /api/v1/app/referral/invites", "GET /api/v1/app/referral/tiers",

@@ -38,6 +38,12 @@ class AppColorScheme(
     fun contentOnMedia(): Long = Color.White.value.toLong()
     fun shadow(): Long = Color(0x80000000).value.toLong()
     fun wordmarkTint(): Long = primaryText.value.toLong()
+
+    // The invitation card's colours, packed as the tree reads them.
+    fun primaryText(): Long = primaryText.value.toLong()
+    fun secondaryText(): Long = secondaryText.value.toLong()
+    fun outline(): Long = outline.value.toLong()
+    fun surface(): Long = Color(0xFFF2F4F7).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

@@ -76,4 +76,9 @@ public abstract class CollectionHelpers {
     public static final Void throwNoSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -38,7 +39,6 @@ import com.syrevio.account.invitation.data.network.TierResponse
 import com.syrevio.financial.MainActivity
 import com.syrevio.invitation.submit.network.ReferralRequest
 import com.syrevio.profile.data.network.ProfileInfoResponse
-import java.util.Locale
 import kotlinx.coroutines.launch
 
 /** The routes of the profile, its security and privacy settings and the invitations. */
@@ -158,15 +158,10 @@ fun SecurityRoute(activity: MainActivity) {
 fun referralOutcome(valid: Boolean, tier: String?, tierDisplay: String?, discountPercent: Int?, icon: String?, title: String?, description: String?): ErrorState =
     if (valid) TierSuccess(tier, tierDisplay, discountPercent) else FailureState(icon, title, description)
 
-/** The label of an invited user's tier, as the tree's invitation card gives it. */
-fun tierLabel(context: Context, tier: String?): String = context.getString(
-    when (tier?.uppercase(Locale.ROOT)) {
-        "BRONZE" -> R.string.invitation_user_bronze
-        "GOLD" -> R.string.invitation_user_gold
-        "SILVER" -> R.string.invitation_user_silver
-        else -> R.string.invitation_user_general
-    },
-)
+/** An invited user's card does nothing when tapped. */
+private object NoClick : go3 {
+    override fun invoke(): Any = bca.a
+}
 
 /** The link that a shared code opens: the app's web link with the invite action. */
 fun inviteLink(code: String) = "https://web.wallet.example/open?action=invite&code=$code"
@@ -230,7 +225,7 @@ fun InvitationRoute(activity: MainActivity) {
                             message = runCatching { referralApi.applyReferral(ReferralRequest(typed)) }.fold(
                                 {
                                     when (val outcome = referralOutcome(it.valid, it.tier, it.tierDisplay, it.discountPercent, it.icon, it.title, it.description)) {
-                                        is TierSuccess -> context.getString(R.string.invitation_code_applied, outcome.tierDisplay ?: tierLabel(context, outcome.tier), outcome.discountPercent ?: 0)
+                                        is TierSuccess -> context.getString(R.string.invitation_code_applied, outcome.tierDisplay ?: outcome.tier.orEmpty(), outcome.discountPercent ?: 0)
                                         else -> (outcome as FailureState).let { f -> listOfNotNull(f.title, f.description).joinToString(": ") }
                                     }
                                 },
@@ -248,11 +243,8 @@ fun InvitationRoute(activity: MainActivity) {
             val invite = invites[index]
             if (invite != null) {
                 val name = listOfNotNull(invite.firstName, invite.lastName).joinToString(" ")
-                Column {
-                    Text(name, color = AppColors.current.textPrimary())
-                    // The GENERAL tier shows no label, as on the tree's invitation card.
-                    if (invite.tier != "GENERAL") Text(tierLabel(context, invite.tier), color = AppColors.current.textSecondary())
-                }
+                // The tree's card: the avatar in a ring of the tier's colour, the name and the tier's badge.
+                InvitationComposables.TierInvitationCard(invite.tier ?: "GENERAL", name, invite.photoUrl.orEmpty(), NoClick, Modifier3.of(Modifier), wq3.of(currentComposer), 0)
             }
         }
         if (invites.loading) item { Text(stringResource(R.string.invitation_load_more), color = AppColors.current.textSecondary()) }

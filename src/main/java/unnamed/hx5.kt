@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
-/** Brush.verticalGradient: t by colour stops (fs6 of fraction and colour), r by colours; the masks leave startY, endY and tileMode at their defaults. */
+/** Brush's gradients; verticalGradient: t by colour stops (fs6 of fraction and colour), r by colours; the masks leave startY, endY and tileMode at their defaults. */
 object hx5 {
     @JvmStatic
     fun t(stops: Array<fs6>, mask: Int): Brush =
@@ -15,4 +15,8 @@ object hx5 {
         if (isDefault(mask, 1)) 0f else startY,
         if (isDefault(mask, 2)) Float.POSITIVE_INFINITY else endY,
     )
+
+    /** Brush.linearGradient(colors) from the top start corner to the far end; mask 14 leaves start, end and tileMode at their defaults. */
+    @JvmStatic
+    fun linearGradient(colors: List<*>, start: Float, end: Float, mask: Int): Brush = Brush.linearGradient(colors.map { served<Color>(it)!! })
 }

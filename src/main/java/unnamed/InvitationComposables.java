@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.Brush;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -19,7 +23,7 @@ public abstract class InvitationComposables {
      * Clickable row showing an avatar inside a tier-colored ring, the display name, and a gradient
      * badge with the tier label unless the tier is "GENERAL". i2 is the caller's change mask.
      */
-    public static final void TierInvitationCard(String tier, String displayName, String avatarUrl, Function0 onClick, Modifier3 modifier3, Composer composer, int i2) {
+    public static final void TierInvitationCard(String tier, String displayName, String avatarUrl, go3 onClick, Modifier3 modifier3, Composer composer, int i2) {
         composer.startRestartGroup(693773148);
         // onClick is not part of the change mask; only tier, displayName, avatarUrl and modifier are tracked.
         int changed = i2 | (composer.changed(tier) ? 4 : 2) | (composer.changed(displayName) ? 32 : 16) | (composer.changed(avatarUrl) ? 256 : 128) | (composer.changed(modifier3) ? 16384 : 8192);
@@ -27,13 +31,13 @@ public abstract class InvitationComposables {
         // can only come from i2. With all slots unchanged the masked value is 9362. A changed tier
         // puts 4 in place of 2, which gives 9360, so the body runs.
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
-            long background = ((ThemeColors) composer.consume(ThemeLocals.THEME)).background;
-            long primaryText = AppTheme.colors(composer).primaryText();
-            long secondaryText = AppTheme.colors(composer).secondaryText();
+            long background = ((wp1) composer.consume(zp1.a)).n;
+            long primaryText = AppColors.current(composer).primaryText();
+            long secondaryText = AppColors.current(composer).secondaryText();
             // A value of 4 means the tier changed on this pass, so all three remembered values are
             // rebuilt.
             int tierBits = changed & 0xe;
-            EmptySentinel empty = Composers.EMPTY;
+            EmptySlot empty = Slots.EMPTY;
 
             // Ring color, label and badge brush depend only on the tier and are remembered.
             Object ringColorValue = composer.rememberedValue();
@@ -45,26 +49,26 @@ public abstract class InvitationComposables {
                 long ringColor;
                 switch (upperTier) {
                     case "BRONZE":
-                        ringColor = ColorFactory.fromLong(4291986024L);
+                        ringColor = ColorUtils.toColorLong(4291986024L);
                         break;
                     case "GOLD":
-                        ringColor = ColorFactory.fromLong(4293310053L);
+                        ringColor = ColorUtils.toColorLong(4293310053L);
                         break;
                     case "SILVER":
-                        ringColor = ColorFactory.fromLong(4292336352L);
+                        ringColor = ColorUtils.toColorLong(4292336352L);
                         break;
                     // Unknown tiers get the same ring color as SILVER.
                     default:
-                        ringColor = ColorFactory.fromLong(4292336352L);
+                        ringColor = ColorUtils.toColorLong(4292336352L);
                         break;
                 }
-                Color color = new Color(ringColor);
+                Color2 color = new Color2(ringColor);
                 composer.updateRememberedValue(color);
                 ringColorValue = color;
             }
-            long tierColor = ((Color) ringColorValue).value;
+            long tierColor = ((Color2) ringColorValue).value;
 
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(fi.b);
             Object labelValue = composer.rememberedValue();
             if (tierBits == 4 || labelValue == empty) {
                 String upperTier = tier.toUpperCase(Locale.ROOT);
@@ -107,85 +111,85 @@ public abstract class InvitationComposables {
                         endColor = 4286414205L;
                         break;
                 }
-                Color[] colors = new Color[2];
-                colors[0] = new Color(ColorFactory.fromLong(startColor));
-                colors[1] = new Color(ColorFactory.fromLong(endColor));
-                brushValue = BrushFactory.linearGradient(CollectionHelpers.listOf(colors), 0.0F, 0.0F, 14);
+                Color2[] colors = new Color2[2];
+                colors[0] = new Color2(ColorUtils.toColorLong(startColor));
+                colors[1] = new Color2(ColorUtils.toColorLong(endColor));
+                brushValue = hx5.linearGradient(CollectionHelpers.listOf(colors), 0.0F, 0.0F, 14);
                 composer.updateRememberedValue(brushValue);
             }
             Brush badgeBrush = (Brush) brushValue;
 
             // Outer clickable row.
-            Modifier3 fullWidth = Modifiers.fillMaxWidth(modifier3, 1.0F);
-            RectShape rectangle = Shapes.RECTANGLE;
+            Modifier3 fullWidth = av8.c(modifier3, 1.0F);
+            a74 rectangle = ijc.a;
             // Background and clickable are applied before padding, so both cover the whole padded
             // row.
-            Modifier3 rowModifier = PaddingModifier.padding(ClickableModifiers.clickable(BackgroundModifiers.background(fullWidth, background, rectangle), false, null, null, onClick, 15), 16.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Arrangements.START;
-            RowMeasurePolicy rowPolicy = RowLayout.rowPolicy(startArrangement, centerVertically, composer, 48);
+            Modifier3 rowModifier = phc.n(rkb.e(l06.d(fullWidth, background, rectangle), false, null, null, onClick, 15), 16.0F, 8.0F);
+            dj0 centerVertically = uz.l;
+            uw startArrangement = ax.a;
+            s98 rowPolicy = r98.a(startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = ModifierLocal.composed(composer, rowModifier);
+            az6 rowLocals = composer.currentCompositionLocalMap();
+            Modifier3 rowMaterialized = efc.d(composer, rowModifier);
             // Every node follows the same steps: start a reusable node, create it when inserting
             // or reuse it otherwise, then set the measure policy, locals, key hash and modifier.
             // Each start needs a matching endGroup(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory constructor = LayoutNodes.CONSTRUCTOR;
+            n54 constructor = i05.n1;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
-            NodeApplier.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
-            NodeApplier.set(setLocals, composer, rowLocals);
+            rt1 setMeasurePolicy = rn9.e;
+            itc.e(setMeasurePolicy, composer, rowPolicy);
+            rt1 setLocals = rn9.d;
+            itc.e(setLocals, composer, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            KeyHashSetter setKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
-            NodeApplier.set(setKeyHash, composer, rowKeyHashValue);
-            NodeApplier.updateKeyHash(composer);
-            NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
-            NodeApplier.set(setModifier, composer, rowMaterialized);
+            rt1 setKeyHash = rn9.f;
+            itc.e(setKeyHash, composer, rowKeyHashValue);
+            itc.d(composer);
+            rt1 setModifier = rn9.c_2;
+            itc.e(setModifier, composer, rowMaterialized);
 
             // Tier-colored ring around the avatar.
             Modifier2 companion = Modifier2.COMPANION;
-            Modifier3 ringSize = Modifiers.size(companion, 48.0F);
-            RoundedShape circle = DefaultStyle.DEFAULT;
-            Modifier3 ringModifier = BorderModifiers.border(ringSize, 2.0F, tierColor, circle);
-            BoxAlignment center = Alignments.CENTER;
-            MeasurePolicy ringPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            Modifier3 ringSize = av8.j(companion, 48.0F);
+            e98 circle = f98.a;
+            Modifier3 ringModifier = Borders.border(ringSize, 2.0F, tierColor, circle);
+            ej0 center = uz.f;
+            hl5 ringPolicy = ho0.d(center, false);
             int ringKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap ringLocals = composer.currentCompositionLocalMap();
-            Modifier3 ringMaterialized = ModifierLocal.composed(composer, ringModifier);
+            az6 ringLocals = composer.currentCompositionLocalMap();
+            Modifier3 ringMaterialized = efc.d(composer, ringModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeApplier.set(setMeasurePolicy, composer, ringPolicy);
-            NodeApplier.set(setLocals, composer, ringLocals);
-            ComposeHelpers.setCompositeKeyHash(ringKeyHash, composer, setKeyHash, composer);
-            NodeApplier.set(setModifier, composer, ringMaterialized);
+            itc.e(setMeasurePolicy, composer, ringPolicy);
+            itc.e(setLocals, composer, ringLocals);
+            itc.e(setKeyHash, composer, ringKeyHash);
+            itc.e(setModifier, composer, ringMaterialized);
 
             // Avatar circle.
-            Modifier3 avatarModifier = BackgroundModifiers.background(BorderModifiers.border(ClipModifiers.clip(Modifiers.size(companion, 44.0F), circle), 2.0F, AppTheme.colors(composer).outline(), circle), AppTheme.colors(composer).surface(), rectangle);
-            MeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            Modifier3 avatarModifier = l06.d(Borders.border(gbc.a(av8.j(companion, 44.0F), circle), 2.0F, AppColors.current(composer).outline(), circle), AppColors.current(composer).surface(), rectangle);
+            hl5 avatarPolicy = ho0.d(center, false);
             int avatarKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap avatarLocals = composer.currentCompositionLocalMap();
-            Modifier3 avatarMaterialized = ModifierLocal.composed(composer, avatarModifier);
+            az6 avatarLocals = composer.currentCompositionLocalMap();
+            Modifier3 avatarMaterialized = efc.d(composer, avatarModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeApplier.set(setMeasurePolicy, composer, avatarPolicy);
-            NodeApplier.set(setLocals, composer, avatarLocals);
-            ComposeHelpers.setCompositeKeyHash(avatarKeyHash, composer, setKeyHash, composer);
-            NodeApplier.set(setModifier, composer, avatarMaterialized);
+            itc.e(setMeasurePolicy, composer, avatarPolicy);
+            itc.e(setLocals, composer, avatarLocals);
+            itc.e(setKeyHash, composer, avatarKeyHash);
+            itc.e(setModifier, composer, avatarMaterialized);
             // An empty URL shows a person icon instead. The distinct group keys keep the two
             // branches' slots apart.
             if (avatarUrl.length() > 0) {
@@ -193,7 +197,7 @@ public abstract class InvitationComposables {
                 // Shifting right by 6 moves the avatarUrl bits into load's first slot, and 0x70
                 // keeps the displayName bits in its second slot. For example, a changed avatarUrl
                 // (256) becomes 4.
-                RemoteImage.load(avatarUrl, displayName, ClipModifiers.clip(Modifiers.fillMaxSize(companion, 1.0F), circle), ContentScales.CROP, composer, changed >> 6 & 0xe | 0x180000 | changed & 0x70, 1976);
+                RemoteImage.load(avatarUrl, displayName, gbc.a(av8.b(companion, 1.0F), circle), i02.a, composer, changed >> 6 & 0xe | 0x180000 | changed & 0x70, 1976);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1384287509);
@@ -205,47 +209,47 @@ public abstract class InvitationComposables {
             composer.endGroup(true);
 
             // Name and tier column.
-            Modifier3 columnModifier = PaddingModifier.paddingWithDefaults(new WeightElement(1.0F, true), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnPolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(10)), Alignments.START, composer, 0);
+            Modifier3 columnModifier = phc.o(t98.a.a(Modifier2.COMPANION, 1.0F, true), 16.0F, 0.0F, 2);
+            iq1 columnPolicy = gq1.a(new xw(2.0F, true, new iu2(10)), uz.n, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier3 columnMaterialized = ModifierLocal.composed(composer, columnModifier);
+            az6 columnLocals = composer.currentCompositionLocalMap();
+            Modifier3 columnMaterialized = efc.d(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeApplier.set(setMeasurePolicy, composer, columnPolicy);
-            NodeApplier.set(setLocals, composer, columnLocals);
-            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            NodeApplier.set(setModifier, composer, columnMaterialized);
+            itc.e(setMeasurePolicy, composer, columnPolicy);
+            itc.e(setLocals, composer, columnLocals);
+            itc.e(setKeyHash, composer, columnKeyHash);
+            itc.e(setModifier, composer, columnMaterialized);
             // Shifting right by 3 moves the displayName bits into the text call's first slot.
-            TextComposables.text(displayName, Modifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    Shape.copy(Typography.styleFor(TextToken.SMALL_BOLD, composer), primaryText, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer,
+            kl9.b(displayName, av8.c(companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    nm9.copy(TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, (wq3) composer), primaryText, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer,
                     changed >> 3 & 0xe | 0x30, 0, 131068);
             // The "GENERAL" tier shows no badge row. The empty group keeps the group structure the
             // same in both branches.
             if (!tier.equals("GENERAL")) {
                 composer.startReplaceableGroup(-340349972);
-                RowMeasurePolicy tierRowPolicy = RowLayout.rowPolicy(startArrangement, Alignments.TOP, composer, 0);
+                s98 tierRowPolicy = r98.a(startArrangement, uz.k, composer, 0);
                 int tierRowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocalMap tierRowLocals = composer.currentCompositionLocalMap();
-                Modifier3 tierRowMaterialized = ModifierLocal.composed(composer, companion);
+                az6 tierRowLocals = composer.currentCompositionLocalMap();
+                Modifier3 tierRowMaterialized = efc.d(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeApplier.set(setMeasurePolicy, composer, tierRowPolicy);
-                NodeApplier.set(setLocals, composer, tierRowLocals);
-                ComposeHelpers.setCompositeKeyHash(tierRowKeyHash, composer, setKeyHash, composer);
-                NodeApplier.set(setModifier, composer, tierRowMaterialized);
+                itc.e(setMeasurePolicy, composer, tierRowPolicy);
+                itc.e(setLocals, composer, tierRowLocals);
+                itc.e(setKeyHash, composer, tierRowKeyHash);
+                itc.e(setModifier, composer, tierRowMaterialized);
                 Icons.gradientBadge(badgeBrush, null, composer, 54);
-                Spacers.spacer(composer, Modifiers.width(companion, 4.0F));
-                TextComposables.text(tierLabel, Modifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        Shape.copy(Typography.styleFor(TextToken.CAPTION, composer), secondaryText, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer,
+                bac.f(composer, av8.n(companion, 4.0F));
+                kl9.b(tierLabel, av8.c(companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        nm9.copy(TypographyTokens.createTextStyle(TypographyToken.CAPTION, (wq3) composer), secondaryText, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer,
                         48, 0, 131068);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -259,7 +263,7 @@ public abstract class InvitationComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        InputState inputState = composer.endRestartGroup();
+        ScopeUpdate inputState = composer.endRestartGroup();
         if (inputState != null) {
             // The restart block gets the original i2, so recomposition repeats this call with the
             // same arguments.
