@@ -32,8 +32,13 @@ class StubServer : AutoCloseable {
     /** Push tokens registered by the app, oldest first. */
     val pushTokens = CopyOnWriteArrayList<String>()
 
+    /** Told of each one-time code sent (phone number, code): the SMS, which the start prints. */
+    @Volatile var onSms: ((String, String) -> Unit)? = null
+
     /** The last one-time code sent to each phone number (the SMS the user would get). */
-    val sentCodes = ConcurrentHashMap<String, String>()
+    val sentCodes = object : ConcurrentHashMap<String, String>() {
+        override fun put(key: String, value: String): String? = super.put(key, value).also { onSms?.invoke(key, value) }
+    }
 
     /** KYC steps (phoneStatus, identityStatus, referralStatus, faceStatus, sayahStatus) to status. */
     val kycStatuses = ConcurrentHashMap<String, String>()
@@ -92,8 +97,11 @@ class StubServer : AutoCloseable {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
-        val body = exchange.requestBody.readBytes().decodeToString()
-        val json: Any? = if (body.isBlank()) null else jsonAdapter.fromJson(body)
+        val bytes = exchange.requestBody.readBytes()
+        val body = bytes.decodeToString()
+        // A multipart body (an upload) goes to the endpoints as its bytes, a JSON body parsed.
+        val multipart = exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")
+        val json: Any? = if (multipart) bytes else if (body.isBlank()) null else jsonAdapter.fromJson(body)
         val method = exchange.requestMethod
         // Each feature group's endpoints (a file of its own in this folder) take the request first.
         if (groupEndpoints.any { it(this, exchange, method, path, json) }) return
@@ -208,6 +216,10 @@ class StubServer : AutoCloseable {
         /** The feature groups' endpoint handlers: each answers a request it serves and returns true. */
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
             StubServer::transactionEndpoints,
+            StubServer::profileEndpoints,
+            StubServer::kycEndpoints,
+            StubServer::signupEndpoints,
+            StubServer::transferEndpoints,
         )
 
         const val BASE_URL_PROPERTY = "syrevio.api.url"

@@ -8,26 +8,27 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlinx.coroutines.runBlocking
 
-// The transaction cache's DAOs: the list's rows in the server's order, and the page keys of each row.
+// The transaction cache's DAOs: each list's rows in the server's order, and the page keys of each row. A list
+// is named by its query (the filters that the server was asked with), so lists of other filters stay apart.
 interface TransactionDao {
-    /** The cached rows in the server's order, as a PagingSource that reloads when the table changes. */
-    fun pagingSource(): PagingSource<Int, TransactionItem>
+    /** The query's cached rows in the server's order, as a PagingSource that reloads when the table changes. */
+    fun pagingSource(query: String): PagingSource<Int, TransactionItem>
 
-    /** Stores rows, the first at position firstPosition of the list. */
-    suspend fun insertAll(items: List<TransactionItem>, firstPosition: Int)
+    /** Stores the query's rows, the first at position firstPosition of its list. */
+    suspend fun insertAll(query: String, items: List<TransactionItem>, firstPosition: Int)
 
-    suspend fun clearAll()
+    suspend fun clear(query: String)
 }
 
 /** The pages (by number) before and after the page that brought a row. */
 data class TransactionRemoteKey(val id: String, val prevKey: Int?, val nextKey: Int?)
 
 interface TransactionRemoteKeyDao {
-    suspend fun insertAll(keys: List<TransactionRemoteKey>)
+    suspend fun insertAll(query: String, keys: List<TransactionRemoteKey>)
 
-    suspend fun remoteKeyById(id: String): TransactionRemoteKey?
+    suspend fun remoteKeyById(query: String, id: String): TransactionRemoteKey?
 
-    suspend fun clearAll()
+    suspend fun clear(query: String)
 }
 interface DepositTransactionDao
 interface DepositTransactionRemoteKeyDao
@@ -75,8 +76,8 @@ class TransactionDatabaseOpenDelegate(private val database: RoomDatabase) :
 
     override fun createAllTables(connection: SQLiteConnection) {
         for (prefix in PREFIXES) {
-            connection.execSQL("CREATE TABLE IF NOT EXISTS `${prefix}transactions` (`id` TEXT NOT NULL, `internalId` TEXT, `entityId` TEXT, `documentId` TEXT, `trackerId` TEXT, `title` TEXT, `amount` REAL, `dateTime` TEXT, `type` TEXT, `recordType` TEXT, `status` TEXT, `amountDisplayUnit` TEXT, `settlementStatus` TEXT, `position` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-            connection.execSQL("CREATE TABLE IF NOT EXISTS `${prefix}transaction_remote_keys` (`id` TEXT NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`id`))")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `${prefix}transactions` (`query` TEXT NOT NULL, `id` TEXT NOT NULL, `internalId` TEXT, `entityId` TEXT, `documentId` TEXT, `trackerId` TEXT, `title` TEXT, `amount` REAL, `dateTime` TEXT, `type` TEXT, `recordType` TEXT, `status` TEXT, `amountDisplayUnit` TEXT, `settlementStatus` TEXT, `position` INTEGER NOT NULL, PRIMARY KEY(`query`, `id`))")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `${prefix}transaction_remote_keys` (`query` TEXT NOT NULL, `id` TEXT NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`query`, `id`))")
         }
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$IDENTITY_HASH')")

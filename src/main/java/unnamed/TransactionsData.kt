@@ -31,15 +31,20 @@ private fun SQLiteStatement.bindTextOrNull(index: Int, value: String?) = if (val
 /** TransactionDao on Room's connection API, written the way Room generates it. */
 class TransactionDao_Impl(private val __db: RoomDatabase) : TransactionDao {
 
-    override fun pagingSource(): PagingSource<Int, TransactionItem> = CachedTransactionsPagingSource(__db)
+    override fun pagingSource(query: String): PagingSource<Int, TransactionItem> = CachedTransactionsPagingSource(__db, query)
 
-    /** One page of the cached rows (offset and limit as parameters) and the count of all rows. */
-    suspend fun page(offset: Int, limit: Int): Pair<List<TransactionItem>, Int> =
+    /** One page of the query's cached rows (offset and limit as parameters) and the count of all its rows. */
+    suspend fun page(query: String, offset: Int, limit: Int): Pair<List<TransactionItem>, Int> =
         performSuspending(__db, true, false) { connection ->
-            val count = connection.prepare("SELECT COUNT(*) FROM transactions").use { it.step(); it.getLong(0).toInt() }
-            val rows = connection.prepare("SELECT $COLUMNS FROM transactions ORDER BY position LIMIT ? OFFSET ?").use { statement ->
-                statement.bindLong(1, limit.toLong())
-                statement.bindLong(2, offset.toLong())
+            val count = connection.prepare("SELECT COUNT(*) FROM transactions WHERE `query` = ?").use {
+                it.bindText(1, query)
+                it.step()
+                it.getLong(0).toInt()
+            }
+            val rows = connection.prepare("SELECT $COLUMNS FROM transactions WHERE `query` = ? ORDER BY position LIMIT ? OFFSET ?").use { statement ->
+                statement.bindText(1, query)
+                statement.bindLong(2, limit.toLong())
+                statement.bindLong(3, offset.toLong())
                 val result = ArrayList<TransactionItem>()
                 while (statement.step()) {
                     result.add(TransactionItem(statement.getText(0), statement.textOrNull(1), statement.textOrNull(2),
@@ -53,9 +58,9 @@ class TransactionDao_Impl(private val __db: RoomDatabase) : TransactionDao {
             rows to count
         }
 
-    override suspend fun insertAll(items: List<TransactionItem>, firstPosition: Int) {
+    override suspend fun insertAll(query: String, items: List<TransactionItem>, firstPosition: Int) {
         performSuspending(__db, false, true) { connection ->
-            connection.prepare("INSERT OR REPLACE INTO transactions ($COLUMNS, position) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)").use { statement ->
+            connection.prepare("INSERT OR REPLACE INTO transactions ($COLUMNS, position, `query`) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)").use { statement ->
                 items.forEachIndexed { index, item ->
                     val texts = listOf(item.id.orEmpty(), item.internalId, item.entityId, item.documentId, item.trackerId, item.title)
                     texts.forEachIndexed { column, value -> statement.bindTextOrNull(column + 1, value) }
@@ -63,6 +68,7 @@ class TransactionDao_Impl(private val __db: RoomDatabase) : TransactionDao {
                     listOf(item.dateTime, item.type, item.recordType, item.status, item.amountDisplayUnit, item.settlementStatus)
                         .forEachIndexed { column, value -> statement.bindTextOrNull(column + 8, value) }
                     statement.bindLong(14, (firstPosition + index).toLong())
+                    statement.bindText(15, query)
                     statement.step()
                     statement.reset()
                 }
@@ -70,22 +76,26 @@ class TransactionDao_Impl(private val __db: RoomDatabase) : TransactionDao {
         }
     }
 
-    override suspend fun clearAll() {
+    override suspend fun clear(query: String) {
         performSuspending(__db, false, true) { connection ->
-            connection.prepare("DELETE FROM transactions").use { it.step() }
+            connection.prepare("DELETE FROM transactions WHERE `query` = ?").use {
+                it.bindText(1, query)
+                it.step()
+            }
         }
     }
 }
 
 class TransactionRemoteKeyDao_Impl(private val __db: RoomDatabase) : TransactionRemoteKeyDao {
 
-    override suspend fun insertAll(keys: List<TransactionRemoteKey>) {
+    override suspend fun insertAll(query: String, keys: List<TransactionRemoteKey>) {
         performSuspending(__db, false, true) { connection ->
-            connection.prepare("INSERT OR REPLACE INTO transaction_remote_keys (id, prevKey, nextKey) VALUES (?, ?, ?)").use { statement ->
+            connection.prepare("INSERT OR REPLACE INTO transaction_remote_keys (`query`, id, prevKey, nextKey) VALUES (?, ?, ?, ?)").use { statement ->
                 for (key in keys) {
-                    statement.bindText(1, key.id)
-                    key.prevKey?.let { statement.bindLong(2, it.toLong()) } ?: statement.bindNull(2)
-                    key.nextKey?.let { statement.bindLong(3, it.toLong()) } ?: statement.bindNull(3)
+                    statement.bindText(1, query)
+                    statement.bindText(2, key.id)
+                    key.prevKey?.let { statement.bindLong(3, it.toLong()) } ?: statement.bindNull(3)
+                    key.nextKey?.let { statement.bindLong(4, it.toLong()) } ?: statement.bindNull(4)
                     statement.step()
                     statement.reset()
                 }
@@ -93,19 +103,23 @@ class TransactionRemoteKeyDao_Impl(private val __db: RoomDatabase) : Transaction
         }
     }
 
-    override suspend fun remoteKeyById(id: String): TransactionRemoteKey? =
+    override suspend fun remoteKeyById(query: String, id: String): TransactionRemoteKey? =
         performSuspending(__db, true, false) { connection ->
-            connection.prepare("SELECT id, prevKey, nextKey FROM transaction_remote_keys WHERE id = ?").use { statement ->
-                statement.bindText(1, id)
+            connection.prepare("SELECT id, prevKey, nextKey FROM transaction_remote_keys WHERE `query` = ? AND id = ?").use { statement ->
+                statement.bindText(1, query)
+                statement.bindText(2, id)
                 if (!statement.step()) null
                 else TransactionRemoteKey(statement.getText(0), if (statement.isNull(1)) null else statement.getLong(1).toInt(),
                     if (statement.isNull(2)) null else statement.getLong(2).toInt())
             }
         }
 
-    override suspend fun clearAll() {
+    override suspend fun clear(query: String) {
         performSuspending(__db, false, true) { connection ->
-            connection.prepare("DELETE FROM transaction_remote_keys").use { it.step() }
+            connection.prepare("DELETE FROM transaction_remote_keys WHERE `query` = ?").use {
+                it.bindText(1, query)
+                it.step()
+            }
         }
     }
 }
@@ -114,7 +128,7 @@ class TransactionRemoteKeyDao_Impl(private val __db: RoomDatabase) : Transaction
  * The cached rows by offset, as Room's paging gives a DAO's PagingSource: a write to the table
  * invalidates it, and Paging then loads again around the position the user has reached.
  */
-class CachedTransactionsPagingSource(private val database: RoomDatabase) : PagingSource<Int, TransactionItem>() {
+class CachedTransactionsPagingSource(private val database: RoomDatabase, private val query: String) : PagingSource<Int, TransactionItem>() {
     private val dao = TransactionDao_Impl(database)
     private val registered = AtomicBoolean(false)
     private val observer = object : InvalidationTracker.Observer(arrayOf("transactions")) {
@@ -135,7 +149,7 @@ class CachedTransactionsPagingSource(private val database: RoomDatabase) : Pagin
         val key = params.key ?: 0
         val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
         val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
-        val (rows, count) = dao.page(offset, limit)
+        val (rows, count) = dao.page(query, offset, limit)
         if (invalid) return LoadResult.Invalid()
         return LoadResult.Page(rows, if (offset <= 0) null else offset,
             if (offset + rows.size >= count) null else offset + rows.size, offset, maxOf(0, count - offset - rows.size))
@@ -143,8 +157,9 @@ class CachedTransactionsPagingSource(private val database: RoomDatabase) : Pagin
 }
 
 /**
- * Fills the cache from the server a page at a time: a refresh starts again at page 0 (the cache and
- * its keys emptied), an append fetches the page after the last row's, by its remote key.
+ * Fills the cache from the server a page at a time, for the list of one query (network and wallet type):
+ * a refresh starts again at page 0 (the list and its keys emptied), an append fetches the page after the
+ * last row's, by its remote key.
  */
 @OptIn(ExperimentalPagingApi::class)
 class TransactionsRemoteMediator(
@@ -155,6 +170,7 @@ class TransactionsRemoteMediator(
 ) : RemoteMediator<Int, TransactionItem>() {
     private val transactionDao = DaoProvider(18, database)() as TransactionDao
     private val remoteKeyDao = DaoProvider(19, database)() as TransactionRemoteKeyDao
+    val query = "$network|$walletType"
 
     override suspend fun initialize() = InitializeAction.LAUNCH_INITIAL_REFRESH
 
@@ -164,7 +180,7 @@ class TransactionsRemoteMediator(
             LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)
             LoadType.APPEND -> {
                 val last = state.lastItemOrNull() ?: return MediatorResult.Success(endOfPaginationReached = false)
-                remoteKeyDao.remoteKeyById(last.id.orEmpty())?.nextKey
+                remoteKeyDao.remoteKeyById(query, last.id.orEmpty())?.nextKey
                     ?: return MediatorResult.Success(endOfPaginationReached = true)
             }
         }
@@ -175,11 +191,11 @@ class TransactionsRemoteMediator(
             val end = items.isEmpty() || response.totalPages?.let { page >= it - 1 } ?: (items.size < size)
             database.withTransaction {
                 if (loadType == LoadType.REFRESH) {
-                    remoteKeyDao.clearAll()
-                    transactionDao.clearAll()
+                    remoteKeyDao.clear(query)
+                    transactionDao.clear(query)
                 }
-                remoteKeyDao.insertAll(items.map { TransactionRemoteKey(it.id.orEmpty(), if (page == 0) null else page - 1, if (end) null else page + 1) })
-                transactionDao.insertAll(items, page * size)
+                remoteKeyDao.insertAll(query, items.map { TransactionRemoteKey(it.id.orEmpty(), if (page == 0) null else page - 1, if (end) null else page + 1) })
+                transactionDao.insertAll(query, items, page * size)
             }
             MediatorResult.Success(endOfPaginationReached = end)
         } catch (e: IOException) {
@@ -213,11 +229,12 @@ class TransactionsRepository(private val api: TransactionApi, private val databa
 
     /** The transactions of one network (ALL: every one) and wallet type, through the Room cache. */
     @OptIn(ExperimentalPagingApi::class)
-    fun transactions(network: String, walletType: String): Flow<PagingData<TransactionItem>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false),
-            remoteMediator = TransactionsRemoteMediator(api, database, network, walletType)) {
-            (DaoProvider(18, database)() as TransactionDao).pagingSource()
+    fun transactions(network: String, walletType: String): Flow<PagingData<TransactionItem>> {
+        val mediator = TransactionsRemoteMediator(api, database, network, walletType)
+        return Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false), remoteMediator = mediator) {
+            (DaoProvider(18, database)() as TransactionDao).pagingSource(mediator.query)
         }.flow
+    }
 
     fun statement(): Flow<PagingData<StatementItem>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) { StatementPagingSource(api) }.flow

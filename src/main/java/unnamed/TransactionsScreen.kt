@@ -20,7 +20,6 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -32,13 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.paging.CombinedLoadStates
-import androidx.paging.ItemSnapshotList
 import androidx.paging.LoadState
-import androidx.paging.LoadStates
-import androidx.paging.PagingData
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import com.syrevio.transaction.data.network.response.StatementItem
@@ -48,55 +41,10 @@ import java.text.DecimalFormatSymbols
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.filterNotNull
 
 /** The route of the transactions list (with its receipts) and of the account statement. */
 const val TRANSACTIONS_ROUTE = "transactions"
 const val STATEMENT_ROUTE = "statement"
-
-/**
- * The paged items that a screen shows (the tree's PagedItems, as paging-compose's LazyPagingItems,
- * which the registry does not serve): a PagingDataPresenter whose snapshot and load states are
- * Compose state. get(index) tells Paging how far the user has scrolled.
- */
-class PagedItems<T : Any>(private val flow: Flow<PagingData<T>>) {
-    private val presenter = object : PagingDataPresenter<T>(Dispatchers.Main) {
-        override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
-            current = snapshot()
-        }
-    }
-    private var current: ItemSnapshotList<T> by mutableStateOf(ItemSnapshotList(0, 0, emptyList()))
-    var loadStates by mutableStateOf(CombinedLoadStates(LoadState.Loading, LoadState.NotLoading(false),
-        LoadState.NotLoading(false), LoadStates(LoadState.Loading, LoadState.NotLoading(false), LoadState.NotLoading(false))))
-        private set
-
-    val itemCount get() = current.size
-
-    operator fun get(index: Int): T? {
-        presenter[index]
-        return current[index]
-    }
-
-    fun retry() = presenter.retry()
-
-    suspend fun collectPagingData() = flow.collectLatest { presenter.collectFrom(it) }
-
-    suspend fun collectLoadStates() = presenter.loadStateFlow.filterNotNull().collect { loadStates = it }
-}
-
-object PagedItemsCollector {
-    /** Collects the flow's pages while the caller is composed (collectAsLazyPagingItems). */
-    @Composable
-    fun <T : Any> collect(flow: Flow<PagingData<T>>): PagedItems<T> {
-        val items = remember(flow) { PagedItems(flow) }
-        LaunchedEffect(items) { items.collectPagingData() }
-        LaunchedEffect(items) { items.collectLoadStates() }
-        return items
-    }
-}
 
 private val AMOUNT = DecimalFormat("#,###.##", DecimalFormatSymbols(java.util.Locale.US))
 private val DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneOffset.UTC)
@@ -122,7 +70,7 @@ fun TransactionsScreen(activity: MainActivity) {
     var receipt by rememberSaveable { mutableStateOf<String?>(null) }
     val walletType = WALLET_TABS[tab].first
     val flow = remember(repository, network, walletType) { repository.transactions(network, walletType) }
-    val items = PagedItemsCollector.collect(flow)
+    val items = rememberPagedItems(flow)
     val listState = remember(flow) { LazyListState() }
     val open = receipt
     if (open != null) {
@@ -158,19 +106,19 @@ fun TransactionsScreen(activity: MainActivity) {
 /** A paged list with its states: loading, the refresh's error with a retry, and the end's loading or error. */
 @Composable
 private fun <T : Any> PagedList(items: PagedItems<T>, state: LazyListState, empty: String, row: @Composable (T) -> Unit) {
-    val refresh = items.loadStates.refresh
+    val refresh = items.loadStates?.refresh
     when {
-        refresh is LoadState.Error && items.itemCount == 0 -> ErrorState(refresh.error) { items.retry() }
-        refresh is LoadState.Loading && items.itemCount == 0 ->
+        refresh is LoadState.Error && items.count == 0 -> ErrorState(refresh.error) { items.retry() }
+        (refresh == null || refresh is LoadState.Loading) && items.count == 0 ->
             Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) { CircularProgressIndicator() }
-        items.itemCount == 0 -> Text(empty, Modifier.padding(16.dp))
+        items.count == 0 -> Text(empty, Modifier.padding(16.dp))
         else -> LazyColumn(Modifier.fillMaxSize(), state) {
-            items(items.itemCount) { index ->
+            items(items.count) { index ->
                 items[index]?.let { row(it) }
                 HorizontalDivider()
             }
             item {
-                when (val append = items.loadStates.append) {
+                when (val append = items.loadStates?.append) {
                     is LoadState.Loading -> CircularProgressIndicator(Modifier.padding(16.dp))
                     is LoadState.Error -> ErrorState(append.error) { items.retry() }
                     else -> Unit
@@ -240,7 +188,7 @@ private fun ReceiptRow(label: String, value: String) {
 fun StatementScreen(activity: MainActivity) {
     val repository = remember(activity) { repository(activity) }
     val flow = remember(repository) { repository.statement() }
-    val items = PagedItemsCollector.collect(flow)
+    val items = rememberPagedItems(flow)
     val listState = rememberLazyListState()
     var open by rememberSaveable { mutableStateOf<Long?>(null) }
     val entry = open
@@ -274,7 +222,7 @@ private fun StatementRow(item: StatementItem, onClick: () -> Unit) {
 /** One statement entry's details, as the server lays them out in sections of labelled rows. */
 @Composable
 private fun StatementEntryView(repository: TransactionsRepository, documentId: Long, items: PagedItems<StatementItem>, close: () -> Unit) {
-    val debtor = (0 until items.itemCount).firstNotNullOfOrNull { i -> items[i]?.takeIf { it.documentId == documentId } }?.debtor == true
+    val debtor = (0 until items.count).firstNotNullOfOrNull { i -> items[i]?.takeIf { it.documentId == documentId } }?.debtor == true
     val detail by produceState<Result<Any>?>(null, documentId) {
         value = try {
             Result.success(repository.statementDetail(documentId.toString(), debtor))

@@ -140,7 +140,7 @@ class TransactionsTest {
     private fun newest(walletType: String, network: String? = null) =
         ledger.records.last { it.walletType == walletType && (network == null || it.network == network) }
 
-    /** A tab and a network chip each reload the list from the server with their query, through a fresh cache. */
+    /** A tab and a network chip each page through the list of their query (its own cached list), from the server. */
     @Test
     fun tabsAndFiltersChangeWhatTheListShows() {
         open(TRANSACTIONS_ROUTE)
@@ -152,7 +152,7 @@ class TransactionsTest {
         tap("PAYA")
         waitFor("the PAYA transfers") { dateLine(newest("RIAL", "PAYA")) in texts() }
         val shown = ledger.records.filter { dateLine(it) in texts() }
-        assertTrue(shown.isNotEmpty() && shown.all { it.network == "PAYA" && it.walletType == "RIAL" })
+        assertTrue(shown.map { it.network + " " + it.walletType }.toString(), shown.isNotEmpty() && shown.all { it.network == "PAYA" && it.walletType == "RIAL" })
         assertTrue(ledger.requests.last().contains("network=PAYA"))
     }
 
