@@ -1,9 +1,13 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -107,6 +111,7 @@ fun ProfileRoute(activity: MainActivity) {
     var profile by remember { mutableStateOf<Result<ProfileInfoResponse>?>(null) }
     LaunchedEffect(attempt) { profile = runCatching { api.fetchProfile() } }
     var notificationsOn by remember { mutableStateOf(notifications.getBoolean("notifications_enabled", true)) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     Screen(stringResource(R.string.profile_title)) {
         profile?.onSuccess { user ->
             Text(stringResource(ProfileIds.preview_profile_full_name) + ": " + user.firstName + " " + user.lastName)
@@ -125,6 +130,10 @@ fun ProfileRoute(activity: MainActivity) {
             // BanxMessagingService reads the same setting before it shows a push message.
             notifications.edit().putBoolean("notifications_enabled", on).apply()
             notificationsOn = on
+            // From Android 13 a message shows only with the permission: turning them on asks for it.
+            if (on && Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                permission.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
         }
         LinkRow(stringResource(ProfileIds.profile_menu_invite)) { activity.open(INVITATION_ROUTE) }
     }

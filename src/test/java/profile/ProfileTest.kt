@@ -58,6 +58,10 @@ class ProfileTest {
         again.activity.onBackPressedDispatcher.onBackPressed()
         again.tap("Notifications")
         assertFalse(again.isOn("Notifications"))
+        again.tap("Notifications")
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(again.activity).lastRequestedPermission?.requestedPermissions?.single())
+        again.tap("Notifications")
+        assertFalse(again.isOn("Notifications"))
 
         shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(BanxMessagingService::class.java).create().get()
