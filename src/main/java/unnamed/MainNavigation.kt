@@ -24,6 +24,9 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = homeRoutes + mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
+    KYC_ROUTE to { activity -> KycRoute(activity) },
+    TRANSACTIONS_ROUTE to { activity -> TransactionsScreen(activity) },
+    STATEMENT_ROUTE to { activity -> StatementScreen(activity) },
     PROFILE_ROUTE to { activity -> ProfileRoute(activity) },
     SECURITY_ROUTE to { activity -> SecurityRoute(activity) },
     INVITATION_ROUTE to { activity -> InvitationRoute(activity) },
