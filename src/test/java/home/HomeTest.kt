@@ -1,7 +1,9 @@
 package home
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
-import android.view.Choreographer
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -34,9 +36,14 @@ class HomeTest {
 
     @Before
     fun setUp() {
-        // Robolectric starts each test's clock anew, but the main thread's Choreographer stays, and it skips every frame
-        // older than the last one it drew (in an earlier, longer test): it starts from none drawn.
-        Choreographer.getInstance().let { c -> Choreographer::class.java.getDeclaredField("mLastFrameTimeNanos").apply { isAccessible = true }.setLong(c, 0) }
+        // Robolectric empties the main looper between tests, and with it the message by which Compose's main-thread
+        // dispatcher (one per JVM, under every window's recomposer) runs its queue: marked as still scheduled, it would
+        // never run again. It schedules anew.
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
         graph = WorkerTestGraph()
         val (access, refresh) = server.signIn()
         val prefs = graph.bindings.userPrefsStoreProvider.get()
