@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
+import com.syrevio.transaction.data.network.response.StatementDetailResponse
 import com.syrevio.transaction.data.network.response.StatementItem
 import com.syrevio.transaction.data.network.response.TransactionItem
 import java.text.DecimalFormat
@@ -219,13 +220,26 @@ private fun StatementRow(item: StatementItem, onClick: () -> Unit) {
     }
 }
 
-/** One statement entry's details, as the server lays them out in sections of labelled rows. */
+/** A receipt's labelled line (CardRowKt's `TextRow(label, value)`). */
+data class TextRow(@JvmField val label: String, @JvmField val value: String)
+
+/** A statement entry as the tree's receipt model: its title, date and time, amount and the sections' rows, description and disclaimer. */
+fun StatementDetailResponse.toDetailUi() = TransactionDetailUi(
+    display?.title ?: description.orEmpty(),
+    listOfNotNull(display?.date, display?.time).joinToString(" "),
+    AccountList(listOf(TextRow("Amount", (display?.sign ?: "") + formatAmount(amount, display?.amountUnit))) +
+        display?.sections.orEmpty().flatMap { it.rows.orEmpty() }.map { TextRow(it.label.orEmpty(), it.value.orEmpty()) }),
+    if (shareEnabled == true) PrimaryButton("Share", "share", true) else null,
+    description, disclaimer,
+)
+
+/** One statement entry's details, as the server lays them out in labelled rows. */
 @Composable
 private fun StatementEntryView(repository: TransactionsRepository, documentId: Long, items: PagedItems<StatementItem>, close: () -> Unit) {
     val debtor = (0 until items.count).firstNotNullOfOrNull { i -> items[i]?.takeIf { it.documentId == documentId } }?.debtor == true
-    val detail by produceState<Result<Any>?>(null, documentId) {
+    val detail by produceState<Result<TransactionDetailUi>?>(null, documentId) {
         value = try {
-            Result.success(repository.statementDetail(documentId.toString(), debtor))
+            Result.success(repository.statementDetail(documentId.toString(), debtor).toDetailUi())
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             Result.failure(e)
@@ -237,13 +251,13 @@ private fun StatementEntryView(repository: TransactionsRepository, documentId: L
             result == null -> CircularProgressIndicator()
             result.isFailure -> Text("Could not load the entry")
             else -> {
-                val d = result.getOrThrow() as com.syrevio.transaction.data.network.response.StatementDetailResponse
-                Text(d.display?.title ?: d.description.orEmpty(), fontWeight = FontWeight.Bold)
-                ReceiptRow("Amount", (d.display?.sign ?: "") + formatAmount(d.amount, d.display?.amountUnit))
-                d.display?.sections.orEmpty().forEach { section ->
-                    Text(section.title.orEmpty(), fontWeight = FontWeight.Bold)
-                    section.rows.orEmpty().forEach { ReceiptRow(it.label.orEmpty(), it.value.orEmpty()) }
-                }
+                val ui = result.getOrThrow()
+                Text(ui.title, fontWeight = FontWeight.Bold)
+                Text(ui.dateTime)
+                @Suppress("UNCHECKED_CAST")
+                (ui.rows as List<TextRow>).forEach { ReceiptRow(it.label, it.value) }
+                ui.description?.let { Text(it) }
+                ui.disclaimer?.let { Text(it) }
             }
         }
         Button(onClick = close) { Text("Close") }
