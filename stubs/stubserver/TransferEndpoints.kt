@@ -4,7 +4,8 @@
 // a lookup finds a known card, the limitations check the amount against the balance and the limits,
 // initiate signs a pending transfer, perform asks for the transaction PIN, verify checks it and moves
 // the money; a top-up's bank page (the redirect URL) pays it and raises the balance.
-// The wallet balance is kept here until the home group's wallets hold it.
+// The wallet balance is kept here until the home group's wallets hold it; each transfer and top-up
+// also goes into the user's history (TransactionEndpoints.kt's ledger).
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -86,6 +87,7 @@ fun StubServer.transferEndpoints(exchange: HttpExchange, method: String, path: S
             if (!topUp.paid) {
                 topUp.paid = true
                 state.balance += topUp.amount
+                ledger.post("Top-up", topUp.amount.toDouble(), "SHETAB", counterparty = "Bank")
             }
             exchange.responseHeaders.add("Location", "wallet:///topup?success=true&amount=${topUp.amount}")
             respond(exchange, 302, null)
@@ -197,10 +199,13 @@ fun StubServer.transferEndpoints(exchange: HttpExchange, method: String, path: S
                     transfer.status = "SUCCESS"
                     state.recent.removeIf { it.second == transfer.destination }
                     state.recent.add(0, Triple(transfer.destinationType, transfer.destination, transfer.destinationName))
+                    // The user's history (TransactionEndpoints' ledger) takes the transfer; its receipt is that record.
+                    val record = ledger.post("Transfer to ${transfer.destinationName}", -transfer.amount.toDouble(),
+                        if (transfer.destinationType == "CARD") "SHETAB" else "PAYA", counterparty = transfer.destinationName)
                     respond(exchange, 200, mapOf("transactionId" to transfer.transactionId, "trackerId" to transfer.trackerId,
                         "message" to "transfer done", "status" to transfer.status, "info" to null,
-                        "transferStatus" to mapOf("transferId" to transfer.transactionId, "status" to transfer.status, "isFinal" to true,
-                            "statusLabel" to "Successful", "shareEnabled" to true, "trackingNumber" to transfer.trackerId.take(8),
+                        "transferStatus" to mapOf("transferId" to record.id, "status" to transfer.status, "isFinal" to true,
+                            "statusLabel" to "Successful", "shareEnabled" to true, "trackingNumber" to record.trackerId,
                             "destinationName" to transfer.destinationName, "destinationAddress" to transfer.destination,
                             "createdAt" to transfer.createdAt, "transferMethod" to "CARD_TO_CARD", "transferMethodLabel" to "Card to card",
                             "updatedAt" to System.currentTimeMillis(), "disclaimer" to null, "disclaimerTone" to null, "reason" to null,

@@ -245,10 +245,24 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     }
 }
 
-/** The receipt of a transfer: what the verify call or the link gives. */
+/** The receipt of a transfer: what the verify call gives, or for a link's id the server's details of it. */
 @Composable
 private fun TransferReceiptRoute(activity: MainActivity, key: TransferScreen) {
-    val receipt = key.request
+    var receipt by remember { mutableStateOf(key.request) }
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(key) {
+        val id = receipt.receiptId
+        if (receipt.amount == null && id != null) {
+            runCatching { activity.graph.transactionApiProvider.get().getTransactionDetails(id) }.fold(
+                onSuccess = { details ->
+                    receipt = receipt.copy(paid = details.status == "COMPLETED", amount = details.sourceAmount?.toLong()?.toString(),
+                        bankName = details.destination?.contact?.name, timestamp = details.createdAt ?: 0L, status = details.status,
+                        kind = details.transferMethod, reference = details.trackerId)
+                },
+                onFailure = { message = messageOf(it) },
+            )
+        }
+    }
     Screen("Receipt") {
         receipt.status?.let { Text(it) }
         receipt.amount?.let { Text("Amount: $it Rial") }
@@ -257,6 +271,7 @@ private fun TransferReceiptRoute(activity: MainActivity, key: TransferScreen) {
         receipt.kind?.let { Text(it) }
         receipt.reference?.let { Text("Tracking number: $it") }
         receipt.receiptId?.let { Text("Receipt: $it") }
+        message?.let { Text(it) }
         Button(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text("Done") }
     }
 }

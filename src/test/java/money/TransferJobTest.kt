@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import stubserver.ledger
 import stubserver.transfers
 import workers.WorkerTestGraph
 
@@ -97,6 +98,9 @@ class TransferJobTest {
         assertEquals(before - 250000, state.balance)
         assertEquals(250000L, state.received["6037991234567890"])
         assertEquals("6037991234567890", state.recent.first().second)
+        val record = graph.server.ledger.records.last()
+        assertEquals(-250000.0, record.amount, 0.0)
+        assertTrue("Receipt: ${record.id}" in texts())
         // The receipt ends the transfer: back leaves none of its screens.
         tap("Done")
         assertTrue(texts().none { it in listOf("Receipt", "Review", "New transfer") })
@@ -105,6 +109,10 @@ class TransferJobTest {
         settle()
         tap("Sara Ahmadi 603799******7890")
         assertTrue("Owner: Sara Ahmadi" in texts())
+        // Its receipt by link: the server's details of the transfer.
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wallet://transfer/receipt?id=${record.id}")))
+        settle()
+        assertTrue(texts().containsAll(listOf("Receipt", "COMPLETED", "Amount: 250000 Rial", "To: Sara Ahmadi", "Tracking number: ${record.trackerId}")))
     }
 
     @Test
@@ -162,6 +170,7 @@ class TransferJobTest {
         val back = connection.getHeaderField("Location")
         assertEquals("wallet:///topup?success=true&amount=5000", back)
         assertEquals(before + 5000, state.balance)
+        assertEquals(5000.0, graph.server.ledger.records.last().amount, 0.0)
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
         settle()
         assertTrue("Your wallet was topped up by 5000 Rial" in texts())
