@@ -207,6 +207,7 @@ class StubServer : AutoCloseable {
     companion object {
         /** The feature groups' endpoint handlers: each answers a request it serves and returns true. */
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
+            StubServer::passwordEndpoints,
         )
 
         const val BASE_URL_PROPERTY = "syrevio.api.url"

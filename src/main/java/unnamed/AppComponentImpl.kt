@@ -28,6 +28,7 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
+    val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
 
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider

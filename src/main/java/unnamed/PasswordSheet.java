@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 
 public abstract class PasswordSheet {
@@ -70,7 +71,7 @@ public abstract class PasswordSheet {
          }
 
          ObserveEffect.ObserveEffect(enabled, (go3)remembered, composer, 0, 0);
-         Object local = composer.k(SharedCache.CACHE);
+         Object local = composer.k(fi.b);
          KeyStoreProvider provider;
          // Any other local value leaves provider null, so cipherHolder is null too.
          if (local instanceof KeyStoreProvider) {
@@ -105,11 +106,11 @@ public abstract class PasswordSheet {
          // The effect is rebuilt when state changed, when the holder changed, or when the slot is
          // empty.
          if (effectKey != 0 || holderChanged || effect == EmptyMarker2.Empty) {
-            effect = new SuspendStateMachine(state, cipherHolder, null, 10);
+            effect = new BiometricPromptEffect(state, cipherHolder);
             composer.n0(effect);
          }
 
-         ScreenComposables.rememberEffect1((uo3)effect, composer, cipher);
+         uac.f((uo3)effect, composer, cipher);
          BankEntry texts;
          // Only ordinals 0 to 2 are handled. Any other mode throws.
          switch (mode.ordinal()) {
@@ -132,18 +133,18 @@ public abstract class PasswordSheet {
                throw ComposeErrors.composeError(106992154, composer, false);
          }
 
-         String title = (String)texts.title;
-         String description = (String)texts.description;
+         String title = (String)texts.first;
+         String description = (String)texts.second;
          // Shifting right by 3 moves the modifier bits into the low positions: 32 becomes 4 and 16
          // becomes 2.
-         jtb.a(modifier, ComposableLambdas.f(-1175713004, new ChatContentLambda(title, state, description, 7), composer), null, null, null, 0, ((Context2)composer.k(TimingLocals.LocalTiming)).containerColor, 0L, null, ComposableLambdas.f(702788393, new ComposeLambda2(11, state), composer), composer, flags >> 3 & 14 | 805306416, 444);
+         jtb.a(modifier, ComposableLambdas.f(-1175713004, new PasswordTopBar(title, state, description), composer), null, null, null, 0, ((wp1)composer.k(zp1.a)).n, 0L, null, ComposableLambdas.f(702788393, new PasswordSteps(state), composer), composer, flags >> 3 & 14 | 805306416, 444);
          // The state bits are passed as changed, so the result sheet sees the same state change.
          PasswordSheetResult(state, composer, stateBits);
       } else {
          composer.W();
       }
 
-      ComposeInputState scope = composer.u();
+      ScopeUpdate scope = composer.u();
       if (scope != null) {
          scope.callback = new PasswordChangeUpdate(state, modifier, changed, 19);
       }
@@ -185,7 +186,7 @@ public abstract class PasswordSheet {
          if (result == null) {
             composer.d0(445325387);
             composer.r(false);
-         } else if (result instanceof SuccessResult) {
+         } else if (result instanceof PasswordSucceeded) {
             composer.d0(920266517);
             Context context = (Context)composer.k(fi.b);
             PackageManager packageManager = context.getPackageManager();
@@ -208,7 +209,7 @@ public abstract class PasswordSheet {
             }
 
             String title = tcc.g(R.string.password_sheet_success_title, composer);
-            boolean biometric = ((SuccessResult)result).isBiometric;
+            boolean biometric = ((PasswordSucceeded)result).isBiometric;
             String description;
             // The description and the enable action appear only for a biometric success. The
             // action names face or fingerprint to match the hardware check.
@@ -256,7 +257,7 @@ public abstract class PasswordSheet {
                composer.n0(onAction);
             }
 
-            ComposeComponents.StatusMessageWithDefaults(MessageStatus.Success, true, successTimeout, "check", title, description, action, icon, null, null, false, null, onDismiss, (go3)onAction, null, null, composer, 3126, 0, 106240);
+            StatusMessages.StatusMessageWithDefaults(CardState.Success, true, successTimeout, "check", title, description, action, icon, null, null, false, null, onDismiss, (go3)onAction, null, null, composer, 3126, 0, 106240);
             composer.r(false);
          } else if (result.equals(CancelledResult.INSTANCE)) {
             composer.d0(921417795);
@@ -273,16 +274,16 @@ public abstract class PasswordSheet {
             String title = tcc.g(faceOnly ? R.string.password_sheet_enable_face : R.string.password_sheet_enable_fingerprint, composer);
             Object onAction = composer.O();
             if (onAction == EmptyMarker2.Empty) {
-               onAction = new InitialStateFactory(1);
+               onAction = new NoAction();
                composer.n0(onAction);
             }
 
-            ComposeComponents.StatusMessageWithDefaults(MessageStatus.Success, true, cancelTimeout, "check", title, null, null, null, null, null, false, null, onDismiss, (go3)onAction, null, null, composer, 14355894, 24576, 106240);
+            StatusMessages.StatusMessageWithDefaults(CardState.Success, true, cancelTimeout, "check", title, null, null, null, null, null, false, null, onDismiss, (go3)onAction, null, null, composer, 14355894, 24576, 106240);
             composer.r(false);
-         } else if (result instanceof ErrorState) {
+         } else if (result instanceof PasswordFailed) {
             composer.d0(445386526);
             String title = tcc.g(R.string.password_sheet_failure_title, composer);
-            String message = ((ErrorState)result).message;
+            String message = ((PasswordFailed)result).message;
             // A null message falls back to the generic failure text.
             if (message == null) {
                composer.d0(445390267);
@@ -324,7 +325,7 @@ public abstract class PasswordSheet {
 
             Object onRetry = composer.O();
             if (onRetry == EmptyMarker2.Empty) {
-               onRetry = new InitialStateFactory(1);
+               onRetry = new NoAction();
                composer.n0(onRetry);
             }
 
@@ -352,7 +353,7 @@ public abstract class PasswordSheet {
 
             Object onRetry = composer.O();
             if (onRetry == EmptyMarker2.Empty) {
-               onRetry = new InitialStateFactory(1);
+               onRetry = new NoAction();
                composer.n0(onRetry);
             }
 
@@ -363,7 +364,7 @@ public abstract class PasswordSheet {
          composer.W();
       }
 
-      ComposeInputState scope = composer.u();
+      ScopeUpdate scope = composer.u();
       if (scope != null) {
          scope.callback = new PasswordSheetUpdate(state, changed, 3);
       }
@@ -442,7 +443,7 @@ public abstract class PasswordSheet {
          // onDismiss bits move down into 7168 (16384 >> 3 = 2048). onRetry bits move up into 57344
          // (2048 << 3 = 16384).
          int callbackFlags = flags >> 3 & 7168 | 48 | flags << 3 & 57344;
-         ComposeComponents.StatusMessageWithDefaults(MessageStatus.Error, true, errorTimeout, "error", title, description, retryLabel, retryIconName, null, null, true, null, onDismiss, onRetry, null, null, composer, messageFlags, callbackFlags, 104192);
+         StatusMessages.StatusMessageWithDefaults(CardState.Error, true, errorTimeout, "error", title, description, retryLabel, retryIconName, null, null, true, null, onDismiss, onRetry, null, null, composer, messageFlags, callbackFlags, 104192);
          // After rendering, "refresh" is handed to the next call. When skipped, the given
          // retryIcon is kept.
          icon = "refresh";
@@ -451,7 +452,7 @@ public abstract class PasswordSheet {
          icon = retryIcon;
       }
 
-      ComposeInputState scope = composer.u();
+      ScopeUpdate scope = composer.u();
       if (scope != null) {
          scope.callback = new ErrorSheetUpdate(changed, onRetry, onDismiss, title, description, retryLabel, icon);
       }
@@ -460,8 +461,7 @@ public abstract class PasswordSheet {
 
    static {
       defaultFlags = 0;
-      TimeSourcesCompanion companion = TimeSources.timeSource;
       // One shared timeout for every status message here, built from 5 seconds.
-      timeout = TimeSources.toMillis(qqc.j(5, qv2.SECONDS));
+      timeout = TimeUnit.SECONDS.toMillis(5);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PasswordChangedCard implements MenuEntry {
+public final class PasswordChangedCard implements StatusCardEntry {
 
     public final String icon;
 

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.syrevio.password.data.network.ChangePasswordRequest
+import com.syrevio.password.data.network.PasswordPolicyResponse
+import com.syrevio.password.data.network.ValidateChangePasswordRequest
+import com.syrevio.password.data.network.VerifyCurrentPasswordRequest
+import javax.crypto.Cipher
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+// The password change's glue, written from the callers of the tree's PasswordSheet and of
+// MultiRoleAdapter's password calls (a merged class that waits in src/pending).
+
+/** The step the password change is at (PasswordSheet picks its title and text by ordinal). */
+enum class EntryMode { EnterCurrent, EnterNew, ConfirmNew }
+
+/** The token that the server gives for the verified current password, good for expiresIn seconds. */
+data class PasswordChangeToken(val changeToken: String, val expiresIn: Int)
+
+/** The server's password rules: the least length and the rules it names (GraphicsUtils checks the first two). */
+data class PasswordRules(val length: Int, val rules: List<Pair<PasswordPolicy, String>>)
+
+fun PasswordPolicyResponse.toPasswordPolicy(): PasswordRules = PasswordRules(
+    length ?: 6,
+    rules.orEmpty().mapNotNull { rule -> PasswordPolicy.entries.firstOrNull { it.name.equals(rule.key, true) }?.let { it to (rule.title ?: it.name) } },
+)
+
+/** MultiRoleAdapter's password calls: each gives a Result whose failure carries the server's message. */
+class PasswordChangeRepository(private val api: PasswordApi) {
+    private suspend fun <T> call(block: suspend () -> T): Result<T> = try {
+        Result.success(block())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+
+    suspend fun fetchPasswordPolicy() = call { api.getPasswordPolicy().toPasswordPolicy() }
+
+    suspend fun verifyCurrentPassword(password: String) = call {
+        val response = api.verifyCurrentPassword(VerifyCurrentPasswordRequest(password))
+        PasswordChangeToken(response.changeToken, response.expiresIn ?: 300)
+    }
+
+    suspend fun validateChangePassword(changeToken: String, newPassword: String) =
+        call { api.validateChangePassword(ValidateChangePasswordRequest(changeToken, newPassword)) }
+
+    suspend fun changePassword(changeToken: String, newPassword: String, confirmPassword: String) =
+        call { api.changePassword(ChangePasswordRequest(changeToken, newPassword, confirmPassword)) }
+}
+
+/** What PasswordSheetResult shows once a step has an outcome. */
+sealed interface PasswordResult
+data class PasswordSucceeded(@JvmField val isBiometric: Boolean) : PasswordResult
+object CancelledResult : PasswordResult
+data class PasswordFailed(@JvmField val message: String?) : PasswordResult
+data class InvalidInput(@JvmField val message: String?) : PasswordResult
+data class FailedWithMessage(@JvmField val message: String?) : PasswordResult
+
+/** The screen's events (PasswordCallback's kinds, the field and its button). */
+sealed interface PasswordEvent {
+    data class ValueChanged(val value: String) : PasswordEvent
+    object Submit : PasswordEvent
+    object Back : PasswordEvent
+    object ForgotCurrent : PasswordEvent
+    object DismissResult : PasswordEvent
+    object EnableBiometric : PasswordEvent
+    object Retry : PasswordEvent
+    object BiometricUnavailable : PasswordEvent
+}
+
+/** One rule as the step shows it. */
+data class PasswordRuleStatus(val kind: PasswordPolicy, val title: String, val status: CheckStatus)
+
+/** The password change screen's state, as PasswordSheet and its content read it. */
+class PasswordState(
+    @JvmField val mode: EntryMode,
+    @JvmField val value: String,
+    @JvmField val error: String?,
+    @JvmField val rules: List<PasswordRuleStatus>,
+    @JvmField val busy: Boolean,
+    @JvmField val cipher: Cipher?,
+    @JvmField val result: PasswordResult?,
+    @JvmField val card: PasswordChangedCard?,
+    @JvmField val onEvent: (PasswordEvent) -> Unit,
+)
+
+/** PasswordCallback(state, kind): 0 back a step, 1 forgot the current password, 3 dismiss, 4 enable biometric, 5 retry. */
+class PasswordCallback(private val state: PasswordState, private val kind: Int) : go3 {
+    override fun invoke(): Any {
+        state.onEvent(
+            when (kind) {
+                0 -> PasswordEvent.Back
+                1 -> PasswordEvent.ForgotCurrent
+                3 -> PasswordEvent.DismissResult
+                4 -> PasswordEvent.EnableBiometric
+                else -> PasswordEvent.Retry
+            },
+        )
+        return bca.a
+    }
+}
+
+/**
+ * The password change: the current password gets a change token from the server, the new one is
+ * checked against the rules (here, then by the server), the confirmation must match it, and the
+ * change is sent with the token. onForgot opens the recovery.
+ */
+class PasswordChangeViewModel(
+    private val context: Context,
+    private val repository: PasswordChangeRepository,
+    private val onForgot: () -> Unit,
+) : ViewModel() {
+    private var mode by mutableStateOf(EntryMode.EnterCurrent)
+    private var value by mutableStateOf("")
+    private var error by mutableStateOf<String?>(null)
+    private var busy by mutableStateOf(false)
+    private var result by mutableStateOf<PasswordResult?>(null)
+    private var card by mutableStateOf<PasswordChangedCard?>(null)
+    private var rules by mutableStateOf(PasswordRules(6, emptyList()))
+    private var token: String? = null
+    private var newPassword = ""
+
+    init {
+        viewModelScope.launch { repository.fetchPasswordPolicy().onSuccess { rules = it } }
+    }
+
+    val state: PasswordState
+        get() = PasswordState(mode, value, error, ruleStatuses(), busy, null, result, card, ::onEvent)
+
+    private fun ruleStatuses(): List<PasswordRuleStatus> = if (mode != EntryMode.EnterNew) emptyList() else
+        rules.rules.map { (kind, title) -> PasswordRuleStatus(kind, title, GraphicsUtils.evaluatePasswordStrength(kind, value, rules.length)) }
+
+    fun onEvent(event: PasswordEvent) {
+        when (event) {
+            is PasswordEvent.ValueChanged -> { value = event.value; error = null }
+            PasswordEvent.Submit -> if (!busy) submit()
+            PasswordEvent.Back -> when (mode) {
+                EntryMode.ConfirmNew -> step(EntryMode.EnterNew)
+                EntryMode.EnterNew -> { token = null; step(EntryMode.EnterCurrent) }
+                EntryMode.EnterCurrent -> Unit
+            }
+            PasswordEvent.ForgotCurrent -> onForgot()
+            PasswordEvent.DismissResult, PasswordEvent.Retry, PasswordEvent.EnableBiometric, PasswordEvent.BiometricUnavailable -> result = null
+        }
+    }
+
+    private fun step(next: EntryMode) {
+        mode = next
+        value = ""
+        error = null
+    }
+
+    /** The message for an entry that the rules refuse, or null when they accept it. */
+    fun refusal(text: String): String? = when {
+        text.isEmpty() -> context.getString(R.string.password_error_empty)
+        mode != EntryMode.EnterCurrent && text.length < rules.length -> context.getString(R.string.password_error_short, rules.length)
+        mode == EntryMode.EnterNew && rules.rules.any { (kind, _) -> GraphicsUtils.evaluatePasswordStrength(kind, text, rules.length) == CheckStatus.Failed } ->
+            context.getString(R.string.password_error_rules)
+        mode == EntryMode.ConfirmNew && text != newPassword -> context.getString(R.string.password_error_mismatch)
+        else -> null
+    }
+
+    private fun submit() {
+        val text = value
+        refusal(text)?.let { error = it; return }
+        busy = true
+        viewModelScope.launch {
+            when (mode) {
+                EntryMode.EnterCurrent -> repository.verifyCurrentPassword(text)
+                    .onSuccess { token = it.changeToken; step(EntryMode.EnterNew) }
+                    .onFailure { error = message(it) }
+                EntryMode.EnterNew -> repository.validateChangePassword(token.orEmpty(), text)
+                    .onSuccess { newPassword = text; step(EntryMode.ConfirmNew) }
+                    .onFailure { error = message(it) }
+                EntryMode.ConfirmNew -> repository.changePassword(token.orEmpty(), newPassword, text)
+                    .onSuccess { card = PasswordChangedCard(); result = PasswordSucceeded(false) }
+                    .onFailure { result = PasswordFailed(ErrorMessages.extractErrorMessage(null, it)) }
+            }
+            busy = false
+        }
+    }
+
+    private fun message(e: Throwable): String =
+        ErrorMessages.extractErrorMessage(null, e) ?: context.getString(R.string.password_sheet_failure_desc)
+}
