@@ -214,6 +214,7 @@ class StubServer : AutoCloseable {
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
             StubServer::passwordEndpoints,
             StubServer::signupEndpoints,
+            StubServer::transferEndpoints,
         )
 
         const val BASE_URL_PROPERTY = "syrevio.api.url"
