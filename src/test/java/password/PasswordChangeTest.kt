@@ -7,11 +7,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.passwordAccount
-import unnamed.PASSWORD_CHANGE_ROUTE
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordChangeTest {
-    private val screens = PasswordScreens().start()
+    private val screens = PasswordScreens().start("wallet://banking/changepassword")
 
     @After
     fun tearDown() = screens.close()
@@ -23,7 +22,6 @@ class PasswordChangeTest {
 
     @Test
     fun changesThePasswordAndShowsTheChangedCard() {
-        screens.open(PASSWORD_CHANGE_ROUTE)
         step(screens.server.passwordAccount.password)
         screens.awaitText("New password")
         step("258147")
@@ -35,7 +33,6 @@ class PasswordChangeTest {
 
     @Test
     fun rulesRefuseEmptyShortBrokenAndMismatchedPasswords() {
-        screens.open(PASSWORD_CHANGE_ROUTE)
         screens.tap("Continue")
         screens.awaitText("Enter the password.")
         step("000000")
