@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,6 +30,8 @@ import com.syrevio.transaction.data.network.request.PerformTransactionRequest
 import com.syrevio.transaction.data.network.request.PerformVerificationRequest
 import com.syrevio.transaction.data.network.request.WalletInfo
 import com.syrevio.transaction.data.network.response.InitiateLimitationsResponse
+import androidx.paging.PagingSource
+import com.syrevio.transaction.data.network.response.TransferDestinationResponse
 import kotlinx.coroutines.launch
 
 // The transfer and top-up screens as MainNavigation opens them, by the tree's screen keys
@@ -37,12 +40,6 @@ import kotlinx.coroutines.launch
 // classes that can't compile yet (AuthScreenContent, MultiRoleAdapter, TransferInteractor's services)
 // and the new transfer's UI (TransferUiState) is not in the first commit: this is the glue that runs
 // the jobs through the tree's APIs (WalletLookupApi, TransactionApi, TopUpApi) meanwhile.
-
-/** The route that opens a new transfer from the wallet (the home's transfer action). */
-const val TRANSFER_ROUTE = "transfer"
-
-/** The route that opens the top-up (the home's top-up action, as the banking/topup link). */
-const val TOP_UP_ROUTE = "banking/topup"
 
 private const val OPERATION = "TRANSFER"
 
@@ -55,10 +52,23 @@ val transferScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = ma
     TopUpEvent::class.java to { activity, key -> TopUpResultRoute(activity, key as TopUpEvent) },
 )
 
+/** The routes that open this group's first keys: the home's transfer and top-up actions. */
 val transferRouteKeys: Map<String, () -> Any> = mapOf(
-    TRANSFER_ROUTE to { NewTransferScreen(0.0, "WALLET") },
-    TOP_UP_ROUTE to { AmountArgs(null, null, null) },
+    "transfer" to { NewTransferScreen(0.0, "WALLET") },
+    "topup" to { AmountArgs(null, null, null) },
+    "banking/topup" to { AmountArgs(null, null, null) },
 )
+
+/** Opens key; a transfer's receipt or a top-up's result ends the flow that led to it, whose screens leave the stack. */
+fun MutableList<Any>.openTransferKey(key: Any) {
+    val flow = when (key) {
+        is TransferScreen -> setOf(NewTransferScreen::class.java, TransferReview::class.java)
+        is TopUpEvent -> setOf(AmountArgs::class.java)
+        else -> emptySet()
+    }
+    while (size > 1 && last().javaClass in flow) removeAt(lastIndex)
+    add(key)
+}
 
 private val MainActivity.graph: AppComponentImpl
     get() = (application as ApplicationLauncher).component() as AppComponentImpl
@@ -101,6 +111,13 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     var amount by remember { mutableStateOf(if (key.amount > 0) key.amount.toLong().toString() else "") }
     var owner by remember { mutableStateOf<WalletLookupInfoResponse?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
+    // The recent destinations, one page from the tree's paging source.
+    var recent by remember { mutableStateOf(emptyList<TransferDestinationResponse>()) }
+    LaunchedEffect(Unit) {
+        val page = TransferDestinationsFetcher(activity.graph.transactionApiProvider.get())
+            .load(PagingSource.LoadParams.Refresh(null, 100, false)) as? PagingSource.LoadResult.Page
+        recent = page?.data.orEmpty().filterIsInstance<TransferDestinationResponse>()
+    }
     val normalized = number.filterNot(Char::isWhitespace)
     LaunchedEffect(normalized) {
         owner = null
@@ -122,6 +139,10 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     }
     Screen("New transfer") {
         OutlinedTextField(number, { number = it }, label = { Text("Card number or IBAN") }, singleLine = true)
+        if (number.isEmpty()) recent.forEach { destination ->
+            Text("${destination.displayName.orEmpty()} ${destination.maskedValue.orEmpty()}",
+                Modifier.clickable { number = destination.normalizedValue.orEmpty() })
+        }
         owner?.let { Text("Owner: ${it.displayName.orEmpty()}") }
         OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Amount (Rial)") }, singleLine = true)
         message?.let { Text(it) }
@@ -160,6 +181,8 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     var busy by remember { mutableStateOf(false) }
     // After perform: the tracker and transaction whose PIN the server asks for, and its length.
     var challenge by remember { mutableStateOf<Triple<String, String, Int>?>(null) }
+    // What initiate signed: the total that leaves the wallet.
+    var total by remember { mutableStateOf<Long?>(null) }
     var pin by remember { mutableStateOf("") }
     LaunchedEffect(key) {
         runCatching { api.initiateLimitations(limitationsRequest(key.amount.toLong(), key.destinationAddress, key.destinationType, key.destinationNetwork)) }
@@ -176,6 +199,7 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
             response.limitations?.availableBalance?.let { Text("Balance: ${it.toLong()} Rial") }
             response.limitations?.maxTransactionAmount?.let { Text("Limit: ${it.toLong()} Rial") }
         }
+        total?.let { Text("Total: $it Rial") }
         message?.let { Text(it) }
         val asked = challenge
         if (asked == null) {
@@ -186,6 +210,7 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
                         val initiated = api.initiateTransaction(InitiateTransactionRequest(OPERATION, null, null,
                             participant(key.destinationAddress, key.destinationType, key.destinationNetwork), key.amount, null, null, review?.selectedMethod))
                         val transaction = initiated.transactions?.firstOrNull()
+                        total = transaction?.totalValue
                         val performed = api.performTransaction(PerformTransactionRequest(transaction?.signature.orEmpty(), initiated.trackerId.orEmpty()))
                         Triple(performed.trackerId.orEmpty(), performed.transactionId.orEmpty(),
                             (performed.verification?.params?.get("codeLength") as? Number)?.toInt() ?: 4)
