@@ -28,15 +28,12 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
-<<<<<<< HEAD
     val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
-=======
     val profileServiceProvider = single { workers.retrofitProvider.get().create(ProfileService::class.java) }
     val referralApiProvider = single { workers.retrofitProvider.get().create(ReferralApi::class.java) }
     val invitesApiProvider = single { workers.retrofitProvider.get().create(InvitesApi::class.java) }
     val ticketTiersApiProvider = single { workers.retrofitProvider.get().create(TicketTiersApi::class.java) }
     val securitySettingsProvider = single { SecuritySettings(app) }
->>>>>>> main
     val transactionApiProvider = single { workers.retrofitProvider.get().create(TransactionApi::class.java) }
     val walletLookupApiProvider = single { workers.retrofitProvider.get().create(WalletLookupApi::class.java) }
     val topUpApiProvider = single { workers.retrofitProvider.get().create(TopUpApi::class.java) }
