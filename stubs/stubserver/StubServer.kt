@@ -216,6 +216,7 @@ class StubServer : AutoCloseable {
         /** The feature groups' endpoint handlers: each answers a request it serves and returns true. */
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
             StubServer::passwordEndpoints,
+            StubServer::transactionEndpoints,
             StubServer::profileEndpoints,
             StubServer::kycEndpoints,
             StubServer::signupEndpoints,

@@ -35,6 +35,8 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val ticketTiersApiProvider = single { workers.retrofitProvider.get().create(TicketTiersApi::class.java) }
     val securitySettingsProvider = single { SecuritySettings(app) }
     val transactionApiProvider = single { workers.retrofitProvider.get().create(TransactionApi::class.java) }
+    /** The transactions and statement screens' data: the TransactionApi and the Room cache. */
+    val transactionsRepositoryProvider = single { TransactionsRepository(transactionApiProvider.get(), workers.transactionDatabaseProvider.get()) }
     val walletLookupApiProvider = single { workers.retrofitProvider.get().create(WalletLookupApi::class.java) }
     val topUpApiProvider = single { workers.retrofitProvider.get().create(TopUpApi::class.java) }
 
