@@ -13,7 +13,6 @@ import workers.WorkerTestGraph
 @RunWith(RobolectricTestRunner::class)
 class PasswordChangeTest {
     private val graph = WorkerTestGraph().also { freeComposeDispatcher(); it.signIn() }
-    }
     private val screen = AppScreen("wallet://banking/changepassword")
 
     @After
