@@ -156,7 +156,7 @@ class TransactionsTest {
         assertTrue(ledger.requests.last().contains("network=PAYA"))
     }
 
-    /** With the server failing, the list shows its error state; Retry loads it once the server answers again. */
+    /** With the server failing, the list shows its error state (on the first page, or at its end); Retry loads it once the server answers again. */
     @Test
     fun aFailingServerShowsTheErrorStateAndRetryLoadsTheList() {
         ledger.failing = true
@@ -166,6 +166,13 @@ class TransactionsTest {
         ledger.failing = false
         tap("Retry")
         waitFor("the list") { dateLine(newest("RIAL")) in texts() }
+        // A failing next page shows the error at the list's end; Retry there goes on from that page.
+        ledger.failing = true
+        val oldest = ledger.records.first { it.walletType == "RIAL" }
+        waitFor("the end's error state") { scrollTo(Int.MAX_VALUE); "Retry" in texts() }
+        ledger.failing = false
+        tap("Retry")
+        waitFor("the oldest transaction") { scrollTo(Int.MAX_VALUE); dateLine(oldest) in texts() }
     }
 
     /** The statement lists the rial account's entries with their signed amounts and the balance after each; a tap shows one's details. */
