@@ -11,6 +11,10 @@ object FormatUtils {
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
     @JvmStatic
+    fun g(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
+
+    /** The running hash of a data class: (hash + the value's hash) times the multiplier. */
+    @JvmStatic
     fun h(value: Any?, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
     /** The running hash of a data class: (hash + the value's hash) times the multiplier. */

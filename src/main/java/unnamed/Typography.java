@@ -1,22 +1,22 @@
 package unnamed;
 
 public final class Typography {
-    public final ChannelState bodyDefault;
-    public final ChannelState bodyEmphasis;
-    public final ChannelState captionDefault;
-    public final ChannelState captionEmphasis;
-    public final ChannelState headingExtraSmall;
-    public final ChannelState headingLarge;
-    public final ChannelState headingMedium;
-    public final ChannelState headingSmall;
-    public final ChannelState metadataDefault;
-    public final ChannelState metadataEmphasis;
-    public final ChannelState numericExtraLarge;
-    public final ChannelState numericLarge;
-    public final ChannelState numericMedium;
-    public final ChannelState numericSmall;
+    public final nm9 bodyDefault;
+    public final nm9 bodyEmphasis;
+    public final nm9 captionDefault;
+    public final nm9 captionEmphasis;
+    public final nm9 headingExtraSmall;
+    public final nm9 headingLarge;
+    public final nm9 headingMedium;
+    public final nm9 headingSmall;
+    public final nm9 metadataDefault;
+    public final nm9 metadataEmphasis;
+    public final nm9 numericExtraLarge;
+    public final nm9 numericLarge;
+    public final nm9 numericMedium;
+    public final nm9 numericSmall;
 
-    public Typography(ChannelState channelState, ChannelState channelState2, ChannelState channelState3, ChannelState channelState4, ChannelState channelState5, ChannelState channelState6, ChannelState channelState7, ChannelState channelState8, ChannelState channelState9, ChannelState channelState10, ChannelState channelState11, ChannelState channelState12, ChannelState channelState13, ChannelState channelState14) {
+    public Typography(nm9 channelState, nm9 channelState2, nm9 channelState3, nm9 channelState4, nm9 channelState5, nm9 channelState6, nm9 channelState7, nm9 channelState8, nm9 channelState9, nm9 channelState10, nm9 channelState11, nm9 channelState12, nm9 channelState13, nm9 channelState14) {
         this.bodyDefault = channelState;
         this.bodyEmphasis = channelState2;
         this.captionDefault = channelState3;
