@@ -69,7 +69,7 @@ class Ledger {
 private val ledgers: MutableMap<StubServer, Ledger> = Collections.synchronizedMap(WeakHashMap())
 
 /** The user's ledger on this server, opened with an account history on first use. */
-val StubServer.ledger: Ledger get() = ledgers.getOrPut(this) { Ledger().open() }
+val StubServer.ledger: Ledger get() = synchronized(ledgers) { ledgers.getOrPut(this) { Ledger().open() } }
 
 private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC)
 
