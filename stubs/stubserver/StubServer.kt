@@ -92,8 +92,11 @@ class StubServer : AutoCloseable {
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimEnd('/')
-        val body = exchange.requestBody.readBytes().decodeToString()
-        val json: Any? = if (body.isBlank()) null else jsonAdapter.fromJson(body)
+        val bytes = exchange.requestBody.readBytes()
+        exchange.setAttribute(BODY_ATTRIBUTE, bytes)
+        val body = bytes.decodeToString()
+        val multipart = exchange.requestHeaders.getFirst("Content-Type")?.startsWith("multipart/") == true
+        val json: Any? = if (body.isBlank() || multipart) null else jsonAdapter.fromJson(body)
         val method = exchange.requestMethod
         // Each feature group's endpoints (a file of its own in this folder) take the request first.
         if (groupEndpoints.any { it(this, exchange, method, path, json) }) return
@@ -207,9 +210,12 @@ class StubServer : AutoCloseable {
     companion object {
         /** The feature groups' endpoint handlers: each answers a request it serves and returns true. */
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
+            StubServer::chatEndpoints,
         )
 
         const val BASE_URL_PROPERTY = "syrevio.api.url"
+        /** The request's body as bytes (a multipart upload is not JSON). */
+        const val BODY_ATTRIBUTE = "stubserver.body"
         private const val RECOVERY = "/api/v1/app/password/recovery"
         private val KYC_STEPS = listOf("phoneStatus", "identityStatus", "referralStatus", "faceStatus", "sayahStatus")
 

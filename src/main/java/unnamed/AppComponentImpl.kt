@@ -32,4 +32,9 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider
     val syncPhonebookWorkerProvider = workers.syncPhonebookWorkerProvider
+
+    val supportChatServicesProvider = single {
+        SupportChatServices(app, workers.retrofitProvider.get().create(ChatProfileApi::class.java),
+            workers.userPrefsStoreProvider.get(), device.ToneMicrophone())
+    }
 }

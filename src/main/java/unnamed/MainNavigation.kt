@@ -23,6 +23,7 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
+    SUPPORT_ROUTE to { activity -> SupportChatScreen(activity) },
 )
 
 /** The intro: its links open in the browser, its start button opens the phone number route. */

@@ -38,5 +38,11 @@ data class Attachment(
     sealed class UploadState {
         /** The file is on the server. */
         object Success : UploadState()
+
+        /** The file is on its way: bytes sent of all. */
+        data class InProgress(val bytesUploaded: Long, val totalBytes: Long) : UploadState()
+
+        /** The upload failed, with what went wrong. */
+        data class Failed(val error: Any?) : UploadState()
     }
 }

@@ -14,7 +14,7 @@ public final class ChatwootSocket {
     public final EventBuffer broadcastEvents;
     public final EventStream broadcastFlow;
     public final MutableState2 connectionState;
-    public final ChatwootConfig config;
+    public final SocketConfig config;
     public final Object lock;
     public final EventBuffer messageEvents;
     public final EventStream messageFlow;
@@ -23,7 +23,7 @@ public final class ChatwootSocket {
     public String subscriptionIdentifier;
     public Timer timer;
 
-    public ChatwootSocket(ChatwootConfig config) {
+    public ChatwootSocket(SocketConfig config) {
         this.config = config;
         this.socket = new CableClient();
         this.lock = new Object();
@@ -31,14 +31,14 @@ public final class ChatwootSocket {
         // Broadcasts get a larger buffer (64) than messages (16).
         EventBuffer broadcastBuffer = EventBuffers.create(64, 5, null);
         this.broadcastEvents = broadcastBuffer;
-        this.broadcastFlow = ComposeFlowUtils.toFlow(broadcastBuffer);
+        this.broadcastFlow = EventBuffers.toFlow(broadcastBuffer);
         EventBuffer messageBuffer = EventBuffers.create(16, 5, null);
         this.messageEvents = messageBuffer;
-        this.messageFlow = ComposeFlowUtils.toFlow(messageBuffer);
+        this.messageFlow = EventBuffers.toFlow(messageBuffer);
     }
 
     public final void onBroadcast(BroadcastMessage message) {
-        ChatwootConfig currentConfig;
+        SocketConfig currentConfig;
         // Only the config read is locked; filtering and emitting run outside the lock.
         synchronized (this.lock) {
             currentConfig = this.config;
@@ -61,14 +61,13 @@ public final class ChatwootSocket {
             if (num != null) {
                 int i = currentConfig.session.accountId;
                 if (num.intValue() != i) {
-                    LogDispatcher log = Timber.a;
                     int i2 = currentConfig.session.accountId;
-                    log.write("Filtered out broadcast for account " + num + " (expected " + i2 + ")");
+                    Timber.d("Filtered out broadcast for account " + num + " (expected " + i2 + ")");
                     return;
                 }
             }
         }
-        Timber.a.write(StringFormat.concat("CHATWOOT_BROADCAST: event='", message.event, "'"));
+        Timber.d(StringFormat.concat("CHATWOOT_BROADCAST: event='", message.event, "'"));
         ChatEvent chatEvent = new ChatEvent(message.event, message.data);
         this.broadcastEvents.emit(chatEvent);
     }
@@ -82,7 +81,7 @@ public final class ChatwootSocket {
                 return;
             }
             this.started = true;
-            ChatwootConfig currentConfig = this.config;
+            SocketConfig currentConfig = this.config;
             // Set before connecting so presence and typing frames can be built as soon as the
             // socket is up.
             this.subscriptionIdentifier = ChannelIdentifiers.identifierFor(currentConfig.session);
@@ -113,7 +112,7 @@ public final class ChatwootSocket {
                 jSONObject2.put("identifier", str);
                 String jSONObject3 = jSONObject2.toString();
                 jSONObject3.getClass();
-                this.socket.send(jSONObject3, new MultiCaseAction(11));
+                this.socket.send(jSONObject3, new SocketSendErrors(11));
             }
         } catch (Throwable thrown) {
             // Propagates the original throwable unchanged, without wrapping.
@@ -141,7 +140,7 @@ public final class ChatwootSocket {
                 jSONObject2.put("identifier", str);
                 String jSONObject3 = jSONObject2.toString();
                 jSONObject3.getClass();
-                this.socket.send(jSONObject3, new MultiCaseAction(9));
+                this.socket.send(jSONObject3, new SocketSendErrors(9));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

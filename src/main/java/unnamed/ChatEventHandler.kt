@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import io.getstream.chat.android.models.Message
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 class ChatEventHandler(
-    loader: AttachmentLoader,
+    loader: Any?,
     private val userId: String,
-    private val messages: b36<List<Message>?>,
-    private val typing: b36<Boolean>) : FlowCollector<Any?> {
+    private val messages: MutableState<List<Message>?>,
+    private val typing: MutableState<Boolean>) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Any value that is not a ChatEvent makes this cast throw, so the flow must carry only
@@ -19,7 +20,7 @@ class ChatEventHandler(
         if (eventName != "typing_on" && eventName != "typing_off" && eventName != "conversation.typing_on") {
             val loggable = eventName != "conversation.typing_off"
             if (loggable) {
-                Timber.a.a("CHATWOOT_EVENT: event='$eventName'")
+                Timber.d("CHATWOOT_EVENT: event='$eventName'")
             }
         }
 

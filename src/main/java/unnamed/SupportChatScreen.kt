@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.syrevio.financial.ApplicationLauncher
+import com.syrevio.financial.MainActivity
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.SyncStatus
+
+/** The route that `wallet://support` opens. */
+const val SUPPORT_ROUTE = "support"
+
+/**
+ * The support chat's screen (the tree's chat screens wait in src/pending with their presenter): the
+ * messages oldest first, each with its quote, files, state and reactions; the agent's typing; the
+ * field with send, attach and voice.
+ */
+@Composable
+fun SupportChatScreen(activity: MainActivity) {
+    val scope = rememberCoroutineScope()
+    val chat = remember {
+        val graph = (activity.application as ApplicationLauncher).componentManager.component() as AppComponentImpl
+        SupportChat(graph.supportChatServicesProvider.get(), scope)
+    }
+    LaunchedEffect(chat) { chat.start() }
+    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(chat::attach) }
+    val reactions = remember { mutableStateOf(mapOf<String, String>()) }
+    var draft by remember { mutableStateOf("") }
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text("Support", style = MaterialTheme.typography.titleLarge)
+        val failure = chat.error.value
+        val messages = chat.messages.value
+        when {
+            failure != null -> {
+                Text(failure)
+                Button(onClick = { chat.start() }) { Text("Retry") }
+            }
+            messages == null -> Text("Connecting…")
+            else -> {
+                LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                    items(messages.reversed(), key = { it.id }) { message ->
+                        MessageRow(message, reactions.value[message.id], chat,
+                            onReact = { reactions.value = reactions.value + (message.id to "👍") })
+                    }
+                }
+                if (chat.agentTyping.value) Text("Agent is typing…")
+                chat.replyingTo.value?.let { quoted ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text("Replying to: " + quoted.text, Modifier.weight(1f))
+                        TextButton(onClick = { chat.replyingTo.value = null }) { Text("Cancel reply") }
+                    }
+                }
+                OutlinedTextField(draft, { value ->
+                    if (value.isBlank() != draft.isBlank()) chat.typing(value.isNotBlank())
+                    draft = value
+                }, Modifier.fillMaxWidth(), label = { Text("Message") })
+                Row {
+                    Button(onClick = {
+                        chat.send(draft)
+                        if (draft.isNotBlank()) chat.typing(false)
+                        draft = ""
+                    }) { Text("Send") }
+                    TextButton(onClick = { pick.launch("*/*") }) { Text("Attach") }
+                    TextButton(onClick = chat::toggleRecording) { Text(if (chat.recording.value) "Stop recording" else "Record voice") }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, onReact: () -> Unit) {
+    val own = message.user.id == chat.sourceId
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalAlignment = if (own) Alignment.End else Alignment.Start) {
+        if (!own) Text(message.user.name, style = MaterialTheme.typography.labelSmall)
+        message.replyTo?.let { Text("↪ " + it.text, style = MaterialTheme.typography.bodySmall) }
+        if (message.text.isNotEmpty()) Text(message.text)
+        for (attachment in message.attachments) {
+            Text(when (attachment.type) {
+                "image" -> "Image: "
+                "voiceRecording", "audio" -> "Voice message: "
+                "video" -> "Video: "
+                else -> "File: "
+            } + (attachment.title ?: attachment.assetUrl?.substringAfterLast('/') ?: ""))
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            when (message.syncStatus) {
+                SyncStatus.IN_PROGRESS -> Text("Sending…", style = MaterialTheme.typography.labelSmall)
+                SyncStatus.FAILED_PERMANENTLY -> TextButton(onClick = { chat.retry(message) }) { Text("Retry sending") }
+                else -> Unit
+            }
+            reaction?.let { Text(it) }
+            if (!message.id.startsWith("temp_")) {
+                Text("Reply", Modifier.clickable { chat.replyingTo.value = message }.padding(4.dp), style = MaterialTheme.typography.labelSmall)
+                Text("React", Modifier.clickable(onClick = onReact).padding(4.dp), style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+}
