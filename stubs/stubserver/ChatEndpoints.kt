@@ -12,6 +12,10 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** The chat server's state: contacts by source id, their conversations and messages, the uploaded files. */
 class ChatState(private val server: StubServer) {
+    init {
+        latest = this
+    }
+
     class Contact(val identifier: String, val sourceId: String, val pubsubToken: String) {
         val conversations = CopyOnWriteArrayList<Conversation>()
     }
@@ -57,6 +61,8 @@ class ChatState(private val server: StubServer) {
     )
 
     companion object {
+        /** The chat of the server that served a chat request last (the launcher's `reply` step types there). */
+        @Volatile var latest: ChatState? = null
         const val INBOX = "support-inbox"
         const val ACCOUNT_ID = 1
     }
@@ -125,6 +131,10 @@ fun StubServer.chatEndpoints(exchange: HttpExchange, method: String, path: Strin
             val multipart = exchange.requestHeaders.getFirst("Content-Type")?.takeIf { it.startsWith("multipart/") }
             val fields: Map<String, Any?>
             val attachments = ArrayList<Map<String, Any?>>()
+            if (multipart != null && chat.refuseUploads) {
+                respond(exchange, 503, mapOf("message" to "upload refused"))
+                return true
+            }
             if (multipart != null) {
                 val form = readMultipart(exchange.getAttribute(StubServer.BODY_ATTRIBUTE) as ByteArray, multipart.substringAfter("boundary=").trim('"'))
                 fields = form.filter { it.fileName == null }.associate { it.name to it.text() }
@@ -141,9 +151,9 @@ fun StubServer.chatEndpoints(exchange: HttpExchange, method: String, path: Strin
                 fields = (json as? Map<String, Any?>).orEmpty()
             }
             val content = fields["content"] as? String
-            val replyTo = (fields["content_attributes"] as? Map<*, *>)?.get("in_reply_to") ?: fields["in_reply_to"]
+            val replyTo = ((fields["content_attributes"] as? Map<*, *>)?.get("in_reply_to") ?: fields["in_reply_to"])
+                ?.let { (it as? Number)?.toInt() ?: it.toString().toIntOrNull() }
             when {
-                multipart != null && chat.refuseUploads -> respond(exchange, 503, mapOf("message" to "upload refused"))
                 content.isNullOrBlank() && attachments.isEmpty() -> respond(exchange, 422, mapOf("message" to "message is empty"))
                 else -> respond(exchange, 200, chat.post(conversation,
                     chat.message(conversation, content.orEmpty(), 0, "contact", "You", replyTo, attachments)))

@@ -169,6 +169,6 @@ class ChatSocketServer(private val httpPort: Int) : AutoCloseable {
     }
 
     private companion object {
-        const val WEBSOCKET_GUID = "258EAFA5-E914-47A5-95CA-C5AB0DC85B11"
+        const val WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
     }
 }

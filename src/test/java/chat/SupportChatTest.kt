@@ -1,0 +1,138 @@
+package chat
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.syrevio.financial.MainActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import stubserver.chat
+import workers.FakeAndroidKeyStore
+
+@RunWith(RobolectricTestRunner::class)
+class SupportChatTest {
+    private val server = StubServer()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        FakeAndroidKeyStore.install()
+        server.start()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wallet://support"))).setup().get()
+        waitFor { "Send" in texts() }
+    }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun messagesAreSentInOrderAndTheAgentsReplyComesThroughTheSocket() {
+        val conversation = server.chat.conversations.single()
+        send("hello")
+        send("I lost my card")
+        waitFor { conversation.messages.size == 2 && "Sending…" !in texts() }
+        assertEquals(listOf("hello", "I lost my card"), conversation.messages.map { it["content"] })
+        send("   ")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(2, conversation.messages.size)
+
+        server.chat.reply("Your card is blocked now", agent = "Sara")
+        waitFor { "Your card is blocked now" in texts() }
+        val shown = texts()
+        assertTrue(shown.indexOf("hello") < shown.indexOf("I lost my card"))
+        assertTrue(shown.indexOf("I lost my card") < shown.indexOf("Your card is blocked now"))
+        assertTrue("Sara" in shown)
+
+        // A quoted reply goes to the server with the message it answers.
+        tap("Reply", after = "Your card is blocked now")
+        send("Thanks")
+        waitFor { conversation.messages.size == 4 && "↪ Your card is blocked now" in texts() }
+        assertEquals(mapOf("in_reply_to" to conversation.messages[2]["id"]), conversation.messages[3]["content_attributes"])
+    }
+
+    @Test
+    fun attachmentIsUploadedAndARefusedUploadIsRetried() {
+        val conversation = server.chat.conversations.single()
+        val image = File(activity.cacheDir, "receipt.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3)) }
+        server.chat.refuseUploads = true
+        pick(image)
+        waitFor { "Retry sending" in texts() }
+        assertEquals(0, conversation.messages.size)
+
+        server.chat.refuseUploads = false
+        tap("Retry sending")
+        waitFor { conversation.messages.size == 1 && "Retry sending" !in texts() && "Sending…" !in texts() }
+        val attachment = (conversation.messages.single()["attachments"] as List<*>).single() as Map<*, *>
+        assertEquals("image", attachment["file_type"])
+        assertTrue(server.chat.files.values.single().bytes.contentEquals(image.readBytes()))
+        assertTrue("Image: receipt.png" in texts())
+
+        tap("Record voice")
+        tap("Stop recording")
+        waitFor { conversation.messages.size == 2 && "Sending…" !in texts() }
+        val voice = (conversation.messages[1]["attachments"] as List<*>).single() as Map<*, *>
+        assertEquals("audio", voice["file_type"])
+        assertTrue(texts().any { it.startsWith("Voice message: chatwoot_voice_") })
+    }
+
+    private fun send(text: String) {
+        val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        tap("Send")
+    }
+
+    private fun pick(file: File) {
+        tap("Attach")
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** Taps the node with the text (the first after the node showing `after`, when given). */
+    private fun tap(text: String, after: String? = null) {
+        val all = nodes()
+        val from = if (after == null) 0 else all.indexOfFirst { after in textsOf(it) }
+        var node: SemanticsNode? = all.drop(from).first { text in textsOf(it) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; the screen shows ${texts()}" }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root)
+    }
+
+    private fun textsOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts(): List<String> = nodes().flatMap { textsOf(it) }
+}
