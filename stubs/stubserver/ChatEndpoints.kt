@@ -136,7 +136,7 @@ fun StubServer.chatEndpoints(exchange: HttpExchange, method: String, path: Strin
                 return true
             }
             if (multipart != null) {
-                val form = readMultipart(exchange.getAttribute(StubServer.BODY_ATTRIBUTE) as ByteArray, multipart.substringAfter("boundary=").trim('"'))
+                val form = readMultipart(json as ByteArray, multipart.substringAfter("boundary=").trim('"'))
                 fields = form.filter { it.fileName == null }.associate { it.name to it.text() }
                 for (file in form.filter { it.fileName != null }) {
                     val id = UUID.randomUUID().toString()

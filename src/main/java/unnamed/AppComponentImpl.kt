@@ -28,6 +28,22 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
+    val profileServiceProvider = single { workers.retrofitProvider.get().create(ProfileService::class.java) }
+    val referralApiProvider = single { workers.retrofitProvider.get().create(ReferralApi::class.java) }
+    val invitesApiProvider = single { workers.retrofitProvider.get().create(InvitesApi::class.java) }
+    val ticketTiersApiProvider = single { workers.retrofitProvider.get().create(TicketTiersApi::class.java) }
+    val securitySettingsProvider = single { SecuritySettings(app) }
+    val transactionApiProvider = single { workers.retrofitProvider.get().create(TransactionApi::class.java) }
+    val walletLookupApiProvider = single { workers.retrofitProvider.get().create(WalletLookupApi::class.java) }
+    val topUpApiProvider = single { workers.retrofitProvider.get().create(TopUpApi::class.java) }
+
+    /** The KYC steps' server calls (identity parts, bank card, selfie video) and the KYC state. */
+    val kycApiProvider = single { workers.retrofitProvider.get().create(KycApi::class.java) }
+    val occupationApiProvider = single { workers.retrofitProvider.get().create(OccupationApi::class.java) }
+    val educationApiProvider = single { workers.retrofitProvider.get().create(EducationApi::class.java) }
+    val postalCodeApiProvider = single { workers.retrofitProvider.get().create(PostalCodeApi::class.java) }
+    val cardVerifyApiProvider = single { workers.retrofitProvider.get().create(CardVerifyApi::class.java) }
+    val getKycStateUseCaseProvider = single { GetKycStateUseCase(workers.retrofitProvider.get().create(KycStateApi::class.java)) }
 
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider
