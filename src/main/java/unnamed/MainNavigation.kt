@@ -24,13 +24,10 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
-<<<<<<< HEAD
-    SUPPORT_ROUTE to { activity -> SupportChatScreen(activity) },
-=======
     PROFILE_ROUTE to { activity -> ProfileRoute(activity) },
     SECURITY_ROUTE to { activity -> SecurityRoute(activity) },
     INVITATION_ROUTE to { activity -> InvitationRoute(activity) },
->>>>>>> main
+    SUPPORT_ROUTE to { activity -> SupportChatScreen(activity) },
 )
 
 /** Returns once a user is signed in: the app holds a session's access token. */

@@ -24,6 +24,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import stubserver.ChatState
+import workers.FakeAndroidKeyStore
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
 
 /**
  * The start (README, Start): creates the app and MainActivity through Robolectric, optionally with
@@ -42,6 +46,7 @@ class Launcher {
 
     @Test
     fun run() {
+        FakeAndroidKeyStore.install() // the device's key store, which Robolectric lacks
         val server = StubServer()
         server.onSms = { phone, code -> println("SMS to $phone: your code is $code") }
         server.start()
@@ -77,6 +82,9 @@ class Launcher {
                     activity = controller.get()
                 }
                 "wait" -> idle((rest.toLongOrNull() ?: 0) * 1000)
+                "reply" -> ChatState.latest?.reply(rest) // the support agent's reply, typed on the chat server
+                "refuse" -> ChatState.latest?.refuseUploads = rest != "off" // the chat server refuses uploads (on/off)
+                "pick" -> shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest)))) }
                 else -> println("unknown step: $step")
             }
             show(index + 1, step)
@@ -85,7 +93,8 @@ class Launcher {
 
     /** Lets ms pass frame by frame, so that animations and timed steps run as on a device. */
     private fun idle(ms: Long) {
-        repeat((ms / FRAME_MS).toInt()) { ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS) }
+        // A few real ms a frame let the app's network threads (the stub server's answers, the chat's socket) keep up.
+        repeat((ms / FRAME_MS).toInt()) { ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS); Thread.sleep(4) }
     }
 
     private fun root(): SemanticsNode? {
