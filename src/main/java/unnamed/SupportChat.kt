@@ -14,6 +14,7 @@ import java.io.File
 import java.net.URI
 import java.net.URLConnection
 import java.util.Locale
+import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -47,7 +48,9 @@ interface Microphone {
  * src/pending): the contact and conversation, the socket whose events ChatEventHandler puts into the
  * list, and the sends, each first shown as a "temp_" message. The list is newest first.
  */
-class SupportChat(private val services: SupportChatServices, private val scope: CoroutineScope) {
+class SupportChat(servicesProvider: Provider<SupportChatServices>, private val scope: CoroutineScope) {
+    // Made on first use, off the composition: a failure there (no key store for the stored config) shows as the start's error.
+    private val services by lazy { servicesProvider.get() }
     val messages = mutableStateOf<List<Message>?>(null)
     val agentTyping = mutableStateOf(false)
     val error = mutableStateOf<String?>(null)
@@ -133,14 +136,17 @@ class SupportChat(private val services: SupportChatServices, private val scope: 
         socketJob = scope.launch { chatSocket.broadcastFlow.collect(ChatEventHandler(null, sourceId, messages, agentTyping)) }
         chatSocket.connect()
         socket = chatSocket
-        messages.value = client.api.getMessages(inbox, sourceId, conversationId, null).map { toMessage(it) }.reversed()
+        // Oldest first from the server, so a reply finds the message it quotes among those before it.
+        val loaded = ArrayList<Message>()
+        for (result in client.api.getMessages(inbox, sourceId, conversationId, null)) loaded.add(toMessage(result, loaded))
+        messages.value = loaded.reversed()
     }
 
     /** The user's messages ("0"/"outgoing") are the contact's; others get "agent-<id>" (AttachmentLoader.toMessage). */
-    private fun toMessage(result: ApiResult): Message {
+    private fun toMessage(result: ApiResult, known: List<Message>): Message {
         val own = result.messageType == "0" || result.messageType == "outgoing"
         val name = result.senderName ?: result.senderType ?: if (own) "You" else "Agent"
-        val replyTo = result.inReplyTo?.toString()?.let { id -> messages.value?.firstOrNull { it.id == id } }
+        val replyTo = result.inReplyTo?.toString()?.let { id -> known.firstOrNull { it.id == id } }
         return MessageFactory.createMessageWithAttachments(result, if (own) sourceId else "agent-${result.id}", name, replyTo)
     }
 

@@ -44,7 +44,7 @@ fun SupportChatScreen(activity: MainActivity) {
     val scope = rememberCoroutineScope()
     val chat = remember {
         val graph = (activity.application as ApplicationLauncher).componentManager.component() as AppComponentImpl
-        SupportChat(graph.supportChatServicesProvider.get(), scope)
+        SupportChat(graph.supportChatServicesProvider, scope)
     }
     LaunchedEffect(chat) { chat.start() }
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(chat::attach) }
