@@ -6,13 +6,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.paging.PagingSource
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -39,21 +42,28 @@ class PagedItems<T : Any> {
         return snapshot[index]
     }
 
-    internal fun onLoadStates(refreshing: Boolean, appending: Boolean) {
-        loading = refreshing || appending
+    /** The latest load states (null before the first); an error's load is tried again by [retry]. */
+    var loadStates by mutableStateOf<CombinedLoadStates?>(null)
+        private set
+
+    fun retry() = presenter.retry()
+
+    internal fun onLoadStates(states: CombinedLoadStates?) {
+        loadStates = states
+        loading = states?.refresh is LoadState.Loading || states?.append is LoadState.Loading
     }
 }
 
 /** Pages through the source that [source] makes, [pageSize] items a page. */
 @Composable
-fun <T : Any> rememberPagedItems(pageSize: Int = 20, source: () -> PagingSource<Int, T>): PagedItems<T> {
-    val flow = remember { Pager(PagingConfig(pageSize)) { source() }.flow }
-    val items = remember { PagedItems<T>() }
+fun <T : Any> rememberPagedItems(pageSize: Int = 20, source: () -> PagingSource<Int, T>): PagedItems<T> =
+    rememberPagedItems(remember { Pager(PagingConfig(pageSize)) { source() }.flow })
+
+/** Pages through a pager's flow (one with a RemoteMediator too); another flow starts another list. */
+@Composable
+fun <T : Any> rememberPagedItems(flow: Flow<PagingData<T>>): PagedItems<T> {
+    val items = remember(flow) { PagedItems<T>() }
     LaunchedEffect(items) { flow.collectLatest { items.presenter.collectFrom(it) } }
-    LaunchedEffect(items) {
-        items.presenter.loadStateFlow.collect { states ->
-            items.onLoadStates(states?.refresh is LoadState.Loading, states?.append is LoadState.Loading)
-        }
-    }
+    LaunchedEffect(items) { items.presenter.loadStateFlow.collect { states -> items.onLoadStates(states) } }
     return items
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -20,6 +24,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -38,7 +43,6 @@ import com.syrevio.account.invitation.data.network.TierResponse
 import com.syrevio.financial.MainActivity
 import com.syrevio.invitation.submit.network.ReferralRequest
 import com.syrevio.profile.data.network.ProfileInfoResponse
-import java.util.Locale
 import kotlinx.coroutines.launch
 
 /** The routes of the profile, its security and privacy settings and the invitations. */
@@ -107,6 +111,7 @@ fun ProfileRoute(activity: MainActivity) {
     var profile by remember { mutableStateOf<Result<ProfileInfoResponse>?>(null) }
     LaunchedEffect(attempt) { profile = runCatching { api.fetchProfile() } }
     var notificationsOn by remember { mutableStateOf(notifications.getBoolean("notifications_enabled", true)) }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     Screen(stringResource(R.string.profile_title)) {
         profile?.onSuccess { user ->
             Text(stringResource(ProfileIds.preview_profile_full_name) + ": " + user.firstName + " " + user.lastName)
@@ -125,6 +130,10 @@ fun ProfileRoute(activity: MainActivity) {
             // BanxMessagingService reads the same setting before it shows a push message.
             notifications.edit().putBoolean("notifications_enabled", on).apply()
             notificationsOn = on
+            // From Android 13 a message shows only with the permission: turning them on asks for it.
+            if (on && Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                permission.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
         }
         LinkRow(stringResource(ProfileIds.profile_menu_invite)) { activity.open(INVITATION_ROUTE) }
     }
@@ -158,15 +167,10 @@ fun SecurityRoute(activity: MainActivity) {
 fun referralOutcome(valid: Boolean, tier: String?, tierDisplay: String?, discountPercent: Int?, icon: String?, title: String?, description: String?): ErrorState =
     if (valid) TierSuccess(tier, tierDisplay, discountPercent) else FailureState(icon, title, description)
 
-/** The label of an invited user's tier, as the tree's invitation card gives it. */
-fun tierLabel(context: Context, tier: String?): String = context.getString(
-    when (tier?.uppercase(Locale.ROOT)) {
-        "BRONZE" -> R.string.invitation_user_bronze
-        "GOLD" -> R.string.invitation_user_gold
-        "SILVER" -> R.string.invitation_user_silver
-        else -> R.string.invitation_user_general
-    },
-)
+/** An invited user's card does nothing when tapped. */
+private object NoClick : go3 {
+    override fun invoke(): Any = bca.a
+}
 
 /** The link that a shared code opens: the app's web link with the invite action. */
 fun inviteLink(code: String) = "https://web.wallet.example/open?action=invite&code=$code"
@@ -230,7 +234,7 @@ fun InvitationRoute(activity: MainActivity) {
                             message = runCatching { referralApi.applyReferral(ReferralRequest(typed)) }.fold(
                                 {
                                     when (val outcome = referralOutcome(it.valid, it.tier, it.tierDisplay, it.discountPercent, it.icon, it.title, it.description)) {
-                                        is TierSuccess -> context.getString(R.string.invitation_code_applied, outcome.tierDisplay ?: tierLabel(context, outcome.tier), outcome.discountPercent ?: 0)
+                                        is TierSuccess -> context.getString(R.string.invitation_code_applied, outcome.tierDisplay ?: outcome.tier.orEmpty(), outcome.discountPercent ?: 0)
                                         else -> (outcome as FailureState).let { f -> listOfNotNull(f.title, f.description).joinToString(": ") }
                                     }
                                 },
@@ -248,11 +252,8 @@ fun InvitationRoute(activity: MainActivity) {
             val invite = invites[index]
             if (invite != null) {
                 val name = listOfNotNull(invite.firstName, invite.lastName).joinToString(" ")
-                Column {
-                    Text(name, color = AppColors.current.textPrimary())
-                    // The GENERAL tier shows no label, as on the tree's invitation card.
-                    if (invite.tier != "GENERAL") Text(tierLabel(context, invite.tier), color = AppColors.current.textSecondary())
-                }
+                // The tree's card: the avatar in a ring of the tier's colour, the name and the tier's badge.
+                InvitationComposables.TierInvitationCard(invite.tier ?: "GENERAL", name, invite.photoUrl.orEmpty(), NoClick, Modifier3.of(Modifier), wq3.of(currentComposer), 0)
             }
         }
         if (invites.loading) item { Text(stringResource(R.string.invitation_load_more), color = AppColors.current.textSecondary()) }
