@@ -22,12 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import stubserver.chat
 import workers.FakeAndroidKeyStore
 
+// A sandbox of its own (the graphics mode is part of its key): activities that earlier tests left open keep
+// running on a shared sandbox's main thread.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SupportChatTest {
     private val server = StubServer()
     private lateinit var activity: MainActivity
