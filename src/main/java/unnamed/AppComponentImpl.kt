@@ -28,6 +28,7 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
+    val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     val profileServiceProvider = single { workers.retrofitProvider.get().create(ProfileService::class.java) }
     val referralApiProvider = single { workers.retrofitProvider.get().create(ReferralApi::class.java) }
     val invitesApiProvider = single { workers.retrofitProvider.get().create(InvitesApi::class.java) }
@@ -50,4 +51,9 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider
     val syncPhonebookWorkerProvider = workers.syncPhonebookWorkerProvider
+
+    val supportChatServicesProvider = single {
+        SupportChatServices(app, workers.retrofitProvider.get().create(ChatProfileApi::class.java),
+            workers.userPrefsStoreProvider.get(), device.ToneMicrophone())
+    }
 }
