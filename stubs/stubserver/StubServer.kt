@@ -222,6 +222,7 @@ class StubServer : AutoCloseable {
             StubServer::kycEndpoints,
             StubServer::signupEndpoints,
             StubServer::transferEndpoints,
+            StubServer::chatEndpoints,
         )
 
         const val BASE_URL_PROPERTY = "syrevio.api.url"
