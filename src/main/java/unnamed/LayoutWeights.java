@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
 public final class LayoutWeights {
     public static final LayoutWeights INSTANCE = new LayoutWeights();
 
@@ -9,6 +11,6 @@ public final class LayoutWeights {
             ArgumentChecks.fail("invalid weight; must be greater than zero");
         }
         // Infinity is clamped to Float.MAX_VALUE.
-        return modifier3.then(new FlaggedFloatElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, flag));
+        return Modifier3.of(RowScopeInstance.INSTANCE.weight(modifier3, f > Float.MAX_VALUE ? Float.MAX_VALUE : f, flag));
     }
 }
