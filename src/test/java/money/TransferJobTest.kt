@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.ledger
 import stubserver.transfers
@@ -32,10 +33,16 @@ import workers.WorkerTestGraph
 class TransferJobTest {
     private val graph = WorkerTestGraph()
     private val state = graph.server.transfers
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
+    /** Ends the activity, so that no frame of it is left waiting for the next test. */
     @After
-    fun stop() = graph.close()
+    fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        graph.close()
+    }
 
     private fun signIn() {
         val prefs = graph.bindings.userPrefsStoreProvider.get()
@@ -48,7 +55,7 @@ class TransferJobTest {
 
     private fun start(url: String, signedIn: Boolean = true) {
         if (signedIn) signIn()
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup()
         settle()
     }
 
