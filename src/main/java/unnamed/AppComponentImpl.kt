@@ -29,6 +29,7 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
     val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
+    val passwordRecoveryApiProvider = single { workers.retrofitProvider.get().create(PasswordRecoveryApi::class.java) }
     val profileServiceProvider = single { workers.retrofitProvider.get().create(ProfileService::class.java) }
     val referralApiProvider = single { workers.retrofitProvider.get().create(ReferralApi::class.java) }
     val invitesApiProvider = single { workers.retrofitProvider.get().create(InvitesApi::class.java) }

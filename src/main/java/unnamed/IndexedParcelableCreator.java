@@ -17,6 +17,7 @@ public final class IndexedParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 8) return new PasswordRecoveryWaitingScreen(parcel.readString(), RecoveryOrigin.valueOf(parcel.readString()));
         if (kind == 26) {
             parcel.readInt();
             return TicketOnBoardScreen.INSTANCE;
@@ -47,6 +48,7 @@ public final class IndexedParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind == 8) return new PasswordRecoveryWaitingScreen[size];
         if (kind == 26) return new TicketOnBoardScreen[size];
         return kind == 29 ? new TransactionReceiptScreen[size] : new Object[size];
     }

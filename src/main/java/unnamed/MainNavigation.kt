@@ -25,6 +25,7 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
     PASSWORD_CHANGE_ROUTE to { activity -> PasswordChangeRoute(activity) },
+    PASSWORD_RECOVERY_ROUTE to { activity -> PasswordRecoveryRoute(activity) },
     KYC_ROUTE to { activity -> KycRoute(activity) },
     TRANSACTIONS_ROUTE to { activity -> TransactionsScreen(activity) },
     STATEMENT_ROUTE to { activity -> StatementScreen(activity) },

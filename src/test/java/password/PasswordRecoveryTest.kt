@@ -1,0 +1,81 @@
+package password
+
+import android.Manifest
+import android.app.NotificationManager
+import android.util.Log
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import profile.AppScreen
+import profile.signIn
+import workers.WorkerTestGraph
+
+@RunWith(RobolectricTestRunner::class)
+class PasswordRecoveryTest {
+    private val graph = WorkerTestGraph().also { freeComposeDispatcher(); it.signIn() }
+
+    @After
+    fun tearDown() {
+        AppScreen.closeAll()
+        graph.close()
+    }
+
+    private fun call(path: String, json: String? = null): String = OkHttpClient().newCall(
+        Request.Builder().url(graph.server.url + path).apply { if (json != null) post(json.toRequestBody("application/json".toMediaType())) }.build(),
+    ).execute().use { it.body!!.string() }
+
+    private fun recoveryWork() = WorkManager.getInstance(graph.app).getWorkInfosForUniqueWork("password_recovery_status").get()
+        .filter { it.state == WorkInfo.State.ENQUEUED }
+
+    @Test
+    fun codeVerifiedWaitsWhilePendingAndTheWorkerTellsTheEnd() {
+        shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        WorkManagerTestInitHelper.initializeTestWorkManager(graph.app, Configuration.Builder()
+            .setWorkerFactory(graph.workerFactory).setExecutor(SynchronousExecutor()).setMinimumLoggingLevel(Log.WARN).build())
+        val screen = AppScreen("wallet://banking/security/pin1recovery")
+        fun step(text: String, then: String) {
+            screen.waitFor("Continue")
+            screen.type(text)
+            screen.tap("Continue")
+            screen.waitFor(then)
+        }
+        step("09120000001", "National ID")
+        step("0012345678", "Code from the SMS")
+        step("000000", "wrong code")
+        step(graph.server.sentCodes.getValue("09120000001"), "Your recovery is being reviewed")
+
+        // The worker is scheduled with the recovery's id, which the server holds as pending.
+        val work = recoveryWork().single()
+        val input = (WorkManager.getInstance(graph.app) as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input
+        val recoveryId = input.getString("recovery_id")!!
+        assertTrue(call("api/v1/app/password/recovery/$recoveryId/status").contains("PENDING"))
+
+        // The server ends the recovery (the new password set with a recovery token); the worker tells it.
+        val token = Regex("\"recoveryToken\":\"([^\"]+)\"").find(call("api/v1/app/password/recovery/verify-otp",
+            """{"recoveryId":"$recoveryId","otp":"${graph.server.sentCodes.getValue("09120000001")}"}"""))!!.groupValues[1]
+        call("api/v1/app/password/recovery/password", """{"recoveryToken":"$token","newPassword":"864209"}""")
+        WorkManagerTestInitHelper.getTestDriver(graph.app)!!.setInitialDelayMet(work.id)
+        val notifications = shadowOf(graph.app.getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 10_000
+        while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Your password was reset. Sign in with the new one."), notifications.allNotifications.map { it.extras.getString("android.text") })
+    }
+}
