@@ -32,6 +32,7 @@ val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     PROFILE_ROUTE to { activity -> ProfileRoute(activity) },
     SECURITY_ROUTE to { activity -> SecurityRoute(activity) },
     INVITATION_ROUTE to { activity -> InvitationRoute(activity) },
+    SUPPORT_ROUTE to { activity -> SupportChatScreen(activity) },
 )
 
 /** Returns once a user is signed in: the app holds a session's access token. */
