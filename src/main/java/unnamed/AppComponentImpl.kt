@@ -63,6 +63,8 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
 
     fun cardOrderViewModel(): CardOrderViewModel = workers.retrofitProvider.get().let { api ->
         CardOrderViewModel(api.create(CardVerificationApi::class.java), api.create(TranslateCoroutine::class.java), api.create(OtpApi::class.java))
+    }
+
     val supportChatServicesProvider = single {
         SupportChatServices(app, workers.retrofitProvider.get().create(ChatProfileApi::class.java),
             workers.userPrefsStoreProvider.get(), device.ToneMicrophone())
