@@ -156,6 +156,7 @@ class StubServer : AutoCloseable {
                     respond(exchange, 400, mapOf("message" to "invalid recovery token or password"))
                 } else {
                     recovery.status = "SUCCEEDED"
+                    passwordAccount.password = request["newPassword"] as String
                     respond(exchange, 200, null)
                 }
             }

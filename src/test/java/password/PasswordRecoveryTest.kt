@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import profile.AppScreen
 import profile.signIn
+import stubserver.passwordAccount
 import workers.WorkerTestGraph
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +78,6 @@ class PasswordRecoveryTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("Your password was reset. Sign in with the new one."), notifications.allNotifications.map { it.extras.getString("android.text") })
+        assertEquals("864209", graph.server.passwordAccount.password)
     }
 }
