@@ -21,6 +21,9 @@ class SignupState {
     val codes = ConcurrentHashMap<String, PendingCode>()
     val users = ConcurrentHashMap<String, SignedUpUser>()
 
+    /** Details sent with a sign-up whose code is not verified yet. */
+    val pendingUsers = ConcurrentHashMap<String, SignedUpUser>()
+
     /** The phone number of each session's access token (who the bearer is). */
     val sessions = ConcurrentHashMap<String, String>()
 }
@@ -50,8 +53,9 @@ fun StubServer.signupEndpoints(exchange: HttpExchange, method: String, path: Str
         method == "POST" && path == "$AUTH/otp/send" -> {
             val phone = request["phoneNumber"] as? String ?: ""
             if (!PHONE.matches(phone)) return true.also { respond(exchange, 400, mapOf("message" to "invalid phone number")) }
-            val needSignup = !signup.users.containsKey(phone)
-            respond(exchange, 200, sendCode(phone) + mapOf("needSignup" to needSignup, "needReferralCode" to false))
+            // A known user gets the code now; a new one with the sign-up (its details first).
+            if (signup.users.containsKey(phone)) respond(exchange, 200, sendCode(phone) + mapOf("needSignup" to false, "needReferralCode" to false))
+            else respond(exchange, 200, mapOf("needSignup" to true, "needReferralCode" to false))
         }
         method == "POST" && path == "$AUTH/otp/signup" -> {
             val phone = request["phoneNumber"] as? String ?: ""
@@ -59,10 +63,11 @@ fun StubServer.signupEndpoints(exchange: HttpExchange, method: String, path: Str
             val birthDate = request["birthDate"] as? String ?: ""
             when {
                 !PHONE.matches(phone) -> respond(exchange, 400, mapOf("message" to "invalid phone number"))
+                signup.users.containsKey(phone) -> respond(exchange, 409, mapOf("message" to "this phone number has signed up"))
                 !NATIONAL_ID.matches(nationalId) -> respond(exchange, 400, mapOf("message" to "invalid national id"))
                 birthDate.isBlank() -> respond(exchange, 400, mapOf("message" to "birth date is required"))
                 else -> {
-                    signup.users[phone] = SignedUpUser(phone, nationalId, birthDate)
+                    signup.pendingUsers[phone] = SignedUpUser(phone, nationalId, birthDate)
                     respond(exchange, 200, sendCode(phone))
                 }
             }
@@ -81,6 +86,7 @@ fun StubServer.signupEndpoints(exchange: HttpExchange, method: String, path: Str
                 }
                 else -> {
                     signup.codes.remove(phone)
+                    signup.pendingUsers.remove(phone)?.let { signup.users[phone] = it }
                     val (access, refresh) = signIn()
                     signup.sessions[access] = phone
                     respond(exchange, 200, mapOf("accessToken" to access, "refreshToken" to refresh))

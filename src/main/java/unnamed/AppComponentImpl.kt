@@ -28,6 +28,12 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
+    val navigatorProvider = single { Navigator(navigationHandlerProvider.get()) }
+    val signUpRepositoryProvider = single {
+        val retrofit = workers.retrofitProvider.get()
+        SignUpRepository(retrofit.create(OtpApi::class.java), retrofit.create(AuthApi::class.java), workers.userPrefsStoreProvider.get())
+    }
+    val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get()) }
 
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider

@@ -20,6 +20,8 @@ class IntegrityState {
 /** Opens a screen by its route on the navigation that MainContentLambda hosts. */
 class NavigationHandler {
     var navigate: ((String) -> Unit)? = null
+    var back: (() -> Unit)? = null
+    var replaceAll: ((String) -> Unit)? = null
 }
 
 /** The objects that MainActivity's screens take from the graph. */

@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class Counter {
     public int value = 0;
+
+    public int count() {
+        return value;
+    }
 }

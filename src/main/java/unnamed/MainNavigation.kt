@@ -23,6 +23,11 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
+    PHONE_NUMBER_ROUTE to { activity -> PhoneNumberRoute(activity) },
+    PERSONAL_DETAILS_ROUTE to { activity -> PersonalDetailsRoute(activity) },
+    OTP_ROUTE to { activity -> OtpRoute(activity) },
+    SIGNUP_PIN_ROUTE to { activity -> SignUpPinRoute(activity) },
+    LOGIN_PIN_ROUTE to { activity -> LoginPinRoute(activity) },
 )
 
 /** The intro: its links open in the browser, its start button opens the phone number route. */
@@ -53,7 +58,13 @@ fun MainNavigation(activity: MainActivity) {
     val handler = activity.navigationHandler
     DisposableEffect(handler) {
         handler.navigate = { route -> backStack.add(route) }
-        onDispose { handler.navigate = null }
+        handler.back = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
+        handler.replaceAll = { route -> backStack.clear(); backStack.add(route) }
+        onDispose { handler.navigate = null; handler.back = null; handler.replaceAll = null }
+    }
+    // A returning user (a session and an app lock) signs in with the login PIN.
+    LaunchedEffect(Unit) {
+        if (isReturningUser(activity.dependencyHolder.appComponent)) handler.replaceAll?.invoke(LOGIN_PIN_ROUTE)
     }
     val coordinator = activity.deepLinkCoordinator
     val pending by coordinator.pendingDeepLink.collectAsState()

@@ -24,13 +24,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import workers.FakeAndroidKeyStore
 
 /**
  * The start (README, Start): creates the app and MainActivity through Robolectric, optionally with
  * the intent URI in -Dstart.url, then takes the user's steps from -Dstart.steps (separated by ';')
  * or the file in -Dstart.stepsFile (one a line): "tap TEXT", "type LABEL=TEXT" (LABEL may be
  * empty: the first field), "back", "wait SECONDS". After the start and each step it prints the screen's texts and
- * saves a screenshot to target/start/step-N.png. The app's server is stubs/stubserver, started first
+ * saves a screenshot to target/start/step-N.png ("{code}" in a step is the last SMS code). The app's server is stubs/stubserver, started first
  * (it sets syrevio.api.url); each one-time code it sends is printed as the SMS would show it. "restart"
  * closes MainActivity and starts it again (a returning user; the app's stores stay).
  */
@@ -40,10 +41,13 @@ class Launcher {
 
     private lateinit var activity: MainActivity
 
+    /** The last one-time code that the stub server sent: "{code}" in a step stands for it. */
+    @Volatile private var lastCode = ""
+
     @Test
     fun run() {
         val server = StubServer()
-        server.onSms = { phone, code -> println("SMS to $phone: your code is $code") }
+        server.onSms = { phone, code -> lastCode = code; println("SMS to $phone: your code is $code") }
         server.start()
         try {
             start()
@@ -59,12 +63,15 @@ class Launcher {
         // moves on (Robolectric's default runs every frame at once, so timed screens would end at the start).
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
         ShadowChoreographer.setPaused(true)
+        // Robolectric has no device key store, which the app's encrypted preferences need.
+        FakeAndroidKeyStore.install()
         var controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = controller.get()
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
         show(0, "start" + (url?.let { " $it" } ?: ""))
-        steps.map(String::trim).filter(String::isNotEmpty).forEachIndexed { index, step ->
+        steps.map(String::trim).filter(String::isNotEmpty).forEachIndexed { index, given ->
+            val step = given.replace("{code}", lastCode)
             val word = step.substringBefore(' ')
             val rest = step.substringAfter(' ', "")
             when (word) {
@@ -85,7 +92,9 @@ class Launcher {
 
     /** Lets ms pass frame by frame, so that animations and timed steps run as on a device. */
     private fun idle(ms: Long) {
-        repeat((ms / FRAME_MS).toInt()) { ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS) }
+        // A little real time each frame too, for the stub server's answers (on other threads).
+        // A little real time each frame too, for the answers of the stub server (other threads).
+        repeat((ms / FRAME_MS).toInt()) { Thread.sleep(1); ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS) }
     }
 
     private fun root(): SemanticsNode? {
@@ -112,7 +121,7 @@ class Launcher {
 
     private fun type(label: String, text: String) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = fields.firstOrNull { label.isEmpty() || texts(it).any { t -> t.contains(label) } ||
+        val field = fields.firstOrNull { label.isEmpty() || nodes(it).any { n -> texts(n).any { t -> t.contains(label) } } ||
             it.config.getOrNull(SemanticsProperties.EditableText)?.text == label }
         val action = field?.config?.getOrNull(SemanticsActions.SetText)?.action
         if (action == null) println("no field: $label") else action(AnnotatedString(text))

@@ -3,11 +3,11 @@ package unnamed
 import android.os.SystemClock
 
 internal suspend fun codeVerification(
-    owner: StateOwner,
+    owner: OtpViewModel,
     counter: Counter,
-    codeState: b36<String?>,
-    loadingState: b36<Boolean>,
-    errorState: b36<String?>,
+    codeState: b36,
+    loadingState: b36,
+    errorState: b36,
     cooldownSeconds: LongHolder,
     cooldownEnd: LongHolder
 ) {
@@ -17,14 +17,14 @@ internal suspend fun codeVerification(
     // otherwise nothing changes. codeState must hold a non-null String here, since the cast throws
     // on null.
     if (counter.count() > 0 && (codeState.value as String).length == 4) {
-        StateOwner.setLoading(loadingState, true)
+        OtpViewModel.setLoading(loadingState, true)
         val clean = owner.sessionGuard.requireClean()
         // A refused session check clears loading without setting any error message.
         if (!clean) {
-            StateOwner.setLoading(loadingState, false)
+            OtpViewModel.setLoading(loadingState, false)
         } else {
             val value = codeState.value as String
-            val result = StateOwner.verifyCode(owner, value)
+            val result = OtpViewModel.verifyCode(owner, value)
             if (result.isFailure) {
                 val e = result.exceptionOrNull()
                 val rateLimit = e as? RateLimitException
@@ -58,7 +58,7 @@ internal suspend fun codeVerification(
 
                 errorState.value = value
 
-                StateOwner.setLoading(loadingState, false)
+                OtpViewModel.setLoading(loadingState, false)
             } else {
                 // The lock state is swapped and a refresh is posted before any navigation, on both
                 // success paths.
@@ -71,7 +71,7 @@ internal suspend fun codeVerification(
                 // opening a destination.
                 if (args.verifyOnly) {
                     navigator.navigate(CodeVerified(codeState.value as String))
-                    StateOwner.setLoading(loadingState, false)
+                    OtpViewModel.setLoading(loadingState, false)
                 } else {
                     val available = owner.deviceCheck.isAvailable()
                     val settings = owner.settings
@@ -95,7 +95,7 @@ internal suspend fun codeVerification(
                         }
                     }
 
-                    StateOwner.setLoading(loadingState, false)
+                    OtpViewModel.setLoading(loadingState, false)
                 }
             }
         }

@@ -1,0 +1,285 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.syrevio.financial.MainActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// The sign-up's and sign-in's routes of MainNavigation. The first commit's screens for them (the phone
+// field of ComposeHelpers3, ScreenFactory's login and sign-up kinds, VerificationStepsUi) wait in
+// src/pending inside merged classes; these hosts run the flow on the served Compose with the tree's
+// pieces that compile: codeVerification (the OTP check), AppLockScreen (the PIN pad), the tree's
+// phone errors and strings.
+
+const val OTP_ROUTE = "otp"
+const val PERSONAL_DETAILS_ROUTE = "personal_details"
+const val SIGNUP_PIN_ROUTE = "signup_pin"
+const val LOGIN_PIN_ROUTE = "login_pin"
+
+/** The screen that a signed-in user sees first. */
+const val SIGNED_IN_ROUTE = "home"
+
+/** The phone field's errors (ComposeHelpers3.renderPhoneNumberField tells them apart). */
+open class PhoneError
+class EmptyPhoneError : PhoneError()
+class IncompletePhoneError : PhoneError()
+class InvalidPhoneError : PhoneError()
+class ServerPhoneError(@JvmField val message: String?) : PhoneError()
+
+/** A mobile number: 11 digits from 09; null when it passes. */
+fun checkPhoneNumber(text: String): PhoneError? = when {
+    text.isBlank() -> EmptyPhoneError()
+    !text.all(Char::isDigit) || !text.startsWith("09") -> InvalidPhoneError()
+    text.length < PHONE_LENGTH -> IncompletePhoneError()
+    text.length > PHONE_LENGTH -> InvalidPhoneError()
+    else -> null
+}
+
+private const val PHONE_LENGTH = 11
+
+/** The personal details' route: whose details they are. */
+data class PersonalDetailsArgs(val phoneNumber: String) : ScreenRoute {
+    override val route: String get() = PERSONAL_DETAILS_ROUTE
+}
+
+/** A returning user (a stored session and an app lock PIN) starts at the login PIN. */
+suspend fun isReturningUser(graph: AppComponentImpl): Boolean = runCatching {
+    graph.signUpRepositoryProvider.get().hasSession() && Flows.firstValue(graph.appLockSettingsProvider.get().enabledFlag)
+}.getOrDefault(false)
+
+/** After the sign-in: a deep link that waited for it, else the signed-in user's first screen. */
+fun openAfterSignIn(activity: MainActivity) {
+    val navigator = activity.dependencyHolder.appComponent.navigatorProvider.get()
+    val pending = activity.deepLinkCoordinator.pendingDeepLink.value
+    activity.deepLinkCoordinator.pendingDeepLink.value = null
+    val screen = pending?.let { (it.route.target(it.params) as? DeepLinkTarget)?.screen as? String }
+    navigator.replaceAll(screen ?: SIGNED_IN_ROUTE)
+}
+
+@Composable
+fun PhoneNumberRoute(activity: MainActivity) {
+    val graph = activity.dependencyHolder.appComponent
+    val navigator = graph.navigatorProvider.get()
+    var text by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<PhoneError?>(null) }
+    var loading by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.phone_number_header_title))
+        Text(stringResource(R.string.phone_number_header_desc))
+        OutlinedTextField(
+            value = text,
+            onValueChange = { text = it; error = null },
+            label = { Text(stringResource(R.string.phone_number_placeholder)) },
+            isError = error != null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        error?.let { Text(phoneErrorText(it)) }
+        Button(enabled = !loading, modifier = Modifier.fillMaxWidth(), onClick = {
+            val phone = text.trim()
+            error = checkPhoneNumber(phone)
+            if (error == null) {
+                loading = true
+                scope.launch {
+                    try {
+                        val result = graph.signUpRepositoryProvider.get().sendOtp(phone)
+                        navigator.navigate(
+                            if (result.needSignup) PersonalDetailsArgs(phone)
+                            else OtpEntryArgs(phone, result.codeLength, result.expiresIn, SIGNED_IN_ROUTE)
+                        )
+                    } catch (e: Exception) {
+                        error = ServerPhoneError((serverFailure(e) as? UserMessageException)?.userMessage)
+                    }
+                    loading = false
+                }
+            }
+        }) { Text(stringResource(R.string.phone_number_continue)) }
+    }
+}
+
+@Composable
+private fun phoneErrorText(error: PhoneError): String = when (error) {
+    is EmptyPhoneError -> stringResource(R.string.phone_number_error_empty)
+    is IncompletePhoneError -> stringResource(R.string.phone_number_error_incomplete)
+    is InvalidPhoneError -> stringResource(R.string.phone_number_error_invalid)
+    is ServerPhoneError -> error.message ?: stringResource(R.string.phone_number_error_server)
+    else -> ""
+}
+
+@Composable
+fun PersonalDetailsRoute(activity: MainActivity) {
+    val graph = activity.dependencyHolder.appComponent
+    val navigator = graph.navigatorProvider.get()
+    val args = navigator.arguments[PERSONAL_DETAILS_ROUTE] as? PersonalDetailsArgs ?: return
+    var nationalId by remember { mutableStateOf("") }
+    var birthDate by remember { mutableStateOf("") }
+    var error by remember { mutableStateOf<String?>(null) }
+    var loading by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.personal_details_title))
+        OutlinedTextField(
+            value = nationalId,
+            onValueChange = { nationalId = it; error = null },
+            label = { Text(stringResource(R.string.personal_details_national_id)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        OutlinedTextField(
+            value = birthDate,
+            onValueChange = { birthDate = it; error = null },
+            label = { Text(stringResource(R.string.personal_details_birth_date)) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        error?.let { Text(it) }
+        Button(enabled = !loading, modifier = Modifier.fillMaxWidth(), onClick = {
+            loading = true
+            scope.launch {
+                try {
+                    val result = graph.signUpRepositoryProvider.get().signUp(args.phoneNumber, nationalId.trim(), birthDate.trim())
+                    navigator.navigate(OtpEntryArgs(args.phoneNumber, result.optCodeLength, result.expireIn, SIGNED_IN_ROUTE))
+                } catch (e: Exception) {
+                    error = (serverFailure(e) as? UserMessageException)?.userMessage ?: e.message
+                }
+                loading = false
+            }
+        }) { Text(stringResource(R.string.phone_number_continue)) }
+    }
+}
+
+@Composable
+fun OtpRoute(activity: MainActivity) {
+    val graph = activity.dependencyHolder.appComponent
+    val navigator = graph.navigatorProvider.get()
+    val args = navigator.arguments[OTP_ROUTE] as? OtpEntryArgs ?: return
+    val lock = graph.appLockSettingsProvider.get()
+    val owner = remember(args) {
+        OtpViewModel(args, navigator, graph.integrityStateProvider.get(), lock, LockSettings(LockSource(lock)), graph.signUpRepositoryProvider.get())
+    }
+    val code = remember { p9c.j("") }
+    val loading = remember { p9c.j(false) }
+    val error = remember { p9c.j(null) }
+    // The seconds that the code has left (codeVerification checks it before each try).
+    val counter = remember(args) { Counter().apply { value = args.expiresIn } }
+    var secondsLeft by remember(args) { mutableIntStateOf(args.expiresIn) }
+    var sent by remember(args) { mutableIntStateOf(0) }
+    val cooldownSeconds = remember { LongHolder() }
+    val cooldownEnd = remember { LongHolder() }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(args, sent) {
+        while (secondsLeft > 0) {
+            delay(1000)
+            secondsLeft--
+            counter.value = secondsLeft
+        }
+    }
+    val verify = {
+        if (loading.value != true) scope.launch { codeVerification(owner, counter, code, loading, error, cooldownSeconds, cooldownEnd) }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.otp_header_title))
+        Text(stringResource(R.string.otp_header_desc_template, args.phoneNumber, args.codeLength.toString()))
+        OutlinedTextField(
+            value = code.value as String,
+            onValueChange = { typed ->
+                code.value = typed.filter(Char::isDigit).take(args.codeLength)
+                error.value = null
+                if ((code.value as String).length == args.codeLength) verify()
+            },
+            label = { Text(stringResource(R.string.otp_code_label)) },
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            modifier = Modifier.fillMaxWidth(),
+        )
+        (error.value as String?)?.let { Text(it) }
+        if (secondsLeft > 0) {
+            Text(stringResource(R.string.otp_countdown, secondsLeft))
+        } else {
+            Text(stringResource(R.string.otp_expired))
+            TextButton(onClick = {
+                scope.launch {
+                    try {
+                        val result = graph.signUpRepositoryProvider.get().sendOtp(args.phoneNumber)
+                        secondsLeft = result.expiresIn
+                        counter.value = result.expiresIn
+                        sent++
+                    } catch (e: Exception) {
+                        error.value = (serverFailure(e) as? UserMessageException)?.userMessage ?: e.message
+                    }
+                }
+            }) { Text(stringResource(R.string.otp_resend)) }
+        }
+        Button(
+            enabled = loading.value != true && (code.value as String).length == args.codeLength,
+            modifier = Modifier.fillMaxWidth(),
+            onClick = { verify() },
+        ) { Text(stringResource(R.string.otp_confirm)) }
+    }
+}
+
+/** The sign-up PIN: the app lock's PIN, typed twice; then what the verified code was to open. */
+@Composable
+fun SignUpPinRoute(activity: MainActivity) {
+    val graph = activity.dependencyHolder.appComponent
+    val navigator = graph.navigatorProvider.get()
+    val setup = navigator.arguments[SIGNUP_PIN_ROUTE] as? CodeSetupRoute
+    var firstPin by remember { mutableStateOf<String?>(null) }
+    var mismatch by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val title = if (firstPin == null) R.string.signup_pin_title else R.string.signup_pin_confirm_title
+    Column(Modifier.fillMaxSize()) {
+        if (mismatch) Text(stringResource(R.string.signup_pin_error_mismatch), Modifier.padding(16.dp))
+        AppLockScreen(stringResource(title), isError = mismatch) { pin ->
+            val first = firstPin
+            when {
+                first == null -> { firstPin = pin; mismatch = false }
+                first != pin -> { firstPin = null; mismatch = true }
+                else -> scope.launch {
+                    graph.appLockSettingsProvider.get().setPin(pin)
+                    val destinations = setup?.destinations.orEmpty()
+                    if (destinations.isNotEmpty()) NavigationSteps.openAll(navigator, destinations)
+                    else if (setup?.destination == SIGNED_IN_ROUTE || setup?.destination == null) openAfterSignIn(activity)
+                    else navigator.navigate(setup.destination)
+                }
+            }
+        }
+    }
+}
+
+/** The login PIN (the app lock) of a returning user. */
+@Composable
+fun LoginPinRoute(activity: MainActivity) {
+    val lock = activity.dependencyHolder.appComponent.appLockSettingsProvider.get()
+    var wrong by remember { mutableStateOf(false) }
+    var loading by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    AppLockScreen(stringResource(R.string.login_pin_title), isError = wrong, isLoading = loading) { pin ->
+        loading = true
+        scope.launch {
+            wrong = !lock.checkPin(pin)
+            loading = false
+            if (!wrong) openAfterSignIn(activity)
+        }
+    }
+}

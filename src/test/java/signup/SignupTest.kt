@@ -1,0 +1,161 @@
+package signup
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.syrevio.financial.ApplicationLauncher
+import com.syrevio.financial.MainActivity
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import stubserver.signup
+import unnamed.AppComponentImpl
+import unnamed.EditScope
+import unnamed.OTP_ROUTE
+import unnamed.PHONE_NUMBER_ROUTE
+import unnamed.PERSONAL_DETAILS_ROUTE
+import unnamed.SIGNED_IN_ROUTE
+import unnamed.SIGNUP_PIN_ROUTE
+import unnamed.accessTokens
+import unnamed.preferences
+import unnamed.update
+import unnamed.writeTokens
+import workers.FakeAndroidKeyStore
+
+/** The sign-up and the sign-in as a user takes them in MainActivity, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class SignupTest {
+    private lateinit var server: StubServer
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+    private val graph get() = activity.dependencyHolder.appComponent
+    private val routes = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        FakeAndroidKeyStore.install()
+        server = StubServer().start()
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun newUserSignsUpFromTheIntro() {
+        start()
+        // The intro's start button opens the phone number screen.
+        waitFor { "Start" in texts() }
+        tap("Start")
+        assertEquals(PHONE_NUMBER_ROUTE, routes.last())
+        type("Phone number", "0912345")
+        tap("Continue")
+        assertTrue("The phone number is incomplete" in texts())
+        type("Phone number", "09123456789")
+        tap("Continue")
+        waitFor { routes.last() == PERSONAL_DETAILS_ROUTE }
+        type("National ID", "0012345678")
+        type("Birth date", "1370/01/15")
+        tap("Continue")
+        waitFor { routes.last() == OTP_ROUTE }
+        assertTrue("Enter the 4-digit code sent to 09123456789" in texts())
+        // A wrong code shows the server's error; the code that the server sent goes on.
+        val sent = server.sentCodes.getValue("09123456789")
+        type("Code", if (sent == "0000") "1111" else "0000")
+        waitFor { "wrong code" in texts() }
+        type("Code", sent)
+        waitFor { routes.last() == SIGNUP_PIN_ROUTE }
+        val stored = runBlocking { graph.workers.userPrefsStoreProvider.get().accessTokens().first() }
+        assertTrue(stored in server.accessTokens)
+        assertEquals("0012345678", server.signup.users.getValue("09123456789").nationalId)
+        "1234".forEach { tap(it.toString()) }
+        "1234".forEach { tap(it.toString()) }
+        waitFor { routes.last() == SIGNED_IN_ROUTE }
+        assertTrue(runBlocking { graph.appLockSettingsProvider.get().checkPin("1234") })
+    }
+
+    @Test
+    fun returningUserSignsInWithTheLoginPin() {
+        // A user who signed up before: a session's tokens and an app lock PIN are stored.
+        val app = RuntimeEnvironment.getApplication() as ApplicationLauncher
+        val component = app.component() as AppComponentImpl
+        val (access, refresh) = server.signIn()
+        runBlocking {
+            val prefs = component.workers.userPrefsStoreProvider.get()
+            prefs.preferences.update { edit: EditScope -> prefs.writeTokens(edit, access, refresh, access) }
+            component.appLockSettingsProvider.get().setPin("2580")
+        }
+        start()
+        waitFor { "Enter your PIN" in texts() }
+        "1111".forEach { tap(it.toString()) }
+        waitFor { "The PIN is not correct" in texts() }
+        assertFalse(SIGNED_IN_ROUTE in routes)
+        "2580".forEach { tap(it.toString()) }
+        waitFor { routes.lastOrNull() == SIGNED_IN_ROUTE }
+    }
+
+    private fun start() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        // Records the routes that the app opens, then hands them on to the navigation.
+        val handler = activity.navigationHandler
+        val navigate = handler.navigate!!
+        val replaceAll = handler.replaceAll!!
+        handler.navigate = { routes += it; navigate(it) }
+        handler.replaceAll = { routes += it; replaceAll(it) }
+        idle()
+    }
+
+    private fun idle() {
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; the screen shows ${texts()}" }
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun all(): List<SemanticsNode> {
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        return nodes((host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun textsOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts() = all().flatMap(::textsOf)
+
+    private fun tap(text: String) {
+        var node: SemanticsNode? = all().first { text in textsOf(it) }
+        while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    private fun type(label: String, text: String) {
+        val field = all().first { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { n -> label in textsOf(n) } }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        idle()
+    }
+}
