@@ -22,6 +22,9 @@ class NavigationHandler {
     var navigate: ((String) -> Unit)? = null
     var back: (() -> Unit)? = null
     var replaceAll: ((String) -> Unit)? = null
+
+    /** Opens a screen by its key (a screen key of the tree, or a deep link's screen). */
+    var open: ((Any) -> Unit)? = null
 }
 
 /** The objects that MainActivity's screens take from the graph. */

@@ -12,6 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.first
 import com.syrevio.financial.MainActivity
 
 /** The route of the first screen that a new user sees. */
@@ -29,6 +30,12 @@ val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     SIGNUP_PIN_ROUTE to { activity -> SignUpPinRoute(activity) },
     LOGIN_PIN_ROUTE to { activity -> LoginPinRoute(activity) },
 )
+
+/** Returns once a user is signed in: the app holds a session's access token. */
+suspend fun awaitSignIn(activity: MainActivity) {
+    val graph = (activity.application as com.syrevio.financial.ApplicationLauncher).component() as AppComponentImpl
+    graph.workers.userPrefsStoreProvider.get().accessTokens().first { !(it as String?).isNullOrEmpty() }
+}
 
 /** The intro: its links open in the browser, its start button opens the phone number route. */
 @Composable
@@ -54,28 +61,33 @@ private fun IntroRoute(activity: MainActivity) {
  */
 @Composable
 fun MainNavigation(activity: MainActivity) {
-    val backStack = remember { mutableStateListOf(START_ROUTE) }
+    val backStack = remember { mutableStateListOf<Any>(START_ROUTE) }
     val handler = activity.navigationHandler
     DisposableEffect(handler) {
-        handler.navigate = { route -> backStack.add(route) }
+        handler.navigate = { route -> backStack.add(transferRouteKeys[route]?.invoke() ?: route) }
+        handler.open = { key -> backStack.openTransferKey(key) }
         handler.back = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
         handler.replaceAll = { route -> backStack.clear(); backStack.add(route) }
-        onDispose { handler.navigate = null; handler.back = null; handler.replaceAll = null }
+        onDispose { handler.navigate = null; handler.open = null; handler.back = null; handler.replaceAll = null }
     }
     // A returning user (a session and an app lock) signs in with the login PIN.
     LaunchedEffect(Unit) {
         if (isReturningUser(activity.dependencyHolder.appComponent)) handler.replaceAll?.invoke(LOGIN_PIN_ROUTE)
     }
+    // A top-up's return (wallet:///topup?...) opens its result.
+    LaunchedEffect(activity) {
+        for (event in activity.topUpResults) if (event != null) backStack.openTransferKey(event)
+    }
     val coordinator = activity.deepLinkCoordinator
     val pending by coordinator.pendingDeepLink.collectAsState()
     LaunchedEffect(pending) {
         val match = pending ?: return@LaunchedEffect
-        if (!match.route.requiresAuth) {
-            coordinator.pendingDeepLink.value = null
-            val target = match.route.target(match.params) as? DeepLinkTarget
-            (target?.screen as? String)?.let { backStack.add(it) }
-        }
+        if (match.route.requiresAuth) awaitSignIn(activity)
+        coordinator.pendingDeepLink.value = null
+        val target = match.route.target(match.params) as? DeepLinkTarget
+        target?.screen?.let { backStack.add(it) }
     }
     BackHandler(enabled = backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
-    screenRoutes[backStack.last()]?.invoke(activity)
+    val top = backStack.last()
+    if (top is String) screenRoutes[top]?.invoke(activity) else transferScreens[top.javaClass]?.invoke(activity, top)
 }

@@ -73,8 +73,9 @@ fun openAfterSignIn(activity: MainActivity) {
     val navigator = activity.dependencyHolder.appComponent.navigatorProvider.get()
     val pending = activity.deepLinkCoordinator.pendingDeepLink.value
     activity.deepLinkCoordinator.pendingDeepLink.value = null
-    val screen = pending?.let { (it.route.target(it.params) as? DeepLinkTarget)?.screen as? String }
-    navigator.replaceAll(screen ?: SIGNED_IN_ROUTE)
+    val screen = pending?.let { (it.route.target(it.params) as? DeepLinkTarget)?.screen }
+    navigator.replaceAll(screen as? String ?: SIGNED_IN_ROUTE)
+    if (screen != null && screen !is String) activity.navigationHandler.open?.invoke(screen)
 }
 
 @Composable
