@@ -33,7 +33,12 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
         val retrofit = workers.retrofitProvider.get()
         SignUpRepository(retrofit.create(OtpApi::class.java), retrofit.create(AuthApi::class.java), workers.userPrefsStoreProvider.get())
     }
-    val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get()) }
+    val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get(), securitySettingsProvider.get()) }
+    val profileServiceProvider = single { workers.retrofitProvider.get().create(ProfileService::class.java) }
+    val referralApiProvider = single { workers.retrofitProvider.get().create(ReferralApi::class.java) }
+    val invitesApiProvider = single { workers.retrofitProvider.get().create(InvitesApi::class.java) }
+    val ticketTiersApiProvider = single { workers.retrofitProvider.get().create(TicketTiersApi::class.java) }
+    val securitySettingsProvider = single { SecuritySettings(app) }
     val transactionApiProvider = single { workers.retrofitProvider.get().create(TransactionApi::class.java) }
     val walletLookupApiProvider = single { workers.retrofitProvider.get().create(WalletLookupApi::class.java) }
     val topUpApiProvider = single { workers.retrofitProvider.get().create(TopUpApi::class.java) }

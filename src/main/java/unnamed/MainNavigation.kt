@@ -29,6 +29,9 @@ val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     OTP_ROUTE to { activity -> OtpRoute(activity) },
     SIGNUP_PIN_ROUTE to { activity -> SignUpPinRoute(activity) },
     LOGIN_PIN_ROUTE to { activity -> LoginPinRoute(activity) },
+    PROFILE_ROUTE to { activity -> ProfileRoute(activity) },
+    SECURITY_ROUTE to { activity -> SecurityRoute(activity) },
+    INVITATION_ROUTE to { activity -> InvitationRoute(activity) },
 )
 
 /** Returns once a user is signed in: the app holds a session's access token. */

@@ -166,15 +166,19 @@ fun IntegrityState.requireClean(): Boolean = allowed != false
  * The app lock: a PIN the user sets after the sign-up (kept as a salted hash in the encrypted
  * preferences) and asked for when the app starts again.
  */
-class SettingsStore(private val store: PreferenceStore) {
+class SettingsStore(private val store: PreferenceStore, private val security: SecuritySettings) {
     private val pinKey = store.key(String::class.java, "app_lock_pin")
 
-    val enabledFlag: Flow<Boolean> = store.observe(pinKey).map { it != null }
+    /** On while a PIN is set and the security settings' app lock switch is on. */
+    val enabledFlag: Flow<Boolean> = store.observe(pinKey).map { it != null && security.appLockEnabled }
 
     /** The app's own PIN pad needs nothing of the device. */
     fun isAvailable(): Boolean = true
 
-    suspend fun setPin(pin: String) = store.update { it.set(pinKey, hash(pin)) }
+    suspend fun setPin(pin: String) {
+        store.update { it.set(pinKey, hash(pin)) }
+        security.appLockEnabled = true
+    }
 
     suspend fun checkPin(pin: String): Boolean = store.read(pinKey) == hash(pin)
 
