@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import stubserver.signup
@@ -50,6 +51,8 @@ class SignupTest {
 
     @Before
     fun setUp() {
+        // Frames come as the clock moves on (as in the start), whatever an earlier test left.
+        ShadowChoreographer.setPaused(true)
         FakeAndroidKeyStore.install()
         server = StubServer().start()
     }
@@ -130,8 +133,9 @@ class SignupTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out; the screen shows ${texts()}" }
-            Thread.sleep(10)
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            // Real time for the stub server's answers, and the clock on for the screens' timers.
+            Thread.sleep(5)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
     }
 
