@@ -1,6 +1,8 @@
 package signup
 
 import android.view.ViewGroup
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -10,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,14 +54,25 @@ class SignupTest {
 
     @Before
     fun setUp() {
-        // Frames come as the clock moves on (as in the start), whatever an earlier test left.
-        ShadowChoreographer.setPaused(true)
+        // Frames run as the looper idles (the default), whatever an earlier test (the start) left; Compose's
+        // UI dispatchers live as long as the JVM, and one that an earlier test left waiting for a frame of
+        // its looper (which Robolectric resets) gets that frame now.
+        ShadowChoreographer.setPaused(false)
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+            (callback.get(context[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        }
         FakeAndroidKeyStore.install()
         server = StubServer().start()
     }
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        // The activity ends and the main thread finishes what it queued, so that no later test waits on it.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        server.close()
+    }
 
     @Test
     fun newUserSignsUpFromTheIntro() {
