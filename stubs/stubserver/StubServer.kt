@@ -215,6 +215,7 @@ class StubServer : AutoCloseable {
     companion object {
         /** The feature groups' endpoint handlers: each answers a request it serves and returns true. */
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
+            StubServer::transactionEndpoints,
             StubServer::profileEndpoints,
             StubServer::kycEndpoints,
             StubServer::signupEndpoints,
