@@ -215,11 +215,13 @@ class StubServer : AutoCloseable {
     companion object {
         /** The feature groups' endpoint handlers: each answers a request it serves and returns true. */
         private val groupEndpoints: List<StubServer.(HttpExchange, String, String, Any?) -> Boolean> = listOf(
+            StubServer::passwordEndpoints,
             StubServer::transactionEndpoints,
             StubServer::profileEndpoints,
             StubServer::kycEndpoints,
             StubServer::signupEndpoints,
             StubServer::transferEndpoints,
+            StubServer::chatEndpoints,
         )
 
         const val BASE_URL_PROPERTY = "syrevio.api.url"

@@ -28,12 +28,16 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
+<<<<<<< HEAD
     val navigatorProvider = single { Navigator(navigationHandlerProvider.get()) }
     val signUpRepositoryProvider = single {
         val retrofit = workers.retrofitProvider.get()
         SignUpRepository(retrofit.create(OtpApi::class.java), retrofit.create(AuthApi::class.java), workers.userPrefsStoreProvider.get())
     }
     val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get(), securitySettingsProvider.get()) }
+=======
+    val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
+>>>>>>> main
     val profileServiceProvider = single { workers.retrofitProvider.get().create(ProfileService::class.java) }
     val referralApiProvider = single { workers.retrofitProvider.get().create(ReferralApi::class.java) }
     val invitesApiProvider = single { workers.retrofitProvider.get().create(InvitesApi::class.java) }
@@ -56,4 +60,9 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val kycStatusPollWorkerProvider = workers.kycStatusPollWorkerProvider
     val recoveryStatusWorkerProvider = workers.recoveryStatusWorkerProvider
     val syncPhonebookWorkerProvider = workers.syncPhonebookWorkerProvider
+
+    val supportChatServicesProvider = single {
+        SupportChatServices(app, workers.retrofitProvider.get().create(ChatProfileApi::class.java),
+            workers.userPrefsStoreProvider.get(), device.ToneMicrophone())
+    }
 }
