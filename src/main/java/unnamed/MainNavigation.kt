@@ -24,15 +24,12 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
-<<<<<<< HEAD
     PHONE_NUMBER_ROUTE to { activity -> PhoneNumberRoute(activity) },
     PERSONAL_DETAILS_ROUTE to { activity -> PersonalDetailsRoute(activity) },
     OTP_ROUTE to { activity -> OtpRoute(activity) },
     SIGNUP_PIN_ROUTE to { activity -> SignUpPinRoute(activity) },
     LOGIN_PIN_ROUTE to { activity -> LoginPinRoute(activity) },
-=======
     PASSWORD_CHANGE_ROUTE to { activity -> PasswordChangeRoute(activity) },
->>>>>>> main
     KYC_ROUTE to { activity -> KycRoute(activity) },
     TRANSACTIONS_ROUTE to { activity -> TransactionsScreen(activity) },
     STATEMENT_ROUTE to { activity -> StatementScreen(activity) },
