@@ -25,6 +25,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
@@ -115,8 +117,11 @@ private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, o
             }
             reaction?.let { Text(it) }
             if (!message.id.startsWith("temp_")) {
-                Text("Reply", Modifier.clickable { chat.replyingTo.value = message }.padding(4.dp), style = MaterialTheme.typography.labelSmall)
-                Text("React", Modifier.clickable(onClick = onReact).padding(4.dp), style = MaterialTheme.typography.labelSmall)
+                // Each message's actions name it, so a step can tap the one of a given message.
+                Text("Reply", Modifier.semantics { contentDescription = "Reply to " + message.text }
+                    .clickable { chat.replyingTo.value = message }.padding(4.dp), style = MaterialTheme.typography.labelSmall)
+                Text("React", Modifier.semantics { contentDescription = "React to " + message.text }
+                    .clickable(onClick = onReact).padding(4.dp), style = MaterialTheme.typography.labelSmall)
             }
         }
     }
