@@ -30,6 +30,7 @@ val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     SIGNUP_PIN_ROUTE to { activity -> SignUpPinRoute(activity) },
     LOGIN_PIN_ROUTE to { activity -> LoginPinRoute(activity) },
     PASSWORD_CHANGE_ROUTE to { activity -> PasswordChangeRoute(activity) },
+    PASSWORD_RECOVERY_ROUTE to { activity -> PasswordRecoveryRoute(activity) },
     KYC_ROUTE to { activity -> KycRoute(activity) },
     TRANSACTIONS_ROUTE to { activity -> TransactionsScreen(activity) },
     STATEMENT_ROUTE to { activity -> StatementScreen(activity) },
