@@ -24,6 +24,11 @@ const val PHONE_NUMBER_ROUTE = "phone_number"
 /** The screens that the navigation opens, by route. */
 val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     START_ROUTE to { activity -> IntroRoute(activity) },
+    PHONE_NUMBER_ROUTE to { activity -> PhoneNumberRoute(activity) },
+    PERSONAL_DETAILS_ROUTE to { activity -> PersonalDetailsRoute(activity) },
+    OTP_ROUTE to { activity -> OtpRoute(activity) },
+    SIGNUP_PIN_ROUTE to { activity -> SignUpPinRoute(activity) },
+    LOGIN_PIN_ROUTE to { activity -> LoginPinRoute(activity) },
     PASSWORD_CHANGE_ROUTE to { activity -> PasswordChangeRoute(activity) },
     PASSWORD_RECOVERY_ROUTE to { activity -> PasswordRecoveryRoute(activity) },
     KYC_ROUTE to { activity -> KycRoute(activity) },
@@ -70,7 +75,13 @@ fun MainNavigation(activity: MainActivity) {
     DisposableEffect(handler) {
         handler.navigate = { route -> backStack.add(transferRouteKeys[route]?.invoke() ?: route) }
         handler.open = { key -> backStack.openTransferKey(key) }
-        onDispose { handler.navigate = null; handler.open = null }
+        handler.back = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
+        handler.replaceAll = { route -> backStack.clear(); backStack.add(route) }
+        onDispose { handler.navigate = null; handler.open = null; handler.back = null; handler.replaceAll = null }
+    }
+    // A returning user (a session and an app lock) signs in with the login PIN.
+    LaunchedEffect(Unit) {
+        if (isReturningUser(activity.dependencyHolder.appComponent)) handler.replaceAll?.invoke(LOGIN_PIN_ROUTE)
     }
     // A top-up's return (wallet:///topup?...) opens its result.
     LaunchedEffect(activity) {
