@@ -34,7 +34,7 @@ import android.app.Activity
  * the intent URI in -Dstart.url, then takes the user's steps from -Dstart.steps (separated by ';')
  * or the file in -Dstart.stepsFile (one a line): "tap TEXT", "type LABEL=TEXT" (LABEL may be
  * empty: the first field), "back", "wait SECONDS". After the start and each step it prints the screen's texts and
- * saves a screenshot to target/start/step-N.png. The app's server is stubs/stubserver, started first
+ * saves a screenshot to target/start/step-N.png ("{code}" in a step is the last SMS code). The app's server is stubs/stubserver, started first
  * (it sets syrevio.api.url); each one-time code it sends is printed as the SMS would show it. "restart"
  * closes MainActivity and starts it again (a returning user; the app's stores stay).
  */
@@ -44,11 +44,14 @@ class Launcher {
 
     private lateinit var activity: MainActivity
 
+    /** The last one-time code that the stub server sent: "{code}" in a step stands for it. */
+    @Volatile private var lastCode = ""
+
     @Test
     fun run() {
         FakeAndroidKeyStore.install() // the device's key store, which Robolectric lacks
         val server = StubServer()
-        server.onSms = { phone, code -> println("SMS to $phone: your code is $code") }
+        server.onSms = { phone, code -> lastCode = code; println("SMS to $phone: your code is $code") }
         server.start()
         try {
             start()
@@ -69,7 +72,8 @@ class Launcher {
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
         show(0, "start" + (url?.let { " $it" } ?: ""))
-        steps.map(String::trim).filter(String::isNotEmpty).forEachIndexed { index, step ->
+        steps.map(String::trim).filter(String::isNotEmpty).forEachIndexed { index, given ->
+            val step = given.replace("{code}", lastCode)
             val word = step.substringBefore(' ')
             val rest = step.substringAfter(' ', "")
             when (word) {
@@ -121,7 +125,7 @@ class Launcher {
 
     private fun type(label: String, text: String) {
         val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = fields.firstOrNull { label.isEmpty() || texts(it).any { t -> t.contains(label) } ||
+        val field = fields.firstOrNull { label.isEmpty() || nodes(it).any { n -> texts(n).any { t -> t.contains(label) } } ||
             it.config.getOrNull(SemanticsProperties.EditableText)?.text == label }
         val action = field?.config?.getOrNull(SemanticsActions.SetText)?.action
         if (action == null) println("no field: $label") else action(AnnotatedString(text))
