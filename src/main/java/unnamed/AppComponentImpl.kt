@@ -28,6 +28,12 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     val integrityStateProvider = single { IntegrityState() }
     val navigationHandlerProvider = single { NavigationHandler() }
+    val navigatorProvider = single { Navigator(navigationHandlerProvider.get()) }
+    val signUpRepositoryProvider = single {
+        val retrofit = workers.retrofitProvider.get()
+        SignUpRepository(retrofit.create(OtpApi::class.java), retrofit.create(AuthApi::class.java), workers.userPrefsStoreProvider.get())
+    }
+    val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get(), securitySettingsProvider.get()) }
     val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     val passwordRecoveryApiProvider = single { workers.retrofitProvider.get().create(PasswordRecoveryApi::class.java) }
     val profileServiceProvider = single { workers.retrofitProvider.get().create(ProfileService::class.java) }
