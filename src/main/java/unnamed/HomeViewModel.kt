@@ -10,6 +10,8 @@ import com.syrevio.home.card.data.network.InfoBox
 import com.syrevio.home.card.data.network.Wallet
 import com.syrevio.otp.data.network.request.VerifyPanRequest
 import com.syrevio.security_options.data.network.ResetPasswordRequest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -59,14 +61,19 @@ class HomeViewModel internal constructor(
 
     val state = MutableStateFlow(HomeUiState())
     private var loads = 0
+    private var loading: Job? = null
 
+    /** Loads the home; a load still under way gives way to it (its answer may be older). */
     fun load() {
         state.update { it.copy(loading = true, error = null) }
-        viewModelScope.launch {
+        loading?.cancel()
+        loading = viewModelScope.launch {
             try {
                 val card = cardApi.fetchCard()
                 val wallets = cardApi.fetchWallets().wallets
                 state.update { mapped(it, card, wallets) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 state.update { it.copy(loading = false, error = failureMessage(e, "The server could not be reached")) }
             }

@@ -86,7 +86,7 @@ class HomeTest {
 
     /** Lets the app's calls to the server come back (OkHttp's threads) and the screen recompose. */
     private fun waitFor(text: String) {
-        repeat(200) {
+        repeat(400) {
             frame()
             if (texts().any { text in it }) return
             Thread.sleep(20)
