@@ -40,10 +40,13 @@ val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = mapOf(
     SUPPORT_ROUTE to { activity -> SupportChatScreen(activity) },
 )
 
-/** Returns once a user is signed in: the app holds a session's access token. */
-suspend fun awaitSignIn(activity: MainActivity) {
-    val graph = (activity.application as com.syrevio.financial.ApplicationLauncher).component() as AppComponentImpl
-    graph.workers.userPrefsStoreProvider.get().accessTokens().first { !(it as String?).isNullOrEmpty() }
+/**
+ * Whether the user is signed in now: the app holds a session's access token and no app lock asks for
+ * the login PIN first (then the sign-in flows open a waiting link, openAfterSignIn).
+ */
+suspend fun isSignedIn(activity: MainActivity): Boolean {
+    val graph = activity.dependencyHolder.appComponent
+    return !(graph.workers.userPrefsStoreProvider.get().accessTokens().first() as String?).isNullOrEmpty() && !isReturningUser(graph)
 }
 
 /** The intro: its links open in the browser, its start button opens the phone number route. */
@@ -91,7 +94,7 @@ fun MainNavigation(activity: MainActivity) {
     val pending by coordinator.pendingDeepLink.collectAsState()
     LaunchedEffect(pending) {
         val match = pending ?: return@LaunchedEffect
-        if (match.route.requiresAuth) awaitSignIn(activity)
+        if (match.route.requiresAuth && !isSignedIn(activity)) return@LaunchedEffect
         coordinator.pendingDeepLink.value = null
         val target = match.route.target(match.params) as? DeepLinkTarget
         target?.screen?.let { backStack.add(it) }

@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.ledger
 import stubserver.transfers
+import unnamed.openAfterSignIn
 import workers.WorkerTestGraph
 
 /** Transfers and top-ups of a signed-in user, through MainActivity's screens and the stub server. */
@@ -163,10 +164,11 @@ class TransferJobTest {
     @Test
     fun topUpRaisesTheBalanceByItsAmount() {
         val before = state.balance
-        // The link waits for the sign-in.
+        // The link waits for the sign-in, which opens it.
         start("wallet://banking/topup?amount=5000", signedIn = false)
         assertTrue("Top up" !in texts())
         signIn()
+        openAfterSignIn(activity)
         settle()
         assertTrue("From 1000 to ${state.maxAmount} Rial" in texts())
         tap("Pay")
