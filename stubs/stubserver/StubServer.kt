@@ -222,6 +222,8 @@ class StubServer : AutoCloseable {
             StubServer::profileEndpoints,
             StubServer::kycEndpoints,
             StubServer::signupEndpoints,
+            // Before the transfers': it takes the perform and verify calls of its own orders.
+            StubServer::tradeEndpoints,
             StubServer::transferEndpoints,
             StubServer::chatEndpoints,
         )

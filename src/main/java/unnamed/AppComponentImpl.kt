@@ -46,6 +46,8 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val transactionsRepositoryProvider = single { TransactionsRepository(transactionApiProvider.get(), workers.transactionDatabaseProvider.get()) }
     val walletLookupApiProvider = single { workers.retrofitProvider.get().create(WalletLookupApi::class.java) }
     val topUpApiProvider = single { workers.retrofitProvider.get().create(TopUpApi::class.java) }
+    val cardApiProvider = single { workers.retrofitProvider.get().create(CardApi::class.java) }
+    val orderApiProvider = single { workers.retrofitProvider.get().create(OrderApi::class.java) }
 
     /** The KYC steps' server calls (identity parts, bank card, selfie video) and the KYC state. */
     val kycApiProvider = single { workers.retrofitProvider.get().create(KycApi::class.java) }

@@ -1,0 +1,193 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.syrevio.financial.ApplicationLauncher
+import com.syrevio.financial.MainActivity
+import com.syrevio.home.card.data.network.Wallet
+import com.syrevio.order.data.network.OrderLimitationsRequest
+import com.syrevio.order.data.network.OrderLimitationsResponse
+import com.syrevio.transaction.data.network.request.InitiateWealthRequest
+import com.syrevio.transaction.data.network.request.PerformTransactionRequest
+import com.syrevio.transaction.data.network.request.PerformVerificationRequest
+import com.syrevio.transaction.data.network.response.InitiateWealthResponse
+import kotlinx.coroutines.launch
+
+// The asset and its trade order as MainNavigation opens them, by the deep links' key AssetScreenArgs
+// (`assets/{asset}`: mode 5, the asset's screen; mode 1 an order, its tab the side: 0 buy, 1 sell). The
+// tree's order presenter (TradeOrderStateProvider) and its content (TradingOrderContent, TradingUtils) wait
+// for merged classes and for lambdas whose bodies the first commit lacks (StateInitializer, CoroutineTask):
+// this is the glue that runs the order through the tree's APIs (CardApi's wallets, OrderApi, TransactionApi)
+// with the presenter's amount rules (orderAmountError) meanwhile.
+
+/** The asset screen's and the order's modes of AssetScreenArgs, as RouteAction's cases 25 and 26 give them. */
+private const val ASSET_MODE = 5
+private const val ORDER_MODE = 1
+
+val tradeScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = mapOf(
+    AssetScreenArgs::class.java to { activity, key ->
+        key as AssetScreenArgs
+        if (key.mode == ORDER_MODE) OrderRoute(activity, key) else AssetRoute(activity, key)
+    },
+)
+
+private val MainActivity.graph: AppComponentImpl
+    get() = (application as ApplicationLauncher).component() as AppComponentImpl
+
+private fun messageOf(error: Throwable) = ErrorMessages.extractErrorMessage("No connection to the server", error) ?: "Something went wrong"
+
+/** Why an order amount can't go, in TradeOrderStateProvider's order of checks. */
+enum class OrderAmountError(val message: String) {
+    OverBalance("The amount is more than your balance"),
+    BelowMinimum("The amount is below the minimum"),
+    AboveDailyLimit("The amount is above your daily limit"),
+    AboveDailyRemaining("The amount is above what is left of your daily limit"),
+    AboveMaximum("The amount is above the maximum"),
+}
+
+/**
+ * The presenter's checks of an amount (rials) against the balance that the order spends, the order's range
+ * and the side's daily limit; null when it may go.
+ */
+fun orderAmountError(amount: Long, limits: OrderLimitationsResponse, side: String): OrderAmountError? {
+    val balance = if (side == "SELL") limits.wallet?.value else limits.deposit?.amount
+    val range = limits.limitations?.takeIf { it.min != null && it.max != null }
+    val daily = if (side == "SELL") limits.dailySellLimit else limits.dailyBuyLimit
+    return when {
+        balance != null && amount > balance -> OrderAmountError.OverBalance
+        range != null && amount < range.min!! -> OrderAmountError.BelowMinimum
+        daily?.dailyLimit != null && amount > daily.dailyLimit -> OrderAmountError.AboveDailyLimit
+        daily?.remaining != null && amount > daily.remaining -> OrderAmountError.AboveDailyRemaining
+        range != null && amount > range.max!! -> OrderAmountError.AboveMaximum
+        else -> null
+    }
+}
+
+@Composable
+private fun TradeScreen(title: String, content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(title)
+        content()
+    }
+}
+
+/** The asset's screen: its price and the user's holding, from the wallets that the server holds. */
+@Composable
+private fun AssetRoute(activity: MainActivity, key: AssetScreenArgs) {
+    var wallet by remember { mutableStateOf<Wallet?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(key) {
+        runCatching { activity.graph.cardApiProvider.get().fetchWallets().wallets }.fold(
+            onSuccess = { wallets ->
+                wallet = wallets.firstOrNull { it.type.equals(key.asset, true) }
+                if (wallet == null) message = "No such asset: ${key.asset}"
+            },
+            onFailure = { message = messageOf(it) },
+        )
+    }
+    TradeScreen(wallet?.title ?: key.asset) {
+        wallet?.let {
+            it.index?.value?.let { price -> Text("Price: ${price.toLong()} Rial per ${it.amountDisplayUnit}") }
+            Text("Holding: ${it.amount} ${it.amountDisplayUnit}")
+            Text("Value: ${it.value.toLong()} Rial")
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = { activity.navigationHandler.open?.invoke(key.copy(tab = 0, mode = ORDER_MODE)) }) { Text("Buy") }
+                Button(onClick = { activity.navigationHandler.open?.invoke(key.copy(tab = 1, mode = ORDER_MODE)) }) { Text("Sell") }
+            }
+        }
+        message?.let { Text(it) }
+    }
+}
+
+/** The order: an amount in rials, checked by the presenter's rules, then initiate, the transaction PIN and verify. */
+@Composable
+private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
+    val side = if (key.tab == 1) "SELL" else "BUY"
+    val scope = rememberCoroutineScope()
+    val api = activity.graph.transactionApiProvider.get()
+    var limits by remember { mutableStateOf<OrderLimitationsResponse?>(null) }
+    var amount by remember { mutableStateOf("") }
+    var message by remember { mutableStateOf<String?>(null) }
+    var review by remember { mutableStateOf<InitiateWealthResponse?>(null) }
+    var challenge by remember { mutableStateOf<Pair<String, String>?>(null) }
+    var pin by remember { mutableStateOf("") }
+    var done by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(key) {
+        runCatching { activity.graph.orderApiProvider.get().getLimitations(OrderLimitationsRequest(side, key.asset)) }
+            .fold(onSuccess = { limits = it }, onFailure = { message = messageOf(it) })
+    }
+    TradeScreen(if (side == "BUY") "Buy ${key.asset}" else "Sell ${key.asset}") {
+        val current = limits
+        current?.index?.value?.let { Text("Price: ${it.toLong()} Rial") }
+        current?.deposit?.amount?.let { Text("Balance: ${it.toLong()} Rial") }
+        current?.wallet?.let { Text("Holding: ${it.amount} ${it.displayUnit.orEmpty()}") }
+        current?.limitations?.let { Text("From ${it.min} to ${it.max} Rial") }
+        val result = done
+        when {
+            result != null -> {
+                Text(result)
+                Button(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text("Done") }
+            }
+            review == null -> {
+                OutlinedTextField(amount, { amount = it.filter(Char::isDigit); message = null }, label = { Text("Amount (Rial)") }, singleLine = true)
+                Button(enabled = current != null, onClick = {
+                    val value = amount.toLongOrNull()
+                    val error = if (value == null || value <= 0) null else orderAmountError(value, current!!, side)
+                    when {
+                        value == null || value <= 0 -> message = "Enter an amount"
+                        error != null -> message = error.message
+                        else -> scope.launch {
+                            runCatching { api.initiateWealth(InitiateWealthRequest(value.toString(), side, key.asset)) }.fold(
+                                onSuccess = { response ->
+                                    if (response.performable == false) message = response.notPerformableDisplayReason ?: response.notPerformableReason
+                                    else review = response
+                                },
+                                onFailure = { message = messageOf(it) },
+                            )
+                        }
+                    }
+                }) { Text("Continue") }
+            }
+            else -> {
+                val order = review!!
+                Text("Amount: ${amount} Rial")
+                order.wallet?.amount?.let { Text("${if (side == "BUY") "You get" else "You give"}: $it ${order.wallet.displayUnit.orEmpty()}") }
+                order.fee?.totalFee?.amount?.let { Text("Fee: ${it.toLong()} Rial") }
+                order.total?.amount?.let { Text("Total: ${it.toLong()} Rial") }
+                val asked = challenge
+                if (asked == null) {
+                    Button(onClick = {
+                        scope.launch {
+                            runCatching { api.performTransaction(PerformTransactionRequest(order.signature.orEmpty(), order.trackerId.orEmpty())) }
+                                .fold(onSuccess = { challenge = it.trackerId.orEmpty() to it.transactionId.orEmpty() }, onFailure = { message = messageOf(it) })
+                        }
+                    }) { Text("Confirm") }
+                } else {
+                    OutlinedTextField(pin, { pin = it.filter(Char::isDigit) }, label = { Text("Transaction PIN") }, singleLine = true)
+                    Button(enabled = pin.isNotEmpty(), onClick = {
+                        scope.launch {
+                            runCatching { api.performVerification(PerformVerificationRequest(asked.first, asked.second, pin)) }
+                                .fold(onSuccess = { done = it.status ?: "Done" }, onFailure = { pin = ""; message = messageOf(it) })
+                        }
+                    }) { Text("Pay") }
+                }
+            }
+        }
+        message?.let { Text(it) }
+    }
+}
