@@ -184,6 +184,7 @@ class TransferJobTest {
         settle()
         assertTrue("Your wallet was topped up by 5000 Rial" in texts())
         tap("Done")
-        assertTrue("Top up" !in texts())
+        // The result ends the top-up: neither it nor the amount screen stays (the home's action row also says "Top up").
+        assertTrue(texts().none { it.startsWith("Your wallet was topped up") || it.startsWith("From 1000 to") })
     }
 }
