@@ -184,6 +184,7 @@ class TransferJobTest {
         settle()
         assertTrue("Your wallet was topped up by 5000 Rial" in texts())
         tap("Done")
-        assertTrue("Top up" !in texts())
+        // The top-up's screens left the stack (the home under them shows its own "Top up" action).
+        assertTrue(texts().none { it.startsWith("From 1000 to") || it.startsWith("Your wallet was topped up") })
     }
 }
