@@ -4,7 +4,7 @@
 // a lookup finds a known card, the limitations check the amount against the balance and the limits,
 // initiate signs a pending transfer, perform asks for the transaction PIN, verify checks it and moves
 // the money; a top-up's bank page (the redirect URL) pays it and raises the balance.
-// The wallet balance is kept here until the home group's wallets hold it; each transfer and top-up
+// The wallet balance is the home group's account ledger (StubServer.home); each transfer and top-up
 // also goes into the user's history (TransactionEndpoints.kt's ledger).
 package stubserver
 
@@ -17,9 +17,11 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The transfer group's state on one server. */
-class TransferState {
-    /** The signed-in user's wallet: its balance in rials and its address (the user's own card). */
-    @Volatile var balance = 50_000_000L
+class TransferState(private val home: HomeState) {
+    /** The signed-in user's wallet: its balance in rials (the home state's ledger, which a change posts to). */
+    var balance: Long
+        get() = home.balance
+        set(value) { home.ledger.add(LedgerEntry(value - home.balance, "transfer")) }
     @Volatile var walletAddress = "6219861000000001"
     val ownerName = "Wallet owner"
 
@@ -62,7 +64,7 @@ class TransferState {
 
 private val states: MutableMap<StubServer, TransferState> = Collections.synchronizedMap(WeakHashMap())
 
-val StubServer.transfers: TransferState get() = states.getOrPut(this) { TransferState() }
+val StubServer.transfers: TransferState get() = states.getOrPut(this) { TransferState(home) }
 
 private fun query(exchange: HttpExchange): Map<String, String> =
     exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
