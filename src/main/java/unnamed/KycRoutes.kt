@@ -77,11 +77,6 @@ private val POSTAL_CODE = Regex("^[1-9][0-9]{4}-?[0-9]{5}$")
 /** The national card's serial code, as AuthScreenContent (case 8) takes it: a digit, a letter, eight digits. */
 val NATIONAL_SERIAL_CODE = Regex("^\\d[A-Za-z]\\d{8}$")
 
-private val MainActivity.graph: AppComponentImpl
-    get() = (application as ApplicationLauncher).component() as AppComponentImpl
-
-private fun messageOf(error: Throwable) = ErrorMessages.extractErrorMessage("No connection to the server", error) ?: "Something went wrong"
-
 @Composable
 private fun KycScreen(title: String, content: @Composable () -> Unit) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -71,8 +71,6 @@ class SecuritySettings(@JvmField val preferences: SharedPreferences) {
         }
 }
 
-private val MainActivity.graph get() = (application as ComponentSource).component() as AppComponentImpl
-
 private fun MainActivity.open(route: String) {
     navigationHandler.navigate?.invoke(route)
 }

@@ -46,11 +46,6 @@ val tradeScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = mapOf
     },
 )
 
-private val MainActivity.graph: AppComponentImpl
-    get() = (application as ApplicationLauncher).component() as AppComponentImpl
-
-private fun messageOf(error: Throwable) = ErrorMessages.extractErrorMessage("No connection to the server", error) ?: "Something went wrong"
-
 /** Why an order amount can't go, in TradeOrderStateProvider's order of checks. */
 enum class OrderAmountError(val message: String) {
     OverBalance("The amount is more than your balance"),

@@ -70,12 +70,14 @@ fun MutableList<Any>.openTransferKey(key: Any) {
     add(key)
 }
 
-private val MainActivity.graph: AppComponentImpl
+/** The app's graph, as the routes of every group read it. */
+internal val MainActivity.graph: AppComponentImpl
     get() = (application as ApplicationLauncher).component() as AppComponentImpl
 
 private fun MainActivity.open(key: Any) = navigationHandler.open?.invoke(key)
 
-private fun messageOf(error: Throwable) = ErrorMessages.extractErrorMessage("No connection to the server", error) ?: "Something went wrong"
+/** A failed server call's message for the screen. */
+internal fun messageOf(error: Throwable) = ErrorMessages.extractErrorMessage("No connection to the server", error) ?: "Something went wrong"
 
 /** The destination kind that the typed number is: a card (16 digits), an IBAN (IR and 24 digits), or an account. */
 fun destinationTypeOf(number: String): String = when {
