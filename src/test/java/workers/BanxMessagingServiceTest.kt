@@ -34,6 +34,8 @@ class BanxMessagingServiceTest {
         shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(BanxMessagingService::class.java).create().get()
         service.onMessageReceived(message("gcm.n.e" to "1", "gcm.n.title" to "Transfer", "gcm.n.body" to "You received 10"))
+        // The service numbers each notification by the clock's millisecond: two within one would be one notification.
+        Thread.sleep(2)
         service.onMessageReceived(message("title" to "Card", "body" to "Your card is on its way"))
         service.onMessageReceived(message("body" to "no title"))
         assertEquals(setOf("Transfer" to "You received 10", "Card" to "Your card is on its way"), shown().toSet())
