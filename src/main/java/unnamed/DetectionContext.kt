@@ -33,8 +33,11 @@ class TamperCheck(private val tampered: Boolean) {
     fun isTampered(): Boolean = tampered
 }
 
-/** Root signs that the scan found. */
-class RootCheckInput(@JvmField val signals: Set<RootSignal>)
+/**
+ * Root signs that the scan found (RootDetector2.detect, whose result the tree also calls
+ * RootDetectionResult), and whether RootBeer's native check could run.
+ */
+class RootCheckInput(@JvmField val signals: Set<RootSignal>, @JvmField val nativeAvailable: Boolean = false)
 
 /** How strongly the hardware looks like an emulator (100 and more: an emulator). */
 class HardwareScore(@JvmField val value: Int)

@@ -79,7 +79,7 @@ public final class RootDetector2 {
     private final Set<RootSignal> mountSignals() {
         Object objValueOf;
         try {
-            objValueOf = Integer.valueOf(NativeIntegrity.countSuspiciousMounts());
+            objValueOf = Integer.valueOf(NativeIntegrity.scanMounts());
         } catch (Throwable th) {
             objValueOf = new Failure(th);
         }
@@ -108,7 +108,7 @@ public final class RootDetector2 {
     private final Set<RootSignal> nativePathSignals() {
         Object objValueOf;
         try {
-            objValueOf = Integer.valueOf(NativeIntegrity.countRootPaths());
+            objValueOf = Integer.valueOf(NativeIntegrity.scanRootPaths());
         } catch (Throwable th) {
             objValueOf = new Failure(th);
         }
@@ -137,11 +137,11 @@ public final class RootDetector2 {
         return SignalSets.copyOf(signalSet);
     }
 
-    public final RootDetectionResult detect() {
+    public final RootCheckInput detect() {
         Object objValueOf;
         try {
-            boolean z = RootBeerNative.a;
-            objValueOf = Boolean.valueOf(RootBeerNative.a);
+            boolean z = new RootBeerNative().wasNativeLibraryLoaded();
+            objValueOf = Boolean.valueOf(z);
         } catch (Throwable th) {
             objValueOf = new Failure(th);
         }
@@ -265,6 +265,6 @@ public final class RootDetector2 {
             signalSet.add(RootSignal.SU_MANAGER_APP);
         }
         SignalSet setCopyOf = SignalSets.copyOf(signalSet);
-        return new RootDetectionResult(setCopyOf, zBooleanValue);
+        return new RootCheckInput(setCopyOf, zBooleanValue);
     }
 }
