@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import java.util.function.Supplier;
 
 /**
  * The tree's name for protobuf-lite's GeneratedMessageLite (served: protobuf-javalite). The messages answer
@@ -13,5 +14,24 @@ public abstract class ProtoBaseMessage extends GeneratedMessageLite<ProtoBaseMes
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         return dynamicMethod(method.ordinal() + 1, (ProtoBaseMessage) arg0);
+    }
+
+    /** Answers the runtime for a sub-message whose fields the first commit never names. */
+    protected static Object answerFieldless(int method, ProtoBaseMessage defaultInstance,
+            Supplier<? extends ProtoBaseMessage> create) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(defaultInstance, "", new Object[0]);
+            case 3:
+                return create.get();
+            case 4:
+                return new ProtoBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                return null;
+        }
     }
 }

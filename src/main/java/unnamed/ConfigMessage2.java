@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.BytesValue;
+
 public final class ConfigMessage2 extends ProtoBaseMessage {
     private static final ConfigMessage2 DEFAULT_INSTANCE;
     private int flags_;

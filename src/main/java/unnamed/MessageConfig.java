@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class MessageConfig extends ProtoBaseMessage {
         private static final MessageConfig DEFAULT_INSTANCE = new MessageConfig();
         private boolean active_;
@@ -7,7 +9,7 @@ public final class MessageConfig extends ProtoBaseMessage {
         private int bitField1_;
         private int bitField2_;
         private boolean enabled_;
-        private RepeatedValues fallbackValues_ = EmptyRepeatedValues.INSTANCE;
+        private ProtobufList fallbackValues_ = emptyProtobufList();
         private int mode_ = 1;
         private NestedMessage nestedConfig_;
         private int sequence_;

@@ -33,7 +33,7 @@ public final class ProtoDataMessage extends ProtoBaseMessage {
          objects[3] = FlagMembershipTest.SET_1;
          objects[4] = "";
          objects[5] = "";
-         objects[6] = FieldType.DEFAULT_FIELD;
+         objects[6] = FieldTypeVerifier.DEFAULT_FIELD;
          objects[7] = "";
          objects[8] = validator;
          objects[9] = "";

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class SettingsMessage4 extends ProtoBaseMessage {
     private int flags;
-    private Settings settings;
-    private Extras extras;
+    private SettingsPart settings;
+    private ExtrasPart extras;
     private int version;
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class ProtoMessage12 extends ProtoBaseMessage {
     private static final ProtoMessage12 DEFAULT_INSTANCE;
     private ProtoConfig config;
     private int flags;
-    private RepeatedList listField;
-    private RepeatedList listFieldAlias;
+    private ProtobufList listField;
+    private ProtobufList listFieldAlias;
 
     static {
         ProtoMessage12 instance = new ProtoMessage12();
@@ -15,7 +17,7 @@ public final class ProtoMessage12 extends ProtoBaseMessage {
 
     public ProtoMessage12() {
         super();
-        RepeatedList empty = RepeatedLists.EMPTY;
+        ProtobufList empty = emptyProtobufList();
         this.listField = empty;
         this.listFieldAlias = empty;
     }
@@ -28,7 +30,7 @@ public final class ProtoMessage12 extends ProtoBaseMessage {
                 return Byte.valueOf((byte) cases);
             }
             case 2: {
-                RawMessageInfo info = newMessageInfo(ProtoMessage12.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoEntry.class, "", ProtoItem.class});
+                Object info = newMessageInfo(ProtoMessage12.DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoEntry.class, "", ProtoItem.class});
                 return info;
             }
             case 3: {

@@ -5,16 +5,16 @@ public final class ControlAdapter extends ProtoBuilder {
      * Each setter must call ensureMutable before it writes to the underlying instance.
      */
     public final void setPosition(int i) {
-        ensureMutable();
+        copyOnWrite();
         ((ControlMessage) this.instance).setPosition(i);
     }
 
     public final void setScale(int i) {
-        ensureMutable();
+        copyOnWrite();
         ((ControlMessage) this.instance).setScale(i);
     }
 
-    public ControlAdapter(ProtoMessageLite protoMessageLite) {
+    public ControlAdapter(ProtoBaseMessage protoMessageLite) {
         super(protoMessageLite);
     }
 }

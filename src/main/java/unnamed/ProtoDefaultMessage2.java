@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoDefaultMessage2 extends ProtoBaseMessage {
    private static final ProtoDefaultMessage2 DEFAULT_INSTANCE = new ProtoDefaultMessage2();
 
    // Repeated field described by the message info.
-   private nhb entries = eib.d;
+   private ByteString entries = ByteString.EMPTY;
 
    static {
       registerDefaultInstance(ProtoDefaultMessage2.class, DEFAULT_INSTANCE);

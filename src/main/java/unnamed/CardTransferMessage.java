@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class CardTransferMessage extends ProtoBaseMessage {
    private static final CardTransferMessage DEFAULT_INSTANCE;
    private int bitField0;
@@ -10,7 +12,7 @@ public final class CardTransferMessage extends ProtoBaseMessage {
    private String label = "";
    private String message = "";
    private Object payload;
-   private FieldList items = EmptyFieldList.EMPTY;
+   private ProtobufList items = emptyProtobufList();
 
    static {
       CardTransferMessage instance = new CardTransferMessage();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoMessage10 extends ProtoBaseMessage {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
     private ByteString elements_;
@@ -11,7 +13,7 @@ public final class ProtoMessage10 extends ProtoBaseMessage {
     }
 
     public ProtoMessage10() {
-        this.elements_ = EmptyByteString.EMPTY;
+        this.elements_ = ByteString.EMPTY;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 public final class SettingsMessage3 extends ProtoBaseMessage {
     private static final SettingsMessage3 DEFAULT_INSTANCE;
 
@@ -36,5 +38,5 @@ public final class SettingsMessage3 extends ProtoBaseMessage {
         }
     }
 
-    private ByteString unknownFields = EmptyByteString.EMPTY;
+    private ByteString unknownFields = ByteString.EMPTY;
 }

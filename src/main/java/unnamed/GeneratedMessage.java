@@ -3,7 +3,7 @@ package unnamed;
 public final class GeneratedMessage extends ProtoBaseMessage {
     private static final GeneratedMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    private ItemList items_;
+    private ItemListMessage items_;
 
     @Override
     public final Object dynamicMethod(int i, ProtoBaseMessage protoBaseMessage) {
