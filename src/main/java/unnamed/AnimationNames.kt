@@ -9,13 +9,16 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -59,6 +62,27 @@ object wo {
         return state(object : State<Any?> {
             override val value: Any get() = gr2(dp.value.value)
         })
+    }
+}
+
+/** animateFloat(target, spec, label, composer, changed, mask): animateFloatAsState; the state's value is a Float. */
+object KnobAnimator {
+    @JvmStatic
+    fun animateFloat(target: Float, spec: AnimationSpec<*>, label: String, composer: UiComposer, changed: Int, mask: Int): o29 {
+        @Suppress("UNCHECKED_CAST")
+        return state(composeValue(composer) { animateFloatAsState(target, spec as AnimationSpec<Float>, label = label) })
+    }
+}
+
+/**
+ * animateColor(target, spec, label, composer, changed, mask): animateColorAsState of a packed colour; the state's
+ * value is the served Color. The tree's own copy of it (ColorAnimations) waits as a repeat.
+ */
+object AnimatedColors {
+    @JvmStatic
+    fun animateColor(target: Long, spec: AnimationSpec<*>, label: String, composer: UiComposer, changed: Int, mask: Int): o29 {
+        @Suppress("UNCHECKED_CAST")
+        return state(composeValue(composer) { animateColorAsState(Color(target.toULong()), spec as AnimationSpec<Color>, label) })
     }
 }
 

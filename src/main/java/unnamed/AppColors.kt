@@ -44,6 +44,11 @@ class AppColorScheme(
     fun secondaryText(): Long = secondaryText.value.toLong()
     fun outline(): Long = outline.value.toLong()
     fun surface(): Long = Color(0xFFF2F4F7).value.toLong()
+
+    // The switch track's colours (SwitchTrackKt): on, off, and emphasized.
+    fun checkedColor(): Long = primary.value.toLong()
+    fun uncheckedColor(): Long = Color(0xFFC4C8CF).value.toLong()
+    fun emphasisColor(): Long = Color(0xFFF79009).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

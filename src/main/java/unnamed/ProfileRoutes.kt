@@ -10,6 +10,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -20,7 +21,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
+import androidx.compose.ui.draw.alpha
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -91,7 +92,10 @@ private fun SwitchRow(label: String, checked: Boolean, enabled: Boolean = true, 
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(label, Modifier.weight(1f), color = AppColors.current.textPrimary())
-        Switch(checked, null, enabled = enabled)
+        // The tree's switch (SwitchTrackKt); a disabled row dims it.
+        Box(Modifier.alpha(if (enabled) 1f else 0.4f)) {
+            SwitchTrackKt.SwitchTrack(0, PlainKnob, wq3.of(currentComposer), ix5.a, checked, false)
+        }
     }
 }
 

@@ -1,7 +1,17 @@
 package unnamed
 
-/** Kotlin's map sizing under the tree's short name; only the members called so far. */
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.currentComposer
+
+/** Kotlin's map sizing and Compose's CompositionLocalProvider under the tree's short name (also `ComposeLayoutHost`); only the members called so far. */
 object gj5 {
+    /** a(value, content, composer, changed): CompositionLocalProvider(value) { content() }. */
+    @JvmStatic
+    fun a(value: ProvidedValue<*>, content: jt1, composer: UiComposer, changed: Int) = compose(composer) {
+        CompositionLocalProvider(value) { content.invoke(currentComposer, 0) }
+    }
+
     /** mapCapacity(expectedSize): the initial capacity of a hash map that holds that many entries without a rehash. */
     @JvmStatic
     fun h(expectedSize: Int): Int = when {

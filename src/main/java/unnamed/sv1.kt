@@ -6,11 +6,12 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
 
 /** UI composition locals: h the density (as a wj2, read from LocalDensity), n the layout direction. */
 object sv1 {
     @JvmField val h: ProvidableCompositionLocal<wj2> = compositionLocalWithComputedDefaultOf { wj2(LocalDensity.currentValue) }
-    @JvmField val n: ProvidableCompositionLocal<*> = LocalLayoutDirection
+    @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
 }
 
 /** Density: k0(dp) is the pixels of a length in dp. */
