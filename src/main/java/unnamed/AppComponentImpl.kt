@@ -36,6 +36,8 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get(), securitySettingsProvider.get()) }
     val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     val passwordRecoveryApiProvider = single { workers.retrofitProvider.get().create(PasswordRecoveryApi::class.java) }
+    private val cardAuthenticatorProvider = single { CardAuthenticator(passwordRecoveryApiProvider.get(), workers.retrofitProvider.get().create(PasswordApi::class.java)) }
+    fun cardAuthenticator(): CardAuthenticator = cardAuthenticatorProvider.get()
     val profileServiceProvider = single { workers.retrofitProvider.get().create(ProfileService::class.java) }
     val referralApiProvider = single { workers.retrofitProvider.get().create(ReferralApi::class.java) }
     val invitesApiProvider = single { workers.retrofitProvider.get().create(InvitesApi::class.java) }

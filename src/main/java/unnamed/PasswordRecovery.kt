@@ -29,8 +29,12 @@ import com.syrevio.password.data.network.StartRecoveryRequest
 import com.syrevio.password.data.network.StartRecoveryResponse
 import com.syrevio.password.data.network.VerifyRecoveryOtpRequest
 import kotlinx.coroutines.launch
+import com.syrevio.password.data.network.ValidateRecoveryPasswordRequest
+import okhttp3.MultipartBody
 import retrofit2.http.Body
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 
 // The password recovery's glue, written from the callers (MultiRoleAdapter's startRecovery,
 // RemoteCallHelper's verifyRecoveryOtp, PasswordRecoveryWaitingScreen) and the stub server's
@@ -45,6 +49,19 @@ interface PasswordRecoveryApi {
 
     @POST("/api/v1/app/password/recovery/verify-otp")
     suspend fun verifyRecoveryOtp(@Body request: VerifyRecoveryOtpRequest): RecoveryTokenResponse
+
+    @POST("/api/v1/app/password/recovery/validate-password")
+    suspend fun validateRecoveryPassword(@Body request: ValidateRecoveryPasswordRequest)
+
+    @Multipart
+    @POST("/api/v1/app/password/recovery/submit")
+    suspend fun submitRecovery(
+        @Part("recoveryToken") recoveryToken: String,
+        @Part("nationalCardSerial") nationalCardSerial: String,
+        @Part("newPin") newPin: String,
+        @Part("confirmPin") confirmPin: String,
+        @Part video: MultipartBody.Part,
+    )
 }
 
 enum class RecoveryStep { PhoneNumber, NationalId, Code, Waiting }
@@ -54,7 +71,7 @@ enum class RecoveryStep { PhoneNumber, NationalId, Code, Waiting }
  * code is verified, and the waiting screen shows while the server reviews it; the
  * RecoveryStatusWorker checks its status and tells the user how it ended.
  */
-class PasswordRecoveryViewModel(private val context: Context, private val api: PasswordRecoveryApi) : ViewModel() {
+class PasswordRecoveryViewModel(private val context: Context, private val authenticator: CardAuthenticator) : ViewModel() {
     var step by mutableStateOf(RecoveryStep.PhoneNumber); private set
     var value by mutableStateOf(""); private set
     var error by mutableStateOf<String?>(null); private set
@@ -73,10 +90,10 @@ class PasswordRecoveryViewModel(private val context: Context, private val api: P
         if (text.isEmpty()) { error = context.getString(R.string.password_error_empty_field); return }
         when (step) {
             RecoveryStep.PhoneNumber -> { phoneNumber = text; next(RecoveryStep.NationalId) }
-            RecoveryStep.NationalId -> call { recovery = api.startRecovery(StartRecoveryRequest(phoneNumber, text)); next(RecoveryStep.Code) }
+            RecoveryStep.NationalId -> call { recovery = authenticator.startRecovery(phoneNumber, text).getOrThrow(); next(RecoveryStep.Code) }
             RecoveryStep.Code -> call {
                 val started = recovery!!
-                api.verifyRecoveryOtp(VerifyRecoveryOtpRequest(started.recoveryId, text))
+                (RemoteCallHelper(authenticator, 0).query(started.recoveryId, text) as Result<*>).getOrThrow()
                 val deadline = System.currentTimeMillis() + (started.expiresIn ?: 300) * 1000L
                 scheduleRecoveryStatus(context, started.recoveryId, deadline, ExistingWorkPolicy.REPLACE)
                 waiting = PasswordRecoveryWaitingScreen(started.recoveryId, RecoveryOrigin.ChangePassword)
@@ -95,7 +112,7 @@ class PasswordRecoveryViewModel(private val context: Context, private val api: P
         busy = true
         viewModelScope.launch {
             runCatching { block() }.onFailure {
-                error = ErrorMessages.extractErrorMessage(null, it) ?: context.getString(R.string.password_sheet_failure_desc)
+                error = (it as? UserMessageException)?.userMessage ?: context.getString(R.string.password_sheet_failure_desc)
             }
             busy = false
         }
@@ -106,7 +123,7 @@ class PasswordRecoveryViewModel(private val context: Context, private val api: P
 @Composable
 fun PasswordRecoveryRoute(activity: MainActivity) {
     val model: PasswordRecoveryViewModel = viewModel(factory = factoryOf {
-        PasswordRecoveryViewModel(activity.applicationContext, activity.appComponent().passwordRecoveryApiProvider.get())
+        PasswordRecoveryViewModel(activity.applicationContext, activity.appComponent().cardAuthenticator())
     })
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.recovery_title), style = MaterialTheme.typography.titleLarge)
