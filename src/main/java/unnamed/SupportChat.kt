@@ -61,7 +61,6 @@ class SupportChat(servicesProvider: Provider<SupportChatServices>, private val s
     private lateinit var inbox: String
     private var socket: ChatwootSocket? = null
     private var socketJob: Job? = null
-    private var voiceFile: File? = null
     var sourceId: String = ""
         private set
     var conversationId: Int = 0
@@ -229,19 +228,14 @@ class SupportChat(servicesProvider: Provider<SupportChatServices>, private val s
         null
     }
 
-    /** The first tap starts recording a voice message, the second stops it and sends it. */
+    /** The tree's voice recording (VoiceRecordingTask): a finished recording is sent as a message of its own. */
+    private val voice by lazy { VoiceRecordingController(scope) { file -> send("", listOf(file)) } }
+    private val recorder by lazy { RecorderConfig(services.context, scope, services.microphone) }
+
+    /** The first tap starts recording a voice message (task 0), the second stops it and sends it (task 4). */
     fun toggleRecording() {
-        val file = voiceFile
-        if (file == null) {
-            val dir = File(services.context.cacheDir, "voice").apply { mkdirs() }
-            voiceFile = File(dir, "chatwoot_voice_${System.currentTimeMillis()}.m4a").also { services.microphone.start(it) }
-            recording.value = true
-        } else {
-            services.microphone.stop()
-            voiceFile = null
-            recording.value = false
-            send("", listOf(file))
-        }
+        VoiceRecordingTask(voice, recorder, if (voice.state is ActiveRecordingState) 4 else 0).invoke()
+        recording.value = voice.state is ActiveRecordingState
     }
 
     /** Typing goes to the agent as start_typing/stop_typing. */
@@ -250,7 +244,8 @@ class SupportChat(servicesProvider: Provider<SupportChatServices>, private val s
     }
 
     private fun mimeType(file: File): String = when {
-        file.name.endsWith(".m4a") || file.name.endsWith(".mp4") && file.name.contains("voice") -> "audio/mp4"
+        // As AttachmentLoader.copyToCache names them: a voice recording's file has no extension.
+        file.name.endsWith(".m4a") || file.name.contains("voice") -> "audio/mp4"
         else -> URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream"
     }
 

@@ -17,7 +17,7 @@ class AmplitudePoller(
                 try {
                     // The state is rechecked after every delay, so sampling stops within about 100
                     // ms of leaving RECORDING.
-                    while (recorder.state == RecorderState.RECORDING) {
+                    while (recorder.state == RecorderStatus.RECORDING) {
                         val amp = recorder.mediaRecorder?.maxAmplitude
                         // With no media recorder the sample is skipped but the loop keeps running.
                         if (amp != null) {
@@ -37,7 +37,7 @@ class AmplitudePoller(
             }
             else -> {
                 // Ticks once a second while recording
-                while (recorder.state == RecorderState.RECORDING) {
+                while (recorder.state == RecorderStatus.RECORDING) {
                     if (recorder.startedAt != null) {
                         System.currentTimeMillis()
                     }

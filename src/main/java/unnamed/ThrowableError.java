@@ -43,7 +43,7 @@ public final class ThrowableError extends AppError {
         }
         return cast != null
                 && message.equals(cast.getMessage())
-                && areThrowablesEqual(cause, TradingUtils.getFailure(cast));
+                && areThrowablesEqual(cause, ErrorCauses.getFailure(cast));
     }
 
     @Override

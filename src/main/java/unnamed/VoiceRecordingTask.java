@@ -46,7 +46,7 @@ public final class VoiceRecordingTask implements go3 {
                         File audioFile = new File(recordDir, str);
                         startResult = new OutcomeSuccess(audioFile);
                     } else if (!(startResult instanceof OutcomeFailure)) {
-                        throw new ExceptionWithCode(9);
+                        throw new CodedException(9);
                     }
                     if (startResult instanceof OutcomeSuccess) {
                         File outputFile = (File) ((OutcomeSuccess) startResult).value;
@@ -64,9 +64,9 @@ public final class VoiceRecordingTask implements go3 {
                             poller.d(null);
                         }
                         config.amplitudeJob = CoroutineBuildersKt.f(config.scope, null, null,
-                                new AmplitudePoller(config, null, 0), 3);
+                                new AmplitudePoller(config, 0), 3);
                     } else if (!(startResult instanceof OutcomeFailure)) {
-                        throw new ExceptionWithCode(9);
+                        throw new CodedException(9);
                     }
                 } catch (Exception e) {
                     config.release();
@@ -80,8 +80,8 @@ public final class VoiceRecordingTask implements go3 {
                     chatUI.recordingStartTime = System.currentTimeMillis();
                     chatUI.amplitudes.clear();
                     chatUI.setState(new ActiveRecordingState(0, emptyList, ActiveRecordingState.DEFAULT));
-                    chatUI.timerJob = CoroutineBuildersKt.f(chatUI.scope, null, null, new CoroutineBlock(chatUI,
-                            null, 9), 3);
+                    chatUI.timerJob = CoroutineBuildersKt.f(chatUI.scope, null, null, new RecordingTimer(chatUI
+                            ), 3);
                 } else if (!(startResult instanceof OutcomeFailure)) {
                     Unreachable.a();
                     return null;
