@@ -33,6 +33,8 @@ annotation class TokenTarget
 annotation class NestedType
 annotation class ChainEntry
 annotation class HandlerKey
+annotation class SerializedValue
+annotation class TargetType
 
 /** RecordSchemaRegistrar's key (it shadows java.lang.Record in this package; no other file here names it). */
 annotation class Record
@@ -104,6 +106,15 @@ object Registrations {
     @JvmStatic fun of(type: Class<*>, value: Any?) = encoderProperty(type, value)
     @JvmStatic fun withPriority(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
     @JvmStatic fun register(properties: HashMap<*, *>) = encoderLastTag(properties)
+    @JvmStatic fun withFlags(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun publish(properties: HashMap<*, *>) = encoderLastTag(properties)
+}
+
+/** ErrorThrowingHandler4's name for the steps. */
+object DirectionalTextRunsMask {
+    @JvmStatic fun mapOf(type: Class<*>, value: Any?) = encoderProperty(type, value)
+    @JvmStatic fun newFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun copyUnmodifiable(properties: HashMap<*, *>) = encoderLastTag(properties)
 }
 
 /** Key types of the encoder copies (ThrowingCallback, ErrorThrowingHandler3, ThrowingAccepter, ThrowingErrorHandler3,

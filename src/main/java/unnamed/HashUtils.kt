@@ -26,7 +26,7 @@ object HashUtils {
     fun copyUnmodifiable(properties: HashMap<*, *>) = encoderLastTag(properties)
 
     /* The same steps under the names that ThrowingHandler6 (bind, register), ThrowingHandler7 (typeOf,
-     * withFlags, resolve), TypeRegistrar (singletonTypeMap, newValueFromMap) and ThrowingEncoder call. */
+     * withFlags, resolve), TypeRegistrar and ExceptionThrower2 (singletonTypeMap, newValueFromMap, newTypeMapFrom) and ThrowingEncoder call. */
     @JvmStatic fun bind(type: Class<*>, value: Any?) = encoderProperty(type, value)
     @JvmStatic fun register(properties: HashMap<*, *>) = encoderLastTag(properties)
     @JvmStatic fun typeOf(type: Class<*>, value: Any?) = encoderProperty(type, value)
@@ -34,6 +34,7 @@ object HashUtils {
     @JvmStatic fun resolve(properties: HashMap<*, *>) = encoderLastTag(properties)
     @JvmStatic fun singletonTypeMap(type: Class<*>, value: Any?) = encoderProperty(type, value)
     @JvmStatic fun newValueFromMap(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
+    @JvmStatic fun newTypeMapFrom(properties: HashMap<*, *>, tag: Int) = encoderNextTag(properties, tag)
 
     /** ThrowingEncoder keeps each step's map in a LinkedHashMap and nests the maps themselves. */
     @JvmStatic fun singletonIntValueMap(type: Class<*>, value: Any?): LinkedHashMap<Any, Any?> = linkedMapOf(type to value)

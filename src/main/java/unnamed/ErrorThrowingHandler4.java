@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorThrowingHandler4 implements ErrorHandler2 {
+import com.google.firebase.encoders.ObjectEncoder;
+
+public final class ErrorThrowingHandler4 implements ObjectEncoder {
     public static final ErrorThrowingHandler4 INSTANCE = new ErrorThrowingHandler4();
 
     static {
@@ -8,7 +10,7 @@ public final class ErrorThrowingHandler4 implements ErrorHandler2 {
     }
 
     @Override // unnamed.ErrorHandler2
-    public final void reject(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         throw Exceptions.create(obj);
     }
 }
