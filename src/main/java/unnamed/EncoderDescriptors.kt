@@ -35,6 +35,7 @@ annotation class ChainEntry
 annotation class HandlerKey
 annotation class SerializedValue
 annotation class TargetType
+annotation class RegisteredType
 
 /** RecordSchemaRegistrar's key (it shadows java.lang.Record in this package; no other file here names it). */
 annotation class Record
