@@ -39,6 +39,9 @@ class HomeCode(val code: String, val deadline: Long) {
 data class CardTypeOffer(val id: Long, val title: String, val description: String, val price: Long, val issueFee: Long)
 
 /** A card order that waits for its invoice's verification code. */
+/** One of the account holder's saved addresses (the card goes to one). */
+data class SavedAddress(val id: Long, val postalCode: String, val city: String, val province: String, val street: String, val plaque: String)
+
 class CardOrder(val typeId: Long, val addressId: Long, val slotId: Long, val englishName: String, val code: HomeCode)
 
 /** The home's state of one StubServer: the account holder's money and cards. */
@@ -56,6 +59,8 @@ class HomeState {
     val shippingSlots = listOf(1L to "2026-12-20T10:00:00Z", 2L to "2026-12-21T14:00:00Z")
     val shippingPrice = 300_000L
     @Volatile var order: CardOrder? = null
+    /** The account holder's saved addresses: the one of the account's opening, then the KYC's residency address. */
+    val addresses = CopyOnWriteArrayList<SavedAddress>()
     /** The English name that the card order will print, once the server accepted it. */
     @Volatile var englishName: String? = null
     /** When set, the card and wallet endpoints fail with this status (a server outage). */
@@ -86,6 +91,7 @@ class HomeState {
         cardTypes.add(CardTypeOffer(1, "Classic", "A debit card on your account", 500_000, 200_000))
         cardTypes.add(CardTypeOffer(2, "Gold", "A debit card with a gold finish", 1_500_000, 200_000))
         issueCard(1, "SARA AHMADI").apply { status = "ACTIVE"; pin = "2580"; stepsDone = 3 }
+        addresses.add(SavedAddress(1, "1234567890", "Tehran", "Tehran", "Azadi St", "12"))
     }
 }
 
@@ -96,6 +102,7 @@ val StubServer.home: HomeState
     get() = synchronized(homeStates) { homeStates.getOrPut(this) { HomeState() } }
 
 private const val CARD = "/api/v1/app/card"
+private const val ADDRESSES = "/api/v1/app/addresses"
 private const val CODE_LENGTH = 5
 private const val CODE_SECONDS = 120
 private val ENGLISH_NAME = Regex("^[A-Za-z]+( [A-Za-z]+)*$")
@@ -140,7 +147,7 @@ private fun HomeState.walletJson(wallet: WalletHolding): Map<String, Any?> = map
 )
 
 fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: String, json: Any?): Boolean {
-    if (!path.startsWith(CARD) && !path.startsWith("/api/v1/app/wallets")) return false
+    if (!path.startsWith(CARD) && !path.startsWith("/api/v1/app/wallets") && path != ADDRESSES) return false
     if (path.startsWith("/api/v1/app/wallets/lookup")) return false
     if (!authorized(exchange)) return true.also { respond(exchange, 401, mapOf("message" to "unauthorized")) }
     val state = home
@@ -159,6 +166,11 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
                 else -> null
             },
         ))
+        method == "GET" && path == ADDRESSES -> respond(exchange, 200, mapOf("content" to state.addresses.map { address ->
+            mapOf("id" to address.id, "postalCode" to address.postalCode, "address" to "${address.city}, ${address.street} ${address.plaque}",
+                "region" to "", "street" to address.street, "plaque" to address.plaque, "floor" to "", "unit" to "", "houseName" to "",
+                "city" to mapOf("id" to 1, "name" to address.city), "province" to mapOf("id" to 1, "name" to address.province), "type" to "HOME")
+        }))
         method == "GET" && path == "/api/v1/app/wallets" -> respond(exchange, 200, mapOf("wallets" to state.wallets.map { state.walletJson(it) }))
         method == "GET" && path == "$CARD/types" -> respond(exchange, 200, mapOf("card_types" to state.cardTypes.map { type ->
             mapOf("id" to type.id, "title" to type.title, "description" to type.description,
@@ -189,6 +201,7 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
             val name = state.englishName
             when {
                 type == null -> fail(400, "unknown card type")
+                state.addresses.none { it.id == (request["address_id"] as? Number)?.toLong() } -> fail(400, "unknown address")
                 state.shippingSlots.none { it.first == slot } -> fail(400, "unknown shipping time")
                 name == null -> fail(400, "the card's English name is not set")
                 state.balance < type.price + type.issueFee + state.shippingPrice -> fail(402, "the balance does not cover the invoice")

@@ -104,6 +104,8 @@ fun StubServer.kycEndpoints(exchange: HttpExchange, method: String, path: String
                 !record.postalRegister.containsKey(code) -> respond(exchange, 400, mapOf("message" to "postal code $code is not registered"))
                 else -> {
                     record.postalCode = code
+                    val registered = record.postalRegister.getValue(code)
+                    home.addresses.add(SavedAddress(home.addresses.size + 1L, code, "${registered["city"]}", "${registered["province"]}", "${registered["street"]}", "${registered["plaque"]}"))
                     personalInfoReceived(record)
                     respond(exchange, 200, null)
                 }

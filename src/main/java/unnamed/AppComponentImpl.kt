@@ -66,6 +66,7 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
         HomeViewModel(
             api.create(CardApi::class.java), api.create(BlockCoroutine::class.java), api.create(VerifyCoroutine::class.java),
             api.create(OtpApi::class.java), api.create(CardPasswordApi::class.java), api.create(CardResetPasswordApi::class.java),
+            getKycStateUseCaseProvider.get(),
         )
     }
 

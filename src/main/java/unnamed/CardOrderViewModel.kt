@@ -24,6 +24,8 @@ data class CardOrderUiState(
     val type: CardType? = null,
     val englishName: String = "",
     val shipping: ShippingResponse? = null,
+    /** The invoice's key: the chosen type and the saved address that the card goes to. */
+    val address: CardAddressScreen? = null,
     /** The English name's error (a rule of the screen or the server's reason), shown under the fields. */
     val nameError: String? = null,
     val error: String? = null,
@@ -88,8 +90,14 @@ class CardOrderViewModel(
                 state.update { it.copy(nameError = answer.reason ?: "The name was not accepted") }
             } else {
                 val shipping = orderApi.getShipping()
+                val saved = orderApi.getSavedAddresses().content.firstOrNull()
+                val type = state.value.type!!
                 state.update {
-                    it.copy(englishName = "${firstName.trim()} ${lastName.trim()}".uppercase(), shipping = shipping, step = CardOrderStep.INVOICE)
+                    if (saved == null) it.copy(error = "There is no saved address to send the card to")
+                    else it.copy(
+                        englishName = "${firstName.trim()} ${lastName.trim()}".uppercase(), shipping = shipping, step = CardOrderStep.INVOICE,
+                        address = CardAddressScreen(type.screenInfo(), AddressInfo.of(saved)),
+                    )
                 }
             }
         }
@@ -97,10 +105,10 @@ class CardOrderViewModel(
 
     /** Places the order for the invoice; the server then sends the code that pays it. */
     fun pay() {
-        val type = state.value.type ?: return
+        val invoice = state.value.address ?: return
         val slot = state.value.shipping?.defaultId ?: return
         call {
-            val order = orderApi.placeOrder(OrderRequest(DEFAULT_ADDRESS_ID, type.id, slot))
+            val order = orderApi.placeOrder(OrderRequest(invoice.addressInfo.id, invoice.cardTypeInfo.id.toLong(), slot))
             val verification = order.verification
             if (verification?.enabled == true) {
                 state.update { it.copy(step = CardOrderStep.CODE, codeSentTo = verification.params?.get("phoneNumber") as? String) }
@@ -114,9 +122,11 @@ class CardOrderViewModel(
         val error = otpApi.verifyCardInvoice(VerifyPanRequest(code)).failureMessage("Wrong code")
         if (error != null) state.update { it.copy(error = error) } else state.update { it.copy(step = CardOrderStep.DONE) }
     }
-
-    companion object {
-        /** The saved address that the card goes to (the address book is the address screens' part). */
-        const val DEFAULT_ADDRESS_ID = 1L
-    }
 }
+
+/** The server's card type as the card order's screens carry it (CardTypeScreenInfo). */
+fun CardType.screenInfo() = CardTypeScreenInfo(
+    id.toString(), title.orEmpty(), "", description.orEmpty(), "", 0L, totalLabel.orEmpty(), totalPayableLabel.orEmpty(),
+    isDiscounted == true, discountedPrice.orEmpty(), discountNote.orEmpty(), discountNoteIcon.orEmpty(), discountTier.orEmpty(),
+    priceItems.orEmpty().map { PriceItem(it.title, it.price, it.discountPrice.orEmpty(), it.isDiscounted) },
+)

@@ -10,6 +10,7 @@ import com.syrevio.card.verification.data.response.ShippingResponse
 import com.syrevio.card_select.data.CardTypeResponse
 import com.syrevio.card_verify.data.CardVerificationRequest
 import com.syrevio.card_verify.data.CardVerificationResponse
+import com.syrevio.saved_address.data.SavedAddressResponseDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -47,6 +48,10 @@ interface CardVerificationApi {
 
     @GET("/api/v1/app/card/shipping")
     suspend fun getShipping(): ShippingResponse
+
+    /** The account holder's saved addresses, one of which the card goes to (CardAddressScreen's AddressInfo). */
+    @GET("/api/v1/app/addresses")
+    suspend fun getSavedAddresses(): SavedAddressResponseDto
 
     @POST("/api/v1/app/card/order")
     suspend fun placeOrder(@Body request: OrderRequest): OrderResponse

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.syrevio.authsteps.data.network.KycStateResponse
+import com.syrevio.authsteps.data.network.RoutingButton
 import com.syrevio.authsteps.data.network.StatusInfo
 import retrofit2.http.GET
 
@@ -11,22 +12,31 @@ interface KycStateApi {
     suspend fun getKycState(): KycStateResponse
 }
 
-/** The KYC steps that the poll follows: bank account (sayah), identity and face. */
+/**
+ * The KYC steps that the poll follows: bank account (sayah), identity and face; with the server's routing
+ * button (where the user goes next: `app://kyc` while steps are left, `app://home` once done) and whether
+ * the KYC may be skipped.
+ */
 class KycState(
     val bankVerification: StatusInfo,
     val personalInfoVerification: StatusInfo,
     val userVerification: StatusInfo,
+    val routingButton: RoutingButton? = null,
+    val skipAble: Boolean = true,
 )
 
 class GetKycStateUseCase(private val api: KycStateApi) {
 
     /** The server's KYC state; a failed call is a failure that keeps its exception. */
     suspend fun fetch(): Result<KycState> = runCatching {
-        val state = api.getKycState().state
+        val response = api.getKycState()
+        val state = response.state
         KycState(
             bankVerification = state.sayahStatus,
             personalInfoVerification = state.identityStatus,
             userVerification = state.faceStatus,
+            routingButton = response.routingButton,
+            skipAble = response.skipAble,
         )
     }
 }

@@ -74,6 +74,7 @@ fun appLinkRoute(deeplink: String?): String? = when (deeplink) {
     "app://card/order" -> CARD_ORDER_ROUTE
     "app://card/activate" -> CARD_ACTIVATE_ROUTE
     "app://home" -> HOME_ROUTE
+    "app://kyc" -> KYC_ROUTE
     else -> null
 }
 
@@ -131,6 +132,7 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit,
                 CardFront(card.info) { model.flip() }
             }
         }
+        state.kyc?.let { KycBox(it, open) }
         state.infoBox?.let { InfoBoxCard(it, open) }
         state.message?.let { message ->
             Section(color = AppColors.current.background) {
@@ -165,6 +167,29 @@ fun CardFront(info: CardInfoState, onClick: () -> Unit) {
             else -> null
         }
         if (status != null) Text(status, color = Color.White)
+    }
+}
+
+/** The KYC's next step, as the server's KYC state gives it, with its routing button (`app://kyc` opens the steps). */
+@Composable
+private fun KycBox(kyc: KycState, open: (String) -> Unit) {
+    if (kyc.skipAble) return
+    val step = when (val progress = kycProgressOf(kyc)) {
+        is KycProgress.ToDo -> progress.step
+        is KycProgress.Waiting -> progress.step
+        KycProgress.Done -> return
+    }
+    val info = when (step) {
+        KycStep.PersonalInfo -> kyc.personalInfoVerification
+        KycStep.Face -> kyc.userVerification
+        KycStep.Bank -> kyc.bankVerification
+    }
+    Section {
+        Text("Verify your account")
+        Text("${info.title}: ${info.description}", color = AppColors.current.textSecondary())
+        val button = kyc.routingButton
+        val route = appLinkRoute(button?.deeplink)
+        if (button != null && route != null) Button({ open(route) }) { Text(button.title) }
     }
 }
 
@@ -259,13 +284,15 @@ fun CardOrderRoute(activity: MainActivity) {
                 Button({ model.submitName(first, last) }, Modifier.padding(16.dp), enabled = !state.loading) { Text("Continue") }
             }
             CardOrderStep.INVOICE -> {
-                val type = state.type!!
+                val invoice = state.address!!
+                val type = invoice.cardTypeInfo
                 Section {
                     Text("Invoice: ${type.title} card for ${state.englishName}")
-                    type.priceItems.orEmpty().forEach { Text("${it.title}: ${it.price} IRR") }
+                    type.priceItems.forEach { Text("${(it as PriceItem).title}: ${it.price} IRR") }
                     Text("Shipping: ${state.shipping?.price} IRR")
                     state.shipping?.timeSlots?.firstOrNull { it.id == state.shipping?.defaultId }?.let { Text("Delivery: ${it.datetime}") }
-                    Text("Total payable: ${type.totalPayableLabel} IRR")
+                    Text("To: ${invoice.addressInfo.address}")
+                    Text("Total payable: ${type.totalPayablePrice} IRR")
                 }
                 Button({ model.pay() }, Modifier.padding(16.dp), enabled = !state.loading) { Text("Pay") }
             }

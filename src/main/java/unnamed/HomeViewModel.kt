@@ -39,6 +39,8 @@ data class HomeUiState(
     val flipped: Boolean = false,
     val message: String? = null,
     val codeFor: String? = null,
+    /** The server's KYC state: while its steps are left, the home shows the next one with its routing button. */
+    val kyc: KycState? = null,
 )
 
 /** Groups of three digits: 23500000.0 gives "23,500,000". */
@@ -57,6 +59,7 @@ class HomeViewModel internal constructor(
     private val otpApi: OtpApi,
     private val passwordApi: CardPasswordApi,
     private val resetPasswordApi: CardResetPasswordApi,
+    private val kycState: GetKycStateUseCase,
 ) : ViewModel() {
 
     val state = MutableStateFlow(HomeUiState())
@@ -71,7 +74,9 @@ class HomeViewModel internal constructor(
             try {
                 val card = cardApi.fetchCard()
                 val wallets = cardApi.fetchWallets().wallets
-                state.update { mapped(it, card, wallets) }
+                // The KYC state's failure leaves the home as it is (the box of the next step is missing then).
+                val kyc = kycState.fetch().getOrNull()
+                state.update { mapped(it, card, wallets).copy(kyc = kyc) }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -90,13 +90,14 @@ private fun KycScreen(title: String, content: @Composable () -> Unit) {
 fun KycRoute(activity: MainActivity) {
     val graph = activity.graph
     var progress by remember { mutableStateOf<KycProgress?>(null) }
+    var state by remember { mutableStateOf<KycState?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     var loads by remember { mutableIntStateOf(0) }
     // The personal info's parts: postal code, occupation, education.
     var part by rememberSaveable { mutableIntStateOf(0) }
     LaunchedEffect(loads) {
         graph.getKycStateUseCaseProvider.get().fetch()
-            .onSuccess { progress = kycProgressOf(it); message = null }
+            .onSuccess { state = it; progress = kycProgressOf(it); message = null }
             .onFailure { message = messageOf(it) }
     }
     val reload: () -> Unit = { loads++ }
@@ -125,7 +126,13 @@ fun KycRoute(activity: MainActivity) {
                 Button(onClick = reload) { Text("Check again") }
             }
         }
-        KycProgress.Done -> KycScreen("Verified") { Text("Your account is verified.") }
+        KycProgress.Done -> KycScreen("Verified") {
+            Text("Your account is verified.")
+            // The server's routing button (app://home once the KYC is done).
+            val button = state?.routingButton
+            val route = appLinkRoute(button?.deeplink)
+            if (button != null && route != null) Button({ activity.navigationHandler.replaceAll?.invoke(route) }) { Text(button.title) }
+        }
     }
 }
 

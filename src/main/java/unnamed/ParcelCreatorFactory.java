@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * One Parcelable.Creator for several screen keys, chosen by kind; each case reads the fields in
- * the order the key's writeToParcel writes them. Cases so far: 4 AccountTicketScreenData.
+ * the order the key's writeToParcel writes them. Cases so far: 4 AccountTicketScreenData, 17 CardAddressScreen.
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator {
     public final int kind;
@@ -17,6 +17,10 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 17) {
+            CardTypeScreenInfo cardType = CardTypeScreenInfo.CREATOR.createFromParcel(parcel);
+            return new CardAddressScreen(cardType, AddressInfo.fromParcel(parcel));
+        }
         if (kind != 4) throw new IllegalStateException("no parcel creator " + kind);
         int size = parcel.readInt();
         ArrayList<AccountTicketItem> tiers = new ArrayList<>(size);
@@ -28,6 +32,7 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
+        if (kind == 17) return new CardAddressScreen[size];
         return kind == 4 ? new AccountTicketScreenData[size] : new Object[size];
     }
 }

@@ -61,7 +61,10 @@ class KycFlowTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         settle()
-        activity.navigationHandler.navigate!!("kyc")
+        // The home shows the server's KYC state: its next step and the routing button that opens the steps.
+        activity.navigationHandler.navigate!!("home")
+        awaitText("Verify your account")
+        tap("Continue")
         settle()
     }
 

@@ -8,6 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.AddressInfo
+import unnamed.CardAddressScreen
 import unnamed.CardTypeScreenInfo
 import unnamed.NewTransferScreen
 import unnamed.OtpActivateCard
@@ -41,6 +43,8 @@ class ScreenKeysParcelTest {
         val cardType = roundTrip(CardTypeScreenInfo.sample, CardTypeScreenInfo.CREATOR)
         assertEquals(CardTypeScreenInfo.sample, cardType)
         assertEquals(5, cardType.priceItems.size)
+        val address = CardAddressScreen(CardTypeScreenInfo.sample, AddressInfo(3, "1234567890", "Tehran, Azadi St 12"))
+        assertEquals(address, roundTrip(address, CardAddressScreen.CREATOR))
         for (indexPrice in listOf(null, 3150000.0)) {
             val receipt = TransactionReceiptScreen(
                 "Gold purchase", "Gold", "GOLD", false, true, 1765800000000L, 1.5, "g", indexPrice, "IRR",
