@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -231,8 +232,20 @@ fun CardActivateRoute(activity: MainActivity) {
             CodeEntry("Code from the SMS", "Activate") { model.confirmCode(it) }
         } else {
             var number by rememberSaveable { mutableStateOf("") }
-            LabeledField("Card number", number) { number = it }
-            Button({ model.requestActivation(number) }, Modifier.padding(horizontal = 16.dp), enabled = number.isNotBlank()) { Text("Send code") }
+            // The tree's card field (CardActivateComposable: the card number step of CardVerifyUiState).
+            val fields = CardVerifyUiState(
+                number, "", CardVerifyStep.CardNumber, number.length == 16, state.loading,
+                if (state.activationRefused) VerifyFailed else VerifyIdle, VerifyIdle, null,
+                object : UnaryFunction {
+                    override fun invoke(event: Any?): Any? {
+                        if (event is CardNumberChange) { number = event.cardNumber; model.activationEdited() }
+                        return Unit
+                    }
+                },
+            )
+            val send = object : go3 { override fun invoke(): Any? = model.requestActivation(number) }
+            CardActivateComposable(fields, send, 0).invoke(PaddingValues(horizontal = 16.dp), wq3.of(currentComposer), 0)
+            Button({ model.requestActivation(number) }, Modifier.padding(horizontal = 16.dp), enabled = fields.isButtonEnabled) { Text("Send code") }
         }
     }
 }

@@ -41,6 +41,8 @@ data class HomeUiState(
     val codeFor: String? = null,
     /** The server's KYC state: while its steps are left, the home shows the next one with its routing button. */
     val kyc: KycState? = null,
+    /** The server refused the card number of the activation (the field shows its error until it is edited). */
+    val activationRefused: Boolean = false,
 )
 
 /** Groups of three digits: 23500000.0 gives "23,500,000". */
@@ -138,10 +140,18 @@ class HomeViewModel internal constructor(
 
     /** The card number that the user typed: the server sends the activation code when it matches. */
     fun requestActivation(cardNumber: String) = run {
-        val sent = verifyApi.verify(CardVerificationRequest(cardNumber.filter { it.isDigit() }))
-        state.update { it.copy(codeFor = "ACTIVATE") }
+        val sent = try {
+            verifyApi.verify(CardVerificationRequest(cardNumber.filter { it.isDigit() }))
+        } catch (e: Exception) {
+            state.update { it.copy(activationRefused = true) }
+            throw e
+        }
+        state.update { it.copy(codeFor = "ACTIVATE", activationRefused = false) }
         "A code was sent to ${sent.phoneNumber}"
     }
+
+    /** The activation's card number was edited: its field's refusal is gone. */
+    fun activationEdited() = state.update { it.copy(activationRefused = false) }
 
     /** The SMS code of the pending activation or unblock. */
     fun confirmCode(code: String) {

@@ -169,6 +169,9 @@ class NoAction : go3 {
 object ComposeErrors {
     @JvmStatic
     fun composeError(key: Int, composer: UiComposer, flag: Boolean): RuntimeException = NoWhenBranchMatchedException("no case in group $key")
+
+    @JvmStatic
+    fun unexpectedBranch(key: Int, composer: UiComposer, flag: Boolean): RuntimeException = composeError(key, composer, flag)
 }
 
 /** The restart blocks of PasswordSheet's composables. */

@@ -217,6 +217,8 @@ class HomeTest {
         type("Card number", "6037990000000000")
         tap("Send code")
         waitFor("the card number does not match your card")
+        // The tree's card field shows its refusal until the number is edited.
+        assertTrue("This card number can't be activated" in texts())
         type("Card number", card.pan)
         tap("Send code")
         waitFor("Code from the SMS")

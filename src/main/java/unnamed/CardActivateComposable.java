@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CardActivateComposable implements ComposeFunction3 {
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
+
+public final class CardActivateComposable implements wo3 {
     public final int mode;
     public final CardVerifyUiState state;
-    public final Action action;
+    public final go3 action;
 
-    public CardActivateComposable(CardVerifyUiState cardVerifyUiState, Action action, int mode) {
+    public CardActivateComposable(CardVerifyUiState cardVerifyUiState, go3 action, int mode) {
         this.mode = mode;
         this.state = cardVerifyUiState;
         this.action = action;
@@ -14,11 +17,11 @@ public final class CardActivateComposable implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CardVerifyUiState cardVerifyUiState = this.state;
         switch (i) {
             case 0: {
-                LayoutScope scope = (LayoutScope) obj;
+                PaddingValues scope = (PaddingValues) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // bit flags record whether the argument changed since the last composition
@@ -30,15 +33,15 @@ public final class CardActivateComposable implements ComposeFunction3 {
                     return unit;
                 }
                 Modifier2 base = Modifier2.INSTANCE;
-                Modifier3 boxModifier = ScopeModifiers.applyScope(SizeModifier.fillWidth(base, 1.0f), scope);
-                LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
-                int hashCode = Long.hashCode(composer.compoundKey);
-                LocalValues locals = composer.currentLocals();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                UiNodes.companion.getClass();
+                Modifier3 boxModifier = phc.l(av8.c(base, 1.0f), scope);
+                hl5 policy = ho0.d(uz.b, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                az6 locals = composer.currentLocals();
+                Modifier3 materialized = efc.d(composer, boxModifier);
+                i05.n1.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(EmptyLambda.nodeFactory);
+                    composer.createNode(i05.n1);
                 } else {
                     composer.useNode();
                 }
@@ -49,8 +52,8 @@ public final class CardActivateComposable implements ComposeFunction3 {
                 ComposerHelpers.finishKeyUpdate(composer);
                 ComposerHelpers.update(NodeKeys.modifier, composer, materialized);
                 CardVerifyStep step = cardVerifyUiState.step;
-                TransitionSpec spec = TransitionSpecs.tween(220, 0, null, 6);
-                AnimatedSwitcher.animate(step, SizeModifier.fillWidth(base, 1.0f), spec, "card-verify-step", ComposableLambda3.rememberLambda(1870437609, new CardActivateComposable(cardVerifyUiState, this.action, 1), composer), composer, 28080, 0);
+                Object spec = cxc.j(220, 0, null, 6);
+                AnimatedSwitcher.animate(step, av8.c(base, 1.0f), spec, "card-verify-step", ComposableLambda3.rememberLambda(1870437609, new CardActivateComposable(cardVerifyUiState, this.action, 1), composer), composer, 28080, 0);
                 composer.endGroup(true);
                 return unit;
             }
@@ -66,13 +69,13 @@ public final class CardActivateComposable implements ComposeFunction3 {
                     return unit;
                 }
                 int ordinal = verifyStep.ordinal();
-                ComposeConstants empty = ComposerSentinels.EMPTY;
+                EmptyMarker2 empty = ComposeConstants.EMPTY;
                 if (ordinal == 0) {
                     composer.startReplaceGroup(-698774503);
                     String pan = cardVerifyUiState.pan;
                     FieldVisualState visualState = FieldStates.toVisual(cardVerifyUiState.cardVerifyState);
-                    String placeholder = ResourceStrings.stringResource(Strings.card_activate_placeholder, composer);
-                    String error = ResourceStrings.stringResource(Strings.card_activate_error, composer);
+                    String placeholder = tcc.g(R.string.card_activate_placeholder, composer);
+                    String error = tcc.g(R.string.card_activate_error, composer);
                     boolean changed = composer.changed(cardVerifyUiState);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -88,11 +91,11 @@ public final class CardActivateComposable implements ComposeFunction3 {
                     composer.startReplaceGroup(-698018847);
                     String cvv2 = cardVerifyUiState.cvv2;
                     FieldVisualState visualState = FieldStates.toVisual(cardVerifyUiState.cvv2VerifyState);
-                    String placeholder = ResourceStrings.stringResource(Strings.card_activate_cvv2_placeholder, composer);
+                    String placeholder = tcc.g(R.string.card_activate_cvv2_placeholder, composer);
                     String errorMessage = cardVerifyUiState.cvv2ErrorMessage;
                     if (errorMessage == null) {
                         composer.startReplaceGroup(-2100710822);
-                        errorMessage = ResourceStrings.stringResource(Strings.card_activate_cvv2_error, composer);
+                        errorMessage = tcc.g(R.string.card_activate_cvv2_error, composer);
                     } else {
                         composer.startReplaceGroup(-2100712620);
                     }
