@@ -13,7 +13,7 @@ class AppColorScheme(
     private val primaryText: Color = Color(0xFF1B1B1F),
     private val secondaryText: Color = Color(0xFF5F6368),
     private val disabledText: Color = Color(0xFF9AA0A6),
-    private val divider: Color = Color(0xFFE0E0E0),
+    val divider: Color = Color(0xFFE0E0E0),
     private val notice: Color = Color(0xFFFFF4E0),
     val primary: Color = Color(0xFF1E4FD8),
     val background: Color = Color(0xFFFFFFFF),
@@ -44,6 +44,13 @@ class AppColorScheme(
     fun secondaryText(): Long = secondaryText.value.toLong()
     fun outline(): Long = outline.value.toLong()
     fun surface(): Long = Color(0xFFF2F4F7).value.toLong()
+
+    // The asset sheet's colours (AssetScreen reads them as properties).
+    val textPrimary: Color get() = primaryText
+    val textSecondary: Color get() = secondaryText
+    val textTertiary: Color get() = disabledText
+    val sheetHandle: Color get() = divider
+    val noteBackground: Color get() = Color(0xFFE6F4EA)
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

@@ -81,10 +81,14 @@ private fun TradeScreen(title: String, content: @Composable () -> Unit) {
     }
 }
 
-/** The asset's screen: its price and the user's holding, from the wallets that the server holds. */
+/**
+ * The asset's screen: its price, then the tree's asset sheet content (AssetScreen.kt: the holding, its rial value,
+ * what a sale would pay out after the sell fee) from the wallets and the sell side's limitations that the server holds.
+ */
 @Composable
 private fun AssetRoute(activity: MainActivity, key: AssetScreenArgs) {
     var wallet by remember { mutableStateOf<Wallet?>(null) }
+    var sellFee by remember { mutableStateOf<Double?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(key) {
         runCatching { activity.graph.cardApiProvider.get().fetchWallets().wallets }.fold(
@@ -94,12 +98,16 @@ private fun AssetRoute(activity: MainActivity, key: AssetScreenArgs) {
             },
             onFailure = { message = messageOf(it) },
         )
+        wallet?.let { held ->
+            sellFee = held.sellFeePercent ?: runCatching {
+                activity.graph.orderApiProvider.get().getLimitations(OrderLimitationsRequest("SELL", held.type)).fee?.percent
+            }.getOrNull() ?: 0.0
+        }
     }
     TradeScreen(wallet?.title ?: key.asset) {
         wallet?.let {
             it.index?.value?.let { price -> Text("Price: ${price.toLong()} Rial per ${it.amountDisplayUnit}") }
-            Text("Holding: ${it.amount} ${it.amountDisplayUnit}")
-            Text("Value: ${it.value.toLong()} Rial")
+            sellFee?.let { percent -> AssetDetailsContent(assetDetailsOf(it, percent) { activity.onBackPressedDispatcher.onBackPressed() }) }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Button(onClick = { activity.navigationHandler.open?.invoke(key.copy(tab = 0, mode = ORDER_MODE)) }) { Text("Buy") }
                 Button(onClick = { activity.navigationHandler.open?.invoke(key.copy(tab = 1, mode = ORDER_MODE)) }) { Text("Sell") }
@@ -108,6 +116,13 @@ private fun AssetRoute(activity: MainActivity, key: AssetScreenArgs) {
         message?.let { Text(it) }
     }
 }
+
+/** The asset sheet's state of a wallet: a sale pays out its value less the sell fee (percent). */
+fun assetDetailsOf(wallet: Wallet, sellFeePercent: Double, onDismiss: () -> Unit) = AssetDetailsState(
+    name = wallet.title, amount = wallet.amount, currency = wallet.amountDisplayUnit, rialValue = wallet.value,
+    rialCurrency = wallet.valueDisplayUnit, withdrawableValue = wallet.revokableValue ?: (wallet.value * (1 - sellFeePercent / 100)),
+    feeRate = sellFeePercent / 100, noteAmount = 0.0, note = "", dismiss = onDismiss,
+)
 
 /** The order: an amount in rials, checked by the presenter's rules, then initiate, the transaction PIN and verify. */
 @Composable

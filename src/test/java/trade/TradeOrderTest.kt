@@ -47,8 +47,11 @@ class TradeOrderTest {
         val price = home.prices.getValue("GOLD")
         val (balance, grams) = home.balance to gold.amount
         start("wallet://assets/gold")
-        screen.waitFor("Holding")
-        assertTrue(screen.texts.containsAll(listOf("Gold", "Price: ${price.toLong()} Rial per gram", "Holding: $grams gram")))
+        screen.waitFor("Withdrawable")
+        // The tree's asset sheet: the holding, its value, and what a sale pays out after the server's sell fee (0.5%).
+        val value = (grams * price).toLong()
+        assertTrue(screen.texts.containsAll(listOf("Gold holding", "Price: ${price.toLong()} Rial per gram", "$grams gram",
+            "%,d Rial".format(value), "(0.5% fee)", "%,d Rial".format(value - value / 200))))
         screen.tap("Buy")
         screen.waitFor("Balance")
         assertTrue("Buy GOLD" in screen.texts)

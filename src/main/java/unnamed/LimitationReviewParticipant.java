@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.syrevio.transaction.data.network.request.WalletInfo;
+
 public final class LimitationReviewParticipant {
 
     public final String currency;
     public final String unit;
-    public final AccountInfo wallet;
+    public final WalletInfo wallet;
     public final String contactName;
-    public LimitationReviewParticipant(String currency, String unit, AccountInfo wallet, String contactName) {
+    public LimitationReviewParticipant(String currency, String unit, WalletInfo wallet, String contactName) {
         this.currency = currency;
         this.unit = unit;
         this.wallet = wallet;
@@ -32,7 +34,7 @@ public final class LimitationReviewParticipant {
         int result = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = unit;
         result = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
-        AccountInfo accountInfo = wallet;
+        WalletInfo accountInfo = wallet;
         result = (result + (accountInfo == null ? 0 : accountInfo.hashCode())) * 31;
         String str3 = contactName;
         return result + (str3 != null ? str3.hashCode() : 0);

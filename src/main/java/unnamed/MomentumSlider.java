@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArrayDeque;
+import kotlin.math.MathKt;
 
 public final class MomentumSlider {
     public RulerConfig config;
@@ -18,7 +20,7 @@ public final class MomentumSlider {
     public double settleValue;
     public double settleTarget;
     public final double snapDistance;
-    public final SampleQueue velocityTolerance;
+    public final ArrayDeque velocityTolerance;
     public double value;
 
     public MomentumSlider(RulerConfig rulerConfig, double value) {
@@ -26,7 +28,7 @@ public final class MomentumSlider {
         this.value = value;
         this.dragState = DragState.Idle;
         this.snapDistance = 12.0d;
-        this.velocityTolerance = new SampleQueue();
+        this.velocityTolerance = new ArrayDeque();
         this.roundedValue = MathKt.roundToInt(value);
         this.momentumDecay = 1.0d;
     }
@@ -120,7 +122,7 @@ public final class MomentumSlider {
         if (abs < rulerConfig.flickVelocity) {
             return d;
         }
-        double step = rulerConfig.step;
+        double step = rulerConfig.stepValue;
         if (d3 > 0.0d) {
             return Math.max(d, snapToStep((Math.floor(d2 / step) + 1.0d) * step));
         }
@@ -150,7 +152,7 @@ public final class MomentumSlider {
     }
 
     public final double snapToStep(double target) {
-        return ClampKt.clamp(MathKt.roundToInt(target / this.config.step) * this.config.step, 0.0d, 100.0d);
+        return ClampKt.clamp(MathKt.roundToInt(target / this.config.stepValue) * this.config.stepValue, 0.0d, 100.0d);
     }
 
     public final double resolveSnap(double target) {

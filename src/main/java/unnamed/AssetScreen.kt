@@ -22,6 +22,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -49,7 +50,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun AssetDetailsScreen(asset: AssetItem, modifier: Modifier = Modifier) {
+fun AssetDetailsScreen(asset: AssetDetailsState, modifier: Modifier = Modifier) {
     // Opens straight to full height, with no half-expanded resting state.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val scope = rememberCoroutineScope()
@@ -90,7 +91,7 @@ fun AssetDetailsScreen(asset: AssetItem, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun AssetDetailsContent(asset: AssetItem) {
+fun AssetDetailsContent(asset: AssetDetailsState) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -133,7 +134,7 @@ fun ColumnScope.TitleText(title: String) {
     Text(
         text = title,
         modifier = Modifier.fillMaxWidth(),
-        style = TypographyTokens.createTitleStyle(HeadingToken.T2_HEAVY).copy(
+        style = TypographyTokens.createLabelStyle(LabelToken.T2_HEAVY, wq3.of(currentComposer)).real.copy(
             color = AppColors.current.textPrimary,
             textAlign = TextAlign.Start
         )
@@ -142,7 +143,7 @@ fun ColumnScope.TitleText(title: String) {
 }
 
 @Composable
-fun ColumnScope.AssetSection(asset: AssetItem) {
+fun ColumnScope.AssetSection(asset: AssetDetailsState) {
     // Formatters with fixed separators, independent of the device locale's separators
     val amountSymbols = remember {
         // Only the separators are fixed here; other symbols still follow the default locale.
@@ -225,7 +226,7 @@ fun WithdrawableRow(label: String, value: String) {
             // Fee note next to the withdrawable label
             Text(
                 text = label,
-                style = TypographyTokens.createTextStyle(TypographyToken.CAPTION).copy(
+                style = textStyle(TypographyToken.CAPTION).copy(
                     color = AppColors.current.textTertiary
                 )
             )
@@ -263,7 +264,7 @@ fun Spacer10HairlineGray0Radius1() {
 fun CaptionText(text: String) {
     Text(
         text = text,
-        style = TypographyTokens.createTextStyle(TypographyToken.SMALL).copy(
+        style = textStyle(TypographyToken.SMALL).copy(
             color = AppColors.current.textSecondary
         )
     )
@@ -273,7 +274,7 @@ fun CaptionText(text: String) {
 fun BodyText(text: String) {
     Text(
         text = text,
-        style = TypographyTokens.createTextStyle(TypographyToken.SMALL).copy(
+        style = textStyle(TypographyToken.SMALL).copy(
             color = AppColors.current.textPrimary
         )
     )
