@@ -51,6 +51,11 @@ class AppColorScheme(
     val textTertiary: Color get() = disabledText
     val sheetHandle: Color get() = divider
     val noteBackground: Color get() = Color(0xFFE6F4EA)
+
+    // The switch track's colours (SwitchTrackKt): on, off, and emphasized.
+    fun checkedColor(): Long = primary.value.toLong()
+    fun uncheckedColor(): Long = Color(0xFFC4C8CF).value.toLong()
+    fun emphasisColor(): Long = Color(0xFFF79009).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
