@@ -10,13 +10,8 @@ import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.core.view.WindowCompat
 
-/** Lays an activity's content behind its system bars, per API level. */
-interface EdgeToEdgeImpl {
-    fun setUp(statusBarStyle: SystemBarStyleSpec, navigationBarStyle: SystemBarStyleSpec, window: Window, view: View,
-              statusBarIsDark: Boolean, navigationBarIsDark: Boolean)
-
-    fun applyTo(window: Window)
-}
+/** Lays an activity's content behind its system bars, per API level: the tree's WindowStyle. */
+typealias EdgeToEdgeImpl = WindowStyle
 
 /** The implementation picked for this process, once. */
 object EdgeToEdgeHolder {
@@ -36,18 +31,15 @@ class BarStyleLambda(private val kind: Int) : (Resources) -> Boolean {
 }
 
 /** Before API 26 the bars stay as the theme draws them. */
-open class EdgeToEdgeBase : EdgeToEdgeImpl {
-    override fun setUp(statusBarStyle: SystemBarStyleSpec, navigationBarStyle: SystemBarStyleSpec, window: Window,
+open class EdgeToEdgeBase : WindowStyle() {
+    override fun applyStyle(statusBarStyle: SystemBarStyleSpec, navigationBarStyle: SystemBarStyleSpec, window: Window,
                        view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
-    }
-
-    override fun applyTo(window: Window) {
     }
 }
 
 @Suppress("DEPRECATION")
 open class EdgeToEdgeApi26 : EdgeToEdgeBase() {
-    override fun setUp(statusBarStyle: SystemBarStyleSpec, navigationBarStyle: SystemBarStyleSpec, window: Window,
+    override fun applyStyle(statusBarStyle: SystemBarStyleSpec, navigationBarStyle: SystemBarStyleSpec, window: Window,
                        view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = statusBarStyle.scrim
@@ -59,22 +51,22 @@ open class EdgeToEdgeApi26 : EdgeToEdgeBase() {
 }
 
 open class EdgeToEdgeApi28 : EdgeToEdgeApi26() {
-    override fun applyTo(window: Window) {
+    override fun setupWindow(window: Window) {
         window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
     }
 }
 
 open class EdgeToEdgeApi29 : EdgeToEdgeApi28() {
-    override fun setUp(statusBarStyle: SystemBarStyleSpec, navigationBarStyle: SystemBarStyleSpec, window: Window,
+    override fun applyStyle(statusBarStyle: SystemBarStyleSpec, navigationBarStyle: SystemBarStyleSpec, window: Window,
                        view: View, statusBarIsDark: Boolean, navigationBarIsDark: Boolean) {
-        super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
+        super.applyStyle(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark)
         window.isStatusBarContrastEnforced = false
         window.isNavigationBarContrastEnforced = false
     }
 }
 
 open class EdgeToEdgeApi30 : EdgeToEdgeApi29() {
-    override fun applyTo(window: Window) {
+    override fun setupWindow(window: Window) {
         window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
     }
 }
@@ -92,7 +84,7 @@ class EdgeToEdgeApplier(
 ) : Runnable {
     override fun run() {
         val resources = view.resources
-        impl.setUp(statusBarStyle, navigationBarStyle, activity.window, view,
+        impl.applyStyle(statusBarStyle, navigationBarStyle, activity.window, view,
             statusBarStyle.detectDarkMode(resources), navigationBarStyle.detectDarkMode(resources))
     }
 }

@@ -170,7 +170,7 @@ class MainActivity : BaseComponentActivity(), ComponentSource {
             index = next
         }
         applier.run()
-        edgeToEdge.applyTo(window)
+        edgeToEdge.setupWindow(window)
 
         val tokenManager = shortTokenExpirationManager
         val observers = lifecycleRegistry

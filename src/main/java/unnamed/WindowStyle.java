@@ -10,5 +10,5 @@ public abstract class WindowStyle {
      */
     public void setupWindow(Window window) {}
 
-    public abstract void applyStyle(BarStyle statusStyle, BarStyle navigationStyle, Window window, View view, boolean lightStatus, boolean lightNavigation);
+    public abstract void applyStyle(SystemBarStyleSpec statusStyle, SystemBarStyleSpec navigationStyle, Window window, View view, boolean lightStatus, boolean lightNavigation);
 }
