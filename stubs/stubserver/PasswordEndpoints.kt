@@ -49,7 +49,7 @@ fun StubServer.passwordEndpoints(exchange: HttpExchange, method: String, path: S
             respond(exchange, 403, mapOf("message" to "The change token is not valid."))
         newPassword == null || newPassword.length < account.length || !newPassword.all { it.isDigit() } ->
             respond(exchange, 400, mapOf("message" to "The password needs ${account.length} digits."))
-        newPassword == account.password -> respond(exchange, 400, mapOf("message" to "The new password is the current one."))
+        newPassword == account.password -> respond(exchange, 400, mapOf("message" to "The new password is the current one.", "key" to "SameAsCurrent"))
         method == "POST" && path == "$PASSWORD/validate" -> respond(exchange, 200, null)
         method == "POST" && path == "$PASSWORD/change" ->
             if (request["confirmPassword"] != newPassword) respond(exchange, 400, mapOf("message" to "The passwords do not match."))

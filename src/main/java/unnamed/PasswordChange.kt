@@ -31,14 +31,14 @@ fun PasswordPolicyResponse.toPasswordPolicy(): PasswordRules = PasswordRules(
     rules.orEmpty().mapNotNull { rule -> PasswordPolicy.entries.firstOrNull { it.name.equals(rule.key, true) }?.let { it to (rule.title ?: it.name) } },
 )
 
-/** MultiRoleAdapter's password calls: each gives a Result whose failure carries the server's message. */
+/** MultiRoleAdapter's password calls: each gives a Result whose failure is the app's error (mapError). */
 class PasswordChangeRepository(private val api: PasswordApi) {
     private suspend fun <T> call(block: suspend () -> T): Result<T> = try {
         Result.success(block())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        Result.failure(e)
+        Result.failure(mapError(e))
     }
 
     suspend fun fetchPasswordPolicy() = call { api.getPasswordPolicy().toPasswordPolicy() }
@@ -114,32 +114,47 @@ class PasswordCallback(private val state: PasswordState, private val kind: Int) 
  */
 class PasswordChangeViewModel(
     private val context: Context,
-    private val repository: PasswordChangeRepository,
+    val repository: PasswordChangeRepository,
     private val onForgot: () -> Unit,
 ) : ViewModel() {
-    private var mode by mutableStateOf(EntryMode.EnterCurrent)
-    private var value by mutableStateOf("")
+    // The states that the tree's loginFlow sets for the new password's check (as its parameters name them).
+    private val confirmState = p9c.j(EntryMode.EnterCurrent)
+    private val textState = p9c.j("")
+    private val navigationState = p9c.j(null)
+    private val fieldErrorState = p9c.j(null)
+    private val checkState = p9c.j(Idle)
+    private val fieldStatusState = p9c.j(FieldState.Normal)
+    private val passwordInput = p9c.j("")
+    private var mode: EntryMode
+        get() = confirmState.value as EntryMode
+        set(next) { confirmState.value = next }
+    private var value: String
+        get() = textState.value as String
+        set(text) { textState.value = text }
+    private var result: PasswordResult?
+        get() = navigationState.value as PasswordResult?
+        set(next) { navigationState.value = next }
     private var error by mutableStateOf<String?>(null)
     private var busy by mutableStateOf(false)
-    private var result by mutableStateOf<PasswordResult?>(null)
     private var card by mutableStateOf<PasswordChangedCard?>(null)
     private var rules by mutableStateOf(PasswordRules(6, emptyList()))
     private var token: String? = null
-    private var newPassword = ""
+    private val newPassword get() = passwordInput.value as String
 
     init {
         viewModelScope.launch { repository.fetchPasswordPolicy().onSuccess { rules = it } }
     }
 
     val state: PasswordState
-        get() = PasswordState(mode, value, error, ruleStatuses(), busy, null, result, card, ::onEvent)
+        get() = PasswordState(mode, value, error ?: (fieldErrorState.value as? AuthUiState.FieldError)?.message,
+            ruleStatuses(), busy || checkState.value == Loading, null, result, card, ::onEvent)
 
     private fun ruleStatuses(): List<PasswordRuleStatus> = if (mode != EntryMode.EnterNew) emptyList() else
         rules.rules.map { (kind, title) -> PasswordRuleStatus(kind, title, GraphicsUtils.evaluatePasswordStrength(kind, value, rules.length)) }
 
     fun onEvent(event: PasswordEvent) {
         when (event) {
-            is PasswordEvent.ValueChanged -> { value = event.value; error = null }
+            is PasswordEvent.ValueChanged -> { value = event.value; error = null; fieldErrorState.value = null }
             PasswordEvent.Submit -> if (!busy) submit()
             PasswordEvent.Back -> when (mode) {
                 EntryMode.ConfirmNew -> step(EntryMode.EnterNew)
@@ -176,17 +191,24 @@ class PasswordChangeViewModel(
                 EntryMode.EnterCurrent -> repository.verifyCurrentPassword(text)
                     .onSuccess { token = it.changeToken; step(EntryMode.EnterNew) }
                     .onFailure { error = message(it) }
-                EntryMode.EnterNew -> repository.validateChangePassword(token.orEmpty(), text)
-                    .onSuccess { newPassword = text; step(EntryMode.ConfirmNew) }
-                    .onFailure { error = message(it) }
+                EntryMode.EnterNew -> loginFlow(this@PasswordChangeViewModel, token.orEmpty(), text, checkState, passwordInput,
+                    textState, fieldStatusState, confirmState, navigationState, fieldErrorState)
                 EntryMode.ConfirmNew -> repository.changePassword(token.orEmpty(), newPassword, text)
                     .onSuccess { card = PasswordChangedCard(); result = PasswordSucceeded(false) }
-                    .onFailure { result = PasswordFailed(ErrorMessages.extractErrorMessage(null, it)) }
+                    .onFailure { result = PasswordFailed((it as? ApiErrorException)?.errorMessage) }
             }
             busy = false
         }
     }
 
     private fun message(e: Throwable): String =
-        ErrorMessages.extractErrorMessage(null, e) ?: context.getString(R.string.password_sheet_failure_desc)
+        (e as? ApiErrorException)?.errorMessage ?: context.getString(R.string.password_sheet_failure_desc)
+
+    companion object {
+        /** The pause, in milliseconds, that loginFlow shows the accepted password's check for. */
+        const val delayNanos = 400L
+    }
 }
+
+/** The tree's name for the password change's view model (loginFlow's owner). */
+typealias AuthViewModel = PasswordChangeViewModel

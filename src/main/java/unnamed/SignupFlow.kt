@@ -75,7 +75,7 @@ fun serverFailure(error: Throwable): Throwable = when (error) {
     else -> error
 }
 
-private val errorBodyAdapter = Moshi.Builder().build().adapter(Map::class.java)
+internal val errorBodyAdapter = Moshi.Builder().build().adapter(Map::class.java)
 
 /** Opens the screens by their routes: a route string, or a route object with its arguments. */
 class Navigator(private val handler: NavigationHandler) {

@@ -43,9 +43,19 @@ class PasswordChangeTest {
         step(graph.server.passwordAccount.password, "New password")
         step("2581", "The password needs at least 6 digits.")
         step("123456", "The password breaks a rule below.")
+        // A refusal that names a rule (loginFlow's ErrorWithPayload) shows the refused sheet.
         step("135790", "The new password is the current one.")
+        screen.waitFor("The password was refused.")
         step("258147", "Confirm the new password")
         step("258148", "The passwords do not match.")
+        assertEquals("135790", graph.server.passwordAccount.password)
+    }
+
+    @Test
+    fun aChangeTokenThatTheServerDropsShowsTheExpiredSheet() {
+        step(graph.server.passwordAccount.password, "New password")
+        graph.server.passwordAccount.changeTokens.clear()
+        step("258147", "The change has expired.")
         assertEquals("135790", graph.server.passwordAccount.password)
     }
 }

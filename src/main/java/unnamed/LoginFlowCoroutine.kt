@@ -10,21 +10,21 @@ internal suspend fun loginFlow(
     viewModel: AuthViewModel,
     username: String,
     password: String,
-    resultState: b36<LoginResult?>,
-    passwordInput: b36<String>,
-    errorTextState: b36<String?>,
-    uiStatusState: b36<FieldState?>,
-    confirmState: b36<EntryMode>,
-    navigationState: b36<LoginUiState>,
-    errorState: b36<AuthUiState>
+    resultState: b36,
+    passwordInput: b36,
+    errorTextState: b36,
+    uiStatusState: b36,
+    confirmState: b36,
+    navigationState: b36,
+    errorState: b36
 ) {
-    val registered = LoginResult.Idle
+    val registered = Idle
     val error = FieldState.Error
     val normal = FieldState.Normal
-    val result = viewModel.repository.dispatchRequest(username, password)
+    val result = viewModel.repository.validateChangePassword(username, password)
     val e = result.exceptionOrNull()
     if (e == null) {
-        resultState.value = LoginResult.Loading
+        resultState.value = Loading
         val delayNanos = AuthViewModel.delayNanos
         // Success first shows Loading for AuthViewModel.delayNanos, which delay counts as
         // milliseconds. After that the confirm step is entered with the password kept.
@@ -41,15 +41,15 @@ internal suspend fun loginFlow(
         is ErrorWithPayload -> {
             val message = e.errorMessage
             val details: ErrorDetails? = e.details
-            resultState.value = LoginResult.Uploading(details, message)
+            resultState.value = Uploading(details, message)
             uiStatusState.value = error
-            navigationState.value = LoginUiState.FailedWithMessage(message)
+            navigationState.value = FailedWithMessage(message)
             return
         }
         is InvalidInputException -> {
             resultState.value = registered
             uiStatusState.value = normal
-            navigationState.value = LoginUiState.InvalidInput(e.errorMessage)
+            navigationState.value = InvalidInput(e.errorMessage)
             return
         }
         is ErrorWithValue -> {
@@ -66,7 +66,7 @@ internal suspend fun loginFlow(
             // ErrorState(null).
             val api = e as? ApiErrorException
             val apiMessage: String? = api?.errorMessage
-            navigationState.value = LoginUiState.ErrorState(apiMessage)
+            navigationState.value = PasswordFailed(apiMessage)
         }
     }
 }
