@@ -2,11 +2,8 @@ package unnamed
 
 import retrofit2.HttpException
 
-// The app's errors of a refused password or PIN call, and the states that loginFlow, PinSubmitCoroutine
+// The app's errors of a refused password or PIN call (beside ApiErrorException and ErrorWithValue), and the states that loginFlow, PinSubmitCoroutine
 // and FlowController set from them, written from those callers (the tree builds none of them).
-
-/** A call that the server refused, with its message (`errorMessage`; FlowController reads `message`). */
-open class ApiErrorException(val errorMessage: String?) : Exception(errorMessage)
 
 /** The server names the rule that the new password or PIN breaks (FlowController's DetailedApiError). */
 class ErrorWithPayload(message: String?, val details: ErrorDetails?) : ApiErrorException(message)
