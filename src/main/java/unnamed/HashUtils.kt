@@ -8,6 +8,10 @@ object HashUtils {
         builder.append(label).append(value).append(nextLabel)
     }
 
+    /** InfoBundle's name for the step with a map. */
+    @JvmStatic
+    fun combineMapHash(map: Map<*, *>, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, map, multiplier)
+
     /** One step of a data class's hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic
     fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)

@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import camera.SelfieCamera
 import com.syrevio.authsteps.data.network.VerificationStatus
 import com.syrevio.card_verify.data.CardVerificationRequest
-import com.syrevio.education.data.Education
 import com.syrevio.education.data.SubmitEducationRequest
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
@@ -224,15 +223,15 @@ private fun OccupationStep(api: OccupationApi, onSent: () -> Unit) {
 
 @Composable
 private fun EducationStep(api: EducationApi, onSent: () -> Unit) {
-    var educations by remember { mutableStateOf<List<Education>>(emptyList()) }
+    var educations by remember { mutableStateOf<List<EducationItem>>(emptyList()) }
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(api) {
-        runCatching { api.getEducations() }.onSuccess { educations = it.educations }.onFailure { message = messageOf(it) }
+        runCatching { EducationRepository(api).loadEducations() }.onSuccess { educations = it }.onFailure { message = messageOf(it) }
     }
     KycScreen("Education") {
         educations.forEach { education ->
-            Text(education.name, Modifier.clickable {
+            Text(education.title, Modifier.clickable {
                 scope.launch {
                     runCatching { api.submitEducation(SubmitEducationRequest(education.id)) }
                         .onSuccess { onSent() }.onFailure { message = messageOf(it) }

@@ -40,7 +40,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.syrevio.account.invitation.data.network.TierResponse
 import com.syrevio.financial.MainActivity
 import com.syrevio.invitation.submit.network.ReferralRequest
 import com.syrevio.profile.data.network.ProfileInfoResponse
@@ -195,23 +194,24 @@ fun InvitationRoute(activity: MainActivity) {
     val tiersApi = remember { graph.ticketTiersApiProvider.get() }
     val referralApi = remember { graph.referralApiProvider.get() }
     val invites = rememberPagedItems { TierInvitesPagingSource(invitesApi) }
-    var tiers by remember { mutableStateOf<TierResponse?>(null) }
-    LaunchedEffect(Unit) { tiers = runCatching { tiersApi.fetchTiers() }.getOrNull() }
+    var tiers by remember { mutableStateOf<TierData?>(null) }
+    LaunchedEffect(Unit) { tiers = runCatching { (EducationRepository(tiersApi).loadTiers() as AccountTiers).tierData }.getOrNull() }
     var code by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(stringResource(R.string.invitation_header_title), fontWeight = FontWeight.Bold) }
         tiers?.let { response ->
-            response.tiers.firstOrNull()?.let { item { Text(stringResource(R.string.invitation_your_tier, it.tierDisplay)) } }
-            item { Text(response.description, color = AppColors.current.textSecondary()) }
-            response.tiers.forEach { ticket ->
+            val tickets = response.items.filterIsInstance<TierItem>()
+            tickets.firstOrNull()?.let { item { Text(stringResource(R.string.invitation_your_tier, it.title)) } }
+            item { Text(response.primaryText, color = AppColors.current.textSecondary()) }
+            tickets.forEach { ticket ->
                 item {
                     Text(
-                        if (ticket.isInfinite) stringResource(R.string.invitation_ticket_unlimited, ticket.referralCode, ticket.discountPercent)
-                        else stringResource(R.string.invitation_ticket_uses, ticket.referralCode, ticket.usageRemaining, ticket.discountPercent),
+                        if (ticket.description) stringResource(R.string.invitation_ticket_unlimited, ticket.id, ticket.price)
+                        else stringResource(R.string.invitation_ticket_uses, ticket.id, ticket.count, ticket.price),
                     )
-                    TextButton({ shareInvite(context, ticket.referralCode) }) { Text(stringResource(R.string.invitation_share, ticket.referralCode)) }
+                    TextButton({ shareInvite(context, ticket.id) }) { Text(stringResource(R.string.invitation_share, ticket.id)) }
                 }
             }
         }

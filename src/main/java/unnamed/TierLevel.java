@@ -4,5 +4,6 @@ public enum TierLevel {
     BRONZE,
     SILVER,
     GOLD,
-    GENERAL
+    GENERAL,
+    UNKNOWN
 }

@@ -3,12 +3,16 @@ package unnamed
 import android.os.Parcel
 import android.os.SystemClock
 import android.view.MenuItem
+import androidx.camera.camera2.compat.quirk.DeviceQuirks
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk
+import androidx.camera.core.impl.Config
 import com.google.android.gms.tasks.Task
 import java.lang.reflect.Type
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.resume
+import kotlinx.coroutines.flow.first
 
 /**
  * Behaviour depends on kind. Each method casts value to the one type its kind stores, so calling a
@@ -33,7 +37,7 @@ class EducationRepository : DeferredFactory, TypeProvider, MenuHoverListener, Ta
             12 -> value = ValueBox(29)
             18 -> value = TimedCache(ClockSource.SYSTEM)
             19 -> value = Registry()
-            21 -> value = QuirkRegistry.get().find(SmallDisplaySizeQuirk::class.java)
+            21 -> value = DeviceQuirks.get(SmallDisplaySizeQuirk::class.java)
             else -> value = CompositeCodec(3, arrayOf<Codec>(Codecs.PRIMARY, DEFAULT_CODEC))
         }
     }
@@ -60,14 +64,14 @@ class EducationRepository : DeferredFactory, TypeProvider, MenuHoverListener, Ta
         value = api
     }
 
-    constructor(api: TierApi) {
+    constructor(api: TicketTiersApi) {
         kind = 3
         value = api
     }
 
     constructor(writer: CodedWriter) {
         kind = 16
-        NullChecks.checkNotNull(writer, "output")
+        java.util.Objects.requireNonNull(writer, "output")
         value = writer
         // The writer keeps a link back to this object, and writeGroup hands that wrapper to the
         // schema.
@@ -146,13 +150,13 @@ class EducationRepository : DeferredFactory, TypeProvider, MenuHoverListener, Ta
 
     suspend fun loadEducations(): List<EducationItem> {
         val dto = (value as EducationApi).getEducations()
-        return dto.educations.map { EducationItem(it.title, it.id) }
+        return dto.educations.map { EducationItem(it.name, it.id) }
     }
 
-    override fun attachCompleter(completer: Completer?): Any {
+    override fun attachCompleter(completer: Completer): Any {
         val chain = value as ChainedFuture
         // A completer can be attached only once. A second call fails this check.
-        StateChecks.check("The result can only set once!", chain.completer == null)
+        check(chain.completer == null) { "The result can only set once!" }
         chain.completer = completer
         return "FutureChain[$chain]"
     }
@@ -166,10 +170,10 @@ class EducationRepository : DeferredFactory, TypeProvider, MenuHoverListener, Ta
         return result
     }
 
-    override suspend fun loadTiers(): Any {
-        val response = (value as TierApi).getTiers()
+    suspend fun loadTiers(): Any {
+        val response = (value as TicketTiersApi).fetchTiers()
         val list = response.tiers.map { tier ->
-            val level = when (tier.level.uppercase(Locale.ROOT)) {
+            val level = when (tier.tier.uppercase(Locale.ROOT)) {
                 "SILVER" -> TierLevel.SILVER
                 "GOLD" -> TierLevel.GOLD
                 "GENERAL" -> TierLevel.GENERAL
@@ -179,34 +183,34 @@ class EducationRepository : DeferredFactory, TypeProvider, MenuHoverListener, Ta
             // Locale.ROOT keeps the uppercasing independent of the device locale. Unrecognised
             // strings become UNKNOWN instead of throwing.
             val status = when (tier.status.uppercase(Locale.ROOT)) {
-                "ACTIVE" -> TierStatus.ACTIVE
-                "INACTIVE" -> TierStatus.INACTIVE
-                "PENDING" -> TierStatus.PENDING
-                else -> TierStatus.UNKNOWN
+                "ACTIVE" -> TicketStatus.ACTIVE
+                "INACTIVE" -> TicketStatus.INACTIVE
+                "PENDING" -> TicketStatus.PENDING
+                else -> TicketStatus.UNKNOWN
             }
-            TierItem(tier.id, level, tier.name, tier.threshold, tier.progress, status, tier.achieved, tier.position, tier.details)
+            TierItem(tier.referralCode, level, tier.tierDisplay, tier.usageRemaining, tier.discountPercent, status, tier.isInfinite, tier.pendingAllocation, tier.iconUrl)
         }
-        return TierResult(TierPage(list, response.title, response.subtitle, response.footnote))
+        return AccountTiers(TierData(list, response.description, response.moreInfoDisplay, response.moreInfoUrl))
     }
 
-    override fun onComplete(task: Task<*>) {
+    override fun onComplete(task: Task<Any?>) {
         val call = value as ResumableCall
         // Resumes only while the call is still active. When f() is false it resumes with null
         // rather than d().
-        if (call.isActive()) {
-            call.resume(if (task.f()) task.d() as String? else null)
+        if (call.isActive) {
+            call.resume(if (task.isSuccessful) task.result as String? else null)
         }
     }
 
     fun insertAll(config: OptionsConfig) {
         for (option in config.listOptions()) {
-            (value as MutableOptions).insert(option, config.priorityOf(option), config.retrieve(option))
+            (value as MutableOptions).insertOption(option as Config.Option<Any?>, config.getOptionPriority(option), config.retrieveOption(option))
         }
     }
 
     suspend fun readFirst(): Any? {
-        val store = (value as StoreHolder).store as PreferenceStore
-        return FlowHelpers.awaitFirst(store.dataSource.observe(store.key))
+        val store = (value as StoreHolder).store as StoredPreference
+        return store.dataSource.observe(store.key).first()
     }
 
     suspend fun loadEducationsCatching(): Any = try {
@@ -221,14 +225,14 @@ class EducationRepository : DeferredFactory, TypeProvider, MenuHoverListener, Ta
     }
 
     // Writes the message framed by start-group (3) and end-group (4) tags.
-    fun writeGroup(fieldNumber: Int, message: Any?, schema: MessageSchema) {
+    fun writeGroup(fieldNumber: Int, message: Any?, schema: ProtoSchema) {
         val writer = value as CodedWriter
         writer.writeTag(fieldNumber, 3)
         schema.writeTo(message as ProtoMessage?, writer.wrapper)
         writer.writeTag(fieldNumber, 4)
     }
 
-    override fun getOptions(): MutableOptions = throw NullPointerException()
+    fun getOptions(): MutableOptions = throw NullPointerException()
 
     companion object {
         @JvmField
