@@ -20,6 +20,9 @@ public final class ControlMessage extends ProtoBaseMessage {
 
     @Override
     public Object dynamicMethod(int method, ProtoBaseMessage arg) {
-        return answerFieldless(method, DEFAULT_INSTANCE, ControlMessage::new);
+        // proto3, int32 position = 1, int32 scale = 2
+        return answerWritten(method, DEFAULT_INSTANCE, ControlMessage::new,
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004",
+                new Object[]{"position", "scale"});
     }
 }

@@ -16,20 +16,28 @@ public abstract class ProtoBaseMessage extends GeneratedMessageLite<ProtoBaseMes
         return dynamicMethod(method.ordinal() + 1, (ProtoBaseMessage) arg0);
     }
 
-    /** Answers the runtime for a sub-message whose fields the first commit never names. */
+    /** Answers the runtime for a sub-message whose fields the first commit never names (an empty message). */
     protected static Object answerFieldless(int method, ProtoBaseMessage defaultInstance,
             Supplier<? extends ProtoBaseMessage> create) {
+        return answerWritten(method, defaultInstance, create, "\u0000\u0000", null);
+    }
+
+    /** Answers the runtime for a message written here, with its message info (fields numbered from 1). */
+    protected static Object answerWritten(int method, ProtoBaseMessage defaultInstance,
+            Supplier<? extends ProtoBaseMessage> create, String info, Object[] fieldNames) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(defaultInstance, "", new Object[0]);
+                return newMessageInfo(defaultInstance, info, fieldNames);
             case 3:
                 return create.get();
             case 4:
                 return new ProtoBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
+            case 6:
+                return new DefaultInstanceBasedParser<>(defaultInstance);
             default:
                 return null;
         }

@@ -45,6 +45,9 @@ public final class ToggleOptions extends ProtoBaseMessage {
 
     @Override
     public Object dynamicMethod(int method, ProtoBaseMessage arg) {
-        return answerFieldless(method, DEFAULT_INSTANCE, ToggleOptions::new);
+        // proto3, bool optionA = 1 .. optionG = 7
+        return answerWritten(method, DEFAULT_INSTANCE, ToggleOptions::new,
+                "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0007\u0002\u0007\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0007\u0007\u0007",
+                new Object[]{"optionA", "optionB", "optionC", "optionD", "optionE", "optionF", "optionG"});
     }
 }
