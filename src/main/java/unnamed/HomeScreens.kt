@@ -144,7 +144,7 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit,
         HomeCardComposables3.drawHomeCardActions(Modifier3.of(Modifier.padding(horizontal = 12.dp)), { model.flip() }, { open("transfer") }, { open("topup") }, wq3.of(currentComposer), 0)
         Text("Wallets", Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp))
         state.wallets.forEach { wallet ->
-            Section {
+            Section(Modifier.clickable { open(assetRoute(wallet.type)) }) {
                 Text(wallet.title)
                 Text(wallet.address, color = AppColors.current.textSecondary())
                 Text(wallet.amount)

@@ -24,7 +24,7 @@ import retrofit2.Response
 // through the tree's CardApi and maps them to the tree's CardInfoState (what HomeCardKt's back side reads).
 
 /** A wallet as the home shows it: its title and address, its amount in its unit and its value. */
-data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String)
+data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String, val type: String = "")
 
 /** What the home shows. `codeFor` is the action that waits for an SMS code (ACTIVATE or UNBLOCK). */
 data class HomeUiState(
@@ -103,7 +103,7 @@ class HomeViewModel internal constructor(
             loading = false, error = null, card = info?.let { CardWrapper(it) },
             balance = formatRials(account?.balance ?: 0.0), accountNumber = account?.accountNumber ?: "", iban = account?.iban ?: "",
             wallets = wallets.map { w ->
-                WalletRow(w.id, w.title, w.address, "${w.amount.toBigDecimal().stripTrailingZeros().toPlainString()} ${w.amountDisplayUnit}", "${formatRials(w.value)} ${w.valueDisplayUnit}")
+                WalletRow(w.id, w.title, w.address, "${w.amount.toBigDecimal().stripTrailingZeros().toPlainString()} ${w.amountDisplayUnit}", "${formatRials(w.value)} ${w.valueDisplayUnit}", w.type)
             },
             infoBox = response.infoBox, flipped = old.flipped && info != null,
         )

@@ -76,7 +76,7 @@ fun MainNavigation(activity: MainActivity) {
     val backStack = remember { mutableStateListOf<Any>(START_ROUTE) }
     val handler = activity.navigationHandler
     DisposableEffect(handler) {
-        handler.navigate = { route -> backStack.add(transferRouteKeys[route]?.invoke() ?: route) }
+        handler.navigate = { route -> backStack.add(transferRouteKeys[route]?.invoke() ?: assetRouteKey(route) ?: route) }
         handler.open = { key -> backStack.openTransferKey(key) }
         handler.back = { if (backStack.size > 1) backStack.removeAt(backStack.lastIndex) }
         handler.replaceAll = { route -> backStack.clear(); backStack.add(route) }

@@ -46,6 +46,14 @@ val tradeScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = mapOf
     },
 )
 
+/** The route of an asset's screen, as the home's wallets open it (the tree's asset list opens the asset's sheet). */
+fun assetRoute(asset: String) = "assets/$asset"
+
+/** The key that an asset's route opens: the deep link `assets/{asset}`'s, by the tree's RouteAction 25. */
+fun assetRouteKey(route: String): Any? =
+    route.removePrefix("assets/").takeIf { it != route && it.isNotEmpty() && '/' !in it }
+        ?.let { (RouteAction(25).invoke(DeepLinkParams(linkedMapOf("asset" to it), emptyMap<String, String>())) as? DeepLinkTarget)?.screen }
+
 /** Why an order amount can't go, in TradeOrderStateProvider's order of checks. */
 enum class OrderAmountError(val message: String) {
     OverBalance("The amount is more than your balance"),

@@ -6,6 +6,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import profile.AppScreen
 import profile.signIn
 import stubserver.home
@@ -46,11 +48,15 @@ class TradeOrderTest {
         val gold = home.wallets.first { it.type == "GOLD" }
         val price = home.prices.getValue("GOLD")
         val (balance, grams) = home.balance to gold.amount
-        start("wallet://assets/gold")
+        // From the home: its Gold wallet opens the asset's screen.
+        start("wallet://home")
+        while (screen.activity.navigationHandler.navigate == null) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        screen.activity.navigationHandler.navigate!!("home")
+        screen.tap("Gold")
         screen.waitFor("Withdrawable")
         // The tree's asset sheet: the holding, its value, and what a sale pays out after the server's sell fee (0.5%).
         val value = (grams * price).toLong()
-        assertTrue(screen.texts.containsAll(listOf("Gold holding", "Price: ${price.toLong()} Rial per gram", "$grams gram",
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Gold holding", "Price: ${price.toLong()} Rial per gram", "$grams gram",
             "%,d Rial".format(value), "(0.5% fee)", "%,d Rial".format(value - value / 200))))
         screen.tap("Buy")
         screen.waitFor("Balance")
