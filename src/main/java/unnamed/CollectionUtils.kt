@@ -8,4 +8,8 @@ object CollectionUtils {
     /** Kotlin's listOf(elements): a fixed-size list over the array. */
     @JvmStatic
     fun <T> listOf(vararg items: T): List<T> = items.asList()
+
+    /** Kotlin's collectionSizeOrDefault: a collection's size, else the default. */
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 }

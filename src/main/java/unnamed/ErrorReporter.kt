@@ -4,4 +4,8 @@ package unnamed
 object ErrorReporter {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Kotlin's error(prefix + items): the items as a list's text. */
+    @JvmStatic
+    fun failWith(items: List<String>, prefix: String): Nothing = fail(prefix + items)
 }

@@ -14,4 +14,12 @@ object StringConcat {
     @JvmStatic
     fun builderOf(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    /** prefix + value + suffix, the value last in the call. */
+    @JvmStatic
+    fun around(prefix: String, suffix: String, value: Any?): String = prefix + value + suffix
+
+    /** prefix + number + suffix, the number first in the call. */
+    @JvmStatic
+    fun aroundNumber(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }

@@ -16,4 +16,8 @@ object TextJoin {
 
     @JvmStatic
     fun concat(a: String, b: String, c: String): String = a + b + c
+
+    /** prefix + the number. */
+    @JvmStatic
+    fun prefixed(value: Int, prefix: String): String = prefix + value
 }

@@ -42,7 +42,7 @@ public final class FaceDetector implements Closeable {
      */
     private static final float SCALE = 128.0f;
 
-    public final org.tensorflow.lite.a interpreter;
+    public final org.tensorflow.lite.Interpreter interpreter;
     public final ByteBuffer inputBuffer;
     public final int[] pixels;
     public final Bitmap bitmap;
@@ -85,40 +85,40 @@ public final class FaceDetector implements Closeable {
 
         // try-with-resources closes the asset stream even when reading it fails.
         try (InputStream in = context.getAssets().open("face_detection_short_range.tflite")) {
-            byte[] modelBytes = StreamUtils.readBytes(in);
+            byte[] modelBytes = kotlin.io.ByteStreamsKt.readBytes(in);
             // The model is handed over as a direct buffer in native byte order.
             ByteBuffer modelBuffer = ByteBuffer.allocateDirect(modelBytes.length)
                     .order(ByteOrder.nativeOrder());
             modelBuffer.put(modelBytes);
             // After put the position is at the end; rewinding lets the model be read from byte 0.
             modelBuffer.rewind();
-            InterpreterOptions options = new InterpreterOptions(5, (byte) 0);
-            options.numThreads = 2;
-            interpreter = new org.tensorflow.lite.a(modelBuffer, options);
+            org.tensorflow.lite.Interpreter.Options options = new org.tensorflow.lite.Interpreter.Options();
+            options.setNumThreads(2);
+            interpreter = new org.tensorflow.lite.Interpreter(modelBuffer, options);
         } catch (IOException e) {
             throw rethrow(e);
         }
 
-        int[] shape = interpreter.d().a();
+        int[] shape = interpreter.getInputTensor(0).shape();
 
         // Exact match required, so a model with another input size or layout is rejected here.
         if (!Arrays.equals(shape, new int[]{1, 128, 128, 3})) {
-            Failures.fail(StringConcat.around("Unexpected input shape ",
-                    ", expected [1, 128, 128, 3]", IntArrayText.format(shape)));
+            ErrorReporter.fail(StringConcat.around("Unexpected input shape ",
+                    ", expected [1, 128, 128, 3]", Arrays.toString(shape)));
             throw null;
         }
 
-        if (interpreter.w() != 2) {
-            Failures.fail(TextJoin.prefixed(interpreter.w(), "Expected 2 output tensors, got "));
+        if (interpreter.getOutputTensorCount() != 2) {
+            ErrorReporter.fail(TextJoin.prefixed(interpreter.getOutputTensorCount(), "Expected 2 output tensors, got "));
             throw null;
         }
 
         // Identify output indices by shape: regressors [1,896,16], scores [1,896,1]
-        IntSpan outputRange = Ranges.until(0, 2);
+        kotlin.ranges.IntRange outputRange = kotlin.ranges.RangesKt.until(0, 2);
         List<int[]> outputShapes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(outputRange, 10));
-        IntSpanIterator outputIterator = outputRange.iterator();
-        while (outputIterator.hasNext) {
-            outputShapes.add(interpreter.o(outputIterator.nextInt()).a());
+        kotlin.collections.IntIterator outputIterator = outputRange.iterator();
+        while (outputIterator.hasNext()) {
+            outputShapes.add(interpreter.getOutputTensor(outputIterator.nextInt()).shape());
         }
         // Outputs are found by shape, not position, so the model may list them in either order.
         regressorIndex = indexOfOrNull(outputShapes,
@@ -130,9 +130,9 @@ public final class FaceDetector implements Closeable {
         if (regressorIndex < 0 || scoreIndex < 0) {
             List<String> shapeStrings = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(outputShapes, 10));
             for (int[] outputShape : outputShapes) {
-                shapeStrings.add(IntArrayText.format(outputShape));
+                shapeStrings.add(Arrays.toString(outputShape));
             }
-            Failures.failWith(shapeStrings, "Unexpected output shapes ");
+            ErrorReporter.failWith(shapeStrings, "Unexpected output shapes ");
             throw null;
         }
     }
@@ -165,7 +165,7 @@ public final class FaceDetector implements Closeable {
      */
     public List<DetectedFace> detect(Bitmap source) {
         if (source.getWidth() <= 0 || source.getHeight() <= 0) {
-            return Empty.LIST;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
 
         // Fits the longer side to 128 px, e.g. 640x480 gives scale 0.2, content 128x96, offsetX 0
@@ -198,7 +198,7 @@ public final class FaceDetector implements Closeable {
         outputs.put(regressorIndex, regressors);
         outputs.put(scoreIndex, scores);
 
-        interpreter.x(new Object[]{inputBuffer}, outputs);
+        interpreter.runForMultipleInputsOutputs(new Object[]{inputBuffer}, outputs);
 
         // Copy the 3D outputs into flat arrays.
         for (int i = 0; i < 896; i++) {
@@ -228,13 +228,13 @@ public final class FaceDetector implements Closeable {
                                                         float paddingWidth, float paddingHeight,
                                                         float totalWidth, float totalHeight) {
         if (regressors.length != 896 * NUM_REGRESSORS) {
-            CoroutineErrors.invalidArgument(StringConcat.aroundNumber(regressors.length,
+            ArgumentChecks.fail(StringConcat.aroundNumber(regressors.length,
                     "regressors size ", ", expected 14336"));
             return null;
         }
 
         if (scores.length != 896) {
-            CoroutineErrors.invalidArgument(StringConcat.aroundNumber(scores.length,
+            ArgumentChecks.fail(StringConcat.aroundNumber(scores.length,
                     "scores size ", ", expected 896"));
             return null;
         }
@@ -249,7 +249,7 @@ public final class FaceDetector implements Closeable {
         for (int i = 0; i < 896; i++) {
             // Sigmoid of the clamped raw score.
             float convertedScore = 1.0f / ((float) Math.exp(
-                    -Ranges.coerceIn(scores[i], -100.0f, 100.0f)) + 1.0f);
+                    -kotlin.ranges.RangesKt.coerceIn(scores[i], -100.0f, 100.0f)) + 1.0f);
 
             if (convertedScore < threshold) {
                 continue;
@@ -287,12 +287,12 @@ public final class FaceDetector implements Closeable {
         if (!filteredCandidates.isEmpty()) {
             // filterDetections takes the first remaining box as the group leader, so it relies on
             // this order.
-            Collection<ScoredBox> sortedList = (Collection<ScoredBox>) ListSorting.sortedWith(
+            Collection<ScoredBox> sortedList = (Collection<ScoredBox>) kotlin.collections.CollectionsKt.sortedWith(
                     filteredCandidates, new VariantComparator(8));
             List<ScoredBox> independentList = new ArrayList<>(sortedList);
             candidates = filterDetections(independentList);
         } else {
-            candidates = Empty.LIST;
+            candidates = kotlin.collections.CollectionsKt.emptyList();
         }
 
         Iterable<ScoredBox> iterable = candidates;
