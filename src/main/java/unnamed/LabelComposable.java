@@ -4,7 +4,7 @@ package unnamed;
  * Draws a text label; while {@code highlighted} the text is fully transparent and a
  * 20-unit icon in the label color is drawn instead.
  */
-public final class LabelComposable implements ComposeFunction3 {
+public final class LabelComposable implements wo3 {
     public final String label;
     public final boolean highlighted;
     public final long color;
@@ -18,26 +18,26 @@ public final class LabelComposable implements ComposeFunction3 {
     @Override
     public final Object invoke(Object receiver, Object arg2, Object arg3) {
         LayoutWeights boxScope = (LayoutWeights) receiver;
-        ComposeContext $composer = (ComposeContext) arg2;
+        wq3 $composer = (wq3) arg2;
         int $changed = ((Number) arg3).intValue();
         // When the changed bits allow skipping, the previous output is kept by jumping to the
         // group end and nothing below runs.
         if (!$composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             $composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return bca.a;
         }
 
-        LayoutPolicy boxMeasurePolicy = BoxLayout.layout(Alignments.defaultAlignment, false);
-        int compositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash);
-        LocalValuesMap localMap = $composer.currentLocalMap();
+        hl5 boxMeasurePolicy = ho0.d(uz.b, false);
+        int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
+        az6 localMap = $composer.currentLocalMap();
         Modifier2 boxModifier = Modifier2.defaultInstance;
         Modifier3 materializedModifier = ModifierMaterializer.materialize($composer, boxModifier);
-        UiNodeFactory.COMPANION.getClass();
+        mu1.a0.getClass();
         $composer.startReusableNode();
         // A new layout node is created only while inserting; on recomposition the existing node is
         // reused and the properties below are applied to it.
         if ($composer.inserting) {
-            $composer.createNode(NodeConstructors.LAYOUT_NODE);
+            $composer.createNode(i05.n1);
         } else {
             $composer.useNode();
         }
@@ -56,10 +56,10 @@ public final class LabelComposable implements ComposeFunction3 {
         // the icon is shown.
         Modifier3 alphaModifier = AlphaModifier.alpha(sizedModifier, LabelComposable.this.highlighted ? 0.0F : 1.0F);
 
-        TextStyleSpec textStyle = TypographyTokens.createTextStyle(TypographyToken.SMALL_EXTRA_BOLD, $composer);
+        nm9 textStyle = TypographyTokens.createTextStyle(TypographyToken.SMALL_EXTRA_BOLD, $composer);
         long colorValue = LabelComposable.this.color;
         // The small extra-bold token style, copied with the label color.
-        TextStyleSpec specializedTextStyle = TextStyleSpec.copy(
+        nm9 specializedTextStyle = nm9.b(
                 textStyle,
                 colorValue,
                 0L,
@@ -96,6 +96,6 @@ public final class LabelComposable implements ComposeFunction3 {
         }
 
         $composer.endGroup(true);
-        return UnitValue.INSTANCE;
+        return bca.a;
     }
 }
