@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.paging.LoadState;
+import kotlin.Unit;
+
 /**
  * One class serves two error cards. Variant 0 uses home_card_load_error and RetryLambda 5; any
  * other value uses home_card_load_more_error and RetryLambda 4.
  */
-public final class HomeCardErrorContent implements ComposeFunction3 {
+public final class HomeCardErrorContent implements wo3 {
     public final int variant;
-    public final PagingItems items;
+    public final PagedItems items;
     public final Modifier3 modifier;
-    public final PagingErrorState errorState;
+    public final LoadState.Error errorState;
 
-    public HomeCardErrorContent(PagingItems items, Modifier3 modifier, PagingErrorState errorState, int variant) {
+    public HomeCardErrorContent(PagedItems items, Modifier3 modifier, LoadState.Error errorState, int variant) {
         this.variant = variant;
         this.items = items;
         this.modifier = modifier;
@@ -22,12 +26,12 @@ public final class HomeCardErrorContent implements ComposeFunction3 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         EmptyMarker2 empty = ComposeConstants.EMPTY;
-        PagingErrorState errorState = this.errorState;
+        LoadState.Error errorState = this.errorState;
         Modifier3 modifier = this.modifier;
-        PagingItems items = this.items;
+        PagedItems items = this.items;
         switch (variant) {
             case 0: {
-                AnimationSpecFactory itemScope = (AnimationSpecFactory) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // getClass() throws NullPointerException when scope is null.
@@ -45,15 +49,15 @@ public final class HomeCardErrorContent implements ComposeFunction3 {
                     }
                     Flow onRetry = (Flow) retryValue;
                     // Full width with 16 horizontal and 0 vertical padding.
-                    Modifier3 cardModifier = PaddingModifier.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-                    Exception error = errorState.error;
-                    String message = ErrorMessages.extractErrorMessage(FlowCollector.stringResource(Strings.home_card_load_error, composer), error);
+                    Modifier3 cardModifier = phc.o(av8.c(modifier, 1.0F), 16.0F, 0.0F, 2);
+                    Throwable error = errorState.getError();
+                    String message = ErrorMessages.extractErrorMessage(tcc.g(R.string.home_card_load_error, composer), error);
                     // Falls back to the plain resource string when no message can be taken from
                     // the error. Each branch opens its own replace group key so their slots stay
                     // apart.
                     if (message == null) {
                         composer.startReplaceGroup(418859617);
-                        message = FlowCollector.stringResource(Strings.home_card_load_error, composer);
+                        message = tcc.g(R.string.home_card_load_error, composer);
                     } else {
                         composer.startReplaceGroup(418856486);
                     }
@@ -65,7 +69,7 @@ public final class HomeCardErrorContent implements ComposeFunction3 {
                 return unit;
             }
             default: {
-                AnimationSpecFactory itemScope = (AnimationSpecFactory) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 itemScope.getClass();
@@ -77,12 +81,12 @@ public final class HomeCardErrorContent implements ComposeFunction3 {
                         composer.updateRememberedValue(retryValue);
                     }
                     Flow onRetry = (Flow) retryValue;
-                    Modifier3 cardModifier = PaddingModifier.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-                    Exception error = errorState.error;
-                    String message = ErrorMessages.extractErrorMessage(FlowCollector.stringResource(Strings.home_card_load_more_error, composer), error);
+                    Modifier3 cardModifier = phc.o(av8.c(modifier, 1.0F), 16.0F, 0.0F, 2);
+                    Throwable error = errorState.getError();
+                    String message = ErrorMessages.extractErrorMessage(tcc.g(R.string.home_card_load_more_error, composer), error);
                     if (message == null) {
                         composer.startReplaceGroup(682556807);
-                        message = FlowCollector.stringResource(Strings.home_card_load_more_error, composer);
+                        message = tcc.g(R.string.home_card_load_more_error, composer);
                     } else {
                         composer.startReplaceGroup(682553521);
                     }
