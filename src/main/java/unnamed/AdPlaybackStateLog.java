@@ -7,6 +7,11 @@ public final class AdPlaybackStateLog {
     private AdPlaybackStateLog() {
     }
 
+    /** Util.ceilDivide: the quotient rounded up. */
+    public static int divideCeil(int numerator, int denominator) {
+        return Util.ceilDivide(numerator, denominator);
+    }
+
     /** Util.intToStringMaxRadix: a bundle field key. */
     public static String z(int value) {
         return Util.intToStringMaxRadix(value);

@@ -44,3 +44,17 @@ object IconComposables {
     fun icon(modifier: Modifier, tint: Long, unused1: Int, unused2: Int, composer: UiComposer, changed: Int, defaults: Int) =
         compose(composer) { Icon(Icons.Filled.Check, null, modifier, color(tint)) }
 }
+
+/** updateChangedFlags (v0d.d) under the tree's other names. */
+object ChangedFlags {
+    @JvmStatic fun update(flags: Int): Int = v0d.d(flags)
+}
+
+/** updateChangedFlags (v0d.d) under the tree's other names. */
+object Boxing {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = v0d.d(flags)
+    @JvmStatic fun updateFlags(flags: Int): Int = v0d.d(flags)
+    @JvmStatic fun changedFlags(flags: Int): Int = v0d.d(flags)
+    @JvmStatic fun computeChanged(flags: Int): Int = v0d.d(flags)
+    @JvmStatic fun toKey(flags: Int): Int = v0d.d(flags)
+}

@@ -23,6 +23,9 @@ object Logger2 {
 
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** String helpers that the files call under this name; only the members called so far. */
@@ -120,6 +123,10 @@ object StringFormat {
 object StringHelper {
     @JvmStatic
     fun concat(vararg parts: String?): String = parts.joinToString("")
+
+    /** split(mask, text, delimiters): Kotlin's CharSequence.split on the delimiters (the mask leaves ignoreCase and limit at their defaults). */
+    @JvmStatic
+    fun split(mask: Int, text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
 
     /** Appends value and suffix to the builder and gives its text. */
     @JvmStatic

@@ -109,7 +109,7 @@ public final class TrueTypeFontParser {
             int i3 = (i2 * 16) + 12;
             int i4 = i3 + 8;
             int i5 = readInt(i4);
-            String str = new String((byte[]) this.pool, i3, 4, TextCharsets.TAG_CHARSET);
+            String str = new String((byte[]) this.pool, i3, 4, java.nio.charset.StandardCharsets.US_ASCII);
             switch (str) {
                 case "glyf":
                     offset2 = i5;

@@ -11,6 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Loads the glyph index and font files from raw resources, and each is cached once per process.
  */
@@ -24,7 +29,7 @@ public final class IconFontLoader {
     /**
      * There is one slot per IconStyle, indexed by ordinal.
      */
-    public static final TrueTypeFontParser[] typefaceCache = new TrueTypeFontParser[IconStyle.entries.count()];
+    public static final TrueTypeFontParser[] typefaceCache = new TrueTypeFontParser[IconStyle.values().length];
     public static final LruCache iconCache = new LruCache(512);
 
     public static HashMap loadGlyphIndex(Context context) {
@@ -32,14 +37,14 @@ public final class IconFontLoader {
             HashMap hashMap = new HashMap(4300);
             InputStream stream = context.getApplicationContext().getResources().openRawResource(IconResources.ms_glyph_index);
             stream.getClass();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.DEFAULT), 8192)) {
-                for (Iterator iterator = ((LineSequence) Readers.lineSequence(reader)).iterator(); iterator.hasNext(); ) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192)) {
+                for (Iterator iterator = Readers.lineSequence(reader).iterator(); iterator.hasNext(); ) {
                     String line = (String) iterator.next();
                     // A line holds a name followed by one codepoint per style. With N styles it
                     // needs N + 1 fields, and lines of any other length are skipped.
                     List parts = StringHelper.split(6, line, new char[]{' '});
-                    if (parts.size() == IconStyle.entries.count() + 1) {
-                        int[] codepoints = new int[IconStyle.entries.count()];
+                    if (parts.size() == IconStyle.values().length + 1) {
+                        int[] codepoints = new int[IconStyle.values().length];
                         for (int i = 0; i < codepoints.length; i++) {
                             Integer value = StringsKt.toIntOrNull((String) parts.get(i + 1));
                             // A codepoint that is not an integer is stored as -1.
@@ -109,14 +114,14 @@ public final class IconFontLoader {
                                 resId = IconResources.ms_filled_light;
                                 break;
                             default:
-                                throw new ExceptionWithCode(9);
+                                throw new NoWhenBranchMatchedException();
                         }
                         byte[] fontBytes;
                         // The whole font is read into memory and the stream is closed before
                         // parsing.
                         try (InputStream inputStream = context.getApplicationContext().getResources().openRawResource(resId)) {
                             inputStream.getClass();
-                            fontBytes = SqlStreamUtils.readAllBytes(inputStream);
+                            fontBytes = ByteStreamsKt.readBytes(inputStream);
                         }
                         result = new TrueTypeFontParser(fontBytes);
                         typefaceCache[style.ordinal()] = result;
