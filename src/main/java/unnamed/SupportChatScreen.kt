@@ -51,6 +51,8 @@ fun SupportChatScreen(activity: MainActivity) {
     LaunchedEffect(chat) { chat.start() }
     val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(chat::attach) }
     val reactions = remember { mutableStateOf(mapOf<String, String>()) }
+    // The tree's preview of a quoted message (its text, or what its attachments are).
+    val quotes = remember { QuotedMessagePreviewFactory(activity.resources, sd2(), c59()) }
     var draft by remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text("Support", style = MaterialTheme.typography.titleLarge)
@@ -65,14 +67,14 @@ fun SupportChatScreen(activity: MainActivity) {
             else -> {
                 Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
                     for (message in messages.reversed()) key(message.id) {
-                        MessageRow(message, reactions.value[message.id], chat,
+                        MessageRow(message, reactions.value[message.id], chat, quotes,
                             onReact = { reactions.value = reactions.value + (message.id to "👍") })
                     }
                 }
                 if (chat.agentTyping.value) Text("Agent is typing…")
                 chat.replyingTo.value?.let { quoted ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text("Replying to: " + quoted.text, Modifier.weight(1f))
+                        Text("Replying to: " + quotes.buildPreview(quoted, null).a, Modifier.weight(1f))
                         TextButton(onClick = { chat.replyingTo.value = null }) { Text("Cancel reply") }
                     }
                 }
@@ -95,11 +97,11 @@ fun SupportChatScreen(activity: MainActivity) {
 }
 
 @Composable
-private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, onReact: () -> Unit) {
+private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, quotes: QuotedMessagePreviewFactory, onReact: () -> Unit) {
     val own = message.user.id == chat.sourceId
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalAlignment = if (own) Alignment.End else Alignment.Start) {
         if (!own) Text(message.user.name, style = MaterialTheme.typography.labelSmall)
-        message.replyTo?.let { Text("↪ " + it.text, style = MaterialTheme.typography.bodySmall) }
+        message.replyTo?.let { Text("↪ " + quotes.buildPreview(it, null).a, style = MaterialTheme.typography.bodySmall) }
         if (message.text.isNotEmpty()) Text(message.text)
         for (attachment in message.attachments) {
             Text(when (attachment.type) {

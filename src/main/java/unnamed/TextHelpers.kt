@@ -14,6 +14,10 @@ object ByteArrays {
 
     @JvmStatic
     fun <T> toSet(items: Array<T>): Set<T> = items.toSet()
+
+    /** Kotlin's Array.asList: a list view of the array. */
+    @JvmStatic
+    fun <T> asList(items: Array<T>): List<T> = items.asList()
 }
 
 /** Error reporting that the files call under this name; only the members called so far. */

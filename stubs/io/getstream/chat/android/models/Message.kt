@@ -15,7 +15,16 @@ data class Message(
     val user: User = User(),
     val replyTo: Message? = null,
     val replyMessageId: String? = null,
+    val deletedAt: Date? = null,
+    val deletedForMe: Boolean = false,
+    val poll: Poll? = null,
+    val sharedLocation: Location? = null,
+    /** Translations of the text, keyed "<language>_text". */
+    val i18n: Map<String, String> = emptyMap(),
 ) {
+    /** The text in the given language, or null when there is no translation. */
+    fun getTranslation(language: String): String? = i18n[language + "_text"]
+
     /**
      * The 52-argument form that the app's Java calls, with two masks (arguments 0-31 and 32-51): a
      * set bit means "that argument takes its default". Kept: 0 id, 2 text, 6 attachments, 14 sync

@@ -5,5 +5,7 @@ package io.getstream.chat.android.models;
 public enum SyncStatus {
     IN_PROGRESS,
     COMPLETED,
-    FAILED_PERMANENTLY
+    FAILED_PERMANENTLY,
+    SYNC_NEEDED,
+    AWAITING_ATTACHMENTS
 }

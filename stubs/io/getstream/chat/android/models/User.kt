@@ -4,7 +4,7 @@ package io.getstream.chat.android.models
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-data class User(val id: String = "", val name: String = "") {
+data class User(val id: String = "", val name: String = "", val language: String? = null) {
     /**
      * The 25-argument form that the app's Java calls, with a mask: a set bit i means "argument i
      * takes its default". Arguments 0 (id) and 2 (name) are kept; the others carry nothing read.

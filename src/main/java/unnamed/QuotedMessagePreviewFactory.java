@@ -60,7 +60,7 @@ public final class QuotedMessagePreviewFactory {
         }
         Poll poll = message.getPoll();
         Location sharedLocation = message.getSharedLocation();
-        boolean deleted = zt5.a(message);
+        boolean deleted = MessageUtils.isDeleted(message);
         Resources res = this.resources;
         // The deleted check comes first so a deleted poll or location never shows its content.
         if (deleted) {
