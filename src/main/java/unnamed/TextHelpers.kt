@@ -14,6 +14,10 @@ object ByteArrays {
 
     @JvmStatic
     fun <T> toSet(items: Array<T>): Set<T> = items.toSet()
+
+    /** Kotlin's Array.asList: a list view of the array. */
+    @JvmStatic
+    fun <T> asList(items: Array<T>): List<T> = items.asList()
 }
 
 /** Error reporting that the files call under this name; only the members called so far. */
@@ -23,6 +27,9 @@ object Logger2 {
 
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** String helpers that the files call under this name; only the members called so far. */
@@ -120,6 +127,10 @@ object StringFormat {
 object StringHelper {
     @JvmStatic
     fun concat(vararg parts: String?): String = parts.joinToString("")
+
+    /** split(mask, text, delimiters): Kotlin's CharSequence.split on the delimiters (the mask leaves ignoreCase and limit at their defaults). */
+    @JvmStatic
+    fun split(mask: Int, text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
 
     /** Appends value and suffix to the builder and gives its text. */
     @JvmStatic
