@@ -12,7 +12,7 @@ import workers.WorkerTestGraph
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordChangeTest {
-    private val graph = WorkerTestGraph().also { freeComposeDispatcher(); it.signIn() }
+    private val graph = WorkerTestGraph().also { it.signIn() }
     private val screen = AppScreen("wallet://banking/changepassword")
 
     @After

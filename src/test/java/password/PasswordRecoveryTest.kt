@@ -28,7 +28,7 @@ import workers.WorkerTestGraph
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
-    private val graph = WorkerTestGraph().also { freeComposeDispatcher(); it.signIn() }
+    private val graph = WorkerTestGraph().also { it.signIn() }
 
     @After
     fun tearDown() {
