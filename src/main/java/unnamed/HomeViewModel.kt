@@ -24,7 +24,7 @@ import retrofit2.Response
 // through the tree's CardApi and maps them to the tree's CardInfoState (what HomeCardKt's back side reads).
 
 /** A wallet as the home shows it: its title and address, its amount in its unit and its value. */
-data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String)
+data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String, val type: String = "")
 
 /** What the home shows. `codeFor` is the action that waits for an SMS code (ACTIVATE or UNBLOCK). */
 data class HomeUiState(
@@ -41,6 +41,8 @@ data class HomeUiState(
     val codeFor: String? = null,
     /** The server's KYC state: while its steps are left, the home shows the next one with its routing button. */
     val kyc: KycState? = null,
+    /** The server refused the card number of the activation (the field shows its error until it is edited). */
+    val activationRefused: Boolean = false,
 )
 
 /** Groups of three digits: 23500000.0 gives "23,500,000". */
@@ -103,7 +105,7 @@ class HomeViewModel internal constructor(
             loading = false, error = null, card = info?.let { CardWrapper(it) },
             balance = formatRials(account?.balance ?: 0.0), accountNumber = account?.accountNumber ?: "", iban = account?.iban ?: "",
             wallets = wallets.map { w ->
-                WalletRow(w.id, w.title, w.address, "${w.amount.toBigDecimal().stripTrailingZeros().toPlainString()} ${w.amountDisplayUnit}", "${formatRials(w.value)} ${w.valueDisplayUnit}")
+                WalletRow(w.id, w.title, w.address, "${w.amount.toBigDecimal().stripTrailingZeros().toPlainString()} ${w.amountDisplayUnit}", "${formatRials(w.value)} ${w.valueDisplayUnit}", w.type)
             },
             infoBox = response.infoBox, flipped = old.flipped && info != null,
         )
@@ -138,10 +140,18 @@ class HomeViewModel internal constructor(
 
     /** The card number that the user typed: the server sends the activation code when it matches. */
     fun requestActivation(cardNumber: String) = run {
-        val sent = verifyApi.verify(CardVerificationRequest(cardNumber.filter { it.isDigit() }))
-        state.update { it.copy(codeFor = "ACTIVATE") }
+        val sent = try {
+            verifyApi.verify(CardVerificationRequest(cardNumber.filter { it.isDigit() }))
+        } catch (e: Exception) {
+            state.update { it.copy(activationRefused = true) }
+            throw e
+        }
+        state.update { it.copy(codeFor = "ACTIVATE", activationRefused = false) }
         "A code was sent to ${sent.phoneNumber}"
     }
+
+    /** The activation's card number was edited: its field's refusal is gone. */
+    fun activationEdited() = state.update { it.copy(activationRefused = false) }
 
     /** The SMS code of the pending activation or unblock. */
     fun confirmCode(code: String) {
