@@ -2,7 +2,6 @@ package shared
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
@@ -10,20 +9,20 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
  * sandbox, but Robolectric empties the main looper and the Choreographer after each test. Work that
  * reached the dispatcher after a test's last idle (a server answer on another thread, a frame asked for)
  * leaves it marked as scheduled with nothing scheduled, and no screen of a later test would recompose.
- * This drops the earlier test's frame callbacks, clears the marks and schedules what is still queued.
+ * This runs what is still queued (Compose's snapshot notifier waits there), drops the earlier test's frame
+ * callbacks and clears the marks; nothing is posted here, as Robolectric empties the looper once more after this.
  */
 class FreshComposeDispatcher : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         val main = field("Main\$delegate").get(null) as Lazy<*>
         if (!main.isInitialized()) return
         val dispatcher = (main.value as kotlin.coroutines.CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
-        val queued = synchronized(field("lock").get(dispatcher)) {
+        AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
+        synchronized(field("lock").get(dispatcher)) {
             (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
             field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-            (field("toRunTrampolined").get(dispatcher) as Collection<*>).isNotEmpty()
         }
-        if (queued) dispatcher.dispatch(EmptyCoroutineContext) {}
     }
 
     private fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }

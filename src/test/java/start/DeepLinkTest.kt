@@ -3,24 +3,35 @@ package start
 import android.content.Intent
 import android.net.Uri
 import com.syrevio.financial.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import unnamed.DeepLinkTarget
 import unnamed.TopUpEvent
 import unnamed.TopUpSucceeded
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
-    private fun start(url: String): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup().get()
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    /** MainActivity on the link, shown (or only created: its screens then take no event from it). */
+    private fun start(url: String, shown: Boolean = true): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        opened += controller
+        return (if (shown) controller.setup() else controller.create()).get()
+    }
+
+    @After
+    fun close() = opened.forEach { it.destroy() }
 
     @Test
     fun topUpResultIsSent() {
-        val activity = start("wallet:///topup?success=true&amount=5000")
+        val activity = start("wallet:///topup?success=true&amount=5000", shown = false)
         assertEquals(TopUpEvent(true, TopUpSucceeded(5000)), activity.topUpResults.tryReceive().getOrNull())
         assertNull(activity.deepLinkCoordinator.pendingDeepLink.value)
     }
