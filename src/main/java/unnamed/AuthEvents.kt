@@ -8,3 +8,14 @@ interface PinChangeAction
 
 /** The events of the postal code screen (PostalCodeChanged, ...). */
 interface PostalFormEvent
+
+// The PIN change screen's other events, which EventForwarder sends with the PIN typed (the screen itself
+// is not in the first commit), and the host whose handler takes them.
+data class PinEntered(val pin: String) : PinChangeAction
+data class PinCleared(val pin: String) : PinChangeAction
+data class PinVerified(val pin: String) : PinChangeAction
+data class PinRemoved(val pin: String) : PinChangeAction
+data class PinUnknown(val pin: String) : PinChangeAction
+
+/** What EventForwarder hands the PIN change screen's events to. */
+class EventHost(@JvmField val handler: (Any?) -> Unit)
