@@ -19,6 +19,9 @@ data class SignedUpUser(val phoneNumber: String, val nationalId: String, val bir
 /** The sign-up state of one StubServer. */
 class SignupState {
     val codes = ConcurrentHashMap<String, PendingCode>()
+
+    /** How long a code holds, in seconds. */
+    @Volatile var codeSeconds = 120
     val users = ConcurrentHashMap<String, SignedUpUser>()
 
     /** Details sent with a sign-up whose code is not verified yet. */
@@ -37,14 +40,14 @@ val StubServer.signup: SignupState
 private val PHONE = Regex("^09\\d{9}$")
 private val NATIONAL_ID = Regex("^\\d{10}$")
 private const val CODE_LENGTH = 4
-private const val CODE_SECONDS = 120
 
 /** Makes a code for the phone number, keeps it and sends it (sentCodes: the SMS). */
 private fun StubServer.sendCode(phoneNumber: String): Map<String, Any> {
     val code = (0 until CODE_LENGTH).joinToString("") { random.nextInt(10).toString() }
-    signup.codes[phoneNumber] = PendingCode(code, System.currentTimeMillis() + CODE_SECONDS * 1000L)
+    val seconds = signup.codeSeconds
+    signup.codes[phoneNumber] = PendingCode(code, System.currentTimeMillis() + seconds * 1000L)
     sentCodes[phoneNumber] = code
-    return mapOf("expiresIn" to CODE_SECONDS, "codeLength" to CODE_LENGTH)
+    return mapOf("expiresIn" to seconds, "codeLength" to CODE_LENGTH)
 }
 
 fun StubServer.signupEndpoints(exchange: HttpExchange, method: String, path: String, json: Any?): Boolean {
@@ -53,8 +56,10 @@ fun StubServer.signupEndpoints(exchange: HttpExchange, method: String, path: Str
         method == "POST" && path == "$AUTH/otp/send" -> {
             val phone = request["phoneNumber"] as? String ?: ""
             if (!PHONE.matches(phone)) return true.also { respond(exchange, 400, mapOf("message" to "invalid phone number")) }
-            // A known user gets the code now; a new one with the sign-up (its details first).
+            // A known user gets the code now; a new one with the sign-up (its details first), and one whose
+            // sign-up waits for its code gets a new one.
             if (signup.users.containsKey(phone)) respond(exchange, 200, sendCode(phone) + mapOf("needSignup" to false, "needReferralCode" to false))
+            else if (signup.pendingUsers.containsKey(phone)) respond(exchange, 200, sendCode(phone) + mapOf("needSignup" to true, "needReferralCode" to false))
             else respond(exchange, 200, mapOf("needSignup" to true, "needReferralCode" to false))
         }
         method == "POST" && path == "$AUTH/otp/signup" -> {

@@ -49,6 +49,9 @@ class AppColorScheme(
     fun checkedColor(): Long = primary.value.toLong()
     fun uncheckedColor(): Long = Color(0xFFC4C8CF).value.toLong()
     fun emphasisColor(): Long = Color(0xFFF79009).value.toLong()
+
+    // The OTP action area's spinner.
+    fun primary(): Long = primary.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

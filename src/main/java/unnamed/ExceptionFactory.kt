@@ -23,4 +23,11 @@ object ExceptionFactory {
     @JvmStatic
     fun q(a: String, b: Any?, c: String, d: Any?, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
+
+    /** A spacer of the given height under the content, then the end of the node that holds them (endNode). */
+    @JvmStatic
+    fun addSpacer(modifier: androidx.compose.ui.Modifier, height: Float, composer: UiComposer, endNode: Boolean) {
+        bac.f(composer, av8.d(modifier, height))
+        composer.r(endNode)
+    }
 }

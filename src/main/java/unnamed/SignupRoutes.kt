@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -186,6 +187,8 @@ fun OtpRoute(activity: MainActivity) {
     val counter = remember(args) { Counter().apply { value = args.expiresIn } }
     var secondsLeft by remember(args) { mutableIntStateOf(args.expiresIn) }
     var sent by remember(args) { mutableIntStateOf(0) }
+    var resendEnabled by remember(args) { mutableStateOf(false) }
+    var loadState by remember(args) { mutableStateOf(LoadState.Normal) }
     val cooldownSeconds = remember { LongHolder() }
     val cooldownEnd = remember { LongHolder() }
     val scope = rememberCoroutineScope()
@@ -199,9 +202,31 @@ fun OtpRoute(activity: MainActivity) {
     val verify = {
         if (loading.value != true) scope.launch { codeVerification(owner, counter, code, loading, error, cooldownSeconds, cooldownEnd) }
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.otp_header_title))
-        Text(stringResource(R.string.otp_header_desc_template, args.phoneNumber, args.codeLength.toString()))
+    val resend = {
+        loadState = LoadState.RetryLoading
+        scope.launch {
+            try {
+                val result = graph.signUpRepositoryProvider.get().sendOtp(args.phoneNumber)
+                secondsLeft = result.expiresIn
+                counter.value = result.expiresIn
+                resendEnabled = false
+                sent++
+            } catch (e: Exception) {
+                error.value = (serverFailure(e) as? UserMessageException)?.userMessage ?: e.message
+            }
+            loadState = LoadState.Normal
+        }
+    }
+    // The tree's OtpHeaderLambda draws the header (0) and the action area under the field (1).
+    val otpState = OtpState("", "", OtpHeaderKind.Signup, args.phoneNumber, args.codeLength.toString(), loadState, resendEnabled, secondsLeft) { event ->
+        when (event) {
+            OtpEvent.Back -> navigator.navigate(null)
+            OtpEvent.Resend -> resend()
+            OtpEvent.CountdownFinished -> resendEnabled = true
+        }
+    }
+    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
         OutlinedTextField(
             value = code.value as String,
             onValueChange = { typed ->
@@ -211,31 +236,16 @@ fun OtpRoute(activity: MainActivity) {
             },
             label = { Text(stringResource(R.string.otp_code_label)) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
         )
-        (error.value as String?)?.let { Text(it) }
-        if (secondsLeft > 0) {
-            Text(stringResource(R.string.otp_countdown, secondsLeft))
-        } else {
-            Text(stringResource(R.string.otp_expired))
-            TextButton(onClick = {
-                scope.launch {
-                    try {
-                        val result = graph.signUpRepositoryProvider.get().sendOtp(args.phoneNumber)
-                        secondsLeft = result.expiresIn
-                        counter.value = result.expiresIn
-                        sent++
-                    } catch (e: Exception) {
-                        error.value = (serverFailure(e) as? UserMessageException)?.userMessage ?: e.message
-                    }
-                }
-            }) { Text(stringResource(R.string.otp_resend)) }
-        }
+        (error.value as String?)?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+        if (resendEnabled) Text(stringResource(R.string.otp_expired), Modifier.padding(horizontal = 16.dp))
         Button(
             enabled = loading.value != true && (code.value as String).length == args.codeLength,
-            modifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             onClick = { verify() },
         ) { Text(stringResource(R.string.otp_confirm)) }
+        OtpHeaderLambda(otpState, 1).invoke(wq3.of(currentComposer), 0)
     }
 }
 

@@ -9,4 +9,9 @@ public final class x69 {
     public static CharSequence e0(int n, CharSequence text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** Whether the text is empty or only white space (Kotlin's CharSequence.isBlank). */
+    public static boolean G(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

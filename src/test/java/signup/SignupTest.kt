@@ -91,7 +91,7 @@ class SignupTest {
         type("Birth date", "1370/01/15")
         tap("Continue")
         waitFor { routes.last() == OTP_ROUTE }
-        assertTrue("Enter the 4-digit code sent to 09123456789" in texts())
+        waitFor { "Enter the 4-digit code sent to 09123456789" in texts() }
         // A wrong code shows the server's error; the code that the server sent goes on.
         val sent = server.sentCodes.getValue("09123456789")
         type("Code", if (sent == "0000") "1111" else "0000")
@@ -105,6 +105,30 @@ class SignupTest {
         "1234".forEach { tap(it.toString()) }
         waitFor { routes.last() == SIGNED_IN_ROUTE }
         assertTrue(runBlocking { graph.appLockSettingsProvider.get().checkPin("1234") })
+    }
+
+    @Test
+    fun aCodeThatRunsOutCanBeSentAgain() {
+        server.signup.codeSeconds = 2
+        start()
+        waitFor { "Start" in texts() }
+        tap("Start")
+        type("Phone number", "09121112233")
+        tap("Continue")
+        waitFor { routes.last() == PERSONAL_DETAILS_ROUTE }
+        type("National ID", "0012345678")
+        type("Birth date", "1370/01/15")
+        tap("Continue")
+        // The tree's action area: the countdown, then (its end) the button for a new code.
+        waitFor { "Code valid for 2 s" in texts() }
+        assertFalse("Send the code again" in texts())
+        waitFor { "Send the code again" in texts() }
+        server.signup.codeSeconds = 120
+        server.sentCodes.remove("09121112233")
+        tap("Send the code again")
+        waitFor { "Code valid for 120 s" in texts() && server.sentCodes.containsKey("09121112233") }
+        type("Code", server.sentCodes.getValue("09121112233"))
+        waitFor { routes.last() == SIGNUP_PIN_ROUTE }
     }
 
     @Test

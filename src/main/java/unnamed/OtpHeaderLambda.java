@@ -31,7 +31,7 @@ public final class OtpHeaderLambda implements uo3 {
                     // A blank title falls back to a string resource. The kind mapped to 1 by the
                     // switch map gets the card-unblock text; every other kind, including unmapped
                     // ones (map value 0), gets the generic title. A null kind throws at ordinal().
-                    if (StringUtils2.isBlankText(headerTitle)) {
+                    if (x69.G(headerTitle)) {
                         switch (vk6.$EnumSwitchMapping$0[kind.ordinal()]) {
                             case 1:
                                 composer.d0(862307159);
@@ -48,7 +48,7 @@ public final class OtpHeaderLambda implements uo3 {
                     composer.r(false);
                     composer.d0(747855097);
                     String headerDescription = this_with.headerDescription;
-                    if (StringUtils2.isBlankText(headerDescription)) {
+                    if (x69.G(headerDescription)) {
                         switch (vk6.$EnumSwitchMapping$0[kind.ordinal()]) {
                             case 1:
                                 composer.d0(-105552517);
@@ -70,7 +70,7 @@ public final class OtpHeaderLambda implements uo3 {
                     // onBack is rebuilt when the composer reports a different state object. The
                     // trailing handler is remembered once with no key.
                     if (changed || rememberedValue == emptyMarker2) {
-                        rememberedValue = new ClickHandler(this_with, 0);
+                        rememberedValue = new OtpHeaderAction(this_with, 0);
                         composer.n0(rememberedValue);
                     }
                     go3 onBack = (go3) rememberedValue;
@@ -92,30 +92,30 @@ public final class OtpHeaderLambda implements uo3 {
                 if (composer2.T(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     Modifier2 companion = Modifier2.INSTANCE;
                     // The column has 16 of horizontal padding and is centred horizontally.
-                    Modifier3 columnModifier = ModifierUtils.withInsets(PaddingModifier.paddingSymmetric(companion, 16.0f, 0.0f, 2));
-                    HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(BoxAlignment.DEFAULT, centerHorizontally, composer2, 54);
+                    Modifier3 columnModifier = gqc.g(phc.o(companion, 16.0f, 0.0f, 2));
+                    cj0 centerHorizontally = uz.o;
+                    iq1 measurePolicy = gq1.a(ax.c, centerHorizontally, composer2, 54);
                     int hashCode = Long.hashCode(composer2.T);
                     az6 localMap = composer2.m();
                     Modifier3 materialized = efc.d(composer2, columnModifier);
                     mu1.a0.getClass();
                     composer2.h0();
                     boolean inserting = composer2.S;
-                    NodeFactory nodeFactory = EmptyLambda.nodeFactory;
+                    n54 nodeFactory = i05.n1;
                     if (inserting) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.q0();
                     }
-                    NodeUpdater setMeasurePolicy = NodeKeys.setMeasurePolicy;
+                    rt1 setMeasurePolicy = NodeKeys.setMeasurePolicy;
                     ComposerHelpers.set(setMeasurePolicy, composer2, measurePolicy);
-                    NodeUpdater setLocalMap = NodeKeys.setLocalMap;
+                    rt1 setLocalMap = NodeKeys.setLocalMap;
                     ComposerHelpers.set(setLocalMap, composer2, localMap);
                     Integer compositeHash = hashCode;
-                    NodeLambda setCompositeHash = NodeKeys.setCompositeHash;
+                    rt1 setCompositeHash = NodeKeys.setCompositeHash;
                     ComposerHelpers.set(setCompositeHash, composer2, compositeHash);
                     ComposerHelpers.initialize(composer2);
-                    NodeUpdater setModifier = NodeKeys.setModifier;
+                    rt1 setModifier = NodeKeys.setModifier;
                     ComposerHelpers.set(setModifier, composer2, materialized);
                     LoadState loadState = this_with2.loadState;
                     // Load state takes precedence. Succeed or RetryLoading shows a 32-size
@@ -123,8 +123,8 @@ public final class OtpHeaderLambda implements uo3 {
                     // is enabled.
                     if (loadState == LoadState.Succeed || loadState == LoadState.RetryLoading) {
                         composer2.d0(1317636867);
-                        Modifier3 boxModifier = SizeModifier.withHeight(SizeModifier.fillWidth(companion, 1.0f), 38.0f);
-                        Alignment2 boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                        Modifier3 boxModifier = av8.d(av8.c(companion, 1.0f), 38.0f);
+                        hl5 boxPolicy = ho0.d(uz.b, false);
                         int hashCode2 = Long.hashCode(composer2.T);
                         az6 localMap2 = composer2.m();
                         Modifier3 materialized2 = efc.d(composer2, boxModifier);
@@ -136,9 +136,9 @@ public final class OtpHeaderLambda implements uo3 {
                         }
                         ComposerHelpers.set(setMeasurePolicy, composer2, boxPolicy);
                         ComposerHelpers.set(setLocalMap, composer2, localMap2);
-                        NodeUpdates.setCompositeHash(hashCode2, composer2, setCompositeHash, composer2);
+                        mf1.o(hashCode2, composer2, setCompositeHash, composer2);
                         ComposerHelpers.set(setModifier, composer2, materialized2);
-                        q0d.a(SizeModifier.withSize(to0.a.a(companion, Alignments.center), 32.0f), ThemeColors.current(composer2).primary(), 0, 0, composer2, 0, 12);
+                        q0d.a(av8.j(to0.a.a(companion, uz.f), 32.0f), AppColors.current(composer2).primary(), 0, 0, composer2, 0, 12);
                         composer2.r(true);
                         composer2.r(false);
                     } else if (this_with2.actionEnabled) {
@@ -146,7 +146,7 @@ public final class OtpHeaderLambda implements uo3 {
                         boolean changed2 = composer2.g(this_with2);
                         Object rememberedValue3 = composer2.O();
                         if (changed2 || rememberedValue3 == emptyMarker2) {
-                            rememberedValue3 = new ClickHandler(this_with2, 3);
+                            rememberedValue3 = new OtpHeaderAction(this_with2, 3);
                             composer2.n0(rememberedValue3);
                         }
                         CameraSpinner.show(0, (go3) rememberedValue3, composer2, null);
@@ -157,7 +157,7 @@ public final class OtpHeaderLambda implements uo3 {
                         boolean changed3 = composer2.g(this_with2);
                         Object rememberedValue4 = composer2.O();
                         if (changed3 || rememberedValue4 == emptyMarker2) {
-                            rememberedValue4 = new ClickHandler(this_with2, 4);
+                            rememberedValue4 = new OtpHeaderAction(this_with2, 4);
                             composer2.n0(rememberedValue4);
                         }
                         ErrorBanner.show(counter, 0, (go3) rememberedValue4, composer2, null);
