@@ -10,7 +10,7 @@ public final class x69 {
         return kotlin.text.StringsKt.take(text, n);
     }
 
-    /** Whether the text is empty or only white space (Kotlin's CharSequence.isBlank). */
+    /** Kotlin's CharSequence.isBlank: empty or only whitespace. */
     public static boolean G(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
