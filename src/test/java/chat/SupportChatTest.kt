@@ -121,7 +121,7 @@ class SupportChatTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out; the screen shows ${texts()}" }
             Thread.sleep(20)

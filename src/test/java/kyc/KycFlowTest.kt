@@ -4,9 +4,6 @@ import android.Manifest
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.view.ViewGroup
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -57,7 +54,6 @@ class KycFlowTest {
             graph.put(prefs.accessTokenAdapter, access)
             graph.put(prefs.refreshTokenAdapter, refresh)
         }
-        resumeComposeFrames()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         settle()
@@ -66,17 +62,6 @@ class KycFlowTest {
         awaitText("Verify your account")
         tap("Continue")
         settle()
-    }
-
-    /**
-     * Compose's UI dispatcher lives as long as the test JVM: when an earlier test left a frame asked
-     * for, the main looper's reset dropped it and the dispatcher waits for it forever, so no frame
-     * comes. Running its frame callback once ends that wait.
-     */
-    private fun resumeComposeFrames() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
     }
 
     /** Lets the main looper run while the server answers. */

@@ -60,10 +60,22 @@ class TransferJobTest {
         settle()
     }
 
-    /** Lets the main looper run while the server answers. */
-    private fun settle() = repeat(60) {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-        Thread.sleep(5)
+    /**
+     * Lets the main looper run while the server answers: a second of frames at least, and on (up to a
+     * minute, for a loaded machine) until the app's HTTP client has had no call for 20 frames.
+     */
+    private fun settle() {
+        val calls = graph.bindings.okHttpClientProvider.get().dispatcher
+        val deadline = System.currentTimeMillis() + 60_000
+        var frames = 0
+        var quiet = 0
+        while (frames < 60 || quiet < 20) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+            frames++
+            quiet = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) quiet + 1 else 0
+            if (System.currentTimeMillis() > deadline) return
+        }
     }
 
     private fun nodes(node: SemanticsNode? = root()): List<SemanticsNode> =

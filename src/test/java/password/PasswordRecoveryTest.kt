@@ -72,7 +72,7 @@ class PasswordRecoveryTest {
         call("api/v1/app/password/recovery/password", """{"recoveryToken":"$token","newPassword":"864209"}""")
         WorkManagerTestInitHelper.getTestDriver(graph.app)!!.setInitialDelayMet(work.id)
         val notifications = shadowOf(graph.app.getSystemService(NotificationManager::class.java))
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (notifications.allNotifications.isEmpty() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)

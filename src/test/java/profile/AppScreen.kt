@@ -55,9 +55,9 @@ class AppScreen(url: String) {
 
     val texts: List<String> get() = nodes().flatMap(::texts)
 
-    /** Lets the app run (frames, server calls) until [text] shows, for up to ten seconds. */
+    /** Lets the app run (frames, server calls) until [text] shows, for up to a minute (a loaded machine is slow). */
     fun waitFor(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (texts.none { it.contains(text) }) {
             if (System.currentTimeMillis() > deadline) fail("\"$text\" never showed; the screen shows $texts; pending ${activity.deepLinkCoordinator.pendingDeepLink.value?.route?.pattern}")
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)

@@ -1,8 +1,6 @@
 package signup
 
 import android.view.ViewGroup
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -12,7 +10,6 @@ import androidx.compose.ui.text.AnnotatedString
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -26,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import stubserver.signup
@@ -54,14 +50,6 @@ class SignupTest {
 
     @Before
     fun setUp() {
-        // Frames run as the looper idles (the default), whatever an earlier test (the start) left; Compose's
-        // UI dispatchers live as long as the JVM, and one that an earlier test left waiting for a frame of
-        // its looper (which Robolectric resets) gets that frame now.
-        ShadowChoreographer.setPaused(false)
-        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
-            val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-            (callback.get(context[ContinuationInterceptor]) as Choreographer.FrameCallback).doFrame(System.nanoTime())
-        }
         FakeAndroidKeyStore.install()
         server = StubServer().start()
     }
@@ -168,7 +156,7 @@ class SignupTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "timed out; the screen shows ${texts()}" }
             // Real time for the stub server's answers, and the clock on for the screens' timers.

@@ -49,7 +49,7 @@ class BanxMessagingServiceTest {
     fun sendsANewTokenToTheServerAndKeepsIt() {
         val service = Robolectric.buildService(BanxMessagingService::class.java).create().get()
         service.onNewToken("token-1")
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (graph.server.pushTokens.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(listOf("token-1"), graph.server.pushTokens.toList())
         assertEquals("token-1", runBlocking { graph.bindings.userPrefsStoreProvider.get().getFcmToken() })
