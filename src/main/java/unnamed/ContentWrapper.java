@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContentWrapper implements SheetState {
+public final class ContentWrapper implements ReceiptSheetState {
     public final TransactionDetailUi data;
 
     public ContentWrapper(TransactionDetailUi data) {
