@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface ExtensionMarker extends ti2 {
-}
