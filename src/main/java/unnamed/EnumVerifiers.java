@@ -1,16 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.Internal;
-
 /**
- * The enum verifiers that DefaultMessage and ProtoMessage3 hand to their message info. The first commit gives none of
- * these enums' values, so any number passes, as in an open enum.
+ * The enum verifiers that DefaultMessage and ProtoMessage3 hand to their message info.
  */
-public final class EnumVerifiers implements Internal.EnumVerifier {
+public final class EnumVerifiers extends OpenEnumVerifier {
     public static final EnumVerifiers DEFAULT = new EnumVerifiers(), w = DEFAULT;
-
-    @Override
-    public boolean isInRange(int number) {
-        return true;
-    }
 }

@@ -1,16 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.Internal;
-
 /**
- * The enum verifiers that SettingsMessage4 hand to their message info. The first commit gives none of
- * these enums' values, so any number passes, as in an open enum.
+ * The enum verifiers that SettingsMessage4 hand to their message info.
  */
-public final class FieldNames implements Internal.EnumVerifier {
+public final class FieldNames extends OpenEnumVerifier {
     public static final FieldNames FIELD = new FieldNames();
-
-    @Override
-    public boolean isInRange(int number) {
-        return true;
-    }
 }

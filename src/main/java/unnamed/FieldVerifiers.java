@@ -1,16 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.Internal;
-
 /**
- * The enum verifiers that ConfigMessage2 hand to their message info. The first commit gives none of
- * these enums' values, so any number passes, as in an open enum.
+ * The enum verifiers that ConfigMessage2 hand to their message info.
  */
-public final class FieldVerifiers implements Internal.EnumVerifier {
+public final class FieldVerifiers extends OpenEnumVerifier {
     public static final FieldVerifiers primary = new FieldVerifiers(), secondary = primary;
-
-    @Override
-    public boolean isInRange(int number) {
-        return true;
-    }
 }

@@ -4,31 +4,18 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.draw.alpha
 
 // Compose under the tree's long names: each object hands on to the short-name join (LayoutNames.kt,
 // TextNames.kt) or to the served function; members are added as the files that call them come in.
 
 /**
- * Size modifiers: av8 under another name, with av8's letters (b fillMaxSize, c fillMaxWidth, d height, j size,
- * n width) and the long names; fractions and dp as the tree passes them.
+ * Size modifiers: av8 under the long names that compiled files call; fractions and dp as the tree passes them.
  */
 object SizeModifier {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier2 = av8.c(modifier, fraction)
-    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier2 = av8.c(modifier, fraction)
-    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier2 = av8.c(modifier, fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier2 = av8.b(modifier, fraction)
-    @JvmStatic fun fillSize(modifier: Modifier, fraction: Float): Modifier2 = av8.b(modifier, fraction)
-    @JvmStatic fun b(modifier: Modifier, fraction: Float): Modifier2 = av8.b(modifier, fraction)
-    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxHeight(fraction))
-    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float): Modifier2 = fillMaxHeight(modifier, fraction)
-    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier2 = av8.d(modifier, height)
-    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier2 = av8.d(modifier, height)
-    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier2 = av8.n(modifier, width)
-    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier2 = av8.n(modifier, width)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
-    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
 }
 
 /** alpha(modifier, alpha): Modifier.alpha. */
@@ -36,13 +23,12 @@ object AlphaModifier {
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier2 = Modifier3.of(modifier.alpha(alpha))
 }
 
-/** materialize(composer, modifier), d: materializeModifier (efc.d). */
+/** materialize(composer, modifier): materializeModifier (efc.d). */
 object ModifierMaterializer {
     @JvmStatic fun materialize(composer: UiComposer, modifier: Modifier): Modifier2 = efc.d(composer, modifier)
-    @JvmStatic fun d(composer: UiComposer, modifier: Modifier): Modifier2 = efc.d(composer, modifier)
 }
 
-/** text (also Text, b, show, render, draw): material3's Text in the tree's argument order (kl9.b). */
+/** text: material3's Text in the tree's argument order (kl9.b). */
 object TextBlock {
     @JvmStatic
     fun text(
@@ -50,46 +36,6 @@ object TextBlock {
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: nm9?,
         composer: UiComposer, changed: Int, changed1: Int, mask: Int,
     ) = kl9.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
-        minLines, style, composer, changed, changed1, mask)
-
-    @JvmStatic
-    fun Text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: uk3?, letterSpacing: Long, textAlign: rf9?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: nm9?,
-        composer: UiComposer, changed: Int, changed1: Int, mask: Int,
-    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
-        minLines, style, composer, changed, changed1, mask)
-
-    @JvmStatic
-    fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: uk3?, letterSpacing: Long, textAlign: rf9?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: nm9?,
-        composer: UiComposer, changed: Int, changed1: Int, mask: Int,
-    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
-        minLines, style, composer, changed, changed1, mask)
-
-    @JvmStatic
-    fun show(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: uk3?, letterSpacing: Long, textAlign: rf9?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: nm9?,
-        composer: UiComposer, changed: Int, changed1: Int, mask: Int,
-    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
-        minLines, style, composer, changed, changed1, mask)
-
-    @JvmStatic
-    fun render(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: uk3?, letterSpacing: Long, textAlign: rf9?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: nm9?,
-        composer: UiComposer, changed: Int, changed1: Int, mask: Int,
-    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
-        minLines, style, composer, changed, changed1, mask)
-
-    @JvmStatic
-    fun draw(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: uk3?, letterSpacing: Long, textAlign: rf9?,
-        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: nm9?,
-        composer: UiComposer, changed: Int, changed1: Int, mask: Int,
-    ) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
         minLines, style, composer, changed, changed1, mask)
 }
 
@@ -99,18 +45,4 @@ object IconComposables {
     @Suppress("UNUSED_PARAMETER")
     fun icon(modifier: Modifier, tint: Long, unused1: Int, unused2: Int, composer: UiComposer, changed: Int, defaults: Int) =
         compose(composer) { Icon(Icons.Filled.Check, null, modifier, color(tint)) }
-}
-
-/** updateChangedFlags (v0d.d) under the tree's other names. */
-object ChangedFlags {
-    @JvmStatic fun update(flags: Int): Int = v0d.d(flags)
-}
-
-/** updateChangedFlags (v0d.d) under the tree's other names. */
-object Boxing {
-    @JvmStatic fun updateChangedFlags(flags: Int): Int = v0d.d(flags)
-    @JvmStatic fun updateFlags(flags: Int): Int = v0d.d(flags)
-    @JvmStatic fun changedFlags(flags: Int): Int = v0d.d(flags)
-    @JvmStatic fun computeChanged(flags: Int): Int = v0d.d(flags)
-    @JvmStatic fun toKey(flags: Int): Int = v0d.d(flags)
 }

@@ -1,16 +1,8 @@
 package unnamed;
 
-import com.google.protobuf.Internal;
-
 /**
- * The enum verifiers that ProtoSettingsRecord hand to their message info. The first commit gives none of
- * these enums' values, so any number passes, as in an open enum.
+ * The enum verifiers that ProtoSettingsRecord hand to their message info.
  */
-public final class ProtoDefaults implements Internal.EnumVerifier {
+public final class ProtoDefaults extends OpenEnumVerifier {
     public static final ProtoDefaults LABEL = new ProtoDefaults();
-
-    @Override
-    public boolean isInRange(int number) {
-        return true;
-    }
 }
