@@ -160,30 +160,6 @@ class StubServer : AutoCloseable {
                     respond(exchange, 200, null)
                 }
             }
-            method == "POST" && path == "$RECOVERY/validate-password" -> {
-                val request = json as Map<*, *>
-                val recovery = recoveries.values.firstOrNull { it.token != null && it.token == request["recoveryToken"] }
-                val password = request["newPassword"] as? String ?: ""
-                when {
-                    recovery == null || recovery.status != "PENDING" -> respond(exchange, 403, mapOf("message" to "invalid recovery token"))
-                    password.length != passwordAccount.length || !password.all { it.isDigit() } ->
-                        respond(exchange, 400, mapOf("message" to "The password needs ${passwordAccount.length} digits."))
-                    else -> respond(exchange, 200, null)
-                }
-            }
-            method == "POST" && path == "$RECOVERY/submit" -> {
-                // The recovery's form: each part's name and content (a String part is a JSON string).
-                val form = Regex("name=\"([^\"]+)\"[^\r]*\r\n(?:[^\r]+\r\n)*\r\n(.*?)\r\n--", RegexOption.DOT_MATCHES_ALL)
-                    .findAll(String(json as ByteArray, Charsets.ISO_8859_1)).associate { it.groupValues[1] to it.groupValues[2].trim('"') }
-                val recovery = recoveries.values.firstOrNull { it.token != null && it.token == form["recoveryToken"] }
-                when {
-                    recovery == null || recovery.status != "PENDING" -> respond(exchange, 403, mapOf("message" to "invalid recovery token"))
-                    form["newPin"] != form["confirmPin"] -> respond(exchange, 400, mapOf("message" to "The PINs do not match."))
-                    form["video"].isNullOrEmpty() || form["nationalCardSerial"].isNullOrEmpty() ->
-                        respond(exchange, 400, mapOf("message" to "The video and the card serial are needed."))
-                    else -> respond(exchange, 200, null)
-                }
-            }
             method == "GET" && path.startsWith("$RECOVERY/") && path.endsWith("/status") -> {
                 val recovery = recoveries[path.removePrefix("$RECOVERY/").removeSuffix("/status")]
                 if (recovery == null) {
