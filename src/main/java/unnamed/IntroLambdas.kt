@@ -30,6 +30,13 @@ class SaveableStates(private val kind: Int) : go3 {
         2 -> p9c.j(false)
         else -> ft6(0)
     }
+
+    companion object {
+        /** rememberSaveable(inputs, saver, init) as ScreenFactory calls it (ScreenSaver's saver; mask bit 1: no saver given). */
+        @JvmStatic
+        fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: go3, composer: UiComposer, changed: Int, mask: Int): Any? =
+            if (saver == null) ScreenSaver.rememberSaveable(inputs, init, composer) else kjc.e(inputs, saver, init, composer, changed, mask)
+    }
 }
 
 /** An Int state: h() its value, i(value) sets it. */
@@ -38,6 +45,11 @@ class ft6(initial: Int) : b36 by p9c.j(initial) {
     fun i(value: Int) {
         this.value = value
     }
+
+    /** MutableIntState's name for it. */
+    var intValue: Int
+        get() = h()
+        set(value) = i(value)
 }
 
 /** Reads an animation: kind 4 whether the progress is done, 5, 6 and 12 the progress of a ko, 25 that of a Lottie animation (a bg5). */

@@ -94,6 +94,11 @@ class Navigator(private val handler: NavigationHandler) {
         }
     }
 
+    /** Opens a screen by its key (NavigationHandler.open). */
+    fun open(screen: Any) {
+        handler.open?.invoke(screen)
+    }
+
     /** Opens the route as the only one on the back stack (after the sign-in). */
     fun replaceAll(route: String) {
         handler.replaceAll?.invoke(route)

@@ -249,48 +249,30 @@ fun OtpRoute(activity: MainActivity) {
     }
 }
 
-/** The sign-up PIN: the app lock's PIN, typed twice; then what the verified code was to open. */
+/** The sign-up PIN: the app lock's PIN, typed twice (ScreenFactory's sign-up PIN kind); then what the verified code was to open. */
 @Composable
 fun SignUpPinRoute(activity: MainActivity) {
     val graph = activity.dependencyHolder.appComponent
-    val navigator = graph.navigatorProvider.get()
-    val setup = navigator.arguments[SIGNUP_PIN_ROUTE] as? CodeSetupRoute
-    var firstPin by remember { mutableStateOf<String?>(null) }
-    var mismatch by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
-    val title = if (firstPin == null) R.string.signup_pin_title else R.string.signup_pin_confirm_title
+    val setup = graph.navigatorProvider.get().arguments[SIGNUP_PIN_ROUTE] as? CodeSetupRoute
+    val factory = remember(setup) { graph.signUpPinScreen(activity.deepLinkCoordinator, setup) }
+    val state = presented(factory) as PinScreenState
+    val mismatch = state.errorKind == PinError.Mismatch
+    val title = if (state.status == PinStatus.Confirming) R.string.signup_pin_confirm_title else R.string.signup_pin_title
     Column(Modifier.fillMaxSize()) {
         if (mismatch) Text(stringResource(R.string.signup_pin_error_mismatch), Modifier.padding(16.dp))
-        AppLockScreen(stringResource(title), isError = mismatch) { pin ->
-            val first = firstPin
-            when {
-                first == null -> { firstPin = pin; mismatch = false }
-                first != pin -> { firstPin = null; mismatch = true }
-                else -> scope.launch {
-                    graph.appLockSettingsProvider.get().setPin(pin)
-                    val destinations = setup?.destinations.orEmpty()
-                    if (destinations.isNotEmpty()) NavigationSteps.openAll(navigator, destinations)
-                    else if (setup?.destination == SIGNED_IN_ROUTE || setup?.destination == null) openAfterSignIn(activity)
-                    else navigator.navigate(setup.destination)
-                }
-            }
+        AppLockScreen(stringResource(title), pinLength = state.codeLength, isError = mismatch, isLoading = state.isLoading) { pin ->
+            state.onEvent(CodeEntered(pin))
         }
     }
 }
 
-/** The login PIN (the app lock) of a returning user. */
+/** The login PIN (the app lock) of a returning user: ScreenFactory's login PIN kind. */
 @Composable
 fun LoginPinRoute(activity: MainActivity) {
-    val lock = activity.dependencyHolder.appComponent.appLockSettingsProvider.get()
-    var wrong by remember { mutableStateOf(false) }
-    var loading by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
-    AppLockScreen(stringResource(R.string.login_pin_title), isError = wrong, isLoading = loading) { pin ->
-        loading = true
-        scope.launch {
-            wrong = !lock.checkPin(pin)
-            loading = false
-            if (!wrong) openAfterSignIn(activity)
-        }
-    }
+    val factory = remember { activity.dependencyHolder.appComponent.loginPinScreen(activity.deepLinkCoordinator) }
+    val state = presented(factory) as PinScreenState
+    AppLockScreen(
+        stringResource(R.string.login_pin_title), pinLength = state.codeLength,
+        isError = state.errorKind == PinError.WrongPin, isLoading = state.isLoading,
+    ) { pin -> state.onEvent(CodeEntered(pin)) }
 }

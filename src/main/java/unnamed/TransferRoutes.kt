@@ -188,7 +188,6 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     var challenge by remember { mutableStateOf<Triple<String, String, Int>?>(null) }
     // What initiate signed: the total that leaves the wallet.
     var total by remember { mutableStateOf<Long?>(null) }
-    var pin by remember { mutableStateOf("") }
     LaunchedEffect(key) {
         runCatching { api.initiateLimitations(limitationsRequest(key.amount.toLong(), key.destinationAddress, key.destinationType, key.destinationNetwork)) }
             .fold(onSuccess = { review = it; message = refusalOf(it) }, onFailure = { message = messageOf(it) })
@@ -224,25 +223,15 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
                 }
             }) { Text("Confirm") }
         } else {
-            OutlinedTextField(pin, { pin = it.filter(Char::isDigit).take(asked.third) }, label = { Text("Transaction PIN") }, singleLine = true)
-            Button(enabled = pin.length == asked.third && !busy, onClick = {
-                busy = true
-                scope.launch {
-                    runCatching { api.performVerification(PerformVerificationRequest(asked.first, asked.second, pin)) }.fold(
-                        onSuccess = { verified ->
-                            val status = verified.transferStatus
-                            activity.open(TransferScreen(TransferKind.TRANSFER, TransferRequest(
-                                status?.transferId ?: verified.transactionId, status?.isFinal == true, key.amount.toLong().toString(), null,
-                                status?.destinationName ?: key.destinationDisplayName, key.amount, null, key.destinationAddress,
-                                status?.createdAt ?: System.currentTimeMillis(), status?.statusLabel ?: verified.status, status?.transferMethodLabel,
-                                status?.trackingNumber,
-                            )))
-                        },
-                        onFailure = { pin = ""; message = messageOf(it) },
-                    )
-                    busy = false
-                }
-            }) { Text("Pay") }
+            TransactionPinField(activity, TransactionPinArgs(asked.first, asked.second, asked.third, 0, null, "TRANSFER", false)) { verified ->
+                val status = verified.transferStatus
+                activity.open(TransferScreen(TransferKind.TRANSFER, TransferRequest(
+                    status?.transferId ?: verified.transactionId, status?.isFinal == true, key.amount.toLong().toString(), null,
+                    status?.destinationName ?: key.destinationDisplayName, key.amount, null, key.destinationAddress,
+                    status?.createdAt ?: System.currentTimeMillis(), status?.statusLabel ?: verified.status, status?.transferMethodLabel,
+                    status?.trackingNumber,
+                )))
+            }
         }
     }
 }

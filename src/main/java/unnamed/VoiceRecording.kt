@@ -22,7 +22,12 @@ interface VoiceRecorder
 enum class RecorderStatus { IDLE, RECORDING }
 
 /** A step's result: OutcomeSuccess with its value or OutcomeFailure with its error. */
-sealed class Outcome
+sealed class Outcome {
+    companion object {
+        /** The error of a result's value (Outcome.value): a FailureValue's, else none. */
+        @JvmStatic fun exceptionOf(value: Any?): Throwable? = (value as? FailureValue)?.exception
+    }
+}
 class OutcomeSuccess(@JvmField val value: Any?) : Outcome()
 class OutcomeFailure(@JvmField val error: Any?) : Outcome()
 

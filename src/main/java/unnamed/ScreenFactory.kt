@@ -130,7 +130,7 @@ class ScreenFactory : ContentFactory {
         // call. Adding, removing or conditionally skipping one shifts every later slot onto a
         // value of the wrong type, and the casts after it then fail.
         var scopeSlot = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         if (scopeSlot === empty) {
             scopeSlot = Effects.createEffectScope(composer)
             composer.updateRememberedValue(scopeSlot)
@@ -248,7 +248,7 @@ class ScreenFactory : ContentFactory {
             composer.updateRememberedValue(selectionEffectSlot)
         }
         val selectionEffect = selectionEffectSlot as SuspendBlock
-        val unit = UnitValue.INSTANCE
+        val unit = bca.a
         Effects.launchEffect(selectionEffect, composer, unit)
         val filterSource = state as FilterSource?
         val version = filterVersion.intValue
@@ -407,7 +407,7 @@ class ScreenFactory : ContentFactory {
         val pagedFlow = (SaveableStates.rememberSaveable(
             flowKeys, null, flowSlot as ValueFactory, composer, 0, 2
         ) as MutableValue).value as PagedFlow?
-        val items: PagedItems?
+        val items: PagedItems<*>?
         if (pagedFlow == null) {
             // Both branches open a group, with different keys, so the slots used by collecting a
             // paged flow never line up with the slots of the null branch when pagedFlow switches
@@ -520,7 +520,7 @@ class ScreenFactory : ContentFactory {
                     sheet = ReceiptError(
                         ReceiptHeaders.headerOf(request),
                         subtitle,
-                        ErrorMessages.describe(
+                        ErrorMessages.extractErrorMessage(
                             "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u0631\u0627\u06a9\u0646\u0634",
                             Outcome.exceptionOf(raw)
                         ) ?: "",
@@ -757,7 +757,7 @@ class ScreenFactory : ContentFactory {
         val kind = this.kind
         val noError = PinError.None
         val idle = PinStatus.Idle
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         val args = this.actions
         return when (kind) {
             0 -> buildContent(changed, composer)
@@ -870,7 +870,7 @@ class ScreenFactory : ContentFactory {
                     composer.updateRememberedValue(initSlot)
                 }
                 val initEffect = initSlot as SuspendBlock
-                val unit = UnitValue.INSTANCE
+                val unit = bca.a
                 Effects.launchEffect(initEffect, composer, unit)
                 val flagBits = (changed and 0xe) xor 6
                 val reloadChanged =
@@ -1143,7 +1143,7 @@ class ScreenFactory : ContentFactory {
                 val versionChanged = formVersionValue != reloadCounter.intValue
                 // Profile paging is never null, unlike the transactions list, so its refresh state
                 // is read directly.
-                val isLoading = items.loadStates.refresh is LoadingStatus
+                val isLoading = items.loadStates?.refresh is LoadingStatus
                 // reloadCounter must be above 0, so the first load is never silent. After that it
                 // needs SyncMode.Silent and either a version mismatch or a loading refresh. For
                 // example, counter 1, Silent mode, version 2 against counter 1 gives true.
