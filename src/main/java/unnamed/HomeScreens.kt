@@ -42,7 +42,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.syrevio.financial.MainActivity
-import com.syrevio.home.card.data.network.InfoBox
 
 // The home and the card screens as MainNavigation opens them. The tree's card host (HomeCardComposables:
 // its flip, share row, reset-PIN dialogs and status message) and its order screens wait in src/pending
@@ -195,13 +194,13 @@ private fun KycBox(kyc: KycState, open: (String) -> Unit) {
 }
 
 @Composable
-private fun InfoBoxCard(box: InfoBox, open: (String) -> Unit) {
+private fun InfoBoxCard(box: InfoBoxModel, open: (String) -> Unit) {
     Section {
-        box.title?.let { Text(it) }
-        box.text?.let { Text(it, color = AppColors.current.textSecondary()) }
-        val button = box.routingButton
+        if (box.title.isNotEmpty()) Text(box.title)
+        if (box.text.isNotEmpty()) Text(box.text, color = AppColors.current.textSecondary())
+        val button = box.button
         val route = appLinkRoute(button?.deeplink)
-        if (button?.title != null && route != null) Button({ open(route) }) { Text(button.title) }
+        if (button != null && route != null) Button({ open(route) }) { Text(button.title) }
     }
 }
 

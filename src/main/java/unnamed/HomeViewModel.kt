@@ -4,9 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syrevio.card.password.data.network.request.SetCardPasswordDto
 import com.syrevio.card_verify.data.CardVerificationRequest
-import com.syrevio.home.card.data.network.CardResponse
-import com.syrevio.home.card.data.network.CardStep
-import com.syrevio.home.card.data.network.InfoBox
 import com.syrevio.home.card.data.network.Wallet
 import com.syrevio.otp.data.network.request.VerifyPanRequest
 import com.syrevio.security_options.data.network.ResetPasswordRequest
@@ -18,10 +15,11 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Response
 
-// The home's view model. The tree's own (the card loading in SharedStateHelper.loadCardInfo, the block,
-// unblock and activation calls in PermitCounter) sits in merged classes that can't compile this session;
-// this is the glue that their screens' callers need: it loads the card, the bank account and the wallets
-// through the tree's CardApi and maps them to the tree's CardInfoState (what HomeCardKt's back side reads).
+// The home's view model. The card, the bank account and the info box come from the tree's
+// SharedStateHelper.loadCardInfo (which also keeps the card's number and the balance on the device); the
+// block, unblock and activation calls (the tree's sit in PermitCounter, a merged class that can't compile
+// yet) and the wallets are glue over the tree's APIs. It maps them to the tree's CardInfoState (what
+// HomeCardKt's back side reads).
 
 /** A wallet as the home shows it: its title and address, its amount in its unit and its value. */
 data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String, val type: String = "")
@@ -35,7 +33,7 @@ data class HomeUiState(
     val accountNumber: String = "",
     val iban: String = "",
     val wallets: List<WalletRow> = emptyList(),
-    val infoBox: InfoBox? = null,
+    val infoBox: InfoBoxModel? = null,
     val flipped: Boolean = false,
     val message: String? = null,
     val codeFor: String? = null,
@@ -56,6 +54,7 @@ fun Response<*>.failureMessage(fallback: String): String? = if (isSuccessful) nu
 
 class HomeViewModel internal constructor(
     private val cardApi: CardApi,
+    private val cardInfo: SharedStateHelper,
     private val blockApi: BlockCoroutine,
     private val verifyApi: VerifyCoroutine,
     private val otpApi: OtpApi,
@@ -74,7 +73,7 @@ class HomeViewModel internal constructor(
         loading?.cancel()
         loading = viewModelScope.launch {
             try {
-                val card = cardApi.fetchCard()
+                val card = cardInfo.loadCardInfo()
                 val wallets = cardApi.fetchWallets().wallets
                 // The KYC state's failure leaves the home as it is (the box of the next step is missing then).
                 val kyc = kycState.fetch().getOrNull()
@@ -87,17 +86,17 @@ class HomeViewModel internal constructor(
         }
     }
 
-    private fun mapped(old: HomeUiState, response: CardResponse, wallets: List<Wallet>): HomeUiState {
-        val account = response.bankAccount
-        val card = response.card
+    private fun mapped(old: HomeUiState, overview: CardOverview, wallets: List<Wallet>): HomeUiState {
+        val account = overview.account
+        val card = overview.card
         val status = card?.status
-        fun step(step: CardStep?) = CardStateInfo(step?.title ?: "", step?.description ?: "")
+        fun step(step: CardStepModel?) = CardStateInfo(step?.title ?: "", step?.description ?: "")
         val info = card?.let {
             CardInfoState(
-                it.pan ?: "", account?.accountNumber ?: "", account?.iban ?: "", it.expiryDate ?: "", it.cvv2 ?: "",
-                it.fgImage ?: "", it.bgImage ?: "", "IRR", formatRials(account?.balance ?: 0.0),
+                it.pan, account?.accountNumber ?: "", account?.iban ?: "", it.expiryDate, "",
+                it.design, "", "IRR", formatRials(account?.balance ?: 0.0),
                 if (status == "ISSUED") CardState.Success else null,
-                step(it.cardOrderState?.issue), step(it.cardOrderState?.print), step(it.cardOrderState?.deliver),
+                step(it.orderState?.issue), step(it.orderState?.print), step(it.orderState?.deliver),
                 status == "ACTIVE" || status == "BLOCKED", status == "BLOCKED", false, ++loads, null, null,
             )
         }
@@ -107,7 +106,7 @@ class HomeViewModel internal constructor(
             wallets = wallets.map { w ->
                 WalletRow(w.id, w.title, w.address, "${w.amount.toBigDecimal().stripTrailingZeros().toPlainString()} ${w.amountDisplayUnit}", "${formatRials(w.value)} ${w.valueDisplayUnit}", w.type)
             },
-            infoBox = response.infoBox, flipped = old.flipped && info != null,
+            infoBox = overview.infoBox, flipped = old.flipped && info != null,
         )
     }
 

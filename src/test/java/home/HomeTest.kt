@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubserver.LedgerEntry
 import stubserver.home
+import unnamed.read
 import workers.WorkerTestGraph
 
 /** The home and the card screens through MainActivity, against the stub server, with a signed-in user. */
@@ -118,6 +119,10 @@ class HomeTest {
         assertTrue(pan.chunked(4).joinToString(" ") in texts)
         assertTrue(texts.containsAll(listOf("Gold", "3 gram", "249,180,000 Rial", "Silver", "40 gram", "48,000,000 Rial")))
         assertTrue(texts.containsAll(listOf("Top up", "Transfer", "More")))
+        // The tree's loadCardInfo keeps the card's number and the balance on the device.
+        val prefs = graph.bindings.userPrefsStoreProvider.get()
+        assertEquals(pan, runBlocking { prefs.getCardPan() })
+        assertEquals("24500000", runBlocking { prefs.moshi.read(prefs.depositBalanceAdapter) })
         tap(pan.chunked(4).joinToString(" "))
         waitFor("Card security")
         tap("Front")

@@ -1,3 +1,4 @@
+// The library-copy rest of SharedStateHelper: its kinds that repeat library internals (Play services' app set ID and Firebase's cross-process lock and registrar discovery, Guava's sequenced ListenableFuture call, media3's renderers factory and audio offload, CameraX's camera opener, Coil's bitmap config policy, kotlin-reflect's annotation deserializer, fragment's lifecycle callbacks dispatcher, loader's LoaderManager, Compose's text edit processor and snapshot state).
 package unnamed
 
 import android.annotation.SuppressLint
@@ -18,12 +19,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Trace
 import android.util.Log
-import com.syrevio.home.card.data.network.BankAccount
-import com.syrevio.home.card.data.network.Card
-import com.syrevio.home.card.data.network.CardOrderState
-import com.syrevio.home.card.data.network.CardResponse
-import com.syrevio.home.card.data.network.InfoBox
-import com.syrevio.home.card.data.network.RoutingButton
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import java.io.IOException
@@ -40,24 +35,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 
-/**
- * Multi-purpose holder whose meaning of [first] and [second] depends on [kind].
- */
 class SharedStateHelper : StreamSourceFactory, MemoryStats, FutureCallable, ClassDataLookup, PendingOperation {
-    /**
-     * Records which constructor built this object and so what first and second hold. Every method
-     * casts them to the types its kind stores, so a method meant for another kind fails with
-     * ClassCastException.
-     */
-    @JvmField
-    val kind: Int
-
-    @JvmField
-    var first: Any? = null
-
-    @JvmField
-    var second: Any? = null
-
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
@@ -124,12 +102,6 @@ class SharedStateHelper : StreamSourceFactory, MemoryStats, FutureCallable, Clas
                 service.scheduleAtFixedRate(IndexedTask(29, this), 0L, 86400L, TimeUnit.SECONDS)
             }
         }
-    }
-
-    constructor(remoteSource: CardRemoteSource, cache: CardCache) {
-        kind = 10
-        first = remoteSource
-        second = cache
     }
 
     constructor(key: EntryKey, content: EntryContent) {
@@ -243,82 +215,6 @@ class SharedStateHelper : StreamSourceFactory, MemoryStats, FutureCallable, Clas
                 first = text
             }
         }
-    }
-
-    /**
-     * Maps the remote card response to view models, turning missing fields into defaults (0, 0.0,
-     * empty string or list) and missing sections into null. The token and balance are cached only
-     * after the whole result is built, so a failing fetch or mapping leaves the cache untouched.
-     */
-    suspend fun loadCardInfo(): CardOverview {
-        val cache = second as CardCache
-        val response: CardResponse = (first as CardRemoteSource).fetchCard()
-        val card: Card? = response.card
-        val cardModel = if (card != null) {
-            val orderState: CardOrderState? = card.orderState
-            CardModel(
-                card.id ?: 0L,
-                card.features ?: emptyList(),
-                card.number ?: "",
-                card.holder ?: "",
-                card.expiry ?: "",
-                if (orderState != null) {
-                    OrderStateModel(
-                        orderState.orderedStep?.let { CardSteps.toModel(it) },
-                        orderState.shippedStep?.let { CardSteps.toModel(it) },
-                        orderState.deliveredStep?.let { CardSteps.toModel(it) }
-                    )
-                } else {
-                    null
-                },
-                card.token ?: "",
-                card.status ?: "",
-                card.design ?: ""
-            )
-        } else {
-            null
-        }
-        val account: BankAccount? = response.bankAccount
-        val accountModel = if (account != null) {
-            AccountModel(
-                account.id ?: 0L,
-                account.balance ?: 0.0,
-                account.iban ?: "",
-                account.currency ?: "",
-                account.name ?: ""
-            )
-        } else {
-            null
-        }
-        val infoBox: InfoBox? = response.infoBox
-        val infoBoxModel = if (infoBox != null) {
-            val button: RoutingButton? = infoBox.button
-            InfoBoxModel(
-                infoBox.title ?: "",
-                infoBox.subtitle ?: "",
-                infoBox.body ?: "",
-                infoBox.icon ?: "",
-                if (button != null) RoutingButtonModel(button.label ?: "", button.route ?: "") else null
-            )
-        } else {
-            null
-        }
-        val result = CardOverview(cardModel, accountModel, infoBoxModel)
-        if (cardModel != null) {
-            // A missing token defaults to an empty string above; the length check keeps that
-            // default from being cached.
-            val token = cardModel.token.takeIf { it.length > 0 }
-            if (token != null) {
-                cache.store.update(TokenUpdate(cache, token, 3))
-            }
-        }
-        // Read from the raw response rather than the model: the model turns a missing balance into
-        // 0.0, which would otherwise be cached as a real balance.
-        val balance = response.bankAccount?.balance
-        if (balance != null) {
-            cache.store.update(BalanceUpdate(cache, balance.toDouble()))
-        }
-        return result
     }
 
     /**
