@@ -31,8 +31,10 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val navigatorProvider = single { Navigator(navigationHandlerProvider.get()) }
     val signUpRepositoryProvider = single {
         val retrofit = workers.retrofitProvider.get()
-        SignUpRepository(retrofit.create(OtpApi::class.java), retrofit.create(AuthApi::class.java), workers.userPrefsStoreProvider.get())
+        SignUpRepository(retrofit.create(OtpApi::class.java), workers.userPrefsStoreProvider.get())
     }
+    /** The sign-up's AuthApi, which the tree wraps in a DispatchWrapper (its `signUp`). */
+    val authApiProvider = single { workers.retrofitProvider.get().create(AuthApi::class.java) }
     val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get(), securitySettingsProvider.get()) }
     val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     val passwordRecoveryApiProvider = single { workers.retrofitProvider.get().create(PasswordRecoveryApi::class.java) }

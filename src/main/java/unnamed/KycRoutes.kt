@@ -28,8 +28,6 @@ import com.syrevio.education.data.SubmitEducationRequest
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import com.syrevio.kyc.postal_code.data.ResidencyAddressRequest
-import com.syrevio.occupation.data.Category
-import com.syrevio.occupation.data.Job
 import com.syrevio.occupation.data.SubmitOccupationRequest
 import java.io.IOException
 import kotlinx.coroutines.launch
@@ -187,29 +185,26 @@ private fun PostalCodeStep(api: PostalCodeApi, onSent: () -> Unit) {
     }
 }
 
-/** The occupations by category, the server's fallback last as a category of its own (as DispatchWrapper lists them). */
+/** The occupations by category, the server's fallback last as a category of its own (DispatchWrapper.getOccupations). */
 @Composable
 private fun OccupationStep(api: OccupationApi, onSent: () -> Unit) {
-    var categories by remember { mutableStateOf<List<Category>>(emptyList()) }
-    var chosen by remember { mutableStateOf<Category?>(null) }
+    var categories by remember { mutableStateOf<List<CategoryItem>>(emptyList()) }
+    var chosen by remember { mutableStateOf<CategoryItem?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(api) {
-        runCatching { api.getOccupations() }
-            .onSuccess { dto ->
-                val fallback = dto.fallback
-                categories = dto.categories + Category(fallback.categoryId, fallback.icon, fallback.name, listOf(Job(fallback.jobId, fallback.name)))
-            }
+        runCatching { DispatchWrapper(api).getOccupations() }
+            .onSuccess { categories = it.items }
             .onFailure { message = messageOf(it) }
     }
     KycScreen("Occupation") {
         val category = chosen
         if (category == null) {
-            categories.forEach { Text(it.name, Modifier.clickable { chosen = it }) }
+            categories.forEach { Text(it.title, Modifier.clickable { chosen = it }) }
         } else {
-            Text(category.name)
+            Text(category.title)
             category.jobs.forEach { job ->
-                Text(job.name, Modifier.clickable {
+                Text(job.title, Modifier.clickable {
                     scope.launch {
                         runCatching { api.submitOccupation(SubmitOccupationRequest(category.id, job.id)) }
                             .onSuccess { onSent() }.onFailure { message = messageOf(it) }

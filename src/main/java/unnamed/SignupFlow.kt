@@ -3,7 +3,6 @@ package unnamed
 import com.squareup.moshi.Moshi
 import com.syrevio.otp.data.network.request.VerifyOTPRequest
 import com.syrevio.phone_number.data.network.request.SendOTPRequest
-import com.syrevio.signup.data.network.request.SignUpRequest
 import java.io.IOException
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.Flow
@@ -21,20 +20,15 @@ import retrofit2.HttpException
 data class SendOtpResult(val expiresIn: Int, val codeLength: Int, val needSignup: Boolean, val needReferralCode: Boolean)
 
 /**
- * The sign-up's and sign-in's calls: a code for a phone number, the user's details (which send a code
- * too), and the check of a code, whose tokens go to the app's token store (UserPrefsStore), so that
- * the bearer interceptor sends them on every later call.
+ * The sign-up's and sign-in's calls: a code for a phone number, and the check of a code, whose tokens
+ * go to the app's token store (UserPrefsStore), so that the bearer interceptor sends them on every
+ * later call (the user's details, which send a code too, go through DispatchWrapper.signUp).
  */
-class SignUpRepository(private val otpApi: OtpApi, private val authApi: AuthApi, private val prefs: UserPrefsStore) {
+class SignUpRepository(private val otpApi: OtpApi, private val prefs: UserPrefsStore) {
 
     suspend fun sendOtp(phoneNumber: String): SendOtpResult {
         val response = otpApi.sendOtp(SendOTPRequest(phoneNumber))
         return SendOtpResult(response.expiresIn ?: 0, response.codeLength ?: 0, response.needSignup, response.needReferralCode)
-    }
-
-    suspend fun signUp(phoneNumber: String, nationalId: String, birthDate: String): SignUpResult {
-        val response = authApi.signUp(SignUpRequest(phoneNumber, nationalId, birthDate))
-        return SignUpResult(response.expiresIn, response.codeLength)
     }
 
     suspend fun verifyOtp(phoneNumber: String, code: String): VerifyOtpResult {

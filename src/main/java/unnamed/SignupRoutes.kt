@@ -160,7 +160,7 @@ fun PersonalDetailsRoute(activity: MainActivity) {
             loading = true
             scope.launch {
                 try {
-                    val result = graph.signUpRepositoryProvider.get().signUp(args.phoneNumber, nationalId.trim(), birthDate.trim())
+                    val result = DispatchWrapper(graph.authApiProvider.get()).signUp(birthDate.trim(), nationalId.trim(), args.phoneNumber)
                     navigator.navigate(OtpEntryArgs(args.phoneNumber, result.optCodeLength, result.expireIn, SIGNED_IN_ROUTE))
                 } catch (e: Exception) {
                     error = (serverFailure(e) as? UserMessageException)?.userMessage ?: e.message

@@ -1,5 +1,4 @@
-package unnamed
-
+// The library-copy rest of DispatchWrapper: Firebase messaging's NotificationParams, appcompat Toolbar's menu callback, RecyclerView's orientation helper and child bounds, CameraX's StreamConfigurationMap compat and quirk, OkHttp 5's exchange finder, a Play-services binder call, Compose's snapshot read observer, fling, spring specs and kotlin-reflect's SimpleTypeMarker source, task callbacks; checkExists/submit name services that no file has.
 import android.content.res.Resources
 import android.graphics.Color
 import android.hardware.camera2.params.StreamConfigurationMap
@@ -14,20 +13,6 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk
 
-import com.syrevio.occupation.data.Category
-import com.syrevio.occupation.data.Fallback
-import com.syrevio.occupation.data.Job
-import com.syrevio.occupation.data.OccupationResponseDto
-import com.syrevio.order.data.network.OrderAccountDto
-import com.syrevio.order.data.network.OrderDailyLimitDto
-import com.syrevio.order.data.network.OrderFeeDto
-import com.syrevio.order.data.network.OrderIndexDto
-import com.syrevio.order.data.network.OrderLimitationsRangeDto
-import com.syrevio.order.data.network.OrderLimitationsRequest
-import com.syrevio.order.data.network.OrderLimitationsResponse
-import com.syrevio.signup.data.network.request.SignUpRequest
-import com.syrevio.signup.data.network.response.SignUpResponse
-
 import java.io.IOException
 import java.util.Arrays
 import java.util.MissingFormatArgumentException
@@ -38,17 +23,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.json.JSONArray
 import org.json.JSONException
 
-/**
- * Behaviour depends on kind, and each constructor stores a different object in target. Every
- * method casts target to the type it needs, so calling one that does not match the kind throws
- * ClassCastException.
- */
-class DispatchWrapper(
-    val kind: Int,
-    var target: Any?
 ) : SourceProvider, BinderCall, ConnectionFinder, MenuCallback, ChildBoundsCallback, FlingHandler,
     SpecSequence, Resettable, InvokeTarget, CancelListener, ResultListener {
-
     /**
      * Only kinds 12 and 29 build their own target; any other kind looks up ExtraCroppingQuirk,
      * which may be absent and leave target null.
@@ -72,12 +48,6 @@ class DispatchWrapper(
     constructor(outer: DispatchWrapper, completion: CompletionHolder?) : this(28, completion)
 
     constructor(task: TaskHandle) : this(11, task)
-
-    constructor(api: OccupationApi) : this(2, api)
-
-    constructor(api: OrderApi) : this(3, api)
-
-    constructor(api: SignUpApi) : this(14, api)
 
     constructor(worker: WorkerHandle) : this(22, worker)
 
@@ -251,12 +221,6 @@ class DispatchWrapper(
         // Runs only when block returns normally.
         active.endWatch()
         return result
-    }
-
-    suspend fun signUp(identifier: String, credential: String, token: String): SignUpResult {
-        // The request takes token, credential, identifier in the reverse of the parameter order.
-        val response: SignUpResponse = (target as SignUpApi).signUp(SignUpRequest(token, credential, identifier))
-        return SignUpResult(response.reference, response.status)
     }
 
     override fun getSource(): DataSource = target as DataSource
@@ -489,85 +453,6 @@ class DispatchWrapper(
 
     fun getLocKey(key: String): String? {
         return getRawString("${key}_loc_key")
-    }
-
-    suspend fun getOccupations(): OccupationData {
-        val dto: OccupationResponseDto = (target as OccupationApi).getOccupations()
-        val fallback: Fallback = dto.fallback
-        // Categories keep the server's order, and the fallback is always the last item.
-        val categories = dto.categories.map { category: Category ->
-            CategoryItem(
-                category.id,
-                category.title,
-                category.icon,
-                category.jobs.map { job: Job -> JobItem(job.id, job.title) }
-            )
-        }
-        // The fallback entry is appended as its own category holding a single job.
-        val items = categories + CategoryItem(
-            fallback.categoryId,
-            fallback.title,
-            fallback.icon,
-            listOf(JobItem(fallback.jobId, fallback.title))
-        )
-        return OccupationData(items, FallbackItem(fallback.title, fallback.icon, fallback.jobId, fallback.categoryId))
-    }
-
-    suspend fun getLimitations(accountId: String, orderType: String): OrderLimitations {
-        val response: OrderLimitationsResponse =
-            (target as OrderApi).getLimitations(OrderLimitationsRequest(accountId, orderType))
-        val responseAccountId = response.accountId
-        val sourceDto: OrderAccountDto? = response.sourceAccount
-        val source = if (sourceDto != null) OrderMappers.toAccount(sourceDto) else null
-        val destinationDto: OrderAccountDto? = response.destinationAccount
-        val destination = if (destinationDto != null) OrderMappers.toAccount(destinationDto) else null
-        val indexDto: OrderIndexDto? = response.index
-        // Missing index fields default to empty text or zero instead of failing.
-        val index = if (indexDto != null) {
-            OrderIndex(
-                indexDto.id ?: "",
-                indexDto.title ?: "",
-                indexDto.value ?: 0.0,
-                indexDto.unit ?: "",
-                indexDto.symbol ?: "",
-                indexDto.description ?: "",
-                indexDto.date ?: "",
-                indexDto.minAmount ?: 0L,
-                indexDto.maxAmount ?: 0L
-            )
-        } else {
-            null
-        }
-        val rangeDto: OrderLimitationsRangeDto? = response.range
-        var range: OrderRange? = null
-        // A range is built only when both min and max are present; a one-sided range gives null.
-        if (rangeDto != null) {
-            val min = rangeDto.min
-            if (min != null) {
-                val max = rangeDto.max
-                if (max != null) {
-                    range = OrderRange(min, max)
-                }
-            }
-        }
-        val feeDto: OrderFeeDto? = response.fee
-        val fee = if (feeDto != null) OrderFee(feeDto.title ?: "", feeDto.amount ?: 0.0) else null
-        val dailyLimitDto: OrderDailyLimitDto? = response.dailyLimit
-        val dailyLimit = if (dailyLimitDto != null) OrderMappers.toDailyLimit(dailyLimitDto) else null
-        val remainingDto: OrderDailyLimitDto? = response.remainingDailyLimit
-        val remaining = if (remainingDto != null) OrderMappers.toDailyLimit(remainingDto) else null
-        val message = response.message
-        return OrderLimitations(
-            responseAccountId ?: accountId,
-            source,
-            destination,
-            index,
-            range,
-            fee,
-            dailyLimit,
-            remaining,
-            if (message != null && !message.isBlank()) message else null
-        )
     }
 
     override fun getDecoratedRight(view: View): Int {
