@@ -30,6 +30,12 @@ object Logger2 {
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Logs a value that is skipped (ProcessingUtils' tag of an unknown type). */
+    @JvmStatic
+    fun i(message: String) {
+        android.util.Log.w("Logger2", message)
+    }
 }
 
 /** String helpers that the files call under this name; only the members called so far. */

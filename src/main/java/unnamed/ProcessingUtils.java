@@ -3,6 +3,10 @@ package unnamed;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Internal;
+import java.lang.annotation.Annotation;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -113,11 +117,11 @@ public abstract class ProcessingUtils {
     }
 
     public static int sumEncodedCodes3(int i, int i2, int i3) {
-        return (i2 + CodedSizes.sizeOf(i)) + i3;
+        return (i2 + CodedOutputStream.computeUInt32SizeNoTag(i)) + i3;
     }
 
     public static int sumEncodedCodes4(int i, int i2, int i3, int i4) {
-        return (CodedSizes.sizeOf(i) + i2 + i3) + i4;
+        return (CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3) + i4;
     }
 
     public static int combineMapHash(Map map, int i, int i2) {
@@ -128,15 +132,15 @@ public abstract class ProcessingUtils {
      * Creates the map in second if needed and then overwrites any earlier Marker2 entry. The
      * descriptor receives an unmodifiable copy, so later changes to the helper do not reach it.
      */
-    public static Descriptor buildDescriptor(int i, SharedStateHelper sharedStateHelper) {
+    public static FieldDescriptor buildDescriptor(int i, SharedStateHelper sharedStateHelper) {
         IntValue intValue = new IntValue(i);
         if (((HashMap) sharedStateHelper.second) == null) {
             sharedStateHelper.second = new HashMap();
         }
         ((HashMap) sharedStateHelper.second).put(Marker2.class, intValue);
-        return new Descriptor(
-                (String) sharedStateHelper.first,
-                ((HashMap) sharedStateHelper.second) == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap((HashMap) sharedStateHelper.second)));
+        FieldDescriptor.Builder descriptor = FieldDescriptor.builder((String) sharedStateHelper.first);
+        for (Object property : ((HashMap) sharedStateHelper.second).values()) descriptor.withProperty((Annotation) property);
+        return descriptor.build();
     }
 
     public static String concatFourParts(String prefix, TextPart first, String separator, TextPart second) {
@@ -177,9 +181,9 @@ public abstract class ProcessingUtils {
     /**
      * Requests twice the current size, for example 5 gives 10. An empty list gives 0.
      */
-    public static ResizableList withDoubledSize(ResizableList list) {
+    public static Internal.ProtobufList withDoubledSize(Internal.ProtobufList list) {
         int size = list.size();
-        return list.withCapacity(size + size);
+        return list.mutableCopyWithCapacity(size + size);
     }
 
     public static IntValue newIntValueFromMap(HashMap hashMap, int i) {
@@ -245,11 +249,11 @@ public abstract class ProcessingUtils {
     }
 
     public static int sumCodes3(int i, int i2, int i3) {
-        return (i2 + TagSizes.sizeOf(i)) + i3;
+        return (i2 + CodedOutputStream.computeTagSize(i)) + i3;
     }
 
     public static int sumCodes4(int i, int i2, int i3, int i4) {
-        return (TagSizes.sizeOf(i) + i2 + i3) + i4;
+        return (CodedOutputStream.computeTagSize(i) + i2 + i3) + i4;
     }
 
     /**
