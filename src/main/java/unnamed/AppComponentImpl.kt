@@ -34,7 +34,7 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
         SignUpRepository(retrofit.create(OtpApi::class.java), retrofit.create(AuthApi::class.java), workers.userPrefsStoreProvider.get())
     }
     val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get(), securitySettingsProvider.get()) }
-    val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
+    val passwordChangeRepositoryProvider = single { MultiRoleAdapter(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     val passwordRecoveryApiProvider = single { workers.retrofitProvider.get().create(PasswordRecoveryApi::class.java) }
     private val cardAuthenticatorProvider = single { CardAuthenticator(passwordRecoveryApiProvider.get(), workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     fun cardAuthenticator(): CardAuthenticator = cardAuthenticatorProvider.get()

@@ -6,16 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.syrevio.password.data.network.ChangePasswordRequest
 import com.syrevio.password.data.network.PasswordPolicyResponse
-import com.syrevio.password.data.network.ValidateChangePasswordRequest
-import com.syrevio.password.data.network.VerifyCurrentPasswordRequest
 import javax.crypto.Cipher
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 // The password change's glue, written from the callers of the tree's PasswordSheet and of
-// MultiRoleAdapter's password calls (a merged class that waits in src/pending).
+// MultiRoleAdapter's password calls (the repository of the view model below).
 
 /** The step the password change is at (PasswordSheet picks its title and text by ordinal). */
 enum class EntryMode { EnterCurrent, EnterNew, ConfirmNew }
@@ -30,30 +26,6 @@ fun PasswordPolicyResponse.toPasswordPolicy(): PasswordRules = PasswordRules(
     length ?: 6,
     rules.orEmpty().mapNotNull { rule -> PasswordPolicy.entries.firstOrNull { it.name.equals(rule.key, true) }?.let { it to (rule.title ?: it.name) } },
 )
-
-/** MultiRoleAdapter's password calls: each gives a Result whose failure is the app's error (mapError). */
-class PasswordChangeRepository(private val api: PasswordApi) {
-    private suspend fun <T> call(block: suspend () -> T): Result<T> = try {
-        Result.success(block())
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        Result.failure(mapError(e))
-    }
-
-    suspend fun fetchPasswordPolicy() = call { api.getPasswordPolicy().toPasswordPolicy() }
-
-    suspend fun verifyCurrentPassword(password: String) = call {
-        val response = api.verifyCurrentPassword(VerifyCurrentPasswordRequest(password))
-        PasswordChangeToken(response.changeToken, response.expiresIn ?: 300)
-    }
-
-    suspend fun validateChangePassword(changeToken: String, newPassword: String) =
-        call { api.validateChangePassword(ValidateChangePasswordRequest(changeToken, newPassword)) }
-
-    suspend fun changePassword(changeToken: String, newPassword: String, confirmPassword: String) =
-        call { api.changePassword(ChangePasswordRequest(changeToken, newPassword, confirmPassword)) }
-}
 
 /** What PasswordSheetResult shows once a step has an outcome. */
 sealed interface PasswordResult
@@ -114,7 +86,7 @@ class PasswordCallback(private val state: PasswordState, private val kind: Int) 
  */
 class PasswordChangeViewModel(
     private val context: Context,
-    val repository: PasswordChangeRepository,
+    val repository: MultiRoleAdapter,
     private val onForgot: () -> Unit,
 ) : ViewModel() {
     // The states that the tree's loginFlow sets for the new password's check (as its parameters name them).
@@ -142,7 +114,7 @@ class PasswordChangeViewModel(
     private val newPassword get() = passwordInput.value as String
 
     init {
-        viewModelScope.launch { repository.fetchPasswordPolicy().onSuccess { rules = it } }
+        viewModelScope.launch { repository.fetchPasswordPolicy().onSuccess { rules = it as PasswordRules } }
     }
 
     val state: PasswordState
@@ -189,7 +161,7 @@ class PasswordChangeViewModel(
         viewModelScope.launch {
             when (mode) {
                 EntryMode.EnterCurrent -> repository.verifyCurrentPassword(text)
-                    .onSuccess { token = it.changeToken; step(EntryMode.EnterNew) }
+                    .onSuccess { token = (it as PasswordChangeToken).changeToken; step(EntryMode.EnterNew) }
                     .onFailure { error = message(it) }
                 EntryMode.EnterNew -> loginFlow(this@PasswordChangeViewModel, token.orEmpty(), text, checkState, passwordInput,
                     textState, fieldStatusState, confirmState, navigationState, fieldErrorState)

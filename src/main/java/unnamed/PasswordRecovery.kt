@@ -90,7 +90,7 @@ class PasswordRecoveryViewModel(private val context: Context, private val authen
         if (text.isEmpty()) { error = context.getString(R.string.password_error_empty_field); return }
         when (step) {
             RecoveryStep.PhoneNumber -> { phoneNumber = text; next(RecoveryStep.NationalId) }
-            RecoveryStep.NationalId -> call { recovery = authenticator.startRecovery(phoneNumber, text).getOrThrow(); next(RecoveryStep.Code) }
+            RecoveryStep.NationalId -> call { recovery = MultiRoleAdapter(authenticator).startRecovery(phoneNumber, text).getOrThrow(); next(RecoveryStep.Code) }
             RecoveryStep.Code -> call {
                 val started = recovery!!
                 (RemoteCallHelper(authenticator, 0).query(started.recoveryId, text) as Result<*>).getOrThrow()

@@ -2,7 +2,6 @@ package unnamed
 
 import com.squareup.moshi.Moshi
 import com.syrevio.otp.data.network.request.VerifyOTPRequest
-import com.syrevio.phone_number.data.network.request.SendOTPRequest
 import com.syrevio.signup.data.network.request.SignUpRequest
 import java.io.IOException
 import java.security.MessageDigest
@@ -27,10 +26,7 @@ data class SendOtpResult(val expiresIn: Int, val codeLength: Int, val needSignup
  */
 class SignUpRepository(private val otpApi: OtpApi, private val authApi: AuthApi, private val prefs: UserPrefsStore) {
 
-    suspend fun sendOtp(phoneNumber: String): SendOtpResult {
-        val response = otpApi.sendOtp(SendOTPRequest(phoneNumber))
-        return SendOtpResult(response.expiresIn ?: 0, response.codeLength ?: 0, response.needSignup, response.needReferralCode)
-    }
+    suspend fun sendOtp(phoneNumber: String): SendOtpResult = MultiRoleAdapter(otpApi).sendOtp(phoneNumber) as SendOtpResult
 
     suspend fun signUp(phoneNumber: String, nationalId: String, birthDate: String): SignUpResult {
         val response = authApi.signUp(SignUpRequest(phoneNumber, nationalId, birthDate))

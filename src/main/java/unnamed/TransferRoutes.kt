@@ -19,7 +19,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.syrevio.charge_bank_account.data.network.TopUpInitiateRequest
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import com.syrevio.new_transfer.data.network.response.WalletLookupInfoResponse
@@ -37,9 +36,9 @@ import kotlinx.coroutines.launch
 // The transfer and top-up screens as MainNavigation opens them, by the tree's screen keys
 // (NewTransferScreen, TransferReview) and the deep links' (TransferScreen for the receipt, AmountArgs
 // for the top-up, TopUpEvent for the bank's return). The tree's presenters for them sit in merged
-// classes that can't compile yet (AuthScreenContent, MultiRoleAdapter, TransferInteractor's services)
-// and the new transfer's UI (TransferUiState) is not in the first commit: this is the glue that runs
-// the jobs through the tree's APIs (WalletLookupApi, TransactionApi, TopUpApi) meanwhile.
+// classes that can't compile yet (AuthScreenContent, TransferInteractor's services) and the new
+// transfer's UI (TransferUiState) is not in the first commit: this is the glue that runs the jobs through
+// the tree's APIs (TransactionApi) and MultiRoleAdapter's lookups and top-up calls meanwhile.
 
 private const val OPERATION = "TRANSFER"
 
@@ -126,16 +125,16 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
         message = null
         val type = destinationTypeOf(normalized)
         if (type != "DEPOSIT" || normalized.length >= 10) {
-            val api = activity.graph.walletLookupApiProvider.get()
+            val lookups = MultiRoleAdapter(activity.graph.walletLookupApiProvider.get())
             runCatching {
                 when (type) {
-                    "CARD" -> api.lookupCards(normalized)
-                    "IBAN" -> api.lookupDepositsByIban(normalized)
-                    else -> api.lookupDepositsByAccount(normalized)
+                    "CARD" -> lookups.lookupWalletByCardNumber(normalized)
+                    "IBAN" -> lookups.lookupWalletByIban(normalized)
+                    else -> lookups.lookupWalletByAccount(normalized)
                 }
             }.fold(
-                onSuccess = { response ->
-                    owner = response.items?.firstOrNull()
+                onSuccess = { result ->
+                    owner = (result as WalletLookupResult).wallets.firstOrNull()
                     if (owner == null) message = "No account was found for this number"
                 },
                 onFailure = { message = messageOf(it) },
@@ -282,14 +281,14 @@ private fun TransferReceiptRoute(activity: MainActivity, key: TransferScreen) {
 @Composable
 private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
     val scope = rememberCoroutineScope()
-    val api = activity.graph.topUpApiProvider.get()
+    val topUps = SessionFetcher(MultiRoleAdapter(activity.graph.topUpApiProvider.get()))
     var amount by remember { mutableStateOf(key.amount?.toString().orEmpty()) }
     var limits by remember { mutableStateOf<Pair<Long?, Long?>?>(null) }
     var suggested by remember { mutableStateOf(emptyList<Long>()) }
     var message by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        runCatching { api.getTopUpInfo() }.fold(
-            onSuccess = { limits = it.minAmount to it.maxAmount; suggested = it.suggestedAmounts.orEmpty() },
+        topUps.fetchSession().fold(
+            onSuccess = { limits = it.minAmount to it.maxAmount; suggested = it.suggestedAmounts },
             onFailure = { message = messageOf(it) },
         )
     }
@@ -305,7 +304,7 @@ private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
                 value == null || value <= 0 -> message = "Enter an amount"
                 (min != null && value < min) || (max != null && value > max) -> message = "The amount must be from ${min ?: 0} to ${max ?: "-"} Rial"
                 else -> scope.launch {
-                    runCatching { api.initiateTopUp(TopUpInitiateRequest(value)) }.fold(
+                    topUps.fetchWithTimeout(TimeoutConfig(value)).fold(
                         onSuccess = { response ->
                             message = "Continue on the bank's page"
                             response.redirectUrl?.let { url ->

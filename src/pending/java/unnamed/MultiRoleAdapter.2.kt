@@ -1,41 +1,19 @@
-package unnamed
-
+// The library-copy rest of MultiRoleAdapter (repeats kotlin-reflect's class-header visitor and supertype mapper, RecyclerView's item animator, ChildHelper and OrientationHelper, CameraX PreviewView's surface provider and ListFuture, Material's SwipeDismissBehavior, media3's MediaCodecAudioRenderer and Mp4WebvttParser, Guava's FutureCallback, Retrofit's await callback, Compose's lazy item cache, core-splashscreen's attributes).
 import android.graphics.Rect
 import android.os.Handler
 import android.util.Rational
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.syrevio.charge_bank_account.data.network.TopUpInitiateRequest
-import com.syrevio.charge_bank_account.data.network.response.TopUpInfoResponse
-import com.syrevio.charge_bank_account.data.network.response.TopUpInitiateResponse
 import com.syrevio.financial.MainActivity
-import com.syrevio.password.data.network.ChangePasswordRequest
-import com.syrevio.password.data.network.ChangeTokenResponse
-import com.syrevio.password.data.network.PasswordPolicyResponse
-import com.syrevio.password.data.network.ValidateChangePasswordRequest
-import com.syrevio.password.data.network.VerifyCurrentPasswordRequest
-import com.syrevio.phone_number.data.network.request.SendOTPRequest
-import com.syrevio.phone_number.data.network.response.SendOTPResponse
 import com.google.android.material.behavior.SwipeDismissBehavior
-import java.io.Serializable
 import java.nio.charset.StandardCharsets
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.TreeMap
-import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-
-/**
- * One adapter serving many roles: each method casts `target` to the one type it needs, so calling
- * a method whose role doesn't match the constructed target throws ClassCastException.
- */
-class MultiRoleAdapter(
-    @JvmField var target: Any?
 ) : bq3, a62, cu0, hu0, y89, sa7, rx4, qma, t89, j5 {
-
-    constructor() : this(null)
     constructor(data: uf1) : this(target = data)
     constructor(callback: pk6) : this(target = callback)
     /**
@@ -49,7 +27,6 @@ class MultiRoleAdapter(
             else -> ot6()
         }
     )
-
     /**
      * Entries are grouped by `a`, and each group is a TreeMap sorted by `b`. A second entry with
      * the same `b` in the same group replaces the earlier one, so the last one registered wins.
@@ -141,26 +118,6 @@ class MultiRoleAdapter(
         }
     }
 
-    suspend fun fetchWalletDetails(
-        details: SignUpDetails
-    ) =
-        runCatching {
-            (target as DispatchWrapper).signUp(
-                details.firstName,
-                details.lastName,
-                details.nationalCode
-            )
-        }
-
-    suspend fun lookupWalletByAccount(accountNumber: String): Serializable =
-        (this.target as WalletLookupApi).lookupDepositsByAccount(accountNumber).toWalletLookupResult()
-
-    suspend fun lookupWalletByCardNumber(cardNumber: String): Serializable =
-        (this.target as WalletLookupApi).lookupCards(cardNumber).toWalletLookupResult()
-
-    suspend fun lookupWalletByIban(iban: String): Serializable =
-        (this.target as WalletLookupApi).lookupDepositsByIban(iban).toWalletLookupResult()
-
     fun onAudioSinkError(audioSinkError: Exception): Unit {
         qfc.d("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
         val eventDispatcher: e50 = (this.target as cm5).e2
@@ -168,19 +125,6 @@ class MultiRoleAdapter(
         if (handler != null) {
             handler.post(c50(eventDispatcher, audioSinkError, 8))
         }
-    }
-
-    /**
-     * CancellationException is rethrown so that coroutine cancellation is never turned into a
-     * Result.failure. Every other throwable is mapped through mapError.
-     */
-    suspend fun fetchPasswordPolicy(): Result<Any> = try {
-        val response: PasswordPolicyResponse = (target as PasswordApi).getPasswordPolicy()
-        Result.success(response.toPasswordPolicy())
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        Result.failure(mapError(e))
     }
 
     fun animateChange(
@@ -268,26 +212,6 @@ class MultiRoleAdapter(
         }
     }
 
-    suspend fun sendOtp(identifier: String): Any {
-        val kmRequest = SendOTPRequest(identifier)
-        val response: SendOTPResponse = (target as OtpApi).sendOtp(kmRequest)
-        // A missing expiresIn or codeLength becomes 0.
-        return SendOtpResult(
-            expiresIn = response.expiresIn ?: 0,
-            codeLength = response.codeLength ?: 0,
-            needSignup = response.needSignup,
-            needReferralCode = response.needReferralCode
-        )
-    }
-
-    suspend fun startRecovery(
-        recoveryId: String,
-        code: String
-    ) = (this.target as CardAuthenticator).startRecovery(
-        recoveryId,
-        code
-    )
-
     override fun k(f: gu0): Any? {
         val listFuture: n95 = this.target as n95
         // The result may be set only once. A second call fails this check because f is already
@@ -298,62 +222,6 @@ class MultiRoleAdapter(
         )
         listFuture.f = f
         return "ListFuture[${this}]"
-    }
-
-    suspend fun validateChangePassword(
-        currentPassword: String,
-        newPassword: String
-    ): Result<Unit> {
-        return try {
-            val request = ValidateChangePasswordRequest(
-                currentPassword,
-                newPassword
-            )
-            ((this.target) as PasswordApi).validateChangePassword(request)
-            Result.success(Unit)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Result.failure(mapError(e))
-        }
-    }
-
-    suspend fun verifyCurrentPassword(password: String): Result<Any> {
-        return try {
-            val response: ChangeTokenResponse = ((this.target) as PasswordApi)
-                .verifyCurrentPassword(VerifyCurrentPasswordRequest(password))
-
-            Result.success(
-                PasswordChangeToken(
-                    changeToken = response.changeToken,
-                    expiresIn = response.expiresIn ?: 300
-                )
-            )
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Result.failure(mapError(e))
-        }
-    }
-
-    suspend fun changePassword(
-        currentPassword: String,
-        newPassword: String,
-        changeToken: String
-    ): Result<Unit> {
-        return try {
-            val request = ChangePasswordRequest(
-                currentPassword,
-                newPassword,
-                changeToken
-            )
-            ((this.target) as PasswordApi).changePassword(request)
-            Result.success(Unit)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Result.failure(mapError(e))
-        }
     }
 
     override fun onFailure(throwable: Throwable) {
@@ -412,21 +280,6 @@ class MultiRoleAdapter(
         continuation.e(Result.failure(p84(response)))
     }
 
-    suspend fun fetchTopUpInfo(): Any {
-        val response: TopUpInfoResponse = ((target) as TopUpApi).getTopUpInfo()
-        return TopUpInfo(
-            response.suggestedAmounts ?: emptyList(),
-            response.maxAmount,
-            response.maxAmountGuideUrl,
-            response.minAmount ?: 1_000_000L
-        )
-    }
-
-    suspend fun initiateTopUp(amount: Long): Any {
-        val request = TopUpInitiateRequest(amount)
-        val response: TopUpInitiateResponse = ((target) as TopUpApi).initiateTopUp(request)
-        return TopUpInitiation(response.redirectUrl)
-    }
 
     override fun q(
         call: pt0,
@@ -687,4 +540,3 @@ class MultiRoleAdapter(
             )
         }
     }
-}
