@@ -36,7 +36,7 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     /** The sign-up's AuthApi, which the tree wraps in a DispatchWrapper (its `signUp`). */
     val authApiProvider = single { workers.retrofitProvider.get().create(AuthApi::class.java) }
     val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get(), securitySettingsProvider.get()) }
-    val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
+    val passwordChangeRepositoryProvider = single { MultiRoleAdapter(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     val passwordRecoveryApiProvider = single { workers.retrofitProvider.get().create(PasswordRecoveryApi::class.java) }
     private val cardAuthenticatorProvider = single { CardAuthenticator(passwordRecoveryApiProvider.get(), workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     fun cardAuthenticator(): CardAuthenticator = cardAuthenticatorProvider.get()
