@@ -41,7 +41,7 @@ class IntroTopBar(private val kind: Int, private val progress: ko) : uo3 {
                     Text(
                         stringResource(StringResources.onboarding_intro_title),
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
-                            .then(IntroAnimations.slideIn(IntroComposables.titleOffsetY, 4, AnimatedValue(progress, 6))),
+                            .then(IntroAnimations.slideIn(IntroComposables.titleOffsetY, 4, ProgressValue(progress, 6))),
                         fontSize = 24.sp, lineHeight = 32.sp, fontWeight = FontWeight.Bold,
                     )
                     Spacer(Modifier.height(24.dp))
@@ -80,12 +80,12 @@ class IntroBottomBar(private val textProgress: ko, private val sink: Any?, priva
                 }
                 Column(Modifier.navigationBarsPadding().padding(horizontal = 16.dp)) {
                     Text(text, fontSize = 12.sp, lineHeight = 18.sp,
-                        modifier = Modifier.then(IntroAnimations.slideIn(IntroComposables.captionOffsetY, 4, AnimatedValue(textProgress, 6))))
+                        modifier = Modifier.then(IntroAnimations.slideIn(IntroComposables.captionOffsetY, 4, ProgressValue(textProgress, 6))))
                     Spacer(Modifier.height(16.dp))
                     Button(
                         onClick = { actions.start() },
                         modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp)
-                            .then(IntroAnimations.slideIn(IntroComposables.captionOffsetY, 4, AnimatedValue(buttonProgress, 6))),
+                            .then(IntroAnimations.slideIn(IntroComposables.captionOffsetY, 4, ProgressValue(buttonProgress, 6))),
                     ) { Text(stringResource(StringResources.onboarding_intro_confirm)) }
                 }
             }

@@ -78,7 +78,7 @@ public abstract class IntroComposables {
                 // The provider is rebuilt only when the appearance holder changes, so the slide-in
                 // modifier keeps reading one object across recompositions.
                 if (appearanceChanged || rememberedProgress == su1.a) {
-                    rememberedProgress = new AnimatedValue(appearance, 6);
+                    rememberedProgress = new ProgressValue(appearance, 6);
                     composer.n0(rememberedProgress);
                 }
                 go3 progress = (go3) rememberedProgress;
@@ -442,7 +442,7 @@ public abstract class IntroComposables {
             Object rememberedDerived = composer.O();
             // The derived state is remembered once and is never rebuilt, even if titleProgress is.
             if (rememberedDerived == empty) {
-                rememberedDerived = p9c.f(new AnimatedValue(titleProgress, 4));
+                rememberedDerived = p9c.f(new ProgressValue(titleProgress, 4));
                 composer.n0(rememberedDerived);
             }
             o29 titleDone = (o29) rememberedDerived;
@@ -485,7 +485,7 @@ public abstract class IntroComposables {
                 boolean progressChanged = composer.i(titleProgress);
                 Object rememberedProgress = composer.O();
                 if (progressChanged || rememberedProgress == empty) {
-                    rememberedProgress = new AnimatedValue(titleProgress, 5);
+                    rememberedProgress = new ProgressValue(titleProgress, 5);
                     composer.n0(rememberedProgress);
                 }
                 // No flags are set and the modifier is null.
@@ -660,7 +660,7 @@ public abstract class IntroComposables {
             boolean progressChanged = composer.i(pageProgress);
             Object rememberedIndicatorProgress = composer.O();
             if (progressChanged || rememberedIndicatorProgress == empty) {
-                rememberedIndicatorProgress = new AnimatedValue(pageProgress, 12);
+                rememberedIndicatorProgress = new ProgressValue(pageProgress, 12);
                 composer.n0(rememberedIndicatorProgress);
             }
             PageIndicator(slideCount, page, 0, (go3) rememberedIndicatorProgress, composer, phc.q(gqc.h(boxScope.a(base, indicatorAlignment)), 0.0F, 16.0F, 0.0F, 0.0F, 13));
@@ -791,7 +791,7 @@ public abstract class IntroComposables {
             boolean stateChanged = composer.g(animationState);
             Object rememberedProgress = composer.O();
             if (stateChanged || rememberedProgress == empty) {
-                rememberedProgress = new AnimatedValue(animationState, 25);
+                rememberedProgress = new ProgressValue(animationState, 25);
                 composer.n0(rememberedProgress);
             }
             xec.a(composition, (go3) rememberedProgress, clickModifier, false, false, false, false, 0, false, dynamicProperties, null, null, false, false, null, 0, false, composer, 1073741824, 0, 130552);

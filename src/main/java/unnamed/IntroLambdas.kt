@@ -30,18 +30,25 @@ class SaveableStates(private val kind: Int) : go3 {
         2 -> p9c.j(false)
         else -> ft6(0)
     }
+
+    companion object {
+        /** rememberSaveable(inputs, init) as AuthScreenContent calls it: `e52.f`. */
+        @JvmStatic
+        fun rememberSaveable(inputs: Array<Any?>, init: ClickHandler, composer: UiComposer, changed: Int): Any? = e52.f(inputs, init, composer, changed)
+    }
 }
 
 /** An Int state: h() its value, i(value) sets it. */
 class ft6(initial: Int) : b36 by p9c.j(initial) {
     fun h(): Int = value as Int
+    fun getIntValue(): Int = h()
     fun i(value: Int) {
         this.value = value
     }
 }
 
 /** Reads an animation: kind 4 whether the progress is done, 5, 6 and 12 the progress of a ko, 25 that of a Lottie animation (a bg5). */
-class AnimatedValue(private val holder: Any, private val kind: Int) : go3 {
+class ProgressValue(private val holder: Any, private val kind: Int) : go3 {
     override fun invoke(): Any = when (kind) {
         4 -> (holder as ko).value() >= 1f
         25 -> (holder as bg5).progress()

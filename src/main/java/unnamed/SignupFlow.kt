@@ -51,7 +51,7 @@ class SignUpRepository(private val otpApi: OtpApi, private val authApi: AuthApi,
 }
 
 /** A server's refusal with a message for the user (the "message" of its JSON body). */
-class UserMessageException(val userMessage: String?) : Exception(userMessage)
+typealias UserMessageException = ApiException
 
 /** Too many tries: the server's Retry-After, in seconds. */
 class RateLimitException(val retryAfterSeconds: Long?) : Exception("rate limited")

@@ -22,9 +22,14 @@ interface VoiceRecorder
 enum class RecorderStatus { IDLE, RECORDING }
 
 /** A step's result: OutcomeSuccess with its value or OutcomeFailure with its error. */
-sealed class Outcome
-class OutcomeSuccess(@JvmField val value: Any?) : Outcome()
-class OutcomeFailure(@JvmField val error: Any?) : Outcome()
+sealed class Outcome(value: Any?) {
+    @JvmField var value: Any? = value
+}
+class OutcomeSuccess(value: Any?) : Outcome(value)
+/** Its `value` is the failure itself (AuthScreenContent tells the two apart by it). */
+class OutcomeFailure(@JvmField val error: Any?) : Outcome(null) {
+    init { value = this }
+}
 
 /** The voice messages' folder in the cache. */
 object RecordingStorage {

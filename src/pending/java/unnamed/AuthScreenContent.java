@@ -5,6 +5,12 @@ import android.net.Uri;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ReflectionFactory;
+
 /**
  * One type backs nine screens. Each constructor fixes kind and decides what payload, callbacks and
  * extras hold. create() casts those fields by kind, so the runtime type of each field must match
@@ -250,7 +256,7 @@ public final class AuthScreenContent implements ContentFactory {
       Object scopeValue = composer.rememberedValue();
       ComposerEmpty empty = ComposerDefaults.empty;
       if (scopeValue == empty) {
-         scopeValue = ScreenComposables.rememberCoroutineScope(composer);
+         scopeValue = ComposeStates.rememberCoroutineScope(composer);
          composer.updateRememberedValue(scopeValue);
       }
 
@@ -340,7 +346,7 @@ public final class AuthScreenContent implements ContentFactory {
             boolean firstKeyChanged = composer.changed(enabled);
             Object firstInit = composer.rememberedValue();
             if (firstKeyChanged || firstInit == empty) {
-               firstInit = new StateSource(0, enabled);
+               firstInit = new FlagInit(0, enabled);
                composer.updateRememberedValue(firstInit);
             }
 
@@ -351,7 +357,7 @@ public final class AuthScreenContent implements ContentFactory {
             boolean secondKeyChanged = composer.changed(enabled);
             Object secondInit = composer.rememberedValue();
             if (secondKeyChanged || secondInit == empty) {
-               secondInit = new StateSource(1, enabled);
+               secondInit = new FlagInit(1, enabled);
                composer.updateRememberedValue(secondInit);
             }
 
@@ -405,7 +411,7 @@ public final class AuthScreenContent implements ContentFactory {
             composer.startReplaceGroup(2140047132);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-               scopeValue = ScreenComposables.rememberCoroutineScope(composer);
+               scopeValue = ComposeStates.rememberCoroutineScope(composer);
                composer.updateRememberedValue(scopeValue);
             }
 
@@ -442,7 +448,7 @@ public final class AuthScreenContent implements ContentFactory {
             MessagesLiveData loading = (MessagesLiveData) loadingValue;
             Object selectionValue = composer.rememberedValue();
             if (selectionValue == empty) {
-               selectionValue = ComposeStates.mutableStateOf(SelectionType.INSTANCE);
+               selectionValue = ComposeStates.mutableStateOf(NoDialog.INSTANCE);
                composer.updateRememberedValue(selectionValue);
             }
 
@@ -453,17 +459,17 @@ public final class AuthScreenContent implements ContentFactory {
             if (taskKeyChanged || task == empty) {
                // The startup task receives the username, password and remember-me holders and is
                // rebuilt only when this content changes.
-               ActionTask actionTask = new ActionTask(this, username, password, rememberMe, null);
+               NameLoadTask actionTask = new NameLoadTask(this, username, password, rememberMe, null);
                composer.updateRememberedValue(actionTask);
                task = actionTask;
             }
 
-            ScreenComposables.rememberEffect1((Function2) task, composer, unit);
+            uac.f((uo3) task, composer, unit);
             String usernameText = (String) username.getValue();
             String passwordText = (String) password.getValue();
             boolean remember = (Boolean) rememberMe.getValue();
             boolean isLoading = (Boolean) loading.getValue();
-            SelectionState selected = (SelectionState) selection.getValue();
+            DialogState selected = (DialogState) selection.getValue();
             boolean handlerChanged = composer.changedInstance(scope) | (thisBits > 4 && composer.changed(this) || (changed & 6) == 4);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
@@ -482,7 +488,7 @@ public final class AuthScreenContent implements ContentFactory {
             Object[] amountKeys = new Object[0];
             Object amountInit = composer.rememberedValue();
             if (amountInit == empty) {
-               amountInit = new ValueSource(19);
+               amountInit = new TransferFieldInit(19);
                composer.updateRememberedValue(amountInit);
             }
 
@@ -490,15 +496,15 @@ public final class AuthScreenContent implements ContentFactory {
             Object[] counterKeys = new Object[0];
             Object counterInit = composer.rememberedValue();
             if (counterInit == empty) {
-               counterInit = new ValueSource(20);
+               counterInit = new TransferFieldInit(20);
                composer.updateRememberedValue(counterInit);
             }
 
-            Counter retryCounter = (Counter) SaveableStates.rememberSaveable(counterKeys, (ClickHandler) counterInit, composer, 48);
+            ft6 retryCounter = (ft6) SaveableStates.rememberSaveable(counterKeys, (ClickHandler) counterInit, composer, 48);
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
-               queryInit = new ValueSource(21);
+               queryInit = new TransferFieldInit(21);
                composer.updateRememberedValue(queryInit);
             }
 
@@ -506,7 +512,7 @@ public final class AuthScreenContent implements ContentFactory {
             Object[] selectionKeys = new Object[0];
             Object selectionInit = composer.rememberedValue();
             if (selectionInit == empty) {
-               selectionInit = new ValueSource(22);
+               selectionInit = new TransferFieldInit(22);
                composer.updateRememberedValue(selectionInit);
             }
 
@@ -553,7 +559,7 @@ public final class AuthScreenContent implements ContentFactory {
 
             Function1 onResult = (Function1) resultHandler;
             AmountState transferListener = ResultListeners.rememberResultListener(
-               navigator, Reflection.factory.getOrCreateKotlinClass(TransferModel.class), onResult, composer
+               navigator, ReflectionFactoryHolder.FACTORY.getOrCreateKotlinClass(TransferModel.class), onResult, composer
             );
             boolean effectKeyChanged = composer.changed(amountText);
             Object effect = composer.rememberedValue();
@@ -562,7 +568,7 @@ public final class AuthScreenContent implements ContentFactory {
                composer.updateRememberedValue(effect);
             }
 
-            ScreenComposables.rememberEffect1((Function2) effect, composer, unit);
+            uac.f((uo3) effect, composer, unit);
             // The payload must be a NewTransferScreen, which only the kind-3 constructor stores.
             double screenAmount = ((NewTransferScreen) payload).amount;
             String amountValue = (String) amountText.getValue();
@@ -586,13 +592,13 @@ public final class AuthScreenContent implements ContentFactory {
             composer.startReplaceGroup(1679140065);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-               scopeValue = ScreenComposables.rememberCoroutineScope(composer);
+               scopeValue = ComposeStates.rememberCoroutineScope(composer);
                composer.updateRememberedValue(scopeValue);
             }
 
             CoroutineScope2 scope = (CoroutineScope2) scopeValue;
             Object counterValue = composer.rememberedValue();
-            Counter reloadCounter = (Counter) (counterValue == empty ? ComposeErrors.rememberIntState(0, composer) : counterValue);
+            ft6 reloadCounter = (ft6) (counterValue == empty ? ComposeErrors.rememberIntState(0, composer) : counterValue);
             Object[] dialogKeys = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
@@ -617,7 +623,7 @@ public final class AuthScreenContent implements ContentFactory {
             }
 
             Function1 onStatus = (Function1) statusHandler;
-            ReflectionFactory factory = Reflection.factory;
+            ReflectionFactory factory = ReflectionFactoryHolder.FACTORY;
             AmountState statusListener = ResultListeners.rememberResultListener(navigator, factory.getOrCreateKotlinClass(CardStatusResult.class), onStatus, composer);
             // The action listener's handler is keyed on the status listener and both dialog
             // holders, so it never captures a replaced one.
@@ -727,7 +733,7 @@ public final class AuthScreenContent implements ContentFactory {
             composer.startReplaceGroup(-970300803);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-               scopeValue = ScreenComposables.rememberCoroutineScope(composer);
+               scopeValue = ComposeStates.rememberCoroutineScope(composer);
                composer.updateRememberedValue(scopeValue);
             }
 
@@ -760,9 +766,9 @@ public final class AuthScreenContent implements ContentFactory {
             Object lengthValue = composer.rememberedValue();
             // The shown length and the countdown are seeded once, from params.codeLength and
             // params.expiresIn.
-            Counter codeLength = (Counter) (lengthValue == empty ? ComposeErrors.rememberIntState(params.codeLength, composer) : lengthValue);
+            ft6 codeLength = (ft6) (lengthValue == empty ? ComposeErrors.rememberIntState(params.codeLength, composer) : lengthValue);
             Object remainingValue = composer.rememberedValue();
-            Counter remaining = (Counter) (remainingValue == empty ? ComposeErrors.rememberIntState(params.expiresIn, composer) : remainingValue);
+            ft6 remaining = (ft6) (remainingValue == empty ? ComposeErrors.rememberIntState(params.expiresIn, composer) : remainingValue);
             Object verifyingValue = composer.rememberedValue();
             if (verifyingValue == empty) {
                verifyingValue = ComposeStates.mutableStateOf(Boolean.FALSE);
@@ -804,7 +810,7 @@ public final class AuthScreenContent implements ContentFactory {
             boolean handlerChanged = composer.changedInstance(scope) | ((changed & 0xe ^ 6) > 4 && composer.changed(this) || (changed & 6) == 4);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-               ResetAction action = new ResetAction(scope, this, code, verificationState, errorMessage, errorKind, verifying, resending);
+               OtpActionHandler action = new OtpActionHandler(scope, this, code, verificationState, errorMessage, errorKind, verifying, resending);
                composer.updateRememberedValue(action);
                handler = action;
             }
@@ -821,7 +827,7 @@ public final class AuthScreenContent implements ContentFactory {
             composer.startReplaceGroup(167971177);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-               scopeValue = ScreenComposables.rememberCoroutineScope(composer);
+               scopeValue = ComposeStates.rememberCoroutineScope(composer);
                composer.updateRememberedValue(scopeValue);
             }
 
@@ -838,7 +844,7 @@ public final class AuthScreenContent implements ContentFactory {
             boolean sessionChanged = thisBits > 4 && composer.changed(this) || (changed & 6) == 4;
             Object sessionInit = composer.rememberedValue();
             if (sessionChanged || sessionInit == empty) {
-               sessionInit = new ConfigSource(this, 0);
+               sessionInit = new RecoveryFieldInit(this, 0);
                composer.updateRememberedValue(sessionInit);
             }
 
@@ -849,20 +855,20 @@ public final class AuthScreenContent implements ContentFactory {
             boolean lengthChanged = thisBits > 4 && composer.changed(this) || (changed & 6) == 4;
             Object lengthInit = composer.rememberedValue();
             if (lengthChanged || lengthInit == empty) {
-               lengthInit = new ConfigSource(this, 1);
+               lengthInit = new RecoveryFieldInit(this, 1);
                composer.updateRememberedValue(lengthInit);
             }
 
-            Counter codeLength = (Counter) KotlinResultHelper.rememberSaveable(lengthKeys, null, (ClickHandler) lengthInit, composer, 0, 2);
+            ft6 codeLength = (ft6) KotlinResultHelper.rememberSaveable(lengthKeys, null, (ClickHandler) lengthInit, composer, 0, 2);
             Object[] remainingKeys = new Object[0];
             boolean remainingChanged = thisBits > 4 && composer.changed(this) || (changed & 6) == 4;
             Object remainingInit = composer.rememberedValue();
             if (remainingChanged || remainingInit == empty) {
-               remainingInit = new ConfigSource(this, 2);
+               remainingInit = new RecoveryFieldInit(this, 2);
                composer.updateRememberedValue(remainingInit);
             }
 
-            Counter remaining = (Counter) KotlinResultHelper.rememberSaveable(remainingKeys, null, (ClickHandler) remainingInit, composer, 0, 2);
+            ft6 remaining = (ft6) KotlinResultHelper.rememberSaveable(remainingKeys, null, (ClickHandler) remainingInit, composer, 0, 2);
             Object resendingValue = composer.rememberedValue();
             if (resendingValue == empty) {
                resendingValue = ComposeStates.mutableStateOf(Boolean.FALSE);
@@ -936,7 +942,7 @@ public final class AuthScreenContent implements ContentFactory {
             composer.startReplaceGroup(-768275303);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-               scopeValue = ScreenComposables.rememberCoroutineScope(composer);
+               scopeValue = ComposeStates.rememberCoroutineScope(composer);
                composer.updateRememberedValue(scopeValue);
             }
 
@@ -990,7 +996,7 @@ public final class AuthScreenContent implements ContentFactory {
             MessagesLiveData canContinue = (MessagesLiveData) continueValue;
             String postal = (String) postalCode.getValue();
             boolean continueEnabled = (Boolean) canContinue.getValue();
-            PostalErrorType error = (PostalErrorType) errorType.getValue();
+            UiError error = (UiError) errorType.getValue();
             boolean isSubmitting = (Boolean) submitting.getValue();
             boolean valid = (Boolean) inputValid.getValue();
             boolean handlerChanged = composer.changed(canContinue) | composer.changedInstance(scope) | ((changed & 0xe ^ 6) > 4 && composer.changed(this) || (changed & 6) == 4);
@@ -1012,7 +1018,7 @@ public final class AuthScreenContent implements ContentFactory {
             composer.startReplaceGroup(1674405949);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-               scopeValue = ScreenComposables.rememberCoroutineScope(composer);
+               scopeValue = ComposeStates.rememberCoroutineScope(composer);
                composer.updateRememberedValue(scopeValue);
             }
 
@@ -1040,7 +1046,7 @@ public final class AuthScreenContent implements ContentFactory {
                composer.updateRememberedValue(counterInit);
             }
 
-            Counter retryCounter = (Counter) SaveableStates.rememberSaveable(counterKeys, (ClickHandler) counterInit, composer, 48);
+            ft6 retryCounter = (ft6) SaveableStates.rememberSaveable(counterKeys, (ClickHandler) counterInit, composer, 48);
             // Upload state uses the chosen Uri as its key, so picking another file re-seeds it.
             Object[] uploadKeys = {(Uri) fileUri.getValue()};
             boolean uriChanged = composer.changed(fileUri);

@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+// Written from AuthScreenContent (the presenters of nine screens, by kind) and the waiting files that share
+// its names: Compose's state under the tree's names, the code checks' states, and the keys' holders.
+
+/** A State (`State<Any?>`); every MessagesLiveData is one. */
+interface AnimatedValue : o29
+
+/** A MutableState, also a `b36` (the handlers take it as one). */
+interface MessagesLiveData : b36, AnimatedValue
+
+private class StateValue(state: State<Any?>) : AnimatedValue, State<Any?> by state
+
+private class MutableStateValue(state: MutableState<Any?>) : MessagesLiveData, MutableState<Any?> by state
+
+@Suppress("UNCHECKED_CAST")
+private fun messages(state: State<*>): MessagesLiveData = when (state) {
+    is MessagesLiveData -> state
+    is MutableState<*> -> MutableStateValue(state as MutableState<Any?>)
+    else -> throw IllegalStateException("not a mutable state: $state")
+}
+
+/** The composition's coroutine scope (cancelled when the screen leaves the composition). */
+interface CoroutineScope2 : CoroutineScope
+
+private class CompositionScope(parent: CoroutineContext) : CoroutineScope2, RememberObserver {
+    override val coroutineContext: CoroutineContext = parent + Job(parent[Job])
+    override fun onRemembered() {}
+    override fun onForgotten() = coroutineContext.cancel()
+    override fun onAbandoned() = coroutineContext.cancel()
+}
+
+/** Compose's state calls under the tree's names. */
+object ComposeStates {
+    @JvmStatic fun mutableStateOf(value: Any?): MessagesLiveData = MutableStateValue(androidx.compose.runtime.mutableStateOf(value))
+
+    /** A scope for the composer's context, which the tree remembers itself. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun rememberCoroutineScope(composer: UiComposer): CoroutineScope2 = CompositionScope(composer.real.applyCoroutineContext)
+
+    @JvmStatic
+    fun produceState(producer: Function2<*, *, *>, composer: UiComposer, initial: Any?): AnimatedValue =
+        composeValue(composer) { StateValue(produceState(initial, producer = producer.suspending())) }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Function2<*, *, *>.suspending() = this as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit
+
+/** produceState with one or two keys. */
+object CoroutineDispatchers {
+    @JvmStatic
+    fun produceStateWithKey(initial: Any?, key: Any?, producer: Function2<*, *, *>, composer: UiComposer, changed: Int): MessagesLiveData =
+        composeValue(composer) { messages(produceState(initial, key, producer = producer.suspending())) }
+
+    @JvmStatic
+    fun produceStateWithKeys(initial: Any?, key1: Any?, key2: Any?, producer: Function2<*, *, *>, composer: UiComposer, changed: Int): MessagesLiveData =
+        composeValue(composer) { messages(produceState(initial, key1, key2, producer = producer.suspending())) }
+}
+
+/** rememberSaveable(inputs, saver, init) with a defaults mask: `kjc.e`. */
+object KotlinResultHelper {
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: ClickHandler, composer: UiComposer, changed: Int, mask: Int): Any? =
+        kjc.e(inputs, saver, init, composer, changed, mask)
+}
+
+/** The initial value of a remembered state: a Function0. */
+interface ClickHandler : go3
+
+/** A Long state. */
+class LongCounter(initial: Long) : b36 by p9c.j(initial) {
+    fun getLongValue(): Long = value as Long
+}
+
+/** Kotlin's persistent list of the card's actions. */
+class ItemList(private val items: List<Any?>) : List<Any?> by items
+
+object ListConversions {
+    @JvmStatic fun toPersistentList(items: Iterable<*>?): ItemList = ItemList(items?.toList().orEmpty())
+}
+
+/** A refusal by the server with a message for the user (the body's "message"). */
+open class ApiException(@JvmField val userMessage: String?) : Exception(userMessage)
+
+/** A refusal whose message is not for the user. */
+class SilentApiException(message: String?) : ApiException(message)
+
+/** How a code check failed. */
+enum class ErrorKind { None, Network, Verify, Resend }
+
+/** A code check's state. */
+enum class VerificationState { Idle, Failure }
+
+/** Whose code the OTP screen checks. */
+enum class OrderSource { CardOrder, PasswordRecovery }
+
+/** A screen key's flag. */
+class FlagHolder(@JvmField val enabled: Boolean)
+
+/** The repositories and callbacks that the kinds' constructors take. */
+class CoroutineScopeRef @JvmOverloads constructor(@JvmField val source: Any? = null)
+class CoroutineOwnerC(@JvmField val source: Any?)
+class Builder(@JvmField val kind: Int)
+/** A code check's screen state (the status, error kind and purpose as the presenters name them). */
+data class OtpUiState(
+    val code: String?, val phoneNumber: String?, val codeLength: Int, val secondsLeft: Int, val message: String?,
+    val isResending: Boolean, val isComplete: Boolean, val isVerifying: Boolean, val status: Any?, val errorMessage: String?,
+    val errorKind: Any?, val purpose: Any?, val extra: Any?, val eventSink: Function1<*, *>,
+) : ComposableOutput {
+    constructor(
+        code: String?, phoneNumber: String?, codeLength: Int, secondsLeft: Int, message: String?, isResending: Boolean,
+        isComplete: Boolean, isVerifying: Boolean, status: Any?, errorMessage: String?, errorKind: Any?, purpose: Any?,
+        extra: Any?, eventSink: Function1<*, *>, mask: Int,
+    ) : this(code, phoneNumber, codeLength, secondsLeft, message, isResending, isComplete, isVerifying, status, errorMessage, errorKind, purpose, extra, eventSink)
+}
+

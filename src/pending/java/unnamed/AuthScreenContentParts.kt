@@ -1,0 +1,260 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.reflect.KClass
+
+// AuthScreenContent's gaps that name it (written from its calls; they move into the build with it):
+// its screens' keys and states, the initial values it remembers, its loaders and its event handlers.
+
+class CardFieldInitializer(private val content: AuthScreenContent, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? = if (kind == 2) LongCounter(0) else ComposeStates.mutableStateOf("")
+}
+
+class RecoveryFieldInit(private val content: AuthScreenContent, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? {
+        val data = content.payload as PasswordData
+        return when (kind) {
+            0 -> ComposeStates.mutableStateOf(null)
+            1 -> ft6(data.codeLength)
+            else -> ft6(data.expiresIn)
+        }
+    }
+}
+
+// The kinds' loaders and effects (suspend lambdas): the first commit holds none of their bodies, so they
+// leave each state at its initial value.
+class ContentTextLoader(private val content: AuthScreenContent, unused: Any?, private val kind: Int) : IntroEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class NameLoadTask(private val content: AuthScreenContent, private val first: b36, private val last: b36, private val flag: b36, unused: Any?) : IntroEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class AsyncAction(private val content: AuthScreenContent, private val first: b36, private val second: b36, unused: Any?, private val kind: Int) : IntroEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class EffectAction(private val state: b36, unused: Any?, private val kind: Int) : IntroEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+class LoadingTask(private val content: AuthScreenContent, private val loading: b36, unused: Any?, private val kind: Int) : IntroEffect() {
+    override suspend fun run(scope: CoroutineScope) {}
+}
+
+// The kinds' event handlers (see ChangeHandler in AuthScreenParts.kt).
+class CardActionHandler(
+    private val content: AuthScreenContent, private val scope: CoroutineScope2, private val dialog: b36, private val actions: AmountState,
+    private val status: AmountState, private val loading: b36, private val outcome: b36, private val pending: b36, private val reloads: ft6,
+) : jo3 {
+    override fun invoke(event: Any?): Any = bca.a
+}
+
+class OtpActionHandler(
+    private val scope: CoroutineScope2, private val content: AuthScreenContent, private val code: b36, private val state: b36,
+    private val message: b36, private val kind: b36, private val verifying: b36, private val resending: b36,
+) : jo3 {
+    override fun invoke(event: Any?): Any = bca.a
+}
+
+class RecoveryActionHandler(
+    private val scope: CoroutineScope2, private val content: AuthScreenContent, private val code: b36, private val state: b36,
+    private val message: b36, private val kind: b36, private val length: ft6, private val verifying: b36, private val session: b36,
+    private val remaining: ft6, private val resending: b36,
+) : jo3 {
+    override fun invoke(event: Any?): Any = bca.a
+}
+
+/** Kind 3's (the new transfer) and kind 7's (the postal code) events. */
+class EventAction private constructor(
+    private val kind: Int, private val scope: CoroutineScope2?, private val content: AuthScreenContent,
+    private val states: Array<Any?>,
+) : jo3 {
+    constructor(content: AuthScreenContent, listener: AmountState, amountResult: b36, amount: b36, query: b36, retries: ft6, kind: Int) :
+        this(kind, null, content, arrayOf(listener, amountResult, amount, query, retries))
+
+    constructor(scope: CoroutineScope2, content: AuthScreenContent, canContinue: b36, postalCode: b36, error: b36, submitting: b36, kind: Int) :
+        this(kind, scope, content, arrayOf(canContinue, postalCode, error, submitting))
+
+    override fun invoke(event: Any?): Any {
+        if (kind != 7) return bca.a
+        val (canContinue, postalCode, error, submitting) = states.map { it as b36 }
+        when (event) {
+            is PostalCodeChanged -> {
+                postalCode.value = event.code
+                error.value = null
+            }
+            PostalCodeSubmitted -> if (canContinue.value == true && submitting.value != true) {
+                submitting.value = true
+                scope!!.launch {
+                    try {
+                        (content.callbacks as FlowCallbacks).submit(postalCode.value as String)
+                        (content.payload as ScopeArgHolder).onSent.invoke()
+                    } catch (e: Exception) {
+                        error.value = postalCodeError(e)
+                    } finally {
+                        submitting.value = false
+                    }
+                }
+            }
+        }
+        return bca.a
+    }
+}
+
+/** A refused postal code: the server's 400 is an unregistered code, no answer a network error. */
+fun postalCodeError(error: Throwable): UiError = when {
+    error is retrofit2.HttpException && error.code() == 400 -> PostalCodeUnregistered.a
+    error is java.io.IOException -> PostalCodeNetworkError.a
+    else -> PostalCodeServerError.a
+}
+
+/** The screen's result listener: send opens the screen whose result comes back. */
+class AmountState(private val navigator: Navigator, private val type: KClass<*>, private val onResult: Function1<Any?, Any?>) {
+    fun send(destination: Any?) = navigator.navigate(destination)
+}
+
+object ResultListeners {
+    @JvmStatic
+    fun rememberResultListener(navigator: Navigator, type: KClass<*>, onResult: Function1<*, *>, composer: UiComposer): AmountState {
+        @Suppress("UNCHECKED_CAST")
+        val handler = onResult as Function1<Any?, Any?>
+        return composeValue(composer) { androidx.compose.runtime.remember(navigator, type, handler) { AmountState(navigator, type, handler) } }
+    }
+}
+
+/** A pattern that a whole text must match. */
+class Validator(pattern: String) {
+    private val regex = Regex(pattern)
+    fun matches(text: String): Boolean = regex.matches(text)
+}
+
+/** The screens' keys and arguments as the kinds read them. */
+class CardAccount(@JvmField val id: String)
+class CardTypeHolder(@JvmField val account: CardAccount, @JvmField val card: CardInfo)
+class VerificationParams(
+    @JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int,
+    @JvmField val accountId: Long, @JvmField val cardId: Long, @JvmField val sessionId: String?,
+)
+class PasswordData(@JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int)
+class SessionData(@JvmField val id: String?)
+class OtpDetails(@JvmField val required: Boolean, @JvmField val params: Map<*, *>?)
+class StatusResponse(@JvmField val status: String?, @JvmField val redirectUrl: String?, @JvmField val details: OtpDetails?)
+class WebRedirectRequest(@JvmField val url: String, @JvmField val otpRequired: Boolean)
+object ResultDestination
+class TransferModel
+class CardStatusResult
+class CardActionResult
+
+class CardTypeCallbacks2
+class TransferCallbacks
+class TransferCallbackHolder
+class AuthCallbacks
+class ActionFactoryHolder
+
+/** The postal code screen's key: what opens after the code is sent. */
+class ScopeArgHolder(@JvmField val onSent: Function0<Unit>)
+
+/** Sends the postal code (kind 7's continue); throws the server's refusal. */
+fun interface FlowCallbacks {
+    suspend fun submit(postalCode: String)
+}
+
+/** The postal code screen's continue. */
+object PostalCodeSubmitted : PostalFormEvent
+
+/** The screens' states (ComposableOutput), by kind. */
+data class CodeInputState(val title: String, val subtitle: String, val showDialog: Boolean, val eventSink: Function1<*, *>) : ComposableOutput {
+    constructor(title: String, subtitle: String, showDialog: Boolean, eventSink: Function1<*, *>, mask: Int) : this(title, subtitle, showDialog, eventSink)
+}
+data class PagePassModeUiState(
+    val enabled: Boolean, val primary: Boolean, val secondary: Boolean, val loading: Boolean, val errorVisible: Boolean,
+    val errorMessage: String?, val eventSink: Function1<*, *>,
+) : ComposableOutput
+data class CardTypeUiState(
+    val firstName: String, val lastName: String, val loading: Boolean, val editRequested: Boolean, val dialog: DialogState?,
+    val eventSink: Function1<*, *>,
+) : ComposableOutput
+data class TransferUiState(
+    val amount: Double, val amountText: String, val amountFetch: FetchState?, val queryFetch: FetchState?, val eventSink: Function1<*, *>,
+) : ComposableOutput
+data class CardDetailsUiState(
+    val first: String, val second: String, val time: Long, val outcome: String, val title: String, val isDefault: Boolean,
+    val maskedNumber: String, val expiry: String, val bankName: String, val ownerName: String, val actions: ItemList,
+    val isLoading: Boolean, val dialog: CardDialogState?, val eventSink: Function1<*, *>,
+) : ComposableOutput
+data class DocumentUiState(
+    val upload: Any?, val description: String, val isSubmitting: Boolean, val submitEnabled: Boolean,
+    val descriptionValid: Boolean, val eventSink: Function1<*, *>,
+) : ComposableOutput
+
+/** A lookup's state: loading, then its result. */
+interface FetchState
+object FetchLoading : FetchState
+
+/** A dialog over the screen. */
+interface DialogState
+object NoDialog : DialogState
+interface CardDialogState
+
+/** The states' initial values (the init functions that the kinds remember). */
+class ClickFactory(private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? = ComposeStates.mutableStateOf(false)
+}
+
+class MarkerSource(private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? = when (kind) {
+        9 -> ComposeStates.mutableStateOf("")
+        else -> ComposeStates.mutableStateOf(false)
+    }
+}
+
+class FlagInit(private val kind: Int, private val enabled: Boolean) : ClickHandler {
+    override fun invoke(): Any? = ComposeStates.mutableStateOf(enabled)
+}
+
+class TransferFieldInit(private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? = when (kind) {
+        20 -> ft6(0)
+        22 -> ComposeStates.mutableStateOf(null)
+        else -> ComposeStates.mutableStateOf("")
+    }
+}
+
+class ProviderSource(private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? = ComposeStates.mutableStateOf(null)
+}
+
+class StateMapper(private val outcome: AnimatedValue, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? = ComposeStates.mutableStateOf((outcome.value as? Outcome)?.value?.toString().orEmpty())
+}
+
+class StateFactory2(private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? = when (kind) {
+        20 -> ComposeStates.mutableStateOf("")
+        21 -> ft6(0)
+        22 -> ComposeStates.mutableStateOf(false)
+        else -> ComposeStates.mutableStateOf(null)
+    }
+}
+
+class UriSource(private val state: b36, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any? = when (kind) {
+        3 -> ComposeStates.mutableStateOf(null)
+        4 -> ComposeStates.mutableStateOf(state.value != null)
+        else -> ComposeStates.mutableStateOf(true)
+    }
+}
+
+// The kinds' event handlers. Only kind 7's (the postal code) has its events in the tree; the others'
+// events are not in the first commit, so they take none.
+class ChangeHandler(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : jo3 {
+    override fun invoke(event: Any?): Any = bca.a
+}
+
+class FlowAction(private val state: b36, private val kind: Int) : jo3 {
+    override fun invoke(result: Any?): Any = bca.a
+}
+
