@@ -66,8 +66,9 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     /** The home's and the card screens' view models, over the app's Retrofit client. */
     fun homeViewModel(): HomeViewModel = workers.retrofitProvider.get().let { api ->
         HomeViewModel(
-            api.create(CardApi::class.java), api.create(BlockCoroutine::class.java), api.create(VerifyCoroutine::class.java),
-            api.create(OtpApi::class.java), api.create(CardPasswordApi::class.java), api.create(CardResetPasswordApi::class.java),
+            api.create(CardApi::class.java), api.create(BlockCoroutine::class.java),
+            api.create(VerifyCoroutine::class.java), api.create(OtpApi::class.java),
+            api.create(CardPasswordApi::class.java), ServiceWrapper(api.create(CardResetPasswordApi::class.java)),
             getKycStateUseCaseProvider.get(),
         )
     }

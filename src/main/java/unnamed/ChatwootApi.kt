@@ -6,6 +6,7 @@ import com.syrevio.chatwoot.logic.models.PublicContactDetail
 import com.syrevio.chatwoot.logic.models.PublicConversation
 import com.syrevio.chatwoot.logic.models.SendPublicMessageRequest
 import com.syrevio.support.data.network.response.ChatProfileResponse
+import com.syrevio.support.data.network.response.SupportInfoResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -56,4 +57,8 @@ internal interface ChatwootApi {
 interface ChatProfileApi {
     @GET("api/v1/app/support/chat-profile")
     suspend fun fetchChatProfile(@Query("token") token: String): ChatProfileResponse
+
+    /** The support desk's link (ServiceWrapper.fetchSupportInfo; no screen asks for it yet). */
+    @GET("api/v1/app/support/info")
+    suspend fun fetchSupportInfo(@Query("token") token: String): SupportInfoResponse
 }

@@ -9,7 +9,6 @@ import com.syrevio.home.card.data.network.CardStep
 import com.syrevio.home.card.data.network.InfoBox
 import com.syrevio.home.card.data.network.Wallet
 import com.syrevio.otp.data.network.request.VerifyPanRequest
-import com.syrevio.security_options.data.network.ResetPasswordRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,10 +17,10 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.Response
 
-// The home's view model. The tree's own (the card loading in SharedStateHelper.loadCardInfo, the block,
-// unblock and activation calls in PermitCounter) sits in merged classes that can't compile this session;
-// this is the glue that their screens' callers need: it loads the card, the bank account and the wallets
-// through the tree's CardApi and maps them to the tree's CardInfoState (what HomeCardKt's back side reads).
+// The home's view model. The tree's own (the card loading in SharedStateHelper.loadCardInfo) sits in a merged
+// class that can't compile yet; this is the glue that their screens' callers need: it loads the card, the bank
+// account and the wallets through the tree's CardApi and maps them to the tree's CardInfoState (what HomeCardKt's
+// back side reads). The PIN's reset runs through the tree's ServiceWrapper.
 
 /** A wallet as the home shows it: its title and address, its amount in its unit and its value. */
 data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String, val type: String = "")
@@ -60,7 +59,7 @@ class HomeViewModel internal constructor(
     private val verifyApi: VerifyCoroutine,
     private val otpApi: OtpApi,
     private val passwordApi: CardPasswordApi,
-    private val resetPasswordApi: CardResetPasswordApi,
+    private val pinReset: ServiceWrapper,
     private val kycState: GetKycStateUseCase,
 ) : ViewModel() {
 
@@ -172,7 +171,7 @@ class HomeViewModel internal constructor(
 
     /** Forgets the card's PIN, so that the next change sets one without the old. */
     fun resetPin() = run {
-        resetPasswordApi.resetPassword(ResetPasswordRequest("PIN2"))
+        pinReset.resetPassword("PIN2").getOrThrow()
         "Card PIN reset: set a new one"
     }
 }

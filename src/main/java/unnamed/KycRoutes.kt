@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import camera.SelfieCamera
 import com.syrevio.authsteps.data.network.VerificationStatus
 import com.syrevio.card_verify.data.CardVerificationRequest
-import com.syrevio.education.data.SubmitEducationRequest
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import com.syrevio.kyc.postal_code.data.ResidencyAddressRequest
@@ -233,7 +232,7 @@ private fun EducationStep(api: EducationApi, onSent: () -> Unit) {
         educations.forEach { education ->
             Text(education.title, Modifier.clickable {
                 scope.launch {
-                    runCatching { api.submitEducation(SubmitEducationRequest(education.id)) }
+                    runCatching { ServiceWrapper(22, EducationRepository(api)).submitEducation(education.id).getOrThrow() }
                         .onSuccess { onSent() }.onFailure { message = messageOf(it) }
                 }
             })

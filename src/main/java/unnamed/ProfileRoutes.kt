@@ -41,7 +41,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.syrevio.financial.MainActivity
-import com.syrevio.invitation.submit.network.ReferralRequest
 import com.syrevio.profile.data.network.ProfileInfoResponse
 import kotlinx.coroutines.launch
 
@@ -192,7 +191,7 @@ fun InvitationRoute(activity: MainActivity) {
     val graph = activity.graph
     val invitesApi = remember { graph.invitesApiProvider.get() }
     val tiersApi = remember { graph.ticketTiersApiProvider.get() }
-    val referralApi = remember { graph.referralApiProvider.get() }
+    val referrals = remember { ServiceWrapper(graph.referralApiProvider.get()) }
     val invites = rememberPagedItems { TierInvitesPagingSource(invitesApi) }
     var tiers by remember { mutableStateOf<TierData?>(null) }
     LaunchedEffect(Unit) { tiers = runCatching { (EducationRepository(tiersApi).loadTiers() as AccountTiers).tierData }.getOrNull() }
@@ -224,7 +223,7 @@ fun InvitationRoute(activity: MainActivity) {
                     Button({
                         val typed = code.trim()
                         scope.launch {
-                            message = runCatching { referralApi.getReferralStatus(typed) }.fold(
+                            message = runCatching { referrals.fetchReferralStatus(typed) }.fold(
                                 { context.getString(if (it.valid) R.string.invitation_code_valid else R.string.invitation_code_unknown, typed) },
                                 { context.getString(R.string.invitation_request_failed) },
                             )
@@ -233,7 +232,7 @@ fun InvitationRoute(activity: MainActivity) {
                     Button({
                         val typed = code.trim()
                         scope.launch {
-                            message = runCatching { referralApi.applyReferral(ReferralRequest(typed)) }.fold(
+                            message = runCatching { referrals.applyReferral(typed) }.fold(
                                 {
                                     when (val outcome = referralOutcome(it.valid, it.tier, it.tierDisplay, it.discountPercent, it.icon, it.title, it.description)) {
                                         is TierSuccess -> context.getString(R.string.invitation_code_applied, outcome.tierDisplay ?: outcome.tier.orEmpty(), outcome.discountPercent ?: 0)

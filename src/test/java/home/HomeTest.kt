@@ -171,6 +171,10 @@ class HomeTest {
         tap("Save")
         waitFor("Card PIN changed")
         assertEquals("4826", server.home.card!!.pin)
+        // A forgotten PIN is reset on the server (ServiceWrapper's resetPassword).
+        tap("Forgot card PIN")
+        waitFor("Card PIN reset: set a new one")
+        assertEquals(null, server.home.card!!.pin)
     }
 
     /**

@@ -1,3 +1,4 @@
+// The library-copy rest of ServiceWrapper: a repeat of RecyclerView's ChildHelper callback, with protobuf's rope and writer, kotlin-metadata's visitor, Compose's pointer input and fling, CameraX's output storage and encoder session, core's insets controller and IME helpers, and Retrofit's await callback.
 package unnamed
 
 import android.os.Build
@@ -6,31 +7,19 @@ import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
-import com.syrevio.education.data.SubmitEducationRequest
-import com.syrevio.invitation.submit.network.ReferralRequest
-import com.syrevio.security_options.data.network.ResetPasswordRequest
 import java.io.IOException
 import java.nio.charset.Charset
-import java.util.HashSet
 import java.util.Stack
-
 class ServiceWrapper(
     val type: Int,
     var value: Any?
 ) : Releasable, FieldVisitor, FutureCallback,
     ViewHolderHost, ProtoWriter {
-
-    /**
-     * Type 8 holds a pointer history map, 14 a rope stack and 22 nothing; any other type starts
-     * with an empty HashSet.
-     */
     constructor(hints: Int) : this(
         hints,
         when (hints) {
             8 -> LongObjectMap<PointerHistory>(null)
             14 -> Stack<ByteString>()
-            22 -> null
-            else -> HashSet<Any>()
         }
     )
 
@@ -174,12 +163,6 @@ class ServiceWrapper(
         output.writer = this
     }
 
-    constructor(api: CardResetPasswordApi) : this(15, api)
-
-    constructor(api: ReferralApi) : this(12, api)
-
-    constructor(api: SupportApi) : this(19, api)
-
     constructor(densityHelper: DensityHelper) : this(17, FlingPhysics(0).also {
         it.friction = FlingDefaults.friction
         val density = densityHelper.density()
@@ -280,53 +263,6 @@ class ServiceWrapper(
         schema.writeTo(message, this)
     }
 
-    suspend fun applyReferral(code: String): ReferralApplyResult {
-        val response = (value as ReferralApi).applyReferral(
-            ReferralRequest(code = code)
-        )
-        return ReferralApplyResult(
-            valid = response.valid,
-            tier = response.tier,
-            tierDisplay = response.tierDisplay,
-            discountPercent = response.discountPercent,
-            icon = response.icon,
-            title = response.title,
-            description = response.description
-        )
-    }
-
-    suspend fun fetchChatProfile(userId: String): ChatProfile {
-        val response = (value as SupportApi).fetchChatProfile(userId)
-        val cw = response.chatwoot
-        return ChatProfile(
-            firstName = response.firstName ?: "",
-            colorId = cw?.colorId,
-            frontImageUrl = cw?.frontImageUrl ?: "",
-            lastName = response.lastName ?: "",
-            profileUrl = cw?.profileUrl ?: ""
-        )
-    }
-
-    suspend fun fetchReferralStatus(token: String): ReferralStatusResult {
-        val response = (value as ReferralApi).getReferralStatus(token)
-        return ReferralStatusResult(
-            valid = response.valid,
-            icon = response.icon,
-            imageUrl = response.imageUrl,
-            tier = response.tier,
-            title = response.title,
-            description = response.description,
-            footer = response.footer
-        )
-    }
-
-    suspend fun fetchSupportInfo(userId: String): SupportInfoResult {
-        val response = (value as SupportApi).fetchSupportInfo(userId)
-        return SupportInfoResult(
-            firstName = response.firstName ?: ""
-        )
-    }
-
     override fun failChannel(call: ApiCall, e: Throwable) {
         val continuation = value as CallContinuation<ApiResponse>
         continuation.resumeWith(Result.failure(e))
@@ -339,23 +275,6 @@ class ServiceWrapper(
             val context = view.context
             val systemService = context.getSystemService("input_method")
             (systemService as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
-        }
-    }
-
-    suspend fun submitEducation(input: String): Result<Unit> {
-        // Type 13 holds another wrapper, and the input is passed to it as a password reset.
-        if (this.type == 13) {
-            val resetPasswordResult = (value as ServiceWrapper).resetPassword(input)
-            return resetPasswordResult
-        } else {
-            // Failures from the API call are returned as Result.failure instead of being thrown.
-            return try {
-                val educationRepository = value as EducationRepository
-                (educationRepository.api as EducationApi).submitEducation(SubmitEducationRequest(input))
-                Result.success(Unit)
-            } catch (e: Throwable) {
-                Result.failure(e)
-            }
         }
     }
 
@@ -454,16 +373,5 @@ class ServiceWrapper(
 
     fun setFocusable(enabled: Boolean) {
         (value as InsetsState).setFocusable(enabled)
-    }
-
-    suspend fun resetPassword(email: String): Result<Unit> {
-        return try {
-            (value as CardResetPasswordApi).resetPassword(
-                ResetPasswordRequest(email = email)
-            )
-            Result.success(Unit)
-        } catch (e: Throwable) {
-            Result.failure(e)
-        }
     }
 }
