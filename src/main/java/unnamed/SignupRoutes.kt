@@ -160,7 +160,8 @@ fun PersonalDetailsRoute(activity: MainActivity) {
             loading = true
             scope.launch {
                 try {
-                    val result = DispatchWrapper(graph.authApiProvider.get()).signUp(birthDate.trim(), nationalId.trim(), args.phoneNumber)
+                    val result = MultiRoleAdapter(DispatchWrapper(graph.authApiProvider.get()))
+                        .fetchWalletDetails(SignUpDetails(birthDate.trim(), nationalId.trim(), args.phoneNumber)).getOrThrow()
                     navigator.navigate(OtpEntryArgs(args.phoneNumber, result.optCodeLength, result.expireIn, SIGNED_IN_ROUTE))
                 } catch (e: Exception) {
                     error = (serverFailure(e) as? UserMessageException)?.userMessage ?: e.message
