@@ -6,7 +6,6 @@ import com.syrevio.card.password.data.network.request.SetCardPasswordDto
 import com.syrevio.card_verify.data.CardVerificationRequest
 import com.syrevio.home.card.data.network.Wallet
 import com.syrevio.otp.data.network.request.VerifyPanRequest
-import com.syrevio.security_options.data.network.ResetPasswordRequest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +18,7 @@ import retrofit2.Response
 // SharedStateHelper.loadCardInfo (which also keeps the card's number and the balance on the device); the
 // block, unblock and activation calls (the tree's sit in PermitCounter, a merged class that can't compile
 // yet) and the wallets are glue over the tree's APIs. It maps them to the tree's CardInfoState (what
-// HomeCardKt's back side reads).
+// HomeCardKt's back side reads). The PIN's reset runs through the tree's ServiceWrapper.
 
 /** A wallet as the home shows it: its title and address, its amount in its unit and its value. */
 data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String, val type: String = "")
@@ -59,7 +58,7 @@ class HomeViewModel internal constructor(
     private val verifyApi: VerifyCoroutine,
     private val otpApi: OtpApi,
     private val passwordApi: CardPasswordApi,
-    private val resetPasswordApi: CardResetPasswordApi,
+    private val pinReset: ServiceWrapper,
     private val kycState: GetKycStateUseCase,
 ) : ViewModel() {
 
@@ -171,7 +170,7 @@ class HomeViewModel internal constructor(
 
     /** Forgets the card's PIN, so that the next change sets one without the old. */
     fun resetPin() = run {
-        resetPasswordApi.resetPassword(ResetPasswordRequest("PIN2"))
+        pinReset.resetPassword("PIN2").getOrThrow()
         "Card PIN reset: set a new one"
     }
 }
