@@ -36,6 +36,10 @@ class SaveableStates(private val kind: Int) : go3 {
         @JvmStatic
         fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: go3, composer: UiComposer, changed: Int, mask: Int): Any? =
             if (saver == null) ScreenSaver.rememberSaveable(inputs, init, composer) else kjc.e(inputs, saver, init, composer, changed, mask)
+
+        /** rememberSaveable(inputs, init) as AuthScreenContent calls it: `e52.f`. */
+        @JvmStatic
+        fun rememberSaveable(inputs: Array<Any?>, init: ClickHandler, composer: UiComposer, changed: Int): Any? = e52.f(inputs, init, composer, changed)
     }
 }
 
@@ -46,14 +50,14 @@ class ft6(initial: Int) : b36 by p9c.j(initial) {
         this.value = value
     }
 
-    /** MutableIntState's name for it. */
+    /** MutableIntState's name for it (getIntValue/setIntValue in Java). */
     var intValue: Int
         get() = h()
         set(value) = i(value)
 }
 
 /** Reads an animation: kind 4 whether the progress is done, 5, 6 and 12 the progress of a ko, 25 that of a Lottie animation (a bg5). */
-class AnimatedValue(private val holder: Any, private val kind: Int) : go3 {
+class ProgressValue(private val holder: Any, private val kind: Int) : go3 {
     override fun invoke(): Any = when (kind) {
         4 -> (holder as ko).value() >= 1f
         25 -> (holder as bg5).progress()

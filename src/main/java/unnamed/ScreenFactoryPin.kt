@@ -288,15 +288,8 @@ suspend fun openAfterSignIn(factory: ScreenFactory) {
     else factory.navigator.replaceAll(SIGNED_IN_ROUTE)
 }
 
-/** openPendingDeepLink's names: a failed result's value, Dispatchers.Default, delay, durations, a list's first element. */
-class FailureValue(@JvmField val exception: Throwable)
-
-/** The value of a result as Kotlin's Result holds it: the success's value, else a FailureValue of the error. */
-val Outcome.value: Any?
-    get() = when (this) {
-        is OutcomeSuccess -> value
-        is OutcomeFailure -> FailureValue(error as? Throwable ?: IllegalStateException(error.toString()))
-    }
+/** openPendingDeepLink's names: a failed result's value (the chat's Outcome: a failure's value is itself), Dispatchers.Default, delay, durations, a list's first element. */
+typealias FailureValue = OutcomeFailure
 
 object DispatcherDefaults {
     @JvmField val DEFAULT = Dispatchers.Default

@@ -119,7 +119,7 @@ object ReceiptHeaders {
 /** Kotlin's Result checks under the names the receipt calls. */
 object OutcomeChecks {
     @JvmStatic fun throwOnFailure(value: Any?) {
-        if (value is FailureValue) throw value.exception
+        if (value is FailureValue) throw value.error as Throwable
     }
 }
 

@@ -22,14 +22,19 @@ interface VoiceRecorder
 enum class RecorderStatus { IDLE, RECORDING }
 
 /** A step's result: OutcomeSuccess with its value or OutcomeFailure with its error. */
-sealed class Outcome {
+sealed class Outcome(value: Any?) {
+    @JvmField var value: Any? = value
+
     companion object {
-        /** The error of a result's value (Outcome.value): a FailureValue's, else none. */
-        @JvmStatic fun exceptionOf(value: Any?): Throwable? = (value as? FailureValue)?.exception
+        /** The error of a result's value (Outcome.value): a failure's, else none. */
+        @JvmStatic fun exceptionOf(value: Any?): Throwable? = (value as? OutcomeFailure)?.error as? Throwable
     }
 }
-class OutcomeSuccess(@JvmField val value: Any?) : Outcome()
-class OutcomeFailure(@JvmField val error: Any?) : Outcome()
+class OutcomeSuccess(value: Any?) : Outcome(value)
+/** Its `value` is the failure itself (AuthScreenContent tells the two apart by it). */
+class OutcomeFailure(@JvmField val error: Any?) : Outcome(null) {
+    init { value = this }
+}
 
 /** The voice messages' folder in the cache. */
 object RecordingStorage {
