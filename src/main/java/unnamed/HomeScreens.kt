@@ -184,6 +184,7 @@ private fun KycBox(kyc: KycState, open: (String) -> Unit) {
         KycStep.PersonalInfo -> kyc.personalInfoVerification
         KycStep.Face -> kyc.userVerification
         KycStep.Bank -> kyc.bankVerification
+        else -> return
     }
     Section {
         Text("Verify your account")

@@ -49,7 +49,16 @@ const val KYC_ROUTE = "kyc"
 
 /** The KYC steps in the order of the server's KYC state, each under the name the KYC poll follows it by. */
 enum class KycStep(val pollName: String) {
-    PersonalInfo("PersonalInfoVerification"), Face("UserVerification"), Bank("BankVerification")
+    PersonalInfo("PersonalInfoVerification"), Face("UserVerification"), Bank("BankVerification"),
+    // The KYC presenter's (TradeScreenPresenter's) steps of its own; the server's state has none of them.
+    PhoneNumberVerification("PhoneNumberVerification"), ReferralVerification("ReferralVerification");
+
+    /** The presenter's names of the three steps above. */
+    companion object {
+        @JvmField val PersonalInfoVerification = PersonalInfo
+        @JvmField val UserVerification = Face
+        @JvmField val BankVerification = Bank
+    }
 }
 
 /** Where the user stands: the first step left to do (or refused), else a step the back office reviews, else done. */
@@ -110,6 +119,7 @@ fun KycRoute(activity: MainActivity) {
             }
             KycStep.Face -> FaceStep(graph.kycApiProvider.get(), reload)
             KycStep.Bank -> BankStep(graph.cardVerifyApiProvider.get(), reload)
+            else -> Unit
         }
         is KycProgress.Waiting -> {
             // The KYC poll worker follows the step under review and tells of the result.

@@ -11,10 +11,15 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow
 
 // Compose's state and effects under the tree's names.
@@ -55,6 +60,9 @@ fun <T> composeValue(composer: UiComposer, content: @Composable () -> T): T {
 object p9c {
     @JvmStatic fun j(value: Any?): b36 = MutableStateOf(mutableStateOf(value))
     @JvmStatic fun f(calculation: go3): o29 = StateOf(derivedStateOf { calculation.invoke() })
+    /** l: produceState(initial, key1, key2, producer), as nyc.c. */
+    @JvmStatic fun l(initial: Any?, key1: Any?, key2: Any?, producer: uo3, composer: UiComposer, changed: Int): o29 =
+        nyc.c(initial, key1, key2, producer, composer, changed)
     @JvmStatic fun m(value: Any?, composer: UiComposer): b36 = composeValue(composer) { state(rememberUpdatedState(value)) as b36 }
 
     @JvmStatic
@@ -103,9 +111,22 @@ object uac {
 
     @JvmStatic fun l(effect: go3, composer: UiComposer) = compose(composer) { SideEffect { effect.invoke() } }
 
+    /**
+     * rememberCoroutineScope's scope, which the caller remembers in its own slot (as the compiled call does):
+     * cancelled when the composition forgets it.
+     */
+    @JvmStatic fun o(composer: UiComposer): z22 = CompositionScope(SupervisorJob() + AndroidUiDispatcher.Main)
+
     @Suppress("UNCHECKED_CAST")
     private fun uo3.suspending(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
 
     /** Keeps DisposableEffectScope's import for the receiver above. */
     private fun scope(scope: DisposableEffectScope) = scope
+}
+
+/** A coroutine scope that a composition remembers: cancelled when it is forgotten or abandoned. */
+private class CompositionScope(override val coroutineContext: CoroutineContext) : CoroutineScope, RememberObserver {
+    override fun onRemembered() = Unit
+    override fun onForgotten() = cancel()
+    override fun onAbandoned() = cancel()
 }

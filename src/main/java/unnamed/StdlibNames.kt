@@ -16,6 +16,9 @@ object e79 {
     fun q(text: String): Int? = text.toIntOrNull()
 
     @JvmStatic
+    fun r(text: String?): Long? = text?.toLongOrNull()
+
+    @JvmStatic
     fun j(text: String?, other: String?): Boolean = text.equals(other, ignoreCase = true)
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -18,22 +19,20 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.syrevio.financial.ApplicationLauncher
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrevio.financial.MainActivity
 import com.syrevio.home.card.data.network.Wallet
 import com.syrevio.order.data.network.OrderLimitationsRequest
 import com.syrevio.order.data.network.OrderLimitationsResponse
-import com.syrevio.transaction.data.network.request.InitiateWealthRequest
-import com.syrevio.transaction.data.network.request.PerformTransactionRequest
 import com.syrevio.transaction.data.network.request.PerformVerificationRequest
-import com.syrevio.transaction.data.network.response.InitiateWealthResponse
 import kotlinx.coroutines.launch
 
 // The asset and its trade order as MainNavigation opens them, by the deep links' key AssetScreenArgs
 // (`assets/{asset}`: mode 5, the asset's screen; mode 1 an order, its tab the side: 0 buy, 1 sell). The
 // tree's order presenter (TradeOrderStateProvider) and its content (TradingOrderContent, TradingUtils) wait
 // for merged classes and for lambdas whose bodies the first commit lacks (StateInitializer, CoroutineTask):
-// this is the glue that runs the order through the tree's APIs (CardApi's wallets, OrderApi, TransactionApi)
-// with the presenter's amount rules (orderAmountError) meanwhile.
+// this is the glue that runs the order's amount through the tree's APIs (CardApi's wallets, OrderApi) with
+// that presenter's amount rules (orderAmountError) meanwhile; the review is the tree's TradeScreenPresenter's.
 
 /** The asset screen's and the order's modes of AssetScreenArgs, as RouteAction's cases 25 and 26 give them. */
 private const val ASSET_MODE = 5
@@ -132,7 +131,7 @@ fun assetDetailsOf(wallet: Wallet, sellFeePercent: Double, onDismiss: () -> Unit
     feeRate = sellFeePercent / 100, noteAmount = 0.0, note = "", dismiss = onDismiss,
 )
 
-/** The order: an amount in rials, checked by the presenter's rules, then initiate, the transaction PIN and verify. */
+/** The order: an amount in rials, checked by the presenter's rules, then the review (initiate, perform), the transaction PIN and verify. */
 @Composable
 private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
     val side = if (key.tab == 1) "SELL" else "BUY"
@@ -141,7 +140,7 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
     var limits by remember { mutableStateOf<OrderLimitationsResponse?>(null) }
     var amount by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
-    var review by remember { mutableStateOf<InitiateWealthResponse?>(null) }
+    var review by remember { mutableStateOf<Long?>(null) }
     var challenge by remember { mutableStateOf<Pair<String, String>?>(null) }
     var pin by remember { mutableStateOf("") }
     var done by remember { mutableStateOf<String?>(null) }
@@ -169,32 +168,14 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
                     when {
                         value == null || value <= 0 -> message = "Enter an amount"
                         error != null -> message = error.message
-                        else -> scope.launch {
-                            runCatching { api.initiateWealth(InitiateWealthRequest(value.toString(), side, key.asset)) }.fold(
-                                onSuccess = { response ->
-                                    if (response.performable == false) message = response.notPerformableDisplayReason ?: response.notPerformableReason
-                                    else review = response
-                                },
-                                onFailure = { message = messageOf(it) },
-                            )
-                        }
+                        else -> review = value
                     }
                 }) { Text("Continue") }
             }
             else -> {
-                val order = review!!
-                Text("Amount: ${amount} Rial")
-                order.wallet?.amount?.let { Text("${if (side == "BUY") "You get" else "You give"}: $it ${order.wallet.displayUnit.orEmpty()}") }
-                order.fee?.totalFee?.amount?.let { Text("Fee: ${it.toLong()} Rial") }
-                order.total?.amount?.let { Text("Total: ${it.toLong()} Rial") }
                 val asked = challenge
                 if (asked == null) {
-                    Button(onClick = {
-                        scope.launch {
-                            runCatching { api.performTransaction(PerformTransactionRequest(order.signature.orEmpty(), order.trackerId.orEmpty())) }
-                                .fold(onSuccess = { challenge = it.trackerId.orEmpty() to it.transactionId.orEmpty() }, onFailure = { message = messageOf(it) })
-                        }
-                    }) { Text("Confirm") }
+                    OrderReview(activity, key, side, review!!, current!!, { challenge = it }, { review = null; message = it })
                 } else {
                     OutlinedTextField(pin, { pin = it.filter(Char::isDigit) }, label = { Text("Transaction PIN") }, singleLine = true)
                     Button(enabled = pin.isNotEmpty(), onClick = {
@@ -208,4 +189,38 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
         }
         message?.let { Text(it) }
     }
+}
+
+/**
+ * The order's review: the tree's presenter (TradeScreenPresenter, its buy and sell review cases) loads the quote
+ * (initiate) and gives the review's state; its Confirm performs the order and opens the transaction PIN ([onPin]);
+ * a quote that the server refuses goes back to the amount with its reason ([onRefused]).
+ */
+@Composable
+private fun OrderReview(
+    activity: MainActivity, key: AssetScreenArgs, side: String, amount: Long, limits: OrderLimitationsResponse,
+    onPin: (Pair<String, String>) -> Unit, onRefused: (String?) -> Unit,
+) {
+    val presenter = remember(amount) {
+        val handler = NavigationHandler()
+        val navigator = Navigator(handler)
+        handler.navigate = { route -> (navigator.arguments[route] as? OrderPin)?.let { onPin(it.trackerId to it.transactionId) } }
+        val market = MarketRepository(activity.graph.transactionApiProvider.get())
+        val analytics = FirebaseAnalytics.getInstance(activity)
+        val name = limits.index?.displayTitle ?: key.asset
+        val price = limits.index?.value ?: 0.0
+        if (side == "BUY") TradeScreenPresenter(navigator, BuyOrderArgs(key.asset, name, amount.toDouble(), price), market, market, analytics)
+        else TradeScreenPresenter(navigator, SellOrderArgs(key.asset, name, amount.toDouble(), price), market, market, analytics)
+    }
+    val state = presenter.present(0, wq3.of(currentComposer)) as OrderReviewUiState
+    LaunchedEffect(state.isQuoteFailed) { if (state.isQuoteFailed) onRefused(state.failureMessage) }
+    Text(state.description)
+    if (state.isQuoteLoading) Text("Loading the price")
+    else {
+        Text("Price: ${state.rate.toLong()} Rial")
+        Text("Fee: ${state.fee.toLong()} Rial")
+        Text("Total: ${state.total.toLong()} Rial")
+        Button(enabled = state.confirmable && state.isReady && !state.isQuoteFailed, onClick = { state.onAction.invoke(OrderReviewEvent.Confirm) }) { Text("Confirm") }
+    }
+    if (state.errorShown) state.error?.let { Text(it) }
 }

@@ -185,7 +185,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
         val onAction = composer.O().let {
             if (actionChanged || it === empty) ev(this, message, isLoading, stage, phoneNumber, nationalId, 0).also(composer::n0) else it
         } as jo3
-        val state = VerificationUiState(stageValue, messageValue, loadingValue, submittingValue, onAction)
+        val state = VerificationStageUiState(stageValue, messageValue, loadingValue, submittingValue, onAction)
         composer.r(false)
         return state
     }
@@ -238,7 +238,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
                 val latest = status.value as g58?
                 if (latest != null) {
                     val raw = latest.a
-                    (if (raw is c58) null else raw) as KycStatus?
+                    (if (raw is Failure) null else raw) as KycStatus?
                 } else {
                     null
                 }
@@ -247,7 +247,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
             val latest = status.value as g58?
             if (latest != null) {
                 val raw = latest.a
-                (if (raw is c58) null else raw) as KycStatus?
+                (if (raw is Failure) null else raw) as KycStatus?
             } else {
                 null
             }
@@ -327,7 +327,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
             null
         }
         val lastResult = status.value as g58?
-        val errorText = ErrorMessages.messageFor(null, if (lastResult != null) g58.a(lastResult.a) else null)
+        val errorText = ErrorMessages.extractErrorMessage(null, if (lastResult != null) g58.a(lastResult.a) else null)
         val actionChanged = composer.i(scope) or (selfBits > 4 && composer.g(this) || (changed and 6) == 4) or composer.g(badge)
         val onAction = composer.O().let {
             if (actionChanged || it === empty) {
@@ -409,7 +409,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
         val loaded = if (quoteResult is QuoteLoaded) quoteResult else null
         val data = loaded?.data
         val quote = data?.quote
-        val reviewDeadline = quote?.timing?.reviewDeadline
+        val reviewDeadline = quote?.index?.expiration
         // Only the empty check rebuilds this handler, so it keeps the reloadCount and expiredCount
         // it was first built with.
         val expiryHandler = composer.O().let { if (it === empty) pr0(reloadCount, expiredCount, null, 0).also(composer::n0) else it }
@@ -418,15 +418,15 @@ class TradeScreenPresenter : TransferUseCaseBase {
         // Zero, or 31 and above, gives null.
         val progress: Float? = if (1 <= secondsLeft && secondsLeft < 31) secondsLeft / 30.0f else null
         val assetCode = args.assetCode
-        val rate = quote?.rate?.value ?: 0.0
-        val sourceCurrency = quote?.source?.currency ?: ""
+        val rate = quote?.index?.value ?: 0.0
+        val sourceCurrency = quote?.deposit?.currency ?: ""
         // finalAmount takes precedence over amount, and a missing fee counts as 0.0.
-        val fee = quote?.fee?.finalAmount ?: quote?.fee?.amount ?: 0.0
-        val feeCurrency = quote?.fee?.currency ?: ""
-        val networkFee = quote?.fees?.network?.value ?: 0.0
+        val fee = quote?.fee?.totalFee?.amount ?: quote?.fee?.exchangeFee?.amount ?: 0.0
+        val feeCurrency = quote?.fee?.totalFee?.amountCurrency ?: ""
+        val networkFee = quote?.fee?.networkFee?.amount ?: 0.0
         // For a buy, the fee is added: amount 100 with fee 2 gives 102.
         val total = args.amount + fee
-        val sourceAmount = quote?.source?.finalAmount ?: quote?.source?.amount ?: 0.0
+        val sourceAmount = quote?.deposit?.effectiveAmount ?: quote?.deposit?.amount ?: 0.0
         val breakdown = FeeCalculator.breakdown(quote, sourceAmount, args.pricing)
         val assetName = args.assetName
         val price = args.price
@@ -458,7 +458,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
         val expiredValue = expiredCount.h()
         // This is false only when a quote exists and reports not ready. A missing quote counts as
         // ready.
-        val isReady = !(quote != null && !quote.isReady)
+        val isReady = !(quote != null && quote.performable == false)
         val selfBits = (changed and 0xe) xor 6
         val actionChanged = composer.i(quote) or (selfBits > 4 && composer.g(this) || (changed and 6) == 4) or composer.i(scope)
         val onAction = composer.O().let {
@@ -775,7 +775,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
                 val loaded = if (quoteResult is QuoteLoaded) quoteResult else null
                 val data = loaded?.data
                 val quote = data?.quote
-                val reviewDeadline = quote?.timing?.reviewDeadline
+                val reviewDeadline = quote?.index?.expiration
                 val expiryChanged = composer.g(reloadCount) or composer.g(expiredCount)
                 val expiryHandler = composer.O().let {
                     if (expiryChanged || it === empty) pr0(reloadCount, expiredCount, null, 2).also(composer::n0) else it
@@ -785,16 +785,16 @@ class TradeScreenPresenter : TransferUseCaseBase {
                 val assetCode = order.assetCode
                 var feeSumAccumulator = 0.0
                 // A missing rialAmount counts as 0.0.
-                val rialAmount = quote?.fee?.rialAmount ?: 0.0
-                val sourceCurrency = quote?.source?.currency ?: ""
-                val fee = quote?.fee?.finalAmount ?: quote?.fee?.amount ?: 0.0
-                val feeCurrency = quote?.fee?.currency ?: ""
-                val networkFee = quote?.fees?.network?.value ?: 0.0
+                val rialAmount = quote?.total?.amount ?: 0.0
+                val sourceCurrency = quote?.deposit?.currency ?: ""
+                val fee = quote?.fee?.totalFee?.amount ?: quote?.fee?.exchangeFee?.amount ?: 0.0
+                val feeCurrency = quote?.fee?.totalFee?.amountCurrency ?: ""
+                val networkFee = quote?.fee?.networkFee?.amount ?: 0.0
                 // For a sell, the fee is subtracted: amount 100 with fee 2 gives 98.
                 val total = order.amount - fee
                 // The rate value takes precedence here, then the source finalAmount, then the
                 // source amount.
-                val sourceAmount = quote?.rate?.value ?: quote?.source?.finalAmount ?: quote?.source?.amount ?: 0.0
+                val sourceAmount = quote?.index?.value ?: quote?.deposit?.effectiveAmount ?: quote?.deposit?.amount ?: 0.0
                 val breakdown = FeeCalculator.breakdown(quote, sourceAmount, order.pricing)
                 val watchChanged = composer.i(quoteResult) or composer.g(priceExpiry) or composer.g(isRefreshingPrice) or
                     composer.g(isSubmitting) or composer.g(isAgreed) or composer.g(showConfirm) or composer.g(isPriceLocked) or
@@ -872,7 +872,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
                 val failed = if (isQuoteFailed) quoteResult as QuoteFailed else null
                 val failureMessage = failed?.message
                 val expiredValue = expiredCount.h()
-                val isReady = !(quote != null && !quote.isReady)
+                val isReady = !(quote != null && quote.performable == false)
                 val actionChanged = composer.i(breakdown) or composer.g(isAgreed) or composer.i(quote) or
                     (selfBits > 4 && composer.g(this) || (changed and 6) == 4) or composer.g(isConfirming) or
                     composer.g(errorText) or composer.g(showError) or composer.g(canConfirm) or composer.i(scope) or
@@ -954,13 +954,13 @@ class TradeScreenPresenter : TransferUseCaseBase {
         val configRepository = (dispatcher as zq2).get() as AppConfigRepository
         val outcome = configRepository.fetchConfig().a
         // A c58 outcome skips navigation entirely.
-        if (outcome !is c58) {
+        if (outcome !is Failure) {
             val link = (outcome as AppConfig).deepLink.url
             val pathSegments: List<*> = try {
                 val uri = Uri.parse(link)
                 uri.pathSegments
             } catch (e: Exception) {
-                Timber.a.b("Error parsing deep link string: " + e.message)
+                Timber.e("Error parsing deep link string: " + e.message)
                 qz2.a
             }
             val targetSegment = fp1.N(pathSegments) as String?

@@ -1,0 +1,285 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+// The other groups' cases of TradeScreenPresenter (tickets, verification, KYC, personal info, PIN, charge,
+// login, card activation, details, withdraw), written from its calls: their arguments, states and the
+// lambdas that it builds. No route opens these screens yet; the first commit lacks the lambdas' bodies
+// (their loads and events), so these hold only the initial states that the presenter's casts show.
+
+/** The presenter of a screen: its state in a composition. */
+interface TransferUseCaseBase {
+    fun present(changed: Int, composer: wq3): ScreenState
+}
+
+// Arguments and services of the constructors (nothing of them is called yet).
+class PersonalInfoArgs
+class TicketsArgs(val preloaded: TicketsInfo? = null)
+class KycArgs(val defaultBadge: String? = null, val defaultMessage: String? = null)
+class ChargeArgs
+class CardActivationArgs(val phoneNumber: String, val codeLength: Int, val resendSeconds: Int)
+class AccountArgs
+class DetailArgs(val id: String, val header: String?)
+class WithdrawArgs(val amount: Long)
+interface ProfileRepository
+interface WalletRepository
+interface PaymentRepository
+interface UserRepository
+interface CardRepository
+interface PinRepository
+interface VerificationRepository
+interface SessionManager
+interface SessionStore
+interface AuthRepository
+interface KycRepository
+interface FeatureFlags
+interface WithdrawRepository
+interface BankRepository
+interface LinkOpener
+interface DetailRepository
+interface ContentRepository
+interface DetailTracker
+
+/** The app's configuration; its startup deep link. */
+class DeepLink(val url: String)
+class AppConfig(val deepLink: DeepLink)
+interface AppConfigRepository {
+    suspend fun fetchConfig(): g58
+}
+object SelectCardDestination
+class MainDestination(val tab: Any?, val args: Any?)
+
+/** A coroutine scope kept in a saveable slot. */
+class ScopeHolder(val scope: z22)
+class SavedScopeHolder(val scope: z22)
+
+private fun newScope(): z22 = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+// Tickets (variant 0).
+enum class TicketTier { GOLD, SILVER, BRONZE, GENERAL }
+class TicketTierItem(val tier: TicketTier, val available: Int, val total: Int, val id: String, val locked: Boolean, val title: String)
+class TicketInfo(val tier: String, val available: Int, val used: Int, val id: String, val isLocked: Boolean, val title: String)
+class TicketsInfo(val tickets: List<TicketInfo>, val termsUrl: String?, val refundUrl: String?)
+class TicketsUiState(
+    val tiers: de4, val info: TicketsInfo?, val isLoading: Boolean, val error: String?, val items: u45?, val termsUrl: String,
+    val refundUrl: String, val tierError: String?, val generalError: String?, val rewardPhoneError: String?, val onAction: jo3,
+) : ScreenState
+
+// Verification (variant 1); the tree's VerificationUiState is the national card screen's (six fields).
+enum class VerificationStage { Phone, NationalId, Done }
+class VerificationStageUiState(val stage: VerificationStage?, val message: String?, val isLoading: Boolean, val isSubmitting: Boolean, val onAction: jo3) : ScreenState
+
+// KYC (variant 2).
+enum class StepStatus { PENDING, FAILED, SUCCEEDED, AWAITING }
+enum class StepState { UPCOMING, PENDING, FAILED, COMPLETED, AWAITING }
+
+/** The when-mapping of StepStatus: 1 PENDING, 2 FAILED, 3 COMPLETED, 4 AWAITING. */
+object c60 {
+    @JvmField val `$EnumSwitchMapping$0` = intArrayOf(1, 2, 3, 4)
+}
+class KycStepStatus(val status: StepStatus?, val title: String?, val description: String?)
+class KycSummary(val badge: String?, val message: String?)
+class KycStatus(
+    val summary: KycSummary, val phoneNumber: KycStepStatus?, val personalInfo: KycStepStatus?, val referral: KycStepStatus?,
+    val user: KycStepStatus?, val bank: KycStepStatus?,
+)
+class KycStepItem(val state: StepState, val title: String, val description: String)
+class RefreshSignal
+class KycUiState(
+    val message: String, val steps: uz6?, val error: Throwable?, val errorText: String?, val isLoading: Boolean, val showSteps: Boolean,
+    val currentStep: KycStep?, val secondsLeft: Int, val onAction: jo3,
+) : ScreenState
+
+// Personal info (variant 3).
+class FormError(val message: String)
+class PersonalInfoUiState(
+    val nationalId: String?, val address: String?, val phone: String?, val isButtonEnabled: Boolean, val termsAccepted: Boolean,
+    val error: FormError?, val isEligible: Boolean, val onAction: jo3,
+) : ScreenState
+
+// PIN (variant 5).
+enum class PinStage { Create, Confirm, Code }
+class PinException(private val why: String?) : Exception(why) {
+    fun reason(): String? = why
+}
+object PinDefaults {
+    @JvmField val keypad: de4 = uuc.f(arrayOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", ""))
+}
+class PinUiState(
+    val stage: PinStage?, val mismatch: Boolean, val failure: Throwable?, val reason: String?, val isLoading: Boolean, val message: String?,
+    val keypad: de4?, val onAction: jo3,
+) : ScreenState
+
+// Charge (variant 6).
+enum class AmountError { EmptyError, BelowMinAmountError, InvalidAmountError, RequestError }
+class ChargeLimits(val minAmount: Long)
+sealed interface LimitsState
+object LimitsLoading : LimitsState
+class LimitsLoaded(val limits: ChargeLimits) : LimitsState
+class ChargeUiState(
+    val amount: String?, val error: AmountError?, val message: String?, val canSubmit: Boolean, val isSubmitting: Boolean,
+    val limits: LimitsState?, val isInitialized: Boolean, val onAction: jo3,
+) : ScreenState
+
+// Login (variant 7).
+class LoginState
+object LoginDefaults {
+    @JvmField val initialState = LoginState()
+}
+class LoginUiState(
+    val state: LoginState?, val isEnabled: Boolean, val isChecked: Boolean, val title: String?, val input: String?, val isSubmitting: Boolean,
+    val error: String?, val onAction: jo3,
+) : ScreenState
+
+// Card activation (variant 8).
+enum class OtpStatus { Idle }
+enum class OtpErrorKind { None }
+enum class OtpPurpose { CardActivate }
+
+// Details (variant 9).
+class DetailContent
+class DetailFooter
+class DetailUiState(val header: String?, val content: DetailContent?, val footer: DetailFooter?, val onAction: jo3) : ScreenState
+
+// Withdraw (variant 11).
+class WithdrawUiState(val query: String?, val amount: Long, val items: u45, val isAvailable: Boolean, val isRefreshing: Boolean, val onAction: jo3) : ScreenState
+
+/** Saveable initial states (go3) of the cases, by kind: Booleans false, texts empty, messages null, counts 0. */
+private fun falseState() = p9c.j(false)
+private fun emptyText() = p9c.j("")
+private fun noValue() = p9c.j(null)
+
+/** g6: 1 an error (null), 2 a count, 3 the tickets' scope, 25 the verification stage, 26/27 the phone and national ID, 28 a message, 29 loading. */
+class g6(private val kind: Int) : go3 {
+    override fun invoke(): Any = when (kind) {
+        2 -> ft6(0)
+        3 -> ScopeHolder(newScope())
+        25 -> p9c.j(VerificationStage.Phone)
+        26, 27 -> emptyText()
+        29 -> falseState()
+        else -> noValue()
+    }
+}
+
+/** g7: 0 the tickets' loading (while no tickets were handed in), 25 the charge's amount. */
+class g7(private val kind: Int, private val presenter: TradeScreenPresenter) : go3 {
+    override fun invoke(): Any = when (kind) {
+        0 -> p9c.j((presenter.input as TicketsArgs).preloaded == null)
+        else -> emptyText()
+    }
+}
+
+/** rv: 28 the phone, 29 the address. nk0: 0 the national ID, 1 the form error, 17 the PIN stage, 18-20 the PINs and code, 21 a message, 22 prepared. */
+class rv(private val kind: Int) : go3 {
+    override fun invoke(): Any = emptyText()
+}
+
+class nk0(private val kind: Int) : go3 {
+    override fun invoke(): Any = when (kind) {
+        0, 18, 19, 20 -> emptyText()
+        17 -> p9c.j(PinStage.Create)
+        22 -> falseState()
+        else -> noValue()
+    }
+}
+
+/** vb1: 15 the amount's error, 16 a message, 17 submitting, 18 a count, 19 initialized. */
+class vb1(private val kind: Int) : go3 {
+    override fun invoke(): Any = when (kind) {
+        17, 19 -> falseState()
+        18 -> ft6(0)
+        else -> noValue()
+    }
+}
+
+/** qv1: 27 a count, 28 checked, 29 the title. tx2: 0 enabled, 1 the input, 2 submitting, 3 an error. */
+class qv1(private val kind: Int) : go3 {
+    override fun invoke(): Any = when (kind) {
+        27 -> ft6(0)
+        28 -> falseState()
+        else -> noValue()
+    }
+}
+
+class tx2(private val kind: Int) : go3 {
+    override fun invoke(): Any = when (kind) {
+        0, 2 -> falseState()
+        1 -> emptyText()
+        else -> noValue()
+    }
+}
+
+/** iv6: 24 the content, 25 the footer. nd9: 27 the query, 28 refreshing, 29 the list's scope. */
+class iv6(private val kind: Int) : go3 {
+    override fun invoke(): Any = noValue()
+}
+
+class nd9(private val kind: Int) : go3 {
+    override fun invoke(): Any = when (kind) {
+        27 -> emptyText()
+        28 -> falseState()
+        else -> SavedScopeHolder(newScope())
+    }
+}
+
+/** gw9: 4 whether withdrawing is available, 5 the list's source. */
+class gw9(private val kind: Int, private val presenter: TradeScreenPresenter, private val with: Any?) : go3 {
+    override fun invoke(): Any = if (kind == 4) falseState() else kotlinx.coroutines.flow.emptyFlow<Any>()
+}
+
+/** A list's source filtered by the query (kind 2). */
+fun ah3(source: hg3, query: b36, kind: Int): hg3 = source
+
+/** The cases' loaders, effects and event handlers: the first commit lacks their bodies. */
+open class CaseLambda(vararg val captured: Any?) : jo3, uo3 {
+    override fun invoke(p1: Any?): Any = bca.a
+    override fun invoke(p1: Any?, p2: Any?): Any = bca.a
+}
+
+class c0(vararg captured: Any?) : CaseLambda(*captured)
+class i7(vararg captured: Any?) : CaseLambda(*captured)
+class o7(vararg captured: Any?) : CaseLambda(*captured)
+class h7(vararg captured: Any?) : CaseLambda(*captured)
+class ev(vararg captured: Any?) : CaseLambda(*captured)
+class dk(vararg captured: Any?) : CaseLambda(*captured)
+class d60(vararg captured: Any?) : CaseLambda(*captured)
+class e60(vararg captured: Any?) : CaseLambda(*captured)
+class wc(vararg captured: Any?) : CaseLambda(*captured)
+class vo(vararg captured: Any?) : CaseLambda(*captured)
+class r81(vararg captured: Any?) : CaseLambda(*captured)
+class b0(vararg captured: Any?) : CaseLambda(*captured)
+class r8(vararg captured: Any?) : CaseLambda(*captured)
+class wb1(vararg captured: Any?) : CaseLambda(*captured)
+class ok6(vararg captured: Any?) : CaseLambda(*captured)
+class ji2(vararg captured: Any?) : CaseLambda(*captured)
+class kw7(vararg captured: Any?) : CaseLambda(*captured)
+
+object CalendarUtils {
+    /** The Julian day number of the calendar's date (the proleptic Gregorian date's). */
+    @JvmStatic
+    fun toJulianDay(calendar: java.util.GregorianCalendar): Int {
+        val year = calendar.get(java.util.Calendar.YEAR)
+        val month = calendar.get(java.util.Calendar.MONTH) + 1
+        val day = calendar.get(java.util.Calendar.DAY_OF_MONTH)
+        val a = (14 - month) / 12
+        val y = year + 4800 - a
+        val m = month + 12 * a - 3
+        return day + (153 * m + 2) / 5 + 365 * y + y / 4 - y / 100 + y / 400 - 32045
+    }
+}
+
+/**
+ * The personal info's date check (TripleValueCheck's, whose states are the tree's MutableState): the three fields
+ * (year, month, day) as numbers give an adult's birth date that the presenter's pattern accepts; kind 0 takes fields
+ * that aren't numbers for valid (nothing to flag yet), the others for not eligible.
+ */
+class ok0(private val presenter: TradeScreenPresenter, private val first: b36, private val second: b36, private val third: b36, private val kind: Int) : go3 {
+    override fun invoke(): Any {
+        val parts = listOf(first, second, third).map { it.value as String }
+        val numbers = parts.map { it.trim().toIntOrNull() }
+        if (numbers.any { it == null }) return p9c.j(kind == 0)
+        return p9c.j(TradeScreenPresenter.isAdult(numbers[0]!!, numbers[1]!!, numbers[2]!!) && (presenter.analytics as Regex).matches(parts.joinToString("/")))
+    }
+}

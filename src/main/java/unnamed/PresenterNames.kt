@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.produceState
+import androidx.paging.PagingData
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+// Library names that the presenters (TradeScreenPresenter) call under short names; only the members called.
+
+/** kotlinx.coroutines' CoroutineScope. */
+typealias z22 = CoroutineScope
+
+/** Dagger's Lazy (`zq2.a` = DoubleCheck.lazy makes one). */
+typealias zq2 = dagger.Lazy<*>
+
+/** A flow (of paging data where the screens list it). */
+typealias hg3 = Flow<*>
+
+/** Paging's items as a screen shows them (PagedItems: paging-compose's LazyPagingItems). */
+typealias u45 = PagedItems<*>
+
+/** kotlinx.collections.immutable's ImmutableList and ImmutableMap. */
+typealias de4 = ImmutableList<*>
+typealias uz6 = ImmutableMap<*, *>
+
+/** kotlinx.collections.immutable: f persistentListOf, j toImmutableList, g persistentMapOf of pairs. */
+object uuc {
+    @JvmStatic fun f(items: Array<out Any?>): de4 = persistentListOf(*items)
+    @JvmStatic fun j(items: List<Any?>): de4 = items.toImmutableList()
+    @JvmStatic fun g(pairs: Array<out fs6>): uz6 = persistentMapOf(*pairs.map { it.first to it.second }.toTypedArray())
+}
+
+/** paging-compose's collectAsLazyPagingItems. */
+object w45 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(flow: hg3, composer: UiComposer): u45 = composeValue(composer) { rememberPagedItems(flow as Flow<PagingData<Any>>) }
+}
+
+/** produceState: d (initial, producer), b with one key, c with two. */
+object nyc {
+    @JvmStatic fun d(initial: Any?, producer: uo3, composer: UiComposer): o29 =
+        composeValue(composer) { state(produceState(initial, producer = producer.producing())) }
+
+    @JvmStatic fun b(initial: Any?, key: Any?, producer: uo3, composer: UiComposer, changed: Int): o29 =
+        composeValue(composer) { state(produceState(initial, key, producer = producer.producing())) }
+
+    @JvmStatic fun c(initial: Any?, key1: Any?, key2: Any?, producer: uo3, composer: UiComposer, changed: Int): o29 =
+        composeValue(composer) { state(produceState(initial, key1, key2, producer = producer.producing())) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun uo3.producing(): suspend ProduceStateScope<Any?>.() -> Unit = this as suspend ProduceStateScope<Any?>.() -> Unit
+}
+
+/** kotlinx.coroutines' launch (f, with a defaults mask: bit 1 the context, bit 2 the start). */
+object jwa {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(scope: z22?, context: CoroutineContext?, start: CoroutineStart?, block: uo3, mask: Int): Job =
+        scope!!.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+}
+
+/** Kotlin's collections: N firstOrNull. */
+object fp1 {
+    @JvmStatic fun N(items: List<*>): Any? = items.firstOrNull()
+}
+
+/** Kotlin's Regex of a pattern. */
+fun g08(pattern: String): Regex = Regex(pattern)
+
+/**
+ * Kotlin's Result as the tree keeps it boxed: [a] holds the value, or a [Failure] in its place (`c58` there);
+ * `g58.a(value)` is exceptionOrNull.
+ */
+class g58(@JvmField val a: Any?) {
+    companion object {
+        @JvmStatic fun a(value: Any?): Throwable? = (value as? Failure)?.exception
+    }
+}
