@@ -33,9 +33,12 @@ class TradeOrderTest {
         screen = AppScreen(url)
     }
 
-    private fun order(amount: Long) {
+    /** An order of [amount] rials; the review (the tree's presenter) shows its fee and [total]. */
+    private fun order(amount: Long, total: Long) {
         screen.type(amount.toString())
         screen.tap("Continue")
+        screen.waitFor("Confirm")
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Fee: 41530 Rial", "Total: $total Rial")))
         screen.tap("Confirm")
         screen.waitFor("Transaction PIN")
         screen.type(graph.server.transfers.transactionPin)
@@ -50,7 +53,7 @@ class TradeOrderTest {
         val (balance, grams) = home.balance to gold.amount
         // From the home: its Gold wallet opens the asset's screen.
         start("wallet://home")
-        while (screen.activity.navigationHandler.navigate == null) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        repeat(1000) { if (screen.activity.navigationHandler.navigate == null) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         screen.activity.navigationHandler.navigate!!("home")
         screen.tap("Gold")
         screen.waitFor("Withdrawable")
@@ -61,14 +64,14 @@ class TradeOrderTest {
         screen.tap("Buy")
         screen.waitFor("Balance")
         assertTrue("Buy GOLD" in screen.texts)
-        order(8_306_000)
+        order(8_306_000, 8_306_000 + 41_530)
         assertTrue("Successful" in screen.texts)
         assertEquals(balance - 8_306_000 - 41_530, home.balance)
         assertEquals(grams + 0.1, gold.amount, 1e-9)
         screen.tap("Done")
         screen.tap("Sell")
         screen.waitFor("Balance")
-        order(8_306_000)
+        order(8_306_000, 8_306_000 - 41_530)
         assertTrue("Successful" in screen.texts)
         assertEquals(balance - 2 * 41_530, home.balance)
         assertEquals(grams, gold.amount, 1e-9)
