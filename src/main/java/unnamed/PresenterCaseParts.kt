@@ -134,8 +134,9 @@ class LoginUiState(
 ) : ScreenState
 
 // Card activation (variant 8).
-enum class OtpStatus { Idle }
-enum class OtpErrorKind { None }
+/** The code check's state and error kind (AuthScreenContent's names). */
+typealias OtpStatus = VerificationState
+typealias OtpErrorKind = ErrorKind
 enum class OtpPurpose { CardActivate }
 
 // Details (variant 9).

@@ -11,15 +11,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.RememberObserver
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.StateFlow
 
 // Compose's state and effects under the tree's names.
@@ -111,22 +106,12 @@ object uac {
 
     @JvmStatic fun l(effect: go3, composer: UiComposer) = compose(composer) { SideEffect { effect.invoke() } }
 
-    /**
-     * rememberCoroutineScope's scope, which the caller remembers in its own slot (as the compiled call does):
-     * cancelled when the composition forgets it.
-     */
-    @JvmStatic fun o(composer: UiComposer): z22 = CompositionScope(SupervisorJob() + AndroidUiDispatcher.Main)
+    /** rememberCoroutineScope's scope, which the caller remembers in its own slot (as the compiled call does). */
+    @JvmStatic fun o(composer: UiComposer): z22 = ComposeStates.rememberCoroutineScope(composer)
 
     @Suppress("UNCHECKED_CAST")
     private fun uo3.suspending(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
 
     /** Keeps DisposableEffectScope's import for the receiver above. */
     private fun scope(scope: DisposableEffectScope) = scope
-}
-
-/** A coroutine scope that a composition remembers: cancelled when it is forgotten or abandoned. */
-private class CompositionScope(override val coroutineContext: CoroutineContext) : CoroutineScope, RememberObserver {
-    override fun onRemembered() = Unit
-    override fun onForgotten() = cancel()
-    override fun onAbandoned() = cancel()
 }
