@@ -3,17 +3,15 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syrevio.card.english_name.data.EnglishNameRequest
-import com.syrevio.card.verification.data.request.OrderRequest
-import com.syrevio.card.verification.data.response.ShippingResponse
 import com.syrevio.card_select.data.CardType
 import com.syrevio.otp.data.network.request.VerifyPanRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// The card order's view model: type choice, English name, invoice and its code. The tree's (DataHolder's
-// placeOrder and fetchShippingSlots, PermitCounter's translateEnglishName) sit in merged classes that can't
-// compile this session; this glue calls the same services (CardServices.kt) and the tree's OtpApi.
+// The card order's view model: type choice, English name, invoice and its code. The shipping and the order
+// go through the tree's DataHolder (fetchShippingSlots, placeOrder); PermitCounter's translateEnglishName sits
+// in a merged class that can't compile yet, so this glue calls its service (CardServices.kt) and the tree's OtpApi.
 
 enum class CardOrderStep { TYPE, NAME, INVOICE, CODE, DONE }
 
@@ -23,7 +21,7 @@ data class CardOrderUiState(
     val types: List<CardType> = emptyList(),
     val type: CardType? = null,
     val englishName: String = "",
-    val shipping: ShippingResponse? = null,
+    val shipping: ShippingInfo? = null,
     /** The invoice's key: the chosen type and the saved address that the card goes to. */
     val address: CardAddressScreen? = null,
     /** The English name's error (a rule of the screen or the server's reason), shown under the fields. */
@@ -54,6 +52,7 @@ class CardOrderViewModel(
 ) : ViewModel() {
 
     val state = MutableStateFlow(CardOrderUiState())
+    private val orders = DataHolder(orderApi)
 
     private fun call(block: suspend () -> Unit) {
         state.update { it.copy(loading = true, error = null) }
@@ -89,7 +88,7 @@ class CardOrderViewModel(
             if (answer.acceptable != true) {
                 state.update { it.copy(nameError = answer.reason ?: "The name was not accepted") }
             } else {
-                val shipping = orderApi.getShipping()
+                val shipping = orders.fetchShippingSlots() as ShippingInfo
                 val saved = orderApi.getSavedAddresses().content.firstOrNull()
                 val type = state.value.type!!
                 state.update {
@@ -106,9 +105,9 @@ class CardOrderViewModel(
     /** Places the order for the invoice; the server then sends the code that pays it. */
     fun pay() {
         val invoice = state.value.address ?: return
-        val slot = state.value.shipping?.defaultId ?: return
+        val slot = state.value.shipping?.slotId ?: return
         call {
-            val order = orderApi.placeOrder(OrderRequest(invoice.addressInfo.id, invoice.cardTypeInfo.id.toLong(), slot))
+            val order = orders.placeOrder(invoice.addressInfo.id, invoice.cardTypeInfo.id.toLong(), slot)
             val verification = order.verification
             if (verification?.enabled == true) {
                 state.update { it.copy(step = CardOrderStep.CODE, codeSentTo = verification.params?.get("phoneNumber") as? String) }

@@ -303,7 +303,7 @@ fun CardOrderRoute(activity: MainActivity) {
                     Text("Invoice: ${type.title} card for ${state.englishName}")
                     type.priceItems.forEach { Text("${(it as PriceItem).title}: ${it.price} IRR") }
                     Text("Shipping: ${state.shipping?.price} IRR")
-                    state.shipping?.timeSlots?.firstOrNull { it.id == state.shipping?.defaultId }?.let { Text("Delivery: ${it.datetime}") }
+                    state.shipping?.slots?.firstOrNull { it.id == state.shipping?.slotId }?.let { Text("Delivery: ${it.datetime}") }
                     Text("To: ${invoice.addressInfo.address}")
                     Text("Total payable: ${type.totalPayablePrice} IRR")
                 }

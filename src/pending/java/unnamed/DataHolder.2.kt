@@ -1,5 +1,4 @@
-package unnamed
-
+// The library-copy rest of DataHolder (Play services' ConnectionTracker, core's ContentInfoCompat builder, Compose's DepthSortedSet, MutableVector, DrawTransform and decay run, WorkManager's database holder, Guava's AsyncFunction and array concat, Retrofit's await callback, appcompat's ActionMenuPresenter and fragment's permission-result callbacks, a no-op settings builder); createFlow and runSuspendCall, app cases, wait here for DispatchWrapper's accounts role (loadDispatches), which the first commit lacks.
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -12,28 +11,14 @@ import android.os.Looper
 import android.os.Parcel
 import android.view.ContentInfo
 import androidx.work.impl.WorkDatabase
-import com.syrevio.address.data.AddressRequest
-import com.syrevio.card.verification.data.request.OrderRequest
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
-
-/**
- * One holder whose value type is chosen by kind or by the constructor used. Each method casts
- * value to the type it needs, so calling a method meant for another kind throws
- * ClassCastException.
- */
 class DataHolder : MenuCallback, AsyncTransform, FloatAnimator, SettingsBuilder, ResultCallback, ContentInfoBuilder,
     ResponseCallback {
-    @JvmField
-    var value: Any? = null
-
-    @JvmField
-    val kind: Int
-
     constructor(kind: Int) {
         this.kind = kind
         // Any kind not listed, including the 0 used by getInstance, gets a ConcurrentHashMap,
@@ -54,27 +39,6 @@ class DataHolder : MenuCallback, AsyncTransform, FloatAnimator, SettingsBuilder,
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
     }
-
-    constructor(kind: Int, value: Any?) {
-        this.kind = kind
-        this.value = value
-    }
-
-    constructor(api: BankDetailsApi) {
-        kind = 5
-        value = api
-    }
-
-    constructor(api: AddressApi) {
-        kind = 3
-        value = api
-    }
-
-    constructor(api: CardVerificationApi) {
-        kind = 8
-        value = api
-    }
-
     constructor(database: WorkDatabase) {
         kind = 24
         value = database
@@ -85,18 +49,6 @@ class DataHolder : MenuCallback, AsyncTransform, FloatAnimator, SettingsBuilder,
         // Holds a ContentInfo.Builder, which setExtras, setFlags, setUri and buildContentInfo cast
         // back. ContentInfo exists only from API 31.
         value = ContentInfoApi31.createBuilder(data, source)
-    }
-
-    suspend fun placeOrder(sessionId: Long, orderId: Long, shipmentId: Long): OrderResult {
-        val response = (value as CardVerificationApi).placeOrder(
-            OrderRequest(sessionId, orderId, shipmentId)
-        )
-        val verification = response.verification
-        return OrderResult(
-            response.orderId,
-            verification?.let { VerificationInfo(it.id, it.type, it.status) },
-            response.status
-        )
     }
 
     override suspend fun animate(
@@ -167,24 +119,6 @@ class DataHolder : MenuCallback, AsyncTransform, FloatAnimator, SettingsBuilder,
     fun writeFloat2(value: Float) {
         val dest = this.value as Parcel
         dest.writeFloat(value)
-    }
-
-    suspend fun fetchBankDetails(): Any? {
-        val response = (value as BankDetailsApi).getBankAccountDetails()
-        val branch = response.branch
-        // Every missing part of the response becomes an empty string, so the result never holds
-        // nulls.
-        return BankAccountDetails(
-            response.bank?.name ?: "",
-            branch?.name ?: "",
-            branch?.code ?: "",
-            response.owner?.name ?: "",
-            response.accountNumber ?: "",
-            response.iban ?: "",
-            response.cardNumber ?: "",
-            response.accountType ?: "",
-            response.accountStatus ?: ""
-        )
     }
 
     suspend fun runSuspendCall(): Any? {
@@ -445,64 +379,7 @@ class DataHolder : MenuCallback, AsyncTransform, FloatAnimator, SettingsBuilder,
         (value as Builder).canvas().clipRect(left, top, right, bottom, mode)
     }
 
-    suspend fun fetchShippingSlots(): Any? {
-        val response = (value as CardVerificationApi).getShipping()
-        val slots = response.timeSlots
-        // Arrival falls back from deliveryDate to the first slot's time, then to 0 when neither
-        // exists.
-        val calculatedArrival = response.deliveryDate ?: slots?.firstOrNull()?.time ?: 0L
-        return ShippingInfo(
-            calculatedArrival,
-            response.description ?: "",
-            response.title,
-            response.available ?: false,
-            response.message,
-            response.note,
-            slots?.map { ShippingSlot(it.time ?: 0L, it.label ?: "") }
-                ?: emptyList()
-        )
-    }
-
     override fun setFilter(ds: FilterSetting): SettingsBuilder = this
-
-    suspend fun fetchAddress(request: AddressInput): Any? {
-        val apiResponse = (value as AddressApi).addAddress(
-            AddressRequest(
-                request.title,
-                request.street,
-                request.alley,
-                request.receiverName,
-                request.plaque,
-                request.unit,
-                request.floor,
-                request.phone,
-                request.cityId,
-                request.provinceId,
-                "HOME"
-            )
-        )
-        val address = apiResponse.address
-        val city = address.city
-        val province = address.province
-        // Missing fields become empty strings. A missing id becomes "0" rather than "".
-        return AddressModel(
-            (address.id ?: 0L).toString(),
-            address.receiverName ?: "",
-            address.postalCode?.toString() ?: "",
-            address.title ?: "",
-            address.street ?: "",
-            address.alley ?: "",
-            address.plaque ?: "",
-            address.unit ?: "",
-            address.floor ?: "",
-            address.phone ?: "",
-            address.description ?: "",
-            city?.let { it.id.toString() } ?: "",
-            city?.name ?: "",
-            province?.let { it.id.toString() } ?: "",
-            province?.name ?: ""
-        )
-    }
 
     override fun setItems(supportedAbis: List<*>?): SettingsBuilder = this
 
