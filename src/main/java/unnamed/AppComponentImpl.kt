@@ -36,7 +36,7 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     /** The sign-up's AuthApi, which the tree wraps in a DispatchWrapper (its `signUp`). */
     val authApiProvider = single { workers.retrofitProvider.get().create(AuthApi::class.java) }
     val appLockSettingsProvider = single { SettingsStore(workers.preferenceStoreProvider.get(), securitySettingsProvider.get()) }
-    val passwordChangeRepositoryProvider = single { PasswordChangeRepository(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
+    val passwordChangeRepositoryProvider = single { MultiRoleAdapter(workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     val passwordRecoveryApiProvider = single { workers.retrofitProvider.get().create(PasswordRecoveryApi::class.java) }
     private val cardAuthenticatorProvider = single { CardAuthenticator(passwordRecoveryApiProvider.get(), workers.retrofitProvider.get().create(PasswordApi::class.java)) }
     fun cardAuthenticator(): CardAuthenticator = cardAuthenticatorProvider.get()
@@ -68,7 +68,7 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     /** The home's and the card screens' view models, over the app's Retrofit client. */
     fun homeViewModel(): HomeViewModel = workers.retrofitProvider.get().let { api ->
         HomeViewModel(
-            api.create(CardApi::class.java), api.create(BlockCoroutine::class.java), api.create(VerifyCoroutine::class.java),
+            api.create(CardApi::class.java), SharedStateHelper(api.create(CardApi::class.java), workers.userPrefsStoreProvider.get()), api.create(BlockCoroutine::class.java), api.create(VerifyCoroutine::class.java),
             api.create(OtpApi::class.java), api.create(CardPasswordApi::class.java), api.create(CardResetPasswordApi::class.java),
             getKycStateUseCaseProvider.get(),
         )

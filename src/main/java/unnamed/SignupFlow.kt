@@ -2,7 +2,6 @@ package unnamed
 
 import com.squareup.moshi.Moshi
 import com.syrevio.otp.data.network.request.VerifyOTPRequest
-import com.syrevio.phone_number.data.network.request.SendOTPRequest
 import java.io.IOException
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.Flow
@@ -26,10 +25,7 @@ data class SendOtpResult(val expiresIn: Int, val codeLength: Int, val needSignup
  */
 class SignUpRepository(private val otpApi: OtpApi, private val prefs: UserPrefsStore) {
 
-    suspend fun sendOtp(phoneNumber: String): SendOtpResult {
-        val response = otpApi.sendOtp(SendOTPRequest(phoneNumber))
-        return SendOtpResult(response.expiresIn ?: 0, response.codeLength ?: 0, response.needSignup, response.needReferralCode)
-    }
+    suspend fun sendOtp(phoneNumber: String): SendOtpResult = MultiRoleAdapter(otpApi).sendOtp(phoneNumber) as SendOtpResult
 
     suspend fun verifyOtp(phoneNumber: String, code: String): VerifyOtpResult {
         val response = otpApi.verifyOtp(VerifyOTPRequest(phoneNumber, code))
