@@ -59,6 +59,12 @@ class AppColorScheme(
 
     // The OTP action area's spinner.
     fun primary(): Long = primary.value.toLong()
+
+    // The keypad's (RegistrationActions): its keys' container, digits and icons; disabled keys in onSurface.
+    fun keyContainer(): Long = Color(0xFFF2F4F7).value.toLong()
+    fun keyContent(): Long = primaryText.value.toLong()
+    fun keyIcon(): Long = primary.value.toLong()
+    fun onSurface(): Long = disabledText.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

@@ -1,18 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -30,7 +27,7 @@ class PinPadState {
 fun rememberPinPadState(): PinPadState = remember { PinPadState() }
 
 /**
- * AppLockScreen's content: the title, the PinIndicator dots and a pad of digits with a delete key.
+ * AppLockScreen's content: the title, the PinIndicator dots and the tree's keypad (digits and a delete key).
  * The fourth digit hands the PIN to onPinEntered and clears the pad; keys do nothing while loading.
  */
 @Composable
@@ -47,29 +44,27 @@ fun PinPadContent(
         Box(Modifier.fillMaxWidth().height(160.dp)) {
             PinIndicator(pinState.pin.length, pinLength, isError = isError, isLoading = isLoading)
         }
-        val rows = listOf(listOf("1", "2", "3"), listOf("4", "5", "6"), listOf("7", "8", "9"), listOf("", "0", "⌫"))
-        for (row in rows) {
-            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                for (key in row) {
-                    Box(
-                        Modifier.size(64.dp).clickable(enabled = key.isNotEmpty() && !isLoading) {
-                            if (key == "⌫") {
-                                pinState.pin = pinState.pin.dropLast(1)
-                            } else if (pinState.pin.length < pinLength) {
-                                pinState.pin += key
-                                if (pinState.pin.length == pinLength) {
-                                    val pin = pinState.pin
-                                    pinState.pin = ""
-                                    onPinEntered(pin)
-                                }
-                            }
-                        },
-                        contentAlignment = Alignment.Center,
-                    ) {
-                        Text(key, fontSize = 24.sp)
-                    }
+        // The tree's keypad (RegistrationActions.KeypadLayout, as PinComponents calls it: defaults for the gap, digits and
+        // special key); its keys show local digits and hand DigitKey/BackspaceKey to the listener.
+        val listener = remember(pinState, onPinEntered) { PinKeyListener(pinState, pinLength, onPinEntered) }
+        RegistrationActions.KeypadLayout(listener, ix5.a, 0f, false, false, !isLoading, wq3.of(currentComposer), 0, 28)
+    }
+}
+
+/** The keypad's keys on the pad: a digit is added (the fourth hands the PIN on and clears the pad), delete drops the last. */
+private class PinKeyListener(private val pinState: PinPadState, private val pinLength: Int, private val onPinEntered: (String) -> Unit) : jo3 {
+    override fun invoke(key: Any?): Any {
+        when (key) {
+            BackspaceKey -> pinState.pin = pinState.pin.dropLast(1)
+            is DigitKey -> if (pinState.pin.length < pinLength) {
+                pinState.pin += key.digit
+                if (pinState.pin.length == pinLength) {
+                    val pin = pinState.pin
+                    pinState.pin = ""
+                    onPinEntered(pin)
                 }
             }
         }
+        return bca.a
     }
 }

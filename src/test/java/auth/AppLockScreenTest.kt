@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppLockScreen
+import unnamed.RegistrationActions
 
 /** The PIN lock screen renders its title, takes four digits from its pad and shows the mismatch error. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +54,7 @@ class AppLockScreenTest {
         ShadowLooper.idleMainLooper()
         assertTrue("Enter your PIN" in texts())
         assertFalse("The PIN is not correct" in texts())
-        listOf("1", "9", "9", "7").forEach(::tap)
+        "1997".forEach { tap(RegistrationActions.toLocalDigit(it, true).toString()) }
         assertEquals("1997", entered)
         assertTrue("The PIN is not correct" in texts())
     }

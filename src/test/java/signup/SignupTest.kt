@@ -35,6 +35,7 @@ import unnamed.SIGNED_IN_ROUTE
 import unnamed.SIGNUP_PIN_ROUTE
 import unnamed.accessTokens
 import unnamed.preferences
+import unnamed.RegistrationActions
 import unnamed.update
 import unnamed.writeTokens
 import workers.FakeAndroidKeyStore
@@ -89,8 +90,8 @@ class SignupTest {
         val stored = runBlocking { graph.workers.userPrefsStoreProvider.get().accessTokens().first() }
         assertTrue(stored in server.accessTokens)
         assertEquals("0012345678", server.signup.users.getValue("09123456789").nationalId)
-        "1234".forEach { tap(it.toString()) }
-        "1234".forEach { tap(it.toString()) }
+        "1234".forEach { tap(key(it)) }
+        "1234".forEach { tap(key(it)) }
         waitFor { routes.last() == SIGNED_IN_ROUTE }
         assertTrue(runBlocking { graph.appLockSettingsProvider.get().checkPin("1234") })
     }
@@ -132,10 +133,10 @@ class SignupTest {
         }
         start()
         waitFor { "Enter your PIN" in texts() }
-        "1111".forEach { tap(it.toString()) }
+        "1111".forEach { tap(key(it)) }
         waitFor { "The PIN is not correct" in texts() }
         assertFalse(SIGNED_IN_ROUTE in routes)
-        "2580".forEach { tap(it.toString()) }
+        "2580".forEach { tap(key(it)) }
         waitFor { routes.lastOrNull() == SIGNED_IN_ROUTE }
     }
 
@@ -188,4 +189,7 @@ class SignupTest {
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         idle()
     }
+
+    /** What the tree's keypad shows for a digit (its local digits). */
+    private fun key(digit: Char) = RegistrationActions.toLocalDigit(digit, true).toString()
 }

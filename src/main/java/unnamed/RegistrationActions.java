@@ -1,19 +1,6 @@
 package unnamed;
 
-import java.util.Objects;
-import java.util.Set;
-
 public abstract class RegistrationActions {
-
-    public static final AppVersionInfo REGISTER = new AppVersionInfo("register", -1, 1L, true);
-    /**
-     * ACTIONS holds REGISTER itself as its first entry, so a reference compare with REGISTER
-     * matches it.
-     */
-    public static final AppVersionInfo[] ACTIONS = new AppVersionInfo[] {
-            REGISTER,
-            new AppVersionInfo("unregister", -1, 1L, true)
-    };
 
     /**
      * One keypad digit key. changed packs three bits per argument from bit 1 up: 0x6 row scope,
@@ -22,11 +9,11 @@ public abstract class RegistrationActions {
     public static final void DigitButton(
             final char digit,
             final boolean enabled,
-            final ClickAction onClick,
+            final go3 onClick,
             final UiComposer composer,
             final int changed) {
         composer.startRestartGroup(533698724);
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+        LayoutWeights rowScope = LayoutWeights.INSTANCE;
         int dirty;
         // Only slots the caller left at zero are checked here; per slot the higher value (4, 32,
         // 256, 2048) means changed, the lower means same.
@@ -52,15 +39,15 @@ public abstract class RegistrationActions {
                 // The two branches use different group keys, and the group is ended before the
                 // button is built in either case.
                 composer.startReplaceGroup(1783370541);
-                contentColor = ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).keyContent;
+                contentColor = AppColors.current(composer).keyContent();
             } else {
                 composer.startReplaceGroup(1783371386);
-                contentColor = ThemeColors.of(composer).onSurface();
+                contentColor = AppColors.current(composer).onSurface();
             }
             composer.end(false);
             // Remaps flags for Buttons.button: onClick bits 10-11 shift down by 9 into 0xe,
             // enabled stays in 0x380; e.g. 2048 >> 9 = 4.
-            Buttons.button(onClick, rowScope.weight(SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 110.0F), 56.0F), 1.0F, true), enabled, Shapes.rounded(8.0F), ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).keyContainer, 0L,
+            Buttons.button(onClick, rowScope.weight(av8.d(av8.n(ix5.a, 110.0F), 56.0F), 1.0F, true), enabled, f98.b(8.0F), AppColors.current(composer).keyContainer(), 0L,
                     0.0F, null, null, ComposableLambdas.composableLambda(1215026159, new DigitButtonContent(digit, contentColor), composer), composer, dirty >> 9 & 0xe | dirty & 0x380, 928);
         } else {
             composer.skipToGroupEnd();
@@ -77,8 +64,8 @@ public abstract class RegistrationActions {
      * 0x10 the default for showSpecialButton.
      */
     public static final void KeypadLayout(
-            final KeyListener onAction,
-            final UiModifier modifier,
+            final jo3 onAction,
+            final Modifier3 modifier,
             float buttonGap,
             boolean useLocalDigits,
             boolean showSpecialButton,
@@ -93,7 +80,7 @@ public abstract class RegistrationActions {
         int dirty = changed | (composer.changedInstance(onAction) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyWithModifier;
-        UiModifier currentModifier;
+        Modifier3 currentModifier;
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x30;
             currentModifier = modifier;
@@ -120,7 +107,7 @@ public abstract class RegistrationActions {
         // & 0x12493) equals 0x12492 = 74898.
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             composer.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier3 emptyModifier = ix5.a;
             int flags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -133,14 +120,14 @@ public abstract class RegistrationActions {
                 useLocalDigits = true;
             }
             composer.endDefaults();
-            LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlignment, false);
+            hl5 boxPolicy = ho0.d(uz.f, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.getCurrentLocalMap();
-            UiModifier boxModifier = ComposedModifiers.materialize(composer, currentModifier);
-            UiNode.Companion.getClass();
+            az6 boxLocalMap = composer.m();
+            Modifier3 boxModifier = efc.d(composer, currentModifier);
+            i05.n1.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            n54 nodeFactory = i05.n1;
             // composer.inserting decides between createNode and useNode; the same pattern repeats
             // for the column and each row.
             if (inserting) {
@@ -148,57 +135,57 @@ public abstract class RegistrationActions {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            rt1 setPolicy = rn9.e;
             // Policy, local map, key hash and modifier are set in this order for every node below
             // as well.
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+            itc.e(setPolicy, composer, boxPolicy);
+            rt1 setLocalMap = rn9.d;
+            itc.e(setLocalMap, composer, boxLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, boxKeyHashValue);
-            NodeUpdater.finishUpdate(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, boxModifier);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(new SizeSpec(buttonGap, true, new Logger2(10)), Alignments.columnAlignment, composer, 0);
+            rt1 setKeyHash = rn9.f;
+            itc.e(setKeyHash, composer, boxKeyHashValue);
+            itc.d(composer);
+            rt1 setModifier = rn9.c_2;
+            itc.e(setModifier, composer, boxModifier);
+            iq1 columnPolicy = gq1.a(new xw(buttonGap, true, new iu2(10)), uz.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.getCurrentLocalMap();
-            UiModifier columnModifier = ComposedModifiers.materialize(composer, emptyModifier);
+            az6 columnLocalMap = composer.m();
+            Modifier3 columnModifier = efc.d(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeUpdater.set(setLocalMap, composer, columnLocalMap);
-            NodeKeyHash.update(columnKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            itc.e(setPolicy, composer, columnPolicy);
+            itc.e(setLocalMap, composer, columnLocalMap);
+            mf1.o(columnKeyHash, composer, setKeyHash, composer);
+            itc.e(setModifier, composer, columnModifier);
 
             // First row: 3 2 1
-            SizeSpec rowArrangement = new SizeSpec(buttonGap, true, new Logger2(10));
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowPolicy firstRowPolicy = RowLayouts.policy(rowArrangement, rowAlignment, composer, 0);
+            xw rowArrangement = new xw(buttonGap, true, new iu2(10));
+            dj0 rowAlignment = uz.l;
+            s98 firstRowPolicy = r98.a(rowArrangement, rowAlignment, composer, 0);
             int firstRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap firstRowLocalMap = composer.getCurrentLocalMap();
-            UiModifier firstRowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+            az6 firstRowLocalMap = composer.m();
+            Modifier3 firstRowModifier = efc.d(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, firstRowPolicy);
-            NodeUpdater.set(setLocalMap, composer, firstRowLocalMap);
-            NodeKeyHash.update(firstRowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, firstRowModifier);
+            itc.e(setPolicy, composer, firstRowPolicy);
+            itc.e(setLocalMap, composer, firstRowLocalMap);
+            mf1.o(firstRowKeyHash, composer, setKeyHash, composer);
+            itc.e(setModifier, composer, firstRowModifier);
             char digit3 = toLocalDigit('3', useLocalDigits);
             // actionFlags is the onAction slot; 4 means onAction changed, which forces every
             // KeyClick to be rebuilt and stored again.
             int actionFlags = flags & 0xe;
             int actionChanged3 = actionFlags == 4 ? 1 : 0;
             Object click3 = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            EmptyMarker empty = Slots.EMPTY;
             // A stored KeyClick is reused unless onAction changed or nothing is stored yet
             // (EMPTY).
             if (actionChanged3 != 0 || click3 == empty) {
@@ -207,7 +194,7 @@ public abstract class RegistrationActions {
                 click3 = new KeyClick(10, onAction);
                 composer.updateRememberedValue(click3);
             }
-            ClickAction onClick3 = (ClickAction) click3;
+            go3 onClick3 = (go3) click3;
             // Moves the isEnabled slot into DigitButton's enabled slot: 0x10000 >> 9 = 0x80 and
             // 0x20000 >> 9 = 0x100.
             int enabledFlags = flags >> 9 & 0x380;
@@ -222,7 +209,7 @@ public abstract class RegistrationActions {
                 click2 = new KeyClick(13, onAction);
                 composer.updateRememberedValue(click2);
             }
-            DigitButton(digit2, isEnabled, (ClickAction) click2, composer, digitFlags);
+            DigitButton(digit2, isEnabled, (go3) click2, composer, digitFlags);
             char digit1 = toLocalDigit('1', useLocalDigits);
             int actionChanged1 = actionFlags == 4 ? 1 : 0;
             Object click1 = composer.rememberedValue();
@@ -230,24 +217,24 @@ public abstract class RegistrationActions {
                 click1 = new KeyClick(14, onAction);
                 composer.updateRememberedValue(click1);
             }
-            DigitButton(digit1, isEnabled, (ClickAction) click1, composer, digitFlags);
+            DigitButton(digit1, isEnabled, (go3) click1, composer, digitFlags);
             composer.end(true);
 
             // Second row: 6 5 4
-            RowPolicy secondRowPolicy = RowLayouts.policy(new SizeSpec(buttonGap, true, new Logger2(10)), rowAlignment, composer, 0);
+            s98 secondRowPolicy = r98.a(new xw(buttonGap, true, new iu2(10)), rowAlignment, composer, 0);
             int secondRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap secondRowLocalMap = composer.getCurrentLocalMap();
-            UiModifier secondRowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+            az6 secondRowLocalMap = composer.m();
+            Modifier3 secondRowModifier = efc.d(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, secondRowPolicy);
-            NodeUpdater.set(setLocalMap, composer, secondRowLocalMap);
-            NodeKeyHash.update(secondRowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, secondRowModifier);
+            itc.e(setPolicy, composer, secondRowPolicy);
+            itc.e(setLocalMap, composer, secondRowLocalMap);
+            mf1.o(secondRowKeyHash, composer, setKeyHash, composer);
+            itc.e(setModifier, composer, secondRowModifier);
             char digit6 = toLocalDigit('6', useLocalDigits);
             int actionChanged6 = actionFlags == 4 ? 1 : 0;
             Object click6 = composer.rememberedValue();
@@ -255,7 +242,7 @@ public abstract class RegistrationActions {
                 click6 = new KeyClick(15, onAction);
                 composer.updateRememberedValue(click6);
             }
-            DigitButton(digit6, isEnabled, (ClickAction) click6, composer, digitFlags);
+            DigitButton(digit6, isEnabled, (go3) click6, composer, digitFlags);
             char digit5 = toLocalDigit('5', useLocalDigits);
             int actionChanged5 = actionFlags == 4 ? 1 : 0;
             Object click5 = composer.rememberedValue();
@@ -263,7 +250,7 @@ public abstract class RegistrationActions {
                 click5 = new KeyClick(4, onAction);
                 composer.updateRememberedValue(click5);
             }
-            DigitButton(digit5, isEnabled, (ClickAction) click5, composer, digitFlags);
+            DigitButton(digit5, isEnabled, (go3) click5, composer, digitFlags);
             char digit4 = toLocalDigit('4', useLocalDigits);
             int actionChanged4 = actionFlags == 4 ? 1 : 0;
             Object click4 = composer.rememberedValue();
@@ -271,25 +258,25 @@ public abstract class RegistrationActions {
                 click4 = new KeyClick(5, onAction);
                 composer.updateRememberedValue(click4);
             }
-            DigitButton(digit4, isEnabled, (ClickAction) click4, composer, digitFlags);
+            DigitButton(digit4, isEnabled, (go3) click4, composer, digitFlags);
             composer.end(true);
 
             // Third row: 9 8 7
             float gap;
-            RowPolicy thirdRowPolicy = RowLayouts.policy(new SizeSpec(gap = buttonGap, true, new Logger2(10)), rowAlignment, composer, 0);
+            s98 thirdRowPolicy = r98.a(new xw(gap = buttonGap, true, new iu2(10)), rowAlignment, composer, 0);
             int thirdRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap thirdRowLocalMap = composer.getCurrentLocalMap();
-            UiModifier thirdRowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+            az6 thirdRowLocalMap = composer.m();
+            Modifier3 thirdRowModifier = efc.d(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, thirdRowPolicy);
-            NodeUpdater.set(setLocalMap, composer, thirdRowLocalMap);
-            NodeKeyHash.update(thirdRowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, thirdRowModifier);
+            itc.e(setPolicy, composer, thirdRowPolicy);
+            itc.e(setLocalMap, composer, thirdRowLocalMap);
+            mf1.o(thirdRowKeyHash, composer, setKeyHash, composer);
+            itc.e(setModifier, composer, thirdRowModifier);
             char digit9 = toLocalDigit('9', useLocalDigits);
             int actionChanged9 = actionFlags == 4 ? 1 : 0;
             Object click9 = composer.rememberedValue();
@@ -297,7 +284,7 @@ public abstract class RegistrationActions {
                 click9 = new KeyClick(6, onAction);
                 composer.updateRememberedValue(click9);
             }
-            DigitButton(digit9, isEnabled, (ClickAction) click9, composer, digitFlags);
+            DigitButton(digit9, isEnabled, (go3) click9, composer, digitFlags);
             char digit8 = toLocalDigit('8', useLocalDigits);
             int actionChanged8 = actionFlags == 4 ? 1 : 0;
             Object click8 = composer.rememberedValue();
@@ -305,7 +292,7 @@ public abstract class RegistrationActions {
                 click8 = new KeyClick(7, onAction);
                 composer.updateRememberedValue(click8);
             }
-            DigitButton(digit8, isEnabled, (ClickAction) click8, composer, digitFlags);
+            DigitButton(digit8, isEnabled, (go3) click8, composer, digitFlags);
             char digit7 = toLocalDigit('7', useLocalDigits);
             int actionChanged7 = actionFlags == 4 ? 1 : 0;
             Object click7 = composer.rememberedValue();
@@ -313,37 +300,37 @@ public abstract class RegistrationActions {
                 click7 = new KeyClick(8, onAction);
                 composer.updateRememberedValue(click7);
             }
-            DigitButton(digit7, isEnabled, (ClickAction) click7, composer, digitFlags);
+            DigitButton(digit7, isEnabled, (go3) click7, composer, digitFlags);
             composer.end(true);
 
             // Last row: icon key, 0, optional special key or spacer
-            RowPolicy lastRowPolicy = RowLayouts.policy(new SizeSpec(finalGap = gap, true, new Logger2(10)), rowAlignment, composer, 0);
+            s98 lastRowPolicy = r98.a(new xw(finalGap = gap, true, new iu2(10)), rowAlignment, composer, 0);
             int lastRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap lastRowLocalMap = composer.getCurrentLocalMap();
-            UiModifier lastRowModifier = ComposedModifiers.materialize(composer, emptyModifier);
+            az6 lastRowLocalMap = composer.m();
+            Modifier3 lastRowModifier = efc.d(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, lastRowPolicy);
-            NodeUpdater.set(setLocalMap, composer, lastRowLocalMap);
-            NodeKeyHash.update(lastRowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, lastRowModifier);
-            CompositionLocalKey colorsLocal = ColorLocals.LOCAL_COLORS;
-            long keyContainer = ((AppColors) composer.consume(colorsLocal)).keyContainer;
-            long iconColor = ((AppColors) composer.consume(colorsLocal)).keyIcon;
+            itc.e(setPolicy, composer, lastRowPolicy);
+            itc.e(setLocalMap, composer, lastRowLocalMap);
+            mf1.o(lastRowKeyHash, composer, setKeyHash, composer);
+            itc.e(setModifier, composer, lastRowModifier);
+            AppColorScheme colors = AppColors.current(composer);
+            long keyContainer = colors.keyContainer();
+            long iconColor = colors.keyIcon();
             // Disabled keys draw their icon in the theme's onSurface color instead of keyIcon.
-            long themeColor = ThemeColors.of(composer).onSurface();
+            long themeColor = AppColors.current(composer).onSurface();
             if (!isEnabled) {
                 iconColor = themeColor;
             }
-            UiModifier keySize = SizeModifiers.height(SizeModifiers.width(emptyModifier, 110.0F), 56.0F);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiModifier weightedKey = rowScope.weight(keySize, 1.0F, true);
-            UiShape rectangle = RectangleShapes.RECTANGLE;
-            UiModifier leftKeyModifier = Backgrounds.background(weightedKey, keyContainer, rectangle);
+            Modifier3 keySize = av8.d(av8.n(emptyModifier, 110.0F), 56.0F);
+            LayoutWeights rowScope = LayoutWeights.INSTANCE;
+            Modifier3 weightedKey = rowScope.weight(keySize, 1.0F, true);
+            a74 rectangle = ijc.a;
+            Modifier3 leftKeyModifier = l06.d(weightedKey, keyContainer, rectangle);
             int leftKeyChanged = actionFlags == 4 ? 1 : 0;
             Object leftKeyClick = composer.rememberedValue();
             if (leftKeyChanged != 0 || leftKeyClick == empty) {
@@ -352,7 +339,7 @@ public abstract class RegistrationActions {
             }
             // enabledFlags lands in the button's third slot, matching isEnabled as its third
             // argument.
-            Buttons.button((ClickAction) leftKeyClick, leftKeyModifier, isEnabled, null, 0L, 0L, 0.0F, null, null, ComposableLambdas.composableLambda(771117526, new IconContent(iconColor, 1), composer), composer, enabledFlags,
+            Buttons.button((go3) leftKeyClick, leftKeyModifier, isEnabled, null, 0L, 0L, 0.0F, null, null, ComposableLambdas.composableLambda(771117526, new KeypadIcon(iconColor, 1), composer), composer, enabledFlags,
                     1016);
             char digit0 = toLocalDigit('0', useLocalDigits);
             int actionChanged0 = actionFlags == 4 ? 1 : 0;
@@ -361,28 +348,28 @@ public abstract class RegistrationActions {
                 click0 = new KeyClick(11, onAction);
                 composer.updateRememberedValue(click0);
             }
-            DigitButton(digit0, isEnabled, (ClickAction) click0, composer, digitFlags);
+            DigitButton(digit0, isEnabled, (go3) click0, composer, digitFlags);
             // Distinct group keys per branch keep the special key and the spacer apart.
             if (showSpecialButton) {
                 composer.startReplaceGroup(-932200910);
-                UiModifier rightKeyModifier = Backgrounds.background(rowScope.weight(SizeModifiers.height(SizeModifiers.width(emptyModifier, 110.0F), 56.0F), 1.0F, true), keyContainer, rectangle);
+                Modifier3 rightKeyModifier = l06.d(rowScope.weight(av8.d(av8.n(emptyModifier, 110.0F), 56.0F), 1.0F, true), keyContainer, rectangle);
                 int rightKeyChanged = actionFlags == 4 ? 1 : 0;
                 Object rightKeyClick = composer.rememberedValue();
                 if (rightKeyChanged != 0 || rightKeyClick == empty) {
                     rightKeyClick = new KeyClick(12, onAction);
                     composer.updateRememberedValue(rightKeyClick);
                 }
-                Buttons.button((ClickAction) rightKeyClick, rightKeyModifier, isEnabled, null, 0L, 0L, 0.0F, null, null, ComposableLambdas.composableLambda(343105329, new IconContent(iconColor, 2), composer), composer, enabledFlags,
+                Buttons.button((go3) rightKeyClick, rightKeyModifier, isEnabled, null, 0L, 0L, 0.0F, null, null, ComposableLambdas.composableLambda(343105329, new KeypadIcon(iconColor, 2), composer), composer, enabledFlags,
                         1016);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-931365305);
                 // Same 110 by 56 size and weight 1 as the other keys, so the row keeps three equal
                 // columns when the special key is hidden.
-                Spacers.spacer(composer, SizeModifiers.width(SizeModifiers.height(rowScope.weight(emptyModifier, 1.0F, true), 56.0F), 110.0F));
+                bac.f(composer, av8.n(av8.d(rowScope.weight(emptyModifier, 1.0F, true), 56.0F), 110.0F));
                 composer.end(false);
             }
-            StringFormat.endNodes(composer, true, true, true);
+            composer.end(true); composer.end(true); composer.end(true);
         } else {
             composer.skipToGroupEnd();
             // Keeps finalGap assigned on the skip path, since the update block below reads it.
@@ -427,62 +414,4 @@ public abstract class RegistrationActions {
         return digit;
     }
 
-    /**
-     * With override, first is specificInstance if in set, else generalInstance if in set, else
-     * null.
-     */
-    public static final Object pickEnum(Set set, Enum specificInstance, Enum generalInstance, Enum defaultInstance, boolean override) {
-        Enum first;
-        if (override) {
-            if (set.contains(specificInstance)) {
-                first = specificInstance;
-            } else {
-                first = set.contains(generalInstance) ? generalInstance : null;
-            }
-            // Returns null only when first is specificInstance and defaultInstance equals
-            // generalInstance; otherwise a non-null default wins over first.
-            if (Equality.equal(first, specificInstance) && Equality.equal(defaultInstance, generalInstance)) {
-                return null;
-            } else {
-                return defaultInstance != null ? defaultInstance : first;
-            }
-        } else {
-            // Without override, defaultInstance joins set before single picks from it; a default
-            // already in set adds nothing.
-            Iterable s = (Iterable) (defaultInstance != null ? CollectionOpsKt.toSet(SetOperators.plus(set, defaultInstance)) : set);
-            return CollectionOpsKt.single(s);
-        }
-    }
-
-    /**
-     * Null arguments throw NullPointerException. A fully specified range needs an exact match in
-     * soft.
-     */
-    public static final boolean containsRange(DynamicRange range, Set<DynamicRange> soft) {
-        Objects.requireNonNull(range);
-        Objects.requireNonNull(soft);
-        if (range.isFullySpecified()) {
-            return soft.contains(range);
-        }
-
-        // Every entry of soft must be fully specified or checkArgument fails. An empty soft gives
-        // false.
-        for (DynamicRange dynamicRangeReadOnly : soft) {
-            Checks.checkArgument("Fully specified range is not actually fully specified.", dynamicRangeReadOnly.isFullySpecified());
-            int n2 = range.bitDepth;
-            // bitDepth 0 matches any entry; any other value must be equal.
-            if (n2 != 0 && n2 != dynamicRangeReadOnly.bitDepth) {
-                continue;
-            }
-            Checks.checkArgument("Fully specified range is not actually fully specified.", dynamicRangeReadOnly.isFullySpecified());
-            int n3 = range.encoding;
-            // encoding 0 matches any entry, 2 matches any entry except 1, others need equality;
-            // e.g. 2 against 3 matches, 2 against 1 does not.
-            if (n3 == 0 || (n3 == 2 && dynamicRangeReadOnly.encoding != 1) || n3 == dynamicRangeReadOnly.encoding) {
-                return true;
-            }
-        }
-
-        return false;
-    }
 }
