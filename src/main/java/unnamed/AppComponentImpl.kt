@@ -46,6 +46,8 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val transactionApiProvider = single { workers.retrofitProvider.get().create(TransactionApi::class.java) }
     /** The transactions and statement screens' data: the TransactionApi and the Room cache. */
     val transactionsRepositoryProvider = single { TransactionsRepository(transactionApiProvider.get(), workers.transactionDatabaseProvider.get()) }
+    /** The tree's transaction roles over the TransactionApi (AppComponent's createDatabaseHandle): details, statement entries, limitations. */
+    val transactionAdapterProvider = single { ComponentAdapter(transactionApiProvider.get()) }
     val walletLookupApiProvider = single { workers.retrofitProvider.get().create(WalletLookupApi::class.java) }
     val topUpApiProvider = single { workers.retrofitProvider.get().create(TopUpApi::class.java) }
     val cardApiProvider = single { workers.retrofitProvider.get().create(CardApi::class.java) }

@@ -224,7 +224,7 @@ class StatementPagingSource(private val api: TransactionApi) : PagingSource<Int,
     }
 }
 
-/** The transactions' and the statement's data: lists paged from the server, details by id. */
+/** The transactions' and the statement's data: lists paged from the server (details: ComponentAdapter's roles). */
 class TransactionsRepository(private val api: TransactionApi, private val database: TransactionDatabase) {
 
     /** The transactions of one network (ALL: every one) and wallet type, through the Room cache. */
@@ -238,10 +238,6 @@ class TransactionsRepository(private val api: TransactionApi, private val databa
 
     fun statement(): Flow<PagingData<StatementItem>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) { StatementPagingSource(api) }.flow
-
-    suspend fun details(transactionId: String) = api.getTransactionDetails(transactionId)
-
-    suspend fun statementDetail(entityId: String, debtor: Boolean) = api.getStatementDetail(entityId, debtor)
 
     companion object {
         const val PAGE_SIZE = 10

@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
-import com.syrevio.transaction.data.network.response.StatementDetailResponse
 import com.syrevio.transaction.data.network.response.StatementItem
 import com.syrevio.transaction.data.network.response.TransactionItem
 import java.text.DecimalFormat
@@ -54,6 +53,10 @@ fun formatAmount(amount: Double?, unit: String?) = AMOUNT.format(amount ?: 0.0) 
 
 private fun repository(activity: MainActivity) =
     ((activity.application as ApplicationLauncher).component() as AppComponentImpl).transactionsRepositoryProvider.get()
+
+/** The tree's transaction roles (ComponentAdapter over the TransactionApi): a receipt's and a statement entry's details. */
+private fun adapter(activity: MainActivity) =
+    ((activity.application as ApplicationLauncher).component() as AppComponentImpl).transactionAdapterProvider.get()
 
 /** The wallet tabs and network filters of the list: the values of the list's wallet-type and network queries. */
 val WALLET_TABS = listOf("RIAL" to "Rial", "GOLD" to "Gold")
@@ -76,7 +79,7 @@ fun TransactionsScreen(activity: MainActivity) {
     val open = receipt
     if (open != null) {
         BackHandler { receipt = null }
-        ReceiptView(repository, open) { receipt = null }
+        ReceiptView(remember(activity) { adapter(activity) }, open) { receipt = null }
         return
     }
     Column(Modifier.fillMaxSize()) {
@@ -140,12 +143,12 @@ private fun ErrorState(error: Throwable, retry: () -> Unit) {
 
 /** The receipt of one transaction, loaded from the server by its id; Retry loads it again. */
 @Composable
-private fun ReceiptView(repository: TransactionsRepository, transactionId: String, close: () -> Unit) {
+private fun ReceiptView(adapter: ComponentAdapter, transactionId: String, close: () -> Unit) {
     var attempt by remember { mutableIntStateOf(0) }
-    val detail by produceState<Result<Any>?>(null, transactionId, attempt) {
+    val detail by produceState<Result<TransactionDetailsModel>?>(null, transactionId, attempt) {
         value = null
         value = try {
-            Result.success(repository.details(transactionId))
+            Result.success(adapter.fetchTransactionDetails(transactionId))
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             Result.failure(e)
@@ -161,7 +164,7 @@ private fun ReceiptView(repository: TransactionsRepository, transactionId: Strin
                 Button(onClick = { attempt++ }) { Text("Retry") }
             }
             else -> {
-                val d = result.getOrThrow() as com.syrevio.transaction.data.network.response.TransactionDetailsResponse
+                val d = result.getOrThrow()
                 ReceiptRow("Amount", formatAmount(d.sourceAmount, d.sourceAmountDisplayUnit))
                 ReceiptRow("Status", d.status.orEmpty())
                 d.message?.let { ReceiptRow("Reason", it) }
@@ -195,7 +198,7 @@ fun StatementScreen(activity: MainActivity) {
     val entry = open
     if (entry != null) {
         BackHandler { open = null }
-        StatementEntryView(repository, entry, items) { open = null }
+        StatementEntryView(remember(activity) { adapter(activity) }, entry, items) { open = null }
         return
     }
     Column(Modifier.fillMaxSize()) {
@@ -223,23 +226,23 @@ private fun StatementRow(item: StatementItem, onClick: () -> Unit) {
 /** A receipt's labelled line (CardRowKt's `TextRow(label, value)`). */
 data class TextRow(@JvmField val label: String, @JvmField val value: String)
 
-/** A statement entry as the tree's receipt model: its title, date and time, amount and the sections' rows, description and disclaimer. */
-fun StatementDetailResponse.toDetailUi() = TransactionDetailUi(
-    display?.title ?: description.orEmpty(),
-    listOfNotNull(display?.date, display?.time).joinToString(" "),
-    AccountList(listOf(TextRow("Amount", (display?.sign ?: "") + formatAmount(amount, display?.amountUnit))) +
-        display?.sections.orEmpty().flatMap { it.rows.orEmpty() }.map { TextRow(it.label.orEmpty(), it.value.orEmpty()) }),
-    if (shareEnabled == true) PrimaryButton("Share", "share", true) else null,
-    description, disclaimer,
+/** A statement entry (ComponentAdapter's n39) as the tree's receipt model: its title, date and time, amount and the sections' rows, description and disclaimer. */
+fun n39.toDetailUi() = TransactionDetailUi(
+    display.title,
+    listOf(display.date, display.time).filter { it.isNotEmpty() }.joinToString(" "),
+    AccountList(listOf(TextRow("Amount", display.sign + formatAmount(amount, display.amountUnit.ifEmpty { null }))) +
+        display.sections.flatMap { it.rows }.map { TextRow(it.label, it.value) }),
+    if (shareEnabled) PrimaryButton("Share", "share", true) else null,
+    display.description.ifEmpty { null }, disclaimer.ifEmpty { null },
 )
 
 /** One statement entry's details, as the server lays them out in labelled rows. */
 @Composable
-private fun StatementEntryView(repository: TransactionsRepository, documentId: Long, items: PagedItems<StatementItem>, close: () -> Unit) {
+private fun StatementEntryView(adapter: ComponentAdapter, documentId: Long, items: PagedItems<StatementItem>, close: () -> Unit) {
     val debtor = (0 until items.count).firstNotNullOfOrNull { i -> items[i]?.takeIf { it.documentId == documentId } }?.debtor == true
     val detail by produceState<Result<TransactionDetailUi>?>(null, documentId) {
         value = try {
-            Result.success(repository.statementDetail(documentId.toString(), debtor).toDetailUi())
+            Result.success(adapter.fetchStatementDetail(documentId.toString(), debtor).toDetailUi())
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
             Result.failure(e)

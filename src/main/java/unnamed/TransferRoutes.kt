@@ -23,13 +23,11 @@ import com.syrevio.charge_bank_account.data.network.TopUpInitiateRequest
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import com.syrevio.new_transfer.data.network.response.WalletLookupInfoResponse
-import com.syrevio.transaction.data.network.request.InitiateLimitationsRequest
 import com.syrevio.transaction.data.network.request.InitiateTransactionRequest
 import com.syrevio.transaction.data.network.request.Participant
 import com.syrevio.transaction.data.network.request.PerformTransactionRequest
 import com.syrevio.transaction.data.network.request.PerformVerificationRequest
 import com.syrevio.transaction.data.network.request.WalletInfo
-import com.syrevio.transaction.data.network.response.InitiateLimitationsResponse
 import androidx.paging.PagingSource
 import com.syrevio.transaction.data.network.response.TransferDestinationResponse
 import kotlinx.coroutines.launch
@@ -89,12 +87,13 @@ fun destinationTypeOf(number: String): String = when {
 private fun participant(address: String, type: String, network: String?) =
     Participant("IRR", "RIAL", WalletInfo(address, network, type, null, null))
 
-/** The limitations of moving amount to the destination (source: the user's wallet). */
-private fun limitationsRequest(amount: Long?, address: String, type: String, network: String?) =
-    InitiateLimitationsRequest(OPERATION, null, null, amount, source = null, destination = participant(address, type, network))
+/** The limitations of moving amount to the destination (source: the user's wallet), through the tree's RequestExecutor. */
+private suspend fun MainActivity.limitations(amount: Long?, address: String, type: String, network: String?): r75 =
+    RequestExecutor(graph.transactionAdapterProvider.get())
+        .execute(ExecuteRequest(LimitsRequest(null, amount, null, null, RequestContext(WalletInfo(address, network, type, null, null))))).getOrThrow()
 
 /** The first reason the server gives for refusing the transfer, or null when it may go. */
-fun refusalOf(response: InitiateLimitationsResponse): String? =
+fun refusalOf(response: r75): String? =
     response.validationErrors?.firstOrNull()?.message ?: response.error?.takeIf { response.status != "OK" }
 
 @Composable
@@ -160,8 +159,7 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
                 else -> scope.launch {
                     val type = destination.type ?: destinationTypeOf(normalized)
                     runCatching {
-                        activity.graph.transactionApiProvider.get()
-                            .initiateLimitations(limitationsRequest(value, destination.address ?: normalized, type, destination.network))
+                        activity.limitations(value, destination.address ?: normalized, type, destination.network)
                     }.fold(
                         onSuccess = { response ->
                             message = refusalOf(response)
@@ -181,7 +179,7 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
 private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     val scope = rememberCoroutineScope()
     val api = activity.graph.transactionApiProvider.get()
-    var review by remember { mutableStateOf<InitiateLimitationsResponse?>(null) }
+    var review by remember { mutableStateOf<r75?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
     // After perform: the tracker and transaction whose PIN the server asks for, and its length.
@@ -190,7 +188,7 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     var total by remember { mutableStateOf<Long?>(null) }
     var pin by remember { mutableStateOf("") }
     LaunchedEffect(key) {
-        runCatching { api.initiateLimitations(limitationsRequest(key.amount.toLong(), key.destinationAddress, key.destinationType, key.destinationNetwork)) }
+        runCatching { activity.limitations(key.amount.toLong(), key.destinationAddress, key.destinationType, key.destinationNetwork) }
             .fold(onSuccess = { review = it; message = refusalOf(it) }, onFailure = { message = messageOf(it) })
     }
     Screen("Review") {

@@ -14,4 +14,9 @@ public final class x69 {
     public static boolean G(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** Kotlin's CharSequence.trim. */
+    public static CharSequence h0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

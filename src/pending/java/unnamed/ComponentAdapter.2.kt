@@ -1,5 +1,7 @@
+// The library-copy rest of ComponentAdapter: Compose's spring spec and PathParser, Room's driver, media3's MediaCodec adapter, ProfileInstaller's diagnostics, protobuf's composite MessageInfoFactory, RecyclerView's adapter-helper callback, Coil's memory cache service and keyers.
 package unnamed
 
+import java.util.ArrayList
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.Region
@@ -8,47 +10,13 @@ import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-
 import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.RecyclerView
-
-import com.syrevio.app_lock.data.network.request.PasswordDto
-import com.syrevio.invitation.waiting.WishListResponse
-import com.syrevio.kyc.postal_code.data.ResidencyAddressRequest
-import com.syrevio.occupation.data.SubmitOccupationRequest
-import com.syrevio.postal_code.data.Address
-import com.syrevio.postal_code.data.PostalCodeInfoResponse
-import com.syrevio.transaction.data.network.request.InitiateLimitationsRequest
-import com.syrevio.transaction.data.network.request.InitiateTransactionRequest
-import com.syrevio.transaction.data.network.request.InitiateWealthRequest
-import com.syrevio.transaction.data.network.request.PerformTransactionRequest
-import com.syrevio.transaction.data.network.request.PerformVerificationRequest
-import com.syrevio.transaction.data.network.response.InitiateLimitationsResponse
-import com.syrevio.transaction.data.network.response.InitiateTransactionResponse
-import com.syrevio.transaction.data.network.response.InitiateWealthResponse
-import com.syrevio.transaction.data.network.response.PerformTransactionResponse
-import com.syrevio.transaction.data.network.response.PerformVerificationResponse
-import com.syrevio.transaction.data.network.response.StatementDetailDisplay
-import com.syrevio.transaction.data.network.response.StatementDetailResponse
-import com.syrevio.transaction.data.network.response.StatementDetailRowResponse
-import com.syrevio.transaction.data.network.response.StatementDetailSection
-import com.syrevio.transaction.data.network.response.TransactionDetail
-import com.syrevio.transaction.data.network.response.TransactionDetailsResponse
-
-import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.Optional
-import java.util.regex.Pattern
 
-/**
- * One adapter serves many roles, chosen by kind. Each method casts target to the type its role
- * needs, so calling a method meant for another kind throws ClassCastException.
- */
 class ComponentAdapter : h12, wc7, w09, wa8, dm5, mia, eg0, aob {
-    val kind: Int
-    var target: Any? = null
-
     constructor(f: Float, f2: Float, arVar: ar?) {
         this.kind = 24
         // Only the exact pair 1.0f and 1500.0f with no arVar reuses the shared jg2.a. Any other
@@ -64,28 +32,6 @@ class ComponentAdapter : h12, wc7, w09, wa8, dm5, mia, eg0, aob {
         }
         // G, h, o0 and q0 all delegate to this zu7.
         target = zu7(9, spec)
-    }
-
-    /**
-     * target stays null until it is assigned.
-     */
-    constructor(i: Int, boolean: Boolean) {
-        this.kind = i
-    }
-
-    constructor(value: mva) {
-        this.kind = 26
-        this.target = value
-    }
-
-    constructor(value: g87) {
-        this.kind = 5
-        this.target = value
-    }
-
-    constructor(value: u38) {
-        this.kind = 10
-        this.target = value
     }
 
     constructor(value: dq9) {
@@ -115,11 +61,6 @@ class ComponentAdapter : h12, wc7, w09, wa8, dm5, mia, eg0, aob {
         this.target = value
     }
 
-    constructor(value: vu9) {
-        this.kind = 22
-        this.target = value
-    }
-
     constructor(view: View) {
         this.kind = 15
         // On API 30 and up the py8 also keeps the view in its c field.
@@ -130,11 +71,6 @@ class ComponentAdapter : h12, wc7, w09, wa8, dm5, mia, eg0, aob {
         } else {
             this.target = lx4(16, view)
         }
-    }
-
-    constructor(i: Int, any: Any?) {
-        this.kind = i
-        this.target = any
     }
 
     companion object {
@@ -687,84 +623,6 @@ class ComponentAdapter : h12, wc7, w09, wa8, dm5, mia, eg0, aob {
         recyclerView.E1 = true
     }
 
-    suspend fun performTransaction(s: String, s1: String): oy6 {
-        val transactionApi = target as vu9
-        val performTransactionResponse = transactionApi.g(PerformTransactionRequest(s, s1)) as PerformTransactionResponse
-        val verification = performTransactionResponse.c
-        val status = performTransactionResponse.g
-        // A missing verification or status maps to null.
-        val token = verification?.let { t ->
-            yia(t.a, t.b, t.c)
-        }
-        val transferStatus = status?.let { w ->
-            kmc.s(w)
-        }
-
-        return oy6(performTransactionResponse.a, performTransactionResponse.b, token, performTransactionResponse.d, performTransactionResponse.e, performTransactionResponse.f, transferStatus)
-    }
-
-    @Throws(j87::class)
-    suspend fun submitResidencyAddress(request: String) {
-        try {
-            val kycPostalCode = target as u38
-            kycPostalCode.a(ResidencyAddressRequest(request))
-        } catch (e: p84) {
-            // A p84 with code 400 becomes a j87 carrying the message from gt.b. Any other p84 is
-            // rethrown unchanged.
-            if (e.a == 400) {
-                throw j87(gt.b(e).d)
-            }
-            throw e
-        }
-    }
-
-    suspend fun performVerification(request: String, request2: String, request3: String): ay9 {
-        val transactionApi = target as vu9
-        val performVerificationResponse = transactionApi.j(PerformVerificationRequest(request, request2, request3)) as PerformVerificationResponse
-        val status = performVerificationResponse.f
-
-        return ay9(performVerificationResponse.a, performVerificationResponse.b, performVerificationResponse.c, performVerificationResponse.d, performVerificationResponse.e, status?.let { v ->
-            kmc.s(v)
-        })
-    }
-
-    suspend fun fetchWishList(): nva {
-        val wishListApi = target as mva
-        val wishListResponse = wishListApi.a() as WishListResponse
-        return nva(wishListResponse.a, wishListResponse.b, wishListResponse.c)
-    }
-
-    suspend fun initiateLimitations(request: wg4): r75 {
-        val initiateLimitationsApi = target as vu9
-        // The type is always "TRANSFER", and a missing request.c defaults to "DEPOSIT_SALARY".
-        val request3 = InitiateLimitationsRequest("TRANSFER", null, request.a, request.b, request.c ?: "DEPOSIT_SALARY", kmc.t(request.d), kmc.t(request.e))
-        val initiateLimitationsResponse = initiateLimitationsApi.i(request3) as InitiateLimitationsResponse
-
-        val errors = initiateLimitationsResponse.c
-        val errorList = errors?.let { l ->
-            val arraylist = ArrayList<eha>()
-            for (error in l) {
-                arraylist.add(eha(error.a, error.b, error.c))
-            }
-            arraylist
-        }
-        val methods = initiateLimitationsResponse.d
-        val methodList = methods?.let { rev ->
-            val list = ArrayList<n75>()
-            for (method in rev) {
-                // Missing boolean flags read as false.
-                list.add(n75(method.a, method.b == true, method.c, method.d, method.e == true, method.f, method.g, method.h == true, method.i))
-            }
-            list
-        }
-        val review = initiateLimitationsResponse.f
-        return r75(initiateLimitationsResponse.a, initiateLimitationsResponse.b, errorList, methodList, initiateLimitationsResponse.e, review?.let { ver ->
-            val first = ver.a?.let { a -> kmc.q(a) }
-            val second = ver.b?.let { a -> kmc.q(a) }
-            o75(first, second, ver.c, ver.d, ver.e)
-        }, initiateLimitationsResponse.g?.let { limits -> q75(limits.a, limits.b, limits.c, limits.d) })
-    }
-
     fun findViewHolderForPosition(i: Int): by7? {
         val recyclerView = (target as RecyclerView)
         val r = recyclerView.f.r()
@@ -942,291 +800,4 @@ class ComponentAdapter : h12, wc7, w09, wa8, dm5, mia, eg0, aob {
         return null
     }
 
-    suspend fun fetchPostalCodeInfo(num: String): tc {
-        val postalCodeApi = target as g87
-        val postalCodeInfoResponse = postalCodeApi.a(num) as PostalCodeInfoResponse
-        val address: Address = postalCodeInfoResponse.a
-        val dNSPostalCode = address.a.toString()
-        // Missing text fields become empty strings, and missing city or province ids become "0".
-        val streetName = address.e ?: ""
-        val houseNumber = address.g ?: ""
-        val houseNumberAddition = address.h ?: ""
-        val areaCode = address.k ?: ""
-        val cityName = address.i ?: ""
-        val countryCode = address.j ?: ""
-        val cityId = (address.l?.a ?: 0L).toString()
-        val provinceId = (address.m?.a ?: 0L).toString()
-        val location = address.f ?: ""
-        return tc(dNSPostalCode, streetName, houseNumber, houseNumberAddition, areaCode, cityName, countryCode, cityId, provinceId, location)
-    }
-
-    suspend fun fetchStatementDetail(request: String, request2: Boolean): n39 {
-        val transactionApi = target as vu9
-        val statementDetailResponse = transactionApi.h(request, request2) as StatementDetailResponse
-
-        val dNSId = statementDetailResponse.a?.toString() ?: ""
-        val dNSId2 = statementDetailResponse.b?.toString() ?: ""
-        val dNSDateTime = statementDetailResponse.c ?: ""
-        val type = s34.k(statementDetailResponse.d)
-        val dNSDateTime2 = statementDetailResponse.e ?: ""
-        val dNSBoolean = statementDetailResponse.f ?: false
-        val dNSString = statementDetailResponse.g ?: ""
-        val type2 = statementDetailResponse.h ?: ""
-        val dNSString2 = statementDetailResponse.i ?: ""
-        val dNSDouble = statementDetailResponse.j ?: 0.0
-        val dNSDouble2 = statementDetailResponse.k ?: 0.0
-        val currency = statementDetailResponse.l ?: ""
-        val dNSDouble3 = statementDetailResponse.m ?: 0.0
-        val dNSLong = statementDetailResponse.n ?: 0L
-        val tipping = statementDetailResponse.o ?: false
-        val partial = statementDetailResponse.p ?: false
-        val deferred = statementDetailResponse.q ?: false
-        val duration = statementDetailResponse.r ?: ""
-        val interval = statementDetailResponse.s ?: ""
-        val sourceName = statementDetailResponse.t ?: ""
-        val synchronization = statementDetailResponse.u ?: ""
-        val notificationName = statementDetailResponse.v ?: ""
-        val userRequest = statementDetailResponse.x ?: ""
-        val userSourceName = statementDetailResponse.y ?: ""
-        val userSourceCode = statementDetailResponse.z ?: ""
-        val state = statementDetailResponse.A ?: ""
-        val userSourceInternalCode = statementDetailResponse.B ?: ""
-
-        val display: StatementDetailDisplay? = statementDetailResponse.D
-        val pathSources = display?.a ?: ""
-        val detailId = display?.b ?: ""
-        val detailSynchronization = display?.c ?: ""
-        val originalPathSources = display?.d ?: ""
-        val userDetailSynchronization = display?.e ?: ""
-        val originalDetailSynchronization = display?.f ?: ""
-        val consistencyCode = display?.g ?: ""
-        val globalCode = display?.h ?: ""
-        val fileSynchronization = display?.i ?: ""
-        val sections: List<StatementDetailSection> = display?.j ?: emptyList()
-
-        val sectionList = ArrayList<v39>()
-        for (section in sections) {
-            val title = section.a ?: ""
-            val rows: List<StatementDetailRowResponse> = section.b ?: emptyList()
-            val rowList = ArrayList<t39>()
-            for (row in rows) {
-                val label = row.b ?: ""
-                val text = row.c ?: ""
-                // A row is dropped when both label and text pass x69.G. extra is kept only when it
-                // does not.
-                val item = if (x69.G(label) && x69.G(text)) {
-                    null
-                } else {
-                    val extra = row.e
-                    t39(row.a ?: "", label, text, row.d ?: false, if (extra != null && !x69.G(extra)) extra else null, hx2.j(row.f))
-                }
-                if (item != null) {
-                    rowList.add(item)
-                }
-            }
-            sectionList.add(v39(title, rowList))
-        }
-        // Sections without any rows are not shown.
-        val someMap = sectionList.filter { section -> !section.b.isEmpty() }
-        val footer = hx2.j(display?.k)
-        val detailRow = o39(pathSources, detailId, detailSynchronization, originalPathSources, userDetailSynchronization, originalDetailSynchronization, consistencyCode, globalCode, fileSynchronization, someMap, footer)
-        val description = statementDetailResponse.w ?: ""
-        return n39(dNSId, dNSId2, dNSDateTime, type, dNSDateTime2, dNSBoolean, description, dNSString, type2, dNSString2, dNSDouble, dNSDouble2, currency, dNSDouble3, dNSLong, tipping, partial, deferred, duration, interval, sourceName, synchronization, notificationName, userRequest, userSourceName, userSourceCode, state, userSourceInternalCode, detailRow)
-    }
-
-    suspend fun fetchTransactionDetails(request: String): aw9 {
-        val transactionApi = target as vu9
-        val transactionDetailsResponse = transactionApi.a(request) as TransactionDetailsResponse
-
-        val an = transactionDetailsResponse.d
-        val von = an?.let { ans -> kmc.p(ans) }
-        val an2 = transactionDetailsResponse.e
-        val von3 = an2?.let { ans -> kmc.o(ans) }
-        val an3 = transactionDetailsResponse.P
-        val von5 = an3?.let { ans -> kmc.r(ans) }
-        val an4 = transactionDetailsResponse.Q
-        val von7 = an4?.let { ans -> kmc.r(ans) }
-        var parsedTime: Long? = null
-        val series = transactionDetailsResponse.S
-        // A time is parsed only when S is present and R is true. parsedTime stays null if no
-        // format matches.
-        if (series != null && transactionDetailsResponse.R == true) {
-            val series2 = x69.h0(series).toString()
-            // Fractional seconds are cut to milliseconds before parsing.
-            val timeReplace = Pattern.compile("(\\.\\d{3})\\d+").matcher(series2).replaceAll("$1")
-            // Formats are tried in ef9.b order, and the first successful parse wins. For example,
-            // "...12:00:00.123456" is parsed as "...12:00:00.123".
-            for (timeFormat in ef9.b as List<String>) {
-                parsedTime = ef9.a(timeReplace, timeFormat, ef9.a)
-                if (parsedTime != null) break
-            }
-        }
-        val tags = hx2.i(transactionDetailsResponse.T)
-
-        return aw9(transactionDetailsResponse.a, transactionDetailsResponse.b, transactionDetailsResponse.c, von, von3, transactionDetailsResponse.f, transactionDetailsResponse.g,
-            transactionDetailsResponse.h, transactionDetailsResponse.i, transactionDetailsResponse.j, transactionDetailsResponse.l, transactionDetailsResponse.m, transactionDetailsResponse.n, transactionDetailsResponse.o,
-            transactionDetailsResponse.p, transactionDetailsResponse.q, transactionDetailsResponse.r, transactionDetailsResponse.s, transactionDetailsResponse.t, transactionDetailsResponse.u, transactionDetailsResponse.v,
-            transactionDetailsResponse.w, transactionDetailsResponse.x, transactionDetailsResponse.y, transactionDetailsResponse.z, transactionDetailsResponse.A, transactionDetailsResponse.B, transactionDetailsResponse.C, transactionDetailsResponse.D,
-            transactionDetailsResponse.E, transactionDetailsResponse.F, transactionDetailsResponse.G, transactionDetailsResponse.H, transactionDetailsResponse.I, transactionDetailsResponse.J, transactionDetailsResponse.K, transactionDetailsResponse.L, transactionDetailsResponse.M,
-            transactionDetailsResponse.N, transactionDetailsResponse.O, von5, von7, transactionDetailsResponse.k, transactionDetailsResponse.R, parsedTime, tags)
-    }
-
-    suspend fun initiateTransaction(request: zg4): ah4 {
-        val transactionApi = target as vu9
-        val v2 = kmc.t(request.a)
-        val v3 = kmc.t(request.b)
-        val initiateTransactionRequest = InitiateTransactionRequest("TRANSFER", null, v2, v3, request.c, null, false, request.d, request.e)
-        val initiateTransactionResponse = transactionApi.b(initiateTransactionRequest) as InitiateTransactionResponse
-
-        val ams = initiateTransactionResponse.c
-        val von = ams?.let { vam -> kmc.r(vam) }
-        val ams2 = initiateTransactionResponse.d
-        val von2 = ams2?.let { vam -> kmc.r(vam) }
-        val list = initiateTransactionResponse.e
-        val transactionDetails = list?.let { l ->
-            // Details whose amount is exactly zero are left out.
-            val aVar = ArrayList<TransactionDetail>()
-            for (obj in l) {
-                val transactionDetail = obj as TransactionDetail
-                // The amount is h, falling back to g. A detail with neither amount is kept.
-                var dNSDouble = transactionDetail.h
-                if (dNSDouble == null) {
-                    dNSDouble = transactionDetail.g
-                }
-                if (dNSDouble == null || dNSDouble != 0.0) {
-                    aVar.add(transactionDetail)
-                }
-            }
-            val aVar2 = ArrayList<cv9>()
-            for (transactionDetail2 in aVar) {
-                val lift = transactionDetail2.A
-                val fees = lift?.let { wy2 ->
-                    ta3(wy2.a?.let { v -> kmc.o(v) }, wy2.b?.let { v -> kmc.o(v) }, wy2.c?.let { v -> kmc.o(v) }, wy2.d?.let { v -> kmc.o(v) })
-                }
-                val cVV = cv9(transactionDetail2.a, transactionDetail2.b, transactionDetail2.c, transactionDetail2.d, transactionDetail2.e, transactionDetail2.f, transactionDetail2.g, transactionDetail2.h, transactionDetail2.i, transactionDetail2.j, transactionDetail2.k, transactionDetail2.l, transactionDetail2.m,
-                    transactionDetail2.n?.let { v -> kmc.p(v) }, transactionDetail2.o, transactionDetail2.p, transactionDetail2.q, transactionDetail2.r, transactionDetail2.s, transactionDetail2.t, transactionDetail2.u, transactionDetail2.v, transactionDetail2.w, transactionDetail2.x,
-                    transactionDetail2.y?.let { v -> kmc.p(v) }, transactionDetail2.z, fees, transactionDetail2.B, transactionDetail2.C, transactionDetail2.D, transactionDetail2.E, transactionDetail2.F, transactionDetail2.G, transactionDetail2.H)
-                aVar2.add(cVV)
-            }
-            aVar2
-        }
-        val ams3 = initiateTransactionResponse.f
-        val von3 = ams3?.let { vam ->
-            kmc.p(vam)
-        }
-
-        return ah4(initiateTransactionResponse.a, initiateTransactionResponse.b, von, von2, transactionDetails, von3, initiateTransactionResponse.g)
-    }
-
-    suspend fun initiateWealth(request: dh4): zra {
-        val transactionApi = target as vu9
-        val dstPathDestinationId = request.a.toString()
-        val initiateWealthRequest = InitiateWealthRequest(dstPathDestinationId, request.b, request.c)
-        val initiateWealthResponse = transactionApi.e(initiateWealthRequest) as InitiateWealthResponse
-
-        val dTO = initiateWealthResponse.d == true
-        val amountExcluded = initiateWealthResponse.h
-        val amountExcludedList = amountExcluded?.let { wad ->
-            vra(wad.a, wad.b, wad.c, wad.d, wad.e, wad.f, wad.g, wad.h, wad.i, wad.j)
-        }
-        val amountToPay = initiateWealthResponse.i
-        val amountToPayList = amountToPay?.let { wad2 ->
-            vra(wad2.a, wad2.b, wad2.c, wad2.d, wad2.e, wad2.f, wad2.g, wad2.h, wad2.i, wad2.j)
-        }
-        val feeDetails = initiateWealthResponse.j
-        val feeDetailsList = feeDetails?.let {
-            val a = it
-            yra(a.a, a.b, a.c, a.d, a.e, a.f, a.g, a.h, a.i)
-        }
-        val feePayment = initiateWealthResponse.k
-        val feePaymentList = feePayment?.let { fees ->
-            xra(fees.a?.let { v ->
-                hxc.f(v)
-            }, fees.b?.let { v -> hxc.f(v) }, fees.c?.let { v -> hxc.f(v) }, fees.d?.let { v -> hxc.f(v) })
-        }
-        val feeCountryPunit = initiateWealthResponse.l
-        val feeCountryPunitList = feeCountryPunit?.let { weekList -> wra(weekList.a, weekList.b, weekList.c, weekList.d, null) }
-        val amountDouble = initiateWealthResponse.m?.a
-        // Amounts are floored to whole units; non-finite or negative values become 0.
-        val limitations: Long? = if (amountDouble != null) {
-            var floored = 0L
-            // NaN and infinities fail this test and become 0. Finite values above Long.MAX_VALUE
-            // saturate on toLong.
-            if (Math.abs(amountDouble) <= Double.MAX_VALUE) {
-                floored = Math.floor(amountDouble).toLong()
-                if (floored < 0L) {
-                    floored = 0L
-                }
-            }
-            floored
-        } else {
-            null
-        }
-        val deposit = initiateWealthResponse.n
-        val depositList = deposit?.let { l ->
-            val aVar = ArrayList<di2>()
-            for (deferredItem in l) {
-                val value = deferredItem.a?.a
-                var item: di2? = null
-                if (value != null) {
-                    var floored = 0L
-                    if (Math.abs(value) <= Double.MAX_VALUE) {
-                        floored = Math.floor(value).toLong()
-                        if (floored < 0L) {
-                            floored = 0L
-                        }
-                    }
-                    // Deferred items whose amount floors to 0, such as 0.7, are dropped. The list
-                    // is null rather than empty when nothing is left.
-                    if (floored > 0L) {
-                        val dNSRegularDateTime = deferredItem.b
-                        val dNSDate2 = dNSRegularDateTime?.let { str -> ef9.a(x69.h0(str).toString(), "yyyy-MM-dd", ef9.a) }
-                        item = di2(floored, dNSDate2)
-                    }
-                }
-                if (item != null) {
-                    aVar.add(item)
-                }
-            }
-            if (aVar.isEmpty()) null else aVar
-        }
-        return zra(initiateWealthResponse.a, initiateWealthResponse.b, initiateWealthResponse.c, dTO,
-            initiateWealthResponse.f, initiateWealthResponse.e, initiateWealthResponse.g, amountExcludedList, amountToPayList, feeDetailsList, feePaymentList, feeCountryPunitList, limitations, depositList)
-    }
-
-    suspend fun submit(s: String, s1: String): Result<Any?> {
-        // Kind 18 wraps the occupation call in runCatching. Every other kind hands the call to
-        // za4.L and returns its result as is.
-        when (kind) {
-            18 -> {
-                return runCatching {
-                    val occupationService = target as al5
-                    (occupationService.b as zc6).b(SubmitOccupationRequest(s, s1))
-                    Unit
-                }
-            }
-            else -> {
-                val delegate = target as za4
-                return delegate.L(s, s1)
-            }
-        }
-    }
-
-    suspend fun submitPassword(request: wb8): Result<Unit> {
-        // runCatching also catches CancellationException, so a cancelled call comes back as a
-        // failed Result rather than propagating.
-        return runCatching {
-            val authService = target as b35
-            (authService.b as fu6).b(PasswordDto(request.a))
-            Unit
-        }
-    }
-
-    suspend fun submitCredentials(request: ao8): Result<Unit> {
-        return runCatching {
-            val passwordService = target as oh5
-            passwordService.z(request.a, request.b)
-            Unit
-        }
-    }
 }

@@ -4,5 +4,5 @@ class RequestExecutor(val service: ComponentAdapter) {
     /**
      * Exceptions from initiateLimitations come back as a failed Result instead of being thrown.
      */
-    suspend fun execute(request: mj1): Result<r75> = runCatching { service.initiateLimitations(request.a) }
+    suspend fun execute(request: mj1): Result<r75> = runCatching { service.initiateLimitations(request.limits) }
 }
