@@ -23,7 +23,6 @@ class CardActivationArgs(val phoneNumber: String, val codeLength: Int, val resen
 class AccountArgs
 class DetailArgs(val id: String, val header: String?)
 class WithdrawArgs(val amount: Long)
-interface ProfileRepository
 interface WalletRepository
 interface PaymentRepository
 interface UserRepository
@@ -31,14 +30,12 @@ interface CardRepository
 interface PinRepository
 interface VerificationRepository
 interface SessionManager
-interface SessionStore
 interface AuthRepository
 interface KycRepository
 interface FeatureFlags
 interface WithdrawRepository
 interface BankRepository
 interface LinkOpener
-interface DetailRepository
 interface ContentRepository
 interface DetailTracker
 
@@ -51,8 +48,7 @@ interface AppConfigRepository {
 object SelectCardDestination
 class MainDestination(val tab: Any?, val args: Any?)
 
-/** A coroutine scope kept in a saveable slot. */
-class ScopeHolder(val scope: z22)
+/** A coroutine scope kept in a saveable slot (ScopeHolder, ScreenFactoryState.kt, is the other). */
 class SavedScopeHolder(val scope: z22)
 
 private fun newScope(): z22 = CoroutineScope(SupervisorJob() + Dispatchers.Main)

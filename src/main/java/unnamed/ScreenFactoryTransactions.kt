@@ -9,7 +9,6 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
-import com.syrevio.transaction.data.network.response.TransactionDetailsResponse
 
 // ScreenFactory's transactions kind (0), written from its calls: the arguments, the filters, the paged
 // list's key and flow, the receipt sheet and its detail, the slider dialog, the state and its events.
@@ -31,9 +30,9 @@ object PagedItemsCollector {
 /** The account's repositories: its transactions and its holder's profile. */
 class AccountRepository(@JvmField val transactions: TransactionsRepository?, @JvmField val profile: ProfileService?)
 
-/** The receipt's details by transaction id. */
-class DetailRepository(private val repository: TransactionsRepository) {
-    suspend fun detail(id: String): TransactionDetail = TransactionDetail.of(repository.details(id))
+/** The receipt's details by transaction id (the tree's transaction roles, ComponentAdapter). */
+class DetailRepository(private val adapter: ComponentAdapter) {
+    suspend fun detail(id: String): TransactionDetail = TransactionDetail.of(adapter.fetchTransactionDetails(id))
 }
 
 /** The list's options (none are read). */
@@ -87,7 +86,7 @@ class TransactionDetail(
 ) {
     companion object {
         /** The server's details: the operation is the side, the tracker the tracking code, its message the failure's reason. */
-        fun of(dto: TransactionDetailsResponse): TransactionDetail = TransactionDetail(
+        fun of(dto: TransactionDetailsModel): TransactionDetail = TransactionDetail(
             dto.status, dto.status == "COMPLETED", AmountInfo(dto.createdAt, dto.sourceAmountDisplayUnit), dto.sourceAmountDisplayUnit,
             dto.sourceAmount, null, dto.operationType, null, null, dto.trackerId, null, null, dto.message,
         )
