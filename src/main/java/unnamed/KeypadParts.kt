@@ -10,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.sp
 
@@ -54,7 +55,8 @@ object Buttons {
             modifier = modifier,
             enabled = enabled,
             shape = shape ?: ButtonDefaults.shape,
-            colors = if (containerColor == 0L) ButtonDefaults.buttonColors() else ButtonDefaults.buttonColors(containerColor = color(containerColor)),
+            // No container colour (0): the key's own background (its modifier) shows.
+            colors = ButtonDefaults.buttonColors(containerColor = if (containerColor == 0L) Color.Transparent else color(containerColor)),
             contentPadding = PaddingValues(),
         ) { content.real.invoke(this, currentComposer, 0) }
     }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.AppLockScreen
 import unnamed.RegistrationActions
 
-/** The PIN lock screen renders its title, takes four digits from its pad and shows the mismatch error. */
+/** The PIN lock screen renders its title, takes four digits from its keypad (a delete among them) and shows the mismatch error. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockScreenTest {
     private lateinit var activity: ComponentActivity
@@ -37,7 +37,9 @@ class AppLockScreenTest {
     private fun texts() = all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun tap(text: String) {
-        var node: SemanticsNode? = all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var node: SemanticsNode? = all().first { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || text in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
@@ -54,7 +56,10 @@ class AppLockScreenTest {
         ShadowLooper.idleMainLooper()
         assertTrue("Enter your PIN" in texts())
         assertFalse("The PIN is not correct" in texts())
-        "1997".forEach { tap(RegistrationActions.toLocalDigit(it, true).toString()) }
+        // The keypad shows local digits; a digit typed by mistake goes with the delete key.
+        "198".forEach { tap(RegistrationActions.toLocalDigit(it, true).toString()) }
+        tap("Delete")
+        "97".forEach { tap(RegistrationActions.toLocalDigit(it, true).toString()) }
         assertEquals("1997", entered)
         assertTrue("The PIN is not correct" in texts())
     }
