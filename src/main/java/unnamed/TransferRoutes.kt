@@ -22,10 +22,6 @@ import androidx.compose.ui.unit.dp
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import com.syrevio.new_transfer.data.network.response.WalletLookupInfoResponse
-import com.syrevio.transaction.data.network.request.InitiateTransactionRequest
-import com.syrevio.transaction.data.network.request.Participant
-import com.syrevio.transaction.data.network.request.PerformTransactionRequest
-import com.syrevio.transaction.data.network.request.PerformVerificationRequest
 import com.syrevio.transaction.data.network.request.WalletInfo
 import androidx.paging.PagingSource
 import com.syrevio.transaction.data.network.response.TransferDestinationResponse
@@ -36,9 +32,8 @@ import kotlinx.coroutines.launch
 // for the top-up, TopUpEvent for the bank's return). The tree's presenters for them sit in merged
 // classes that can't compile yet (AuthScreenContent, TransferInteractor's services) and the new
 // transfer's UI (TransferUiState) is not in the first commit: this is the glue that runs the jobs through
-// the tree's APIs (TransactionApi) and MultiRoleAdapter's lookups and top-up calls meanwhile.
-
-private const val OPERATION = "TRANSFER"
+// the tree's roles: ComponentAdapter's transaction calls (through RequestExecutor for the limitations)
+// and MultiRoleAdapter's lookups and top-up calls meanwhile.
 
 /** The screens of this group by the key on the back stack; the string routes open their first key. */
 val transferScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = mapOf(
@@ -82,9 +77,6 @@ fun destinationTypeOf(number: String): String = when {
     number.startsWith("IR", ignoreCase = true) && number.drop(2).length == 24 -> "IBAN"
     else -> "DEPOSIT"
 }
-
-private fun participant(address: String, type: String, network: String?) =
-    Participant("IRR", "RIAL", WalletInfo(address, network, type, null, null))
 
 /** The limitations of moving amount to the destination (source: the user's wallet), through the tree's RequestExecutor. */
 private suspend fun MainActivity.limitations(amount: Long?, address: String, type: String, network: String?): r75 =
@@ -177,7 +169,7 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
 @Composable
 private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     val scope = rememberCoroutineScope()
-    val api = activity.graph.transactionApiProvider.get()
+    val transactions = activity.graph.transactionAdapterProvider.get()
     var review by remember { mutableStateOf<r75?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
@@ -209,11 +201,12 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
                 busy = true
                 scope.launch {
                     runCatching {
-                        val initiated = api.initiateTransaction(InitiateTransactionRequest(OPERATION, null, null,
-                            participant(key.destinationAddress, key.destinationType, key.destinationNetwork), key.amount, null, null, review?.selectedMethod))
+                        // ComponentAdapter sends the request's fourth field as the transfer's method.
+                        val initiated = transactions.initiateTransaction(SignatureRequest(null,
+                            RequestContext(WalletInfo(key.destinationAddress, key.destinationNetwork, key.destinationType, null, null)), key.amount, review?.selectedMethod, null))
                         val transaction = initiated.transactions?.firstOrNull()
                         total = transaction?.totalValue
-                        val performed = api.performTransaction(PerformTransactionRequest(transaction?.signature.orEmpty(), initiated.trackerId.orEmpty()))
+                        val performed = transactions.performTransaction(transaction?.signature.orEmpty(), initiated.trackerId.orEmpty())
                         Triple(performed.trackerId.orEmpty(), performed.transactionId.orEmpty(),
                             (performed.verification?.params?.get("codeLength") as? Number)?.toInt() ?: 4)
                     }.fold(onSuccess = { challenge = it }, onFailure = { message = messageOf(it) })
@@ -225,7 +218,7 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
             Button(enabled = pin.length == asked.third && !busy, onClick = {
                 busy = true
                 scope.launch {
-                    runCatching { api.performVerification(PerformVerificationRequest(asked.first, asked.second, pin)) }.fold(
+                    runCatching { transactions.performVerification(asked.first, asked.second, pin) }.fold(
                         onSuccess = { verified ->
                             val status = verified.transferStatus
                             activity.open(TransferScreen(TransferKind.TRANSFER, TransferRequest(
