@@ -18,7 +18,9 @@ typealias ErrorDetails = PasswordPolicy
 sealed interface UploadState
 object Idle : UploadState
 object Loading : UploadState
-/** Refused, for the rule in details (SearchFilterUtils' TransferError: kind, message). */
+/** Accepted by the server (SearchFilterUtils.buildStatuses: every server-checked rule passed). */
+object Completed : UploadState
+/** Refused, for the rule in details (SearchFilterUtils' TransferError: its kind is details). */
 class Uploading(@JvmField val details: ErrorDetails?, @JvmField val message: String?) : UploadState
 
 /** The field's look: normal, being checked, refused. */

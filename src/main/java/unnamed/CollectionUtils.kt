@@ -12,4 +12,16 @@ object CollectionUtils {
     /** Kotlin's collectionSizeOrDefault: a collection's size, else the default. */
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+
+    /** Kotlin's mutableListOf(). */
+    @JvmStatic
+    fun <T> list(): MutableList<T> = ArrayList()
+
+    /** Kotlin's toList(): a read-only copy. */
+    @JvmStatic
+    fun <T> copy(items: Iterable<T>): List<T> = items.toList()
+
+    /** collectionSizeOrDefault under its other name. */
+    @JvmStatic
+    fun size(items: Iterable<*>, default: Int): Int = collectionSizeOrDefault(items, default)
 }

@@ -19,12 +19,10 @@ enum class EntryMode { EnterCurrent, EnterNew, ConfirmNew }
 /** The token that the server gives for the verified current password, good for expiresIn seconds. */
 data class PasswordChangeToken(val changeToken: String, val expiresIn: Int)
 
-/** The server's password rules: the least length and the rules it names (GraphicsUtils checks the first two). */
-data class PasswordRules(val length: Int, val rules: List<Pair<PasswordPolicy, String>>)
-
-fun PasswordPolicyResponse.toPasswordPolicy(): PasswordRules = PasswordRules(
+/** The server's password policy (MultiRoleAdapter.fetchPasswordPolicy): the least length and the rules it names. */
+fun PasswordPolicyResponse.toPasswordPolicy(): OtpCode<List<SearchFilter>> = OtpCode(
     length ?: 6,
-    rules.orEmpty().mapNotNull { rule -> PasswordPolicy.entries.firstOrNull { it.name.equals(rule.key, true) }?.let { it to (rule.title ?: it.name) } },
+    rules.orEmpty().mapNotNull { rule -> PasswordPolicy.entries.firstOrNull { it.name.equals(rule.key, true) }?.let { SearchFilter(it, rule.title ?: it.name) } },
 )
 
 /** What PasswordSheetResult shows once a step has an outcome. */
@@ -47,15 +45,12 @@ sealed interface PasswordEvent {
     object BiometricUnavailable : PasswordEvent
 }
 
-/** One rule as the step shows it. */
-data class PasswordRuleStatus(val kind: PasswordPolicy, val title: String, val status: CheckStatus)
-
 /** The password change screen's state, as PasswordSheet and its content read it. */
 class PasswordState(
     @JvmField val mode: EntryMode,
     @JvmField val value: String,
     @JvmField val error: String?,
-    @JvmField val rules: List<PasswordRuleStatus>,
+    @JvmField val rules: List<AccountStatus>,
     @JvmField val busy: Boolean,
     @JvmField val cipher: Cipher?,
     @JvmField val result: PasswordResult?,
@@ -109,20 +104,21 @@ class PasswordChangeViewModel(
     private var error by mutableStateOf<String?>(null)
     private var busy by mutableStateOf(false)
     private var card by mutableStateOf<PasswordChangedCard?>(null)
-    private var rules by mutableStateOf(PasswordRules(6, emptyList()))
+    private var rules by mutableStateOf(OtpCode(6, emptyList<SearchFilter>()))
     private var token: String? = null
     private val newPassword get() = passwordInput.value as String
 
     init {
-        viewModelScope.launch { repository.fetchPasswordPolicy().onSuccess { rules = it as PasswordRules } }
+        viewModelScope.launch { repository.fetchPasswordPolicy().onSuccess { @Suppress("UNCHECKED_CAST") rules = it as OtpCode<List<SearchFilter>> } }
     }
 
     val state: PasswordState
         get() = PasswordState(mode, value, error ?: (fieldErrorState.value as? AuthUiState.FieldError)?.message,
             ruleStatuses(), busy || checkState.value == Loading, null, result, card, ::onEvent)
 
-    private fun ruleStatuses(): List<PasswordRuleStatus> = if (mode != EntryMode.EnterNew) emptyList() else
-        rules.rules.map { (kind, title) -> PasswordRuleStatus(kind, title, GraphicsUtils.evaluatePasswordStrength(kind, value, rules.length)) }
+    /** The tree's statuses: the length-checked rules from the typed value, the server's from its check (loginFlow's). */
+    private fun ruleStatuses(): List<AccountStatus> = if (mode != EntryMode.EnterNew) emptyList() else
+        buildStatuses(rules, value, checkState.value as UploadState)
 
     fun onEvent(event: PasswordEvent) {
         when (event) {
@@ -147,8 +143,8 @@ class PasswordChangeViewModel(
     /** The message for an entry that the rules refuse, or null when they accept it. */
     fun refusal(text: String): String? = when {
         text.isEmpty() -> context.getString(R.string.password_error_empty)
-        mode != EntryMode.EnterCurrent && text.length < rules.length -> context.getString(R.string.password_error_short, rules.length)
-        mode == EntryMode.EnterNew && rules.rules.any { (kind, _) -> GraphicsUtils.evaluatePasswordStrength(kind, text, rules.length) == CheckStatus.Failed } ->
+        mode != EntryMode.EnterCurrent && text.length < rules.limit -> context.getString(R.string.password_error_short, rules.limit)
+        mode == EntryMode.EnterNew && !allPassed(rules, text) ->
             context.getString(R.string.password_error_rules)
         mode == EntryMode.ConfirmNew && text != newPassword -> context.getString(R.string.password_error_mismatch)
         else -> null

@@ -72,7 +72,7 @@ class PasswordSteps(private val state: PasswordState) : wo3 {
                         )
                         if (mode == EntryMode.EnterNew && state.rules.isNotEmpty()) {
                             Text(stringResource(R.string.password_rules_title), style = MaterialTheme.typography.labelLarge)
-                            state.rules.forEach { rule -> Text("${rule.title}: ${rule.status.name}", color = ruleColor(rule.status)) }
+                            state.rules.forEach { rule -> Text("${rule.label}: ${rule.status.name}", color = ruleColor(rule.status)) }
                         }
                         if (mode == EntryMode.EnterCurrent) {
                             TextButton(onClick = PasswordCallback(state, 1)::invoke) { Text(stringResource(R.string.password_forgot_current)) }

@@ -1,42 +1,6 @@
 package unnamed
 
-import android.view.View
-import android.view.ViewParent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import java.util.Locale
-
-@Composable
-fun PreviewPanel(modifier: Modifier3, content: ComposableLambda) {
-    PreviewScaffold(modifier, content)
-}
-
-@Composable
-fun PreviewScaffold(modifier: Modifier3, content: ComposableLambda) {
-    val state: MutableValue = remember { ScopeUpdate(null, StatePolicy.Default) }
-    val holder = remember { ScreenStateSupplier(state, 2) }
-    val parent = rememberParentView(holder)
-    ComposeLayoutHost.Layout(
-        Alignment.Stretch.applyTo(parent),
-        ComposableLambdas.rememberLambda(-291176396, PreviewScaffoldContent(modifier, state, content, 0))
-    )
-}
-
-suspend fun invokeWithRecovery(scope: RecoveryScope, block: suspend (RecoveryScope, Throwable?) -> Unit, cause: Throwable?) {
-    try {
-        block.invoke(scope, cause)
-        return
-    } catch (e1: Throwable) {
-        // A block that fails with no earlier cause, or that rethrows that same cause, propagates
-        // unchanged. A throwable cannot suppress itself, so addSuppressed would throw
-        // IllegalArgumentException.
-        if (e1 === cause || cause == null) {
-            throw e1
-        }
-        e1.addSuppressed(cause)
-        throw e1
-    }
-}
 
 fun createSequenceOptions(includeSameAsCurrent: Boolean): OtpCode<List<SearchFilter>> {
     val filters: MutableList<SearchFilter> = CollectionUtils.list()
@@ -50,20 +14,8 @@ fun createSequenceOptions(includeSameAsCurrent: Boolean): OtpCode<List<SearchFil
     return OtpCode(4, result)
 }
 
-fun findDisjointParent(view: View): ViewParent? {
-    val parent = view.parent
-    if (parent != null) {
-        return parent
-    }
-    val tag = view.getTag(ViewTagIds.view_tree_disjoint_parent)
-    if (tag is ViewParent) {
-        return tag
-    }
-    return null
-}
-
 fun matchesFilter(filter: SearchFilter, error: TransferError): Boolean {
-    val kind = error.kind
+    val kind = error.details
     // A typed error matches only its own kind. The message text is compared only when the kind is
     // null, and an empty normalized message or label never matches.
     if (kind != null) {
@@ -77,7 +29,7 @@ fun matchesFilter(filter: SearchFilter, error: TransferError): Boolean {
     return compare == compare2 || StringUtils2.matches(compare, compare2, false) || StringUtils2.matches(compare2, compare, false)
 }
 
-fun buildStatuses(code: OtpCode<List<SearchFilter>>, password: String, state: UploadState): AccountList {
+fun buildStatuses(code: OtpCode<List<SearchFilter>>, password: String, state: UploadState): AccountList<AccountStatus> {
     val arrayList = CollectionUtils.size(code.items, 10)
     val arrayList2 = ArrayList<AccountStatus>(arrayList)
     val it = code.items.iterator()
@@ -163,12 +115,3 @@ fun allPassed(code: OtpCode<List<SearchFilter>>, password: String): Boolean {
     return true
 }
 
-@Composable
-fun rememberParentView(holder: () -> Any?): ParentViewHolder {
-    val view = LocalView.current
-    // Keyed on the view, so a new holder and effect are made when LocalView changes.
-    val pvh = remember(view) { ParentViewHolder(view, null, holder) }
-    val effect = remember(pvh) { ParentViewHolderEffect(pvh, 3) }
-    Effects.disposableEffect(pvh, effect)
-    return pvh
-}
