@@ -45,5 +45,5 @@ class TokenUpdate(private val cache: UserPrefsStore, private val token: String, 
 
 /** Keeps the bank account's balance in the user's store (`deposit_balance`). */
 class BalanceUpdate(private val cache: UserPrefsStore, private val balance: Double) : (EditScope) -> Unit {
-    override fun invoke(edit: EditScope) = edit.set(cache.depositBalanceAdapter, balance.toBigDecimal().toPlainString())
+    override fun invoke(edit: EditScope) = edit.set(cache.depositBalanceAdapter, balance.toBigDecimal().stripTrailingZeros().toPlainString())
 }
