@@ -55,6 +55,9 @@ fun <T> composeValue(composer: UiComposer, content: @Composable () -> T): T {
 object p9c {
     @JvmStatic fun j(value: Any?): b36 = MutableStateOf(mutableStateOf(value))
     @JvmStatic fun f(calculation: go3): o29 = StateOf(derivedStateOf { calculation.invoke() })
+    /** l: produceState(initial, key1, key2, producer), as nyc.c. */
+    @JvmStatic fun l(initial: Any?, key1: Any?, key2: Any?, producer: uo3, composer: UiComposer, changed: Int): o29 =
+        nyc.c(initial, key1, key2, producer, composer, changed)
     @JvmStatic fun m(value: Any?, composer: UiComposer): b36 = composeValue(composer) { state(rememberUpdatedState(value)) as b36 }
 
     @JvmStatic
@@ -102,6 +105,9 @@ object uac {
         compose(composer) { LaunchedEffect(key1, key2, key3, block = effect.suspending()) }
 
     @JvmStatic fun l(effect: go3, composer: UiComposer) = compose(composer) { SideEffect { effect.invoke() } }
+
+    /** rememberCoroutineScope's scope, which the caller remembers in its own slot (as the compiled call does). */
+    @JvmStatic fun o(composer: UiComposer): z22 = ComposeStates.rememberCoroutineScope(composer)
 
     @Suppress("UNCHECKED_CAST")
     private fun uo3.suspending(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
