@@ -8,7 +8,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.syrevio.financial.MainActivity
-import com.syrevio.transaction.data.network.response.PerformVerificationResponse
 
 // The PIN screens' presenters (ScreenFactory's kinds 2, 3, 4) built from the app's graph, and the
 // transaction PIN's field, which the transfer and order routes show.
@@ -28,7 +27,7 @@ fun AppComponentImpl.signUpPinScreen(coordinator: DeepLinkCoordinator, setup: Co
 
 /** Kind 4: the transaction PIN of a performed transaction, verified by the server. */
 fun AppComponentImpl.transactionPinScreen(args: TransactionPinArgs): ScreenFactory {
-    val service = PinService(transactionApiProvider.get())
+    val service = PinService(transactionAdapterProvider.get())
     return ScreenFactory(args, navigatorProvider.get(), service, service, PinPreferences(), ScreenDependencies(navigatorProvider.get()))
 }
 
@@ -41,7 +40,7 @@ fun presented(factory: ContentFactory): ComposableOutput = factory.create(0, wq3
 
 /** The transaction PIN: the prompt, the field, the server's error and the pay button; a verified PIN hands on the server's answer. */
 @Composable
-fun TransactionPinField(activity: MainActivity, args: TransactionPinArgs, onVerified: (PerformVerificationResponse) -> Unit) {
+fun TransactionPinField(activity: MainActivity, args: TransactionPinArgs, onVerified: (TransactionVerifyModel) -> Unit) {
     val factory = remember(args) { activity.graph.transactionPinScreen(args) }
     val state = presented(factory) as PinScreenState
     state.message?.let { Text(it) }

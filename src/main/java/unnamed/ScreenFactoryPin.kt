@@ -1,8 +1,6 @@
 package unnamed
 
 import com.syrevio.profile.data.network.ProfileInfoResponse
-import com.syrevio.transaction.data.network.request.PerformVerificationRequest
-import com.syrevio.transaction.data.network.response.PerformVerificationResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -65,10 +63,10 @@ class PendingLink(@JvmField val match: DeepLinkMatch) {
 
 class LinkTarget(@JvmField val link: String)
 
-/** The transaction PIN's check: the server's verification of a performed transaction. */
-class PinService(private val api: TransactionApi) {
-    suspend fun verify(args: TransactionPinArgs, pin: String): PerformVerificationResponse =
-        api.performVerification(PerformVerificationRequest(args.trackerId, args.transactionId, pin))
+/** The transaction PIN's check: the server's verification of a performed transaction (ComponentAdapter's transaction role). */
+class PinService(private val transactions: ComponentAdapter) {
+    suspend fun verify(args: TransactionPinArgs, pin: String): TransactionVerifyModel =
+        transactions.performVerification(args.trackerId, args.transactionId, pin)
 }
 
 /** Where a PIN could be kept on the device: the app keeps none (a transaction PIN is typed each time). */
@@ -84,7 +82,7 @@ enum class PinError { None, WrongPin, Mismatch, Server }
 enum class PinPurpose { Login, SignUp, Transfer, AssetTransaction }
 
 /** A verified transaction PIN: the server's answer. */
-class PinResult(@JvmField val response: PerformVerificationResponse)
+class PinResult(@JvmField val response: TransactionVerifyModel)
 
 /** The state of a PIN screen. */
 class PinScreenState(
