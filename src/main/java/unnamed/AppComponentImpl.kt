@@ -68,14 +68,14 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     /** The home's and the card screens' view models, over the app's Retrofit client. */
     fun homeViewModel(): HomeViewModel = workers.retrofitProvider.get().let { api ->
         HomeViewModel(
-            api.create(CardApi::class.java), SharedStateHelper(api.create(CardApi::class.java), workers.userPrefsStoreProvider.get()), api.create(BlockCoroutine::class.java), api.create(VerifyCoroutine::class.java),
+            api.create(CardApi::class.java), SharedStateHelper(api.create(CardApi::class.java), workers.userPrefsStoreProvider.get()), PermitCounter(api.create(BlockCoroutine::class.java)), PermitCounter(api.create(VerifyCoroutine::class.java)),
             api.create(OtpApi::class.java), api.create(CardPasswordApi::class.java), ServiceWrapper(api.create(CardResetPasswordApi::class.java)),
             getKycStateUseCaseProvider.get(),
         )
     }
 
     fun cardOrderViewModel(): CardOrderViewModel = workers.retrofitProvider.get().let { api ->
-        CardOrderViewModel(api.create(CardVerificationApi::class.java), api.create(TranslateCoroutine::class.java), api.create(OtpApi::class.java))
+        CardOrderViewModel(api.create(CardVerificationApi::class.java), PermitCounter(api.create(TranslateCoroutine::class.java)), api.create(OtpApi::class.java))
     }
 
     val supportChatServicesProvider = single {

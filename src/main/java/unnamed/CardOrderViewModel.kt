@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.syrevio.card.english_name.data.EnglishNameRequest
 import com.syrevio.card.verification.data.request.OrderRequest
 import com.syrevio.card.verification.data.response.ShippingResponse
 import com.syrevio.card_select.data.CardType
@@ -12,8 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // The card order's view model: type choice, English name, invoice and its code. The tree's (DataHolder's
-// placeOrder and fetchShippingSlots, PermitCounter's translateEnglishName) sit in merged classes that can't
-// compile this session; this glue calls the same services (CardServices.kt) and the tree's OtpApi.
+// placeOrder and fetchShippingSlots) sit in a merged class that can't compile yet; this glue calls the same
+// services (CardServices.kt), the tree's OtpApi and PermitCounter's translateEnglishName.
 
 enum class CardOrderStep { TYPE, NAME, INVOICE, CODE, DONE }
 
@@ -49,7 +48,7 @@ fun englishNameError(firstName: String, lastName: String): String? {
 
 class CardOrderViewModel(
     private val orderApi: CardVerificationApi,
-    private val nameApi: TranslateCoroutine,
+    private val nameCheck: PermitCounter,
     private val otpApi: OtpApi,
 ) : ViewModel() {
 
@@ -85,9 +84,9 @@ class CardOrderViewModel(
         state.update { it.copy(nameError = error) }
         if (error != null) return
         call {
-            val answer = nameApi.translate(EnglishNameRequest(firstName.trim(), lastName.trim()))
-            if (answer.acceptable != true) {
-                state.update { it.copy(nameError = answer.reason ?: "The name was not accepted") }
+            val answer = nameCheck.translateEnglishName(firstName.trim(), lastName.trim())
+            if (!answer.acceptable) {
+                state.update { it.copy(nameError = answer.reason.ifEmpty { "The name was not accepted" }) }
             } else {
                 val shipping = orderApi.getShipping()
                 val saved = orderApi.getSavedAddresses().content.firstOrNull()

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.syrevio.card.password.data.network.request.SetCardPasswordDto
-import com.syrevio.card_verify.data.CardVerificationRequest
 import com.syrevio.home.card.data.network.Wallet
 import com.syrevio.otp.data.network.request.VerifyPanRequest
 import kotlinx.coroutines.CancellationException
@@ -16,9 +15,9 @@ import retrofit2.Response
 
 // The home's view model. The card, the bank account and the info box come from the tree's
 // SharedStateHelper.loadCardInfo (which also keeps the card's number and the balance on the device); the
-// block, unblock and activation calls (the tree's sit in PermitCounter, a merged class that can't compile
-// yet) and the wallets are glue over the tree's APIs. It maps them to the tree's CardInfoState (what
-// HomeCardKt's back side reads). The PIN's reset runs through the tree's ServiceWrapper.
+// block, unblock and activation run through the tree's PermitCounter, the PIN's reset through its
+// ServiceWrapper; the wallets are glue over the tree's CardApi. It maps them to the tree's CardInfoState (what
+// HomeCardKt's back side reads).
 
 /** A wallet as the home shows it: its title and address, its amount in its unit and its value. */
 data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String, val type: String = "")
@@ -54,8 +53,8 @@ fun Response<*>.failureMessage(fallback: String): String? = if (isSuccessful) nu
 class HomeViewModel internal constructor(
     private val cardApi: CardApi,
     private val cardInfo: SharedStateHelper,
-    private val blockApi: BlockCoroutine,
-    private val verifyApi: VerifyCoroutine,
+    private val cardBlock: PermitCounter,
+    private val cardVerify: PermitCounter,
     private val otpApi: OtpApi,
     private val passwordApi: CardPasswordApi,
     private val pinReset: ServiceWrapper,
@@ -126,11 +125,11 @@ class HomeViewModel internal constructor(
         val info = state.value.card?.info ?: return
         run {
             if (info.isCardBlocked) {
-                val sent = blockApi.unblock()
+                val sent = cardBlock.unblockCard()
                 state.update { it.copy(codeFor = "UNBLOCK") }
                 "A code was sent to ${sent.phoneNumber}"
             } else {
-                blockApi.block()
+                cardBlock.blockCard()
                 "Card blocked"
             }
         }
@@ -139,7 +138,7 @@ class HomeViewModel internal constructor(
     /** The card number that the user typed: the server sends the activation code when it matches. */
     fun requestActivation(cardNumber: String) = run {
         val sent = try {
-            verifyApi.verify(CardVerificationRequest(cardNumber.filter { it.isDigit() }))
+            cardVerify.verifyCard(cardNumber.filter { it.isDigit() })
         } catch (e: Exception) {
             state.update { it.copy(activationRefused = true) }
             throw e

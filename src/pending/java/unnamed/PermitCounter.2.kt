@@ -1,3 +1,4 @@
+// The library-copy rest of PermitCounter: a repeat of CoordinatorLayout's insets listener, with CameraX's shutdown and config, accessibility node providers, paging's load-state reset, kotlin-reflect's classifier lookup, emoji's load future and a stream call's callbacks.
 package unnamed
 
 import android.os.Build
@@ -7,59 +8,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.syrevio.card.block.data.network.CardBlockResponse
-import com.syrevio.card.block.data.network.CardUnblockResponse
-import com.syrevio.card.english_name.data.EnglishNameRequest
-import com.syrevio.card.english_name.data.EnglishNameResponse
-import com.syrevio.card_verify.data.CardVerificationRequest
-import com.syrevio.card_verify.data.CardVerificationResponse
 import com.google.common.util.concurrent.ListenableFuture
 import java.lang.reflect.Field
-import java.util.Locale
 import java.util.UUID
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicInteger
-
-/**
- * Behaviour is chosen by kind and by the runtime type of delegate. Each method casts delegate to
- * the type it expects, so calling a method that does not match the kind throws ClassCastException.
- */
 open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
-
-    companion object {
-        /**
-         * Volatile, so a write from one thread is seen by readers on other threads.
-         */
-        @Volatile
-        var sInstance: PermitCounter? = null
-    }
-
-    val kind: Int
-    var delegate: Any? = null
-
-    constructor(kind: Int, delegate: Any?) {
-        this.kind = kind
-        this.delegate = delegate
-    }
-
-    /**
-     * The flag is ignored, and delegate stays null.
-     */
-    constructor(kind: Int, flag: Boolean) {
-        this.kind = kind
-    }
-
-    /**
-     * Kind 19 keeps a null delegate and kind 4 starts a counter at 0. Kinds 24, 1 and 8 build
-     * their own delegate, and every other kind gets a CopyOnWriteArrayList.
-     */
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            19 -> { this.delegate = null }
-            4 -> { this.delegate = AtomicInteger(0) }
             24 -> { this.delegate = Subscription(this) }
             1 -> {
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -88,30 +45,11 @@ open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
                     configStore.putOption(CONFIG_TARGET_NAME, targetName)
                 }
             }
-            else -> {
-                this.delegate = CopyOnWriteArrayList<Any>()
-            }
-        }
     }
 
     constructor(source: ServiceWrapper3) {
         this.kind = 26
         this.delegate = ArrayList<Any>(1)
-    }
-
-    constructor(service: BlockCoroutine) {
-        this.kind = 9
-        this.delegate = service
-    }
-
-    constructor(service: VerifyCoroutine) {
-        this.kind = 10
-        this.delegate = service
-    }
-
-    constructor(service: TranslateCoroutine) {
-        this.kind = 18
-        this.delegate = service
     }
 
     constructor(textView: TextView) {
@@ -120,14 +58,6 @@ open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
     }
 
     open fun onEvent(id: Int, info: NodeInfo?, key: String?, bundle: Bundle?) {}
-
-    open suspend fun blockCard(): BlockResult {
-        val result: CardBlockResponse = (delegate as BlockCoroutine).block()
-        // A missing status or PAN becomes an empty string, never null.
-        val status = result.status ?: ""
-        val pan = result.pan ?: ""
-        return BlockResult(status, pan)
-    }
 
     open fun getItem(id: Int): NodeInfo? {
         return null
@@ -160,30 +90,6 @@ open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
         }
     }
 
-    open suspend fun getCapitalizedName(): String {
-        val holder = delegate as TypedHolder
-        var pan = (holder.source as ProfileSource).getCardPan()
-        // An empty string is returned unchanged. Only the first character is uppercased, with
-        // Locale.ROOT so the device locale does not matter: "john smith" becomes "John smith".
-        if (pan.length > 0) {
-            val first = pan[0]
-            val uppercase = first.toString().uppercase(Locale.ROOT)
-            return uppercase + pan.substring(1)
-        }
-        return pan
-    }
-
-    open suspend fun getDisplayName(): String {
-        val holder = delegate as TypedHolder
-        var fullName = (holder.source as ProfileSource).getFullName()
-        if (fullName.length > 0) {
-            val first = fullName[0]
-            val uppercase = first.toString().uppercase(Locale.ROOT)
-            return uppercase + fullName.substring(1)
-        }
-        return fullName
-    }
-
     override fun getContainingFile(): ContainingFile {
         return ContainingFile.NONE
     }
@@ -203,40 +109,9 @@ open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
         return future
     }
 
-    /**
-     * Kind 20 fetches bank details and every other kind fetches shipping slots. Any Throwable is
-     * returned as a FailureResult instead of being thrown.
-     */
-    open suspend fun invokeSafely(): Any? {
-        when (kind) {
-            20 -> {
-                try {
-                    return (delegate as DataHolder).fetchBankDetails()
-                } catch (e: Throwable) {
-                    return FailureResult(e)
-                }
-            }
-            else -> {
-                try {
-                    return (delegate as DataHolder).fetchShippingSlots()
-                } catch (e: Throwable) {
-                    return FailureResult(e)
-                }
-            }
-        }
-    }
-
     open suspend fun getDetails(keys: HashKeyCollection): Any? {
         try {
             return (delegate as ResumableHolder).getDetails(keys.backing)
-        } catch (e: Throwable) {
-            return FailureResult(e)
-        }
-    }
-
-    open suspend fun lookupDetails(key: String?): Any? {
-        try {
-            return (delegate as ServiceWrapper).fetchChatProfile(key)
         } catch (e: Throwable) {
             return FailureResult(e)
         }
@@ -284,15 +159,6 @@ open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
             }
             return null
         }
-    }
-
-    open suspend fun translateEnglishName(firstName: String?, lastName: String?): EnglishNameResult {
-        val req = EnglishNameRequest(firstName, lastName)
-        val response: EnglishNameResponse = (delegate as TranslateCoroutine).translate(req)
-        val acceptable = response.acceptable
-        val reason = response.reason ?: ""
-        // A missing acceptable flag counts as false, and a missing reason becomes "".
-        return EnglishNameResult(acceptable ?: false, reason)
     }
 
     override fun onFailure(e: Throwable) {
@@ -365,35 +231,15 @@ open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
         val v = obj as Void?
     }
 
-    open suspend fun unblockCard(): UnblockResult {
-        val result: CardUnblockResponse = (delegate as BlockCoroutine).unblock()
-        // A missing expiry or code length becomes 0 and a missing phone number becomes "".
-        val expiryMinutes = result.expiresIn ?: 0
-        val codeLength = result.codeLength ?: 0
-        val phoneNumber = result.phoneNumber ?: ""
-        return UnblockResult(phoneNumber, expiryMinutes, codeLength)
-    }
-
     override fun onError(call: RemoteCall?, e: Throwable) {
         var holder = delegate as ListenableHolder
         holder.completeExceptionally(e)
-    }
-
-    open suspend fun verifyCard(cardNumber: String?): VerifyResult {
-        val req = CardVerificationRequest(cardNumber)
-        val result: CardVerificationResponse = (delegate as VerifyCoroutine).verify(req)
-        // Unlike unblockCard, the response values are passed through without defaults.
-        val expiresIn = result.expiresIn
-        val codeLength = result.codeLength
-        val phoneNumber = result.phoneNumber
-        return VerifyResult(phoneNumber, expiresIn, codeLength)
     }
 
     override fun onNext(call: RemoteCall?, response: RemoteResponse?) {
         var holder = delegate as ListenableHolder
         holder.complete(response)
     }
-
     override fun toString(): String {
         when(kind) {
             27 -> {
@@ -403,7 +249,6 @@ open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
                 // property map.
                 return "$holder: ${property.keys}"
             }
-            else -> return super.toString()
         }
     }
 
