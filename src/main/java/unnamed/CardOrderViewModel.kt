@@ -2,17 +2,15 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.syrevio.card.verification.data.request.OrderRequest
-import com.syrevio.card.verification.data.response.ShippingResponse
 import com.syrevio.card_select.data.CardType
 import com.syrevio.otp.data.network.request.VerifyPanRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// The card order's view model: type choice, English name, invoice and its code. The tree's (DataHolder's
-// placeOrder and fetchShippingSlots) sit in a merged class that can't compile yet; this glue calls the same
-// services (CardServices.kt), the tree's OtpApi and PermitCounter's translateEnglishName.
+// The card order's view model: type choice, English name, invoice and its code. The shipping and the order
+// go through the tree's DataHolder (fetchShippingSlots, placeOrder), the English name through its
+// PermitCounter (translateEnglishName); the types and saved addresses through CardServices.kt, the code the tree's OtpApi.
 
 enum class CardOrderStep { TYPE, NAME, INVOICE, CODE, DONE }
 
@@ -22,7 +20,7 @@ data class CardOrderUiState(
     val types: List<CardType> = emptyList(),
     val type: CardType? = null,
     val englishName: String = "",
-    val shipping: ShippingResponse? = null,
+    val shipping: ShippingInfo? = null,
     /** The invoice's key: the chosen type and the saved address that the card goes to. */
     val address: CardAddressScreen? = null,
     /** The English name's error (a rule of the screen or the server's reason), shown under the fields. */
@@ -53,6 +51,7 @@ class CardOrderViewModel(
 ) : ViewModel() {
 
     val state = MutableStateFlow(CardOrderUiState())
+    private val orders = DataHolder(orderApi)
 
     private fun call(block: suspend () -> Unit) {
         state.update { it.copy(loading = true, error = null) }
@@ -88,7 +87,7 @@ class CardOrderViewModel(
             if (!answer.acceptable) {
                 state.update { it.copy(nameError = answer.reason.ifEmpty { "The name was not accepted" }) }
             } else {
-                val shipping = orderApi.getShipping()
+                val shipping = orders.fetchShippingSlots() as ShippingInfo
                 val saved = orderApi.getSavedAddresses().content.firstOrNull()
                 val type = state.value.type!!
                 state.update {
@@ -105,9 +104,9 @@ class CardOrderViewModel(
     /** Places the order for the invoice; the server then sends the code that pays it. */
     fun pay() {
         val invoice = state.value.address ?: return
-        val slot = state.value.shipping?.defaultId ?: return
+        val slot = state.value.shipping?.slotId ?: return
         call {
-            val order = orderApi.placeOrder(OrderRequest(invoice.addressInfo.id, invoice.cardTypeInfo.id.toLong(), slot))
+            val order = orders.placeOrder(invoice.addressInfo.id, invoice.cardTypeInfo.id.toLong(), slot)
             val verification = order.verification
             if (verification?.enabled == true) {
                 state.update { it.copy(step = CardOrderStep.CODE, codeSentTo = verification.params?.get("phoneNumber") as? String) }
