@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One type backs nine screens. Each constructor fixes kind and decides what payload, callbacks and
@@ -339,7 +340,7 @@ public final class AuthScreenContent implements ContentFactory {
                composer.updateRememberedValue(scopeInit);
             }
 
-            ScopeRef scope = ((ScopeHolder) KotlinResultHelper.rememberSaveable(scopeKeys, null, (ClickHandler) scopeInit, composer, 384, 2)).scope;
+            CoroutineScope scope = ((ScopeHolder) KotlinResultHelper.rememberSaveable(scopeKeys, null, (ClickHandler) scopeInit, composer, 384, 2)).scope;
             // Both flags are keyed on payload.enabled, so a change there re-seeds them from the
             // new value rather than keeping the saved ones.
             Object[] firstKeys = {enabled};

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
@@ -206,6 +208,8 @@ class ClickFactory(private val kind: Int) : ClickHandler {
 
 class MarkerSource(private val kind: Int) : ClickHandler {
     override fun invoke(): Any? = when (kind) {
+        // The screen's own scope, saved with it (as TradeScreenPresenter's ScopeHolder).
+        10 -> ScopeHolder(CoroutineScope(SupervisorJob() + Dispatchers.Main))
         9 -> ComposeStates.mutableStateOf("")
         else -> ComposeStates.mutableStateOf(false)
     }
