@@ -22,8 +22,6 @@ import com.syrevio.financial.ApplicationLauncher
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrevio.financial.MainActivity
 import com.syrevio.home.card.data.network.Wallet
-import com.syrevio.order.data.network.OrderLimitationsRequest
-import com.syrevio.order.data.network.OrderLimitationsResponse
 import com.syrevio.transaction.data.network.request.PerformVerificationRequest
 import kotlinx.coroutines.launch
 
@@ -31,7 +29,7 @@ import kotlinx.coroutines.launch
 // (`assets/{asset}`: mode 5, the asset's screen; mode 1 an order, its tab the side: 0 buy, 1 sell). The
 // tree's order presenter (TradeOrderStateProvider) and its content (TradingOrderContent, TradingUtils) wait
 // for merged classes and for lambdas whose bodies the first commit lacks (StateInitializer, CoroutineTask):
-// this is the glue that runs the order's amount through the tree's APIs (CardApi's wallets, OrderApi) with
+// this is the glue that runs the order's amount through the tree's APIs (CardApi's wallets, DispatchWrapper's limits) with
 // that presenter's amount rules (orderAmountError) meanwhile; the review is the tree's TradeScreenPresenter's.
 
 /** The asset screen's and the order's modes of AssetScreenArgs, as RouteAction's cases 25 and 26 give them. */
@@ -66,16 +64,16 @@ enum class OrderAmountError(val message: String) {
  * The presenter's checks of an amount (rials) against the balance that the order spends, the order's range
  * and the side's daily limit; null when it may go.
  */
-fun orderAmountError(amount: Long, limits: OrderLimitationsResponse, side: String): OrderAmountError? {
+fun orderAmountError(amount: Long, limits: OrderLimitations, side: String): OrderAmountError? {
     val balance = if (side == "SELL") limits.wallet?.value else limits.deposit?.amount
-    val range = limits.limitations?.takeIf { it.min != null && it.max != null }
+    val range = limits.range
     val daily = if (side == "SELL") limits.dailySellLimit else limits.dailyBuyLimit
     return when {
         balance != null && amount > balance -> OrderAmountError.OverBalance
-        range != null && amount < range.min!! -> OrderAmountError.BelowMinimum
+        range != null && amount < range.min -> OrderAmountError.BelowMinimum
         daily?.dailyLimit != null && amount > daily.dailyLimit -> OrderAmountError.AboveDailyLimit
         daily?.remaining != null && amount > daily.remaining -> OrderAmountError.AboveDailyRemaining
-        range != null && amount > range.max!! -> OrderAmountError.AboveMaximum
+        range != null && amount > range.max -> OrderAmountError.AboveMaximum
         else -> null
     }
 }
@@ -107,7 +105,7 @@ private fun AssetRoute(activity: MainActivity, key: AssetScreenArgs) {
         )
         wallet?.let { held ->
             sellFee = held.sellFeePercent ?: runCatching {
-                activity.graph.orderApiProvider.get().getLimitations(OrderLimitationsRequest("SELL", held.type)).fee?.percent
+                DispatchWrapper(activity.graph.orderApiProvider.get()).getLimitations("SELL", held.type).fee?.percent
             }.getOrNull() ?: 0.0
         }
     }
@@ -137,7 +135,7 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
     val side = if (key.tab == 1) "SELL" else "BUY"
     val scope = rememberCoroutineScope()
     val api = activity.graph.transactionApiProvider.get()
-    var limits by remember { mutableStateOf<OrderLimitationsResponse?>(null) }
+    var limits by remember { mutableStateOf<OrderLimitations?>(null) }
     var amount by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     var review by remember { mutableStateOf<Long?>(null) }
@@ -145,7 +143,7 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
     var pin by remember { mutableStateOf("") }
     var done by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(key) {
-        runCatching { activity.graph.orderApiProvider.get().getLimitations(OrderLimitationsRequest(side, key.asset)) }
+        runCatching { DispatchWrapper(activity.graph.orderApiProvider.get()).getLimitations(side, key.asset) }
             .fold(onSuccess = { limits = it }, onFailure = { message = messageOf(it) })
     }
     TradeScreen(if (side == "BUY") "Buy ${key.asset}" else "Sell ${key.asset}") {
@@ -153,7 +151,7 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
         current?.index?.value?.let { Text("Price: ${it.toLong()} Rial") }
         current?.deposit?.amount?.let { Text("Balance: ${it.toLong()} Rial") }
         current?.wallet?.let { Text("Holding: ${it.amount} ${it.displayUnit.orEmpty()}") }
-        current?.limitations?.let { Text("From ${it.min} to ${it.max} Rial") }
+        current?.range?.let { Text("From ${it.min} to ${it.max} Rial") }
         val result = done
         when {
             result != null -> {
@@ -198,7 +196,7 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
  */
 @Composable
 private fun OrderReview(
-    activity: MainActivity, key: AssetScreenArgs, side: String, amount: Long, limits: OrderLimitationsResponse,
+    activity: MainActivity, key: AssetScreenArgs, side: String, amount: Long, limits: OrderLimitations,
     onPin: (Pair<String, String>) -> Unit, onRefused: (String?) -> Unit,
 ) {
     val presenter = remember(amount) {
