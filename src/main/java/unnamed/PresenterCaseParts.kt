@@ -52,8 +52,8 @@ object SelectCardDestination
 class MainDestination(val tab: Any?, val args: Any?)
 
 /** A coroutine scope kept in a saveable slot. */
-class ScopeHolder(val scope: z22)
-class SavedScopeHolder(val scope: z22)
+class ScopeHolder(@JvmField val scope: z22)
+class SavedScopeHolder(@JvmField val scope: z22)
 
 private fun newScope(): z22 = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
