@@ -49,7 +49,7 @@ object SelectCardDestination
 class MainDestination(val tab: Any?, val args: Any?)
 
 /** A coroutine scope kept in a saveable slot (ScopeHolder, ScreenFactoryState.kt, is the other). */
-class SavedScopeHolder(val scope: z22)
+class SavedScopeHolder(@JvmField val scope: z22)
 
 private fun newScope(): z22 = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
