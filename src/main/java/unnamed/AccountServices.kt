@@ -16,7 +16,7 @@ typealias nva = WishListDomain
 typealias p84 = HttpException
 typealias j87 = ApiErrorException
 
-/** The residency address call, a service apart from the postal code lookup (ComponentAdapter's kind 10). */
+/** The residency address call, a service apart from the postal code lookup (ComponentAdapter's kind 10; the KYC's postal code step). */
 interface u38 {
     @Authenticated
     @ho6("api/v1/app/kyc/residency-address")

@@ -59,7 +59,8 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val kycApiProvider = single { workers.retrofitProvider.get().create(KycApi::class.java) }
     val occupationApiProvider = single { workers.retrofitProvider.get().create(OccupationApi::class.java) }
     val educationApiProvider = single { workers.retrofitProvider.get().create(EducationApi::class.java) }
-    val postalCodeApiProvider = single { workers.retrofitProvider.get().create(PostalCodeApi::class.java) }
+    /** The residency address service that the KYC's postal code step sends through ComponentAdapter (kind 10). */
+    val residencyAddressApiProvider = single { workers.retrofitProvider.get().create(u38::class.java) }
     val cardVerifyApiProvider = single { workers.retrofitProvider.get().create(CardVerifyApi::class.java) }
     val getKycStateUseCaseProvider = single { GetKycStateUseCase(workers.retrofitProvider.get().create(KycStateApi::class.java)) }
 

@@ -26,7 +26,6 @@ import com.syrevio.authsteps.data.network.VerificationStatus
 import com.syrevio.card_verify.data.CardVerificationRequest
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
-import com.syrevio.kyc.postal_code.data.ResidencyAddressRequest
 import com.syrevio.occupation.data.SubmitOccupationRequest
 import java.io.IOException
 import kotlinx.coroutines.launch
@@ -110,7 +109,7 @@ fun KycRoute(activity: MainActivity) {
         null -> KycScreen("Verification") { message?.let { Text(it) } }
         is KycProgress.ToDo -> when (now.step) {
             KycStep.PersonalInfo -> when (part) {
-                0 -> PostalCodeStep(graph.postalCodeApiProvider.get()) { part = 1 }
+                0 -> PostalCodeStep(ComponentAdapter(graph.residencyAddressApiProvider.get())) { part = 1 }
                 1 -> OccupationStep(graph.occupationApiProvider.get()) { part = 2 }
                 else -> EducationStep(graph.educationApiProvider.get()) { part = 0; reload() }
             }
@@ -144,9 +143,9 @@ fun KycRoute(activity: MainActivity) {
 
 private const val REVIEW_MILLIS = 24 * 60 * 60 * 1000L
 
-/** The postal code's state as AuthScreenContent (case 7) presents it, with the server's refusal. */
+/** The postal code's state as AuthScreenContent (case 7) presents it, with the server's refusal (ComponentAdapter's residency address). */
 @Composable
-private fun PostalCodeStep(api: PostalCodeApi, onSent: () -> Unit) {
+private fun PostalCodeStep(addresses: ComponentAdapter, onSent: () -> Unit) {
     var code by rememberSaveable { mutableStateOf("") }
     var refusal by remember { mutableStateOf<PostalCodeError?>(null) }
     var refusalMessage by remember { mutableStateOf<String?>(null) }
@@ -178,11 +177,14 @@ private fun PostalCodeStep(api: PostalCodeApi, onSent: () -> Unit) {
             loading = true
             scope.launch {
                 try {
-                    api.submitResidencyAddress(ResidencyAddressRequest(state.postalCode))
+                    addresses.submitResidencyAddress(state.postalCode)
                     onSent()
+                } catch (e: j87) {
+                    // The server's refusal of this postal code (a 400), with its message.
+                    refusal = PostalCodeUnregistered.a
+                    refusalMessage = e.message
                 } catch (e: HttpException) {
-                    // A 400 is the server's refusal of this postal code, with its message.
-                    refusal = if (e.code() == 400) PostalCodeUnregistered.a else PostalCodeServerError.a
+                    refusal = PostalCodeServerError.a
                     refusalMessage = ErrorMessages.extractErrorMessage(null, e)
                 } catch (e: IOException) {
                     refusal = PostalCodeNetworkError.a

@@ -5,16 +5,16 @@ import com.syrevio.card_verify.data.CardVerificationRequest
 import com.syrevio.card_verify.data.CardVerificationResponse
 import com.syrevio.education.data.EducationResponseDto
 import com.syrevio.education.data.SubmitEducationRequest
-import com.syrevio.kyc.postal_code.data.ResidencyAddressRequest
 import com.syrevio.occupation.data.OccupationResponseDto
 import com.syrevio.occupation.data.SubmitOccupationRequest
 import retrofit2.http.Path
 
 // The KYC steps' server calls, written from their callers in the merged data classes (the tree has
 // no interface for them and names no path): DispatchWrapper.getOccupations, ComponentAdapter's
-// occupation submit (`zc6.b`), residency address (`u38.a`) and postal code lookup (`g87.a`, whose
+// occupation submit (`zc6.b`), postal code lookup (`g87.a`, whose
 // PostalCodeInfoResponse holds one Address: AddressResponse), ServiceWrapper.submitEducation,
-// EducationRepository.loadEducations and PermitCounter.verifyCard (`VerifyCoroutine.verify`).
+// EducationRepository.loadEducations and PermitCounter.verifyCard (`VerifyCoroutine.verify`). The residency
+// address (`u38.a`) is AccountServices.kt's u38.
 
 interface OccupationApi {
     @Authenticated
@@ -40,10 +40,6 @@ interface PostalCodeApi {
     @Authenticated
     @iq3("api/v1/app/kyc/postal-code/{postalCode}")
     suspend fun getPostalCodeInfo(@Path("postalCode") postalCode: String): AddressResponse
-
-    @Authenticated
-    @ho6("api/v1/app/kyc/residency-address")
-    suspend fun submitResidencyAddress(@om0 request: ResidencyAddressRequest)
 }
 
 interface CardVerifyApi {
