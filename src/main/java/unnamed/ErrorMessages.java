@@ -15,6 +15,12 @@ import retrofit2.Response;
 public abstract class ErrorMessages {
     public static final Map errorMessageCache = Collections.synchronizedMap(new WeakHashMap());
 
+    /** A failure's text after a prefix: "prefix: message" (the chat's init). */
+    public static final String format(String prefix, Throwable throwable) {
+        String message = extractErrorMessage(throwable.toString(), throwable);
+        return prefix + ": " + (message != null ? message : throwable);
+    }
+
     public static final String extractErrorMessage(String fallback, Throwable throwable) {
         Object cachedOptional;
         if (throwable == null) {

@@ -3,9 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
-import com.syrevio.chatwoot.logic.models.CreatePublicContactRequest
 import com.syrevio.chatwoot.logic.models.MessageContentAttributes
-import com.syrevio.chatwoot.logic.models.PublicConversation
 import com.syrevio.chatwoot.logic.models.SendPublicMessageRequest
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Message
@@ -13,15 +11,12 @@ import io.getstream.chat.android.models.SyncStatus
 import java.io.File
 import java.net.URI
 import java.net.URLConnection
-import java.util.Locale
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -66,87 +61,38 @@ class SupportChat(servicesProvider: Provider<SupportChatServices>, private val s
     var conversationId: Int = 0
         private set
 
-    /** Every state is cleared first, so a retry shows nothing of an earlier attempt; the whole start gets 30 s. */
+    // The init's states (AttachmentLoader's): the client, socket, contact and conversation that it finds.
+    private val clientState = ComposeStates.mutableStateOf(null)
+    private val socketState = ComposeStates.mutableStateOf(null)
+    private val tokenState = ComposeStates.mutableStateOf(null)
+    private val contactIdentifierState = ComposeStates.mutableStateOf(null)
+    private val sourceIdState = ComposeStates.mutableStateOf(null)
+    private val conversationIdState = ComposeStates.mutableStateOf(null)
+    private val hasMoreMessagesState = ComposeStates.mutableStateOf(false)
+    private val pageCounter = IntState(0)
+
+    /** The tree's ChatWootInitTask (every state cleared first, 30 s for the whole start), then the socket. */
     fun start() = scope.launch {
         error.value = null
         messages.value = null
-        try {
-            withTimeout(30_000) { load() }
-        } catch (e: TimeoutCancellationException) {
-            Timber.e(e, "ChatWoot init timed out")
-            error.value = "Connection timed out. Please try again."
+        val chatServices = try {
+            services
         } catch (e: Exception) {
-            Timber.e(e, "Failed to initialize ChatWoot")
-            error.value = "Initialization failed: " + (ErrorMessages.extractErrorMessage(e.toString(), e) ?: e)
+            error.value = ErrorMessages.format("Initialization failed", e)
+            return@launch
         }
-    }
-
-    private suspend fun load() = withContext(Dispatchers.IO) {
-        val preferences = services.preferences
-        val stored = preferences.getChatwootConfig()
-        val pubsubToken: String
-        val baseUrl: String
-        val accountId: Int
-        if (stored != null) {
-            sourceId = stored.sourceId
-            pubsubToken = stored.pubsubToken
-            baseUrl = stored.baseUrl
-            inbox = stored.inboxIdentifier
-            accountId = stored.accountId ?: 0
-        } else {
-            val profile = services.profileApi.fetchChatProfile(preferences.getFcmToken())
-            val info = profile.chatwootInfo ?: error("chatwootInfo is missing")
-            baseUrl = info.baseUrl?.takeIf { it.isNotBlank() } ?: error("baseUrl is empty")
-            inbox = info.inboxIdentifier?.takeIf { it.isNotBlank() } ?: error("inboxIdentifier is empty")
-            accountId = info.accountId ?: 0
-            val api = ChatwootClient(baseUrl, inbox).api
-            val known = profile.sourceId
-            if (known.isNullOrBlank()) {
-                val contact = api.createContact(inbox, CreatePublicContactRequest(profile.contactIdentifier ?: error("contactIdentifier is empty")))
-                sourceId = contact.sourceId
-                pubsubToken = contact.pubsubToken
-            } else {
-                sourceId = known
-                pubsubToken = api.getContact(inbox, known).pubsubToken
-            }
-            // The next start takes the stored config and skips the lookup.
-            preferences.moshi.editPreferences {
-                it.set(preferences.chatwootSourceIdAdapter, sourceId)
-                it.set(preferences.chatwootPubsubTokenAdapter, pubsubToken)
-                it.set(preferences.chatwootBaseUrlAdapter, baseUrl)
-                it.set(preferences.chatwootInboxIdentifierAdapter, inbox)
-                it.set(preferences.chatwootAccountIdAdapter, accountId.toString())
-            }
-        }
-        client = ChatwootClient(baseUrl, inbox)
-        // The newest conversation (the first of equal ids), or a new one; a failed listing counts as none.
-        val conversations = runCatching { client.api.getConversations(inbox, sourceId) }.getOrElse { emptyList() }
-        val conversation: PublicConversation = conversations.fold(null as PublicConversation?) { newest, it ->
-            if (newest == null || newest.id < it.id) it else newest
-        } ?: client.api.createConversation(inbox, sourceId)
-        conversationId = conversation.id
-
-        // The socket's cable endpoint comes from the REST base URL.
-        val uri = URI(baseUrl)
-        val scheme = if (uri.scheme?.lowercase(Locale.ROOT) == "https") "wss" else "ws"
-        val port = if (uri.port != -1) ":" + uri.port else ""
-        val chatSocket = ChatwootSocket(SocketConfig("$scheme://${uri.host}$port/cable", SocketAuth(pubsubToken, accountId)))
+        ChatWootInitTask(ChatStateView(error), clientState, socketState, tokenState, contactIdentifierState, sourceIdState,
+            conversationIdState, pageCounter, ChatStateView(messages), chatServices, hasMoreMessagesState).run(this)
+        if (error.value != null) return@launch
+        client = clientState.value as ChatwootClient
+        inbox = client.accessToken
+        sourceId = sourceIdState.value as String
+        conversationId = conversationIdState.value as Int
+        val chatSocket = socketState.value as ChatwootSocket
         socketJob?.cancel()
         socketJob = scope.launch { chatSocket.broadcastFlow.collect(ChatEventHandler(null, sourceId, messages, agentTyping)) }
-        chatSocket.connect()
+        withContext(Dispatchers.IO) { chatSocket.connect() }
         socket = chatSocket
-        // Oldest first from the server, so a reply finds the message it quotes among those before it.
-        val loaded = ArrayList<Message>()
-        for (result in client.api.getMessages(inbox, sourceId, conversationId, null)) loaded.add(toMessage(result, loaded))
-        messages.value = loaded.reversed()
-    }
-
-    /** The user's messages ("0"/"outgoing") are the contact's; others get "agent-<id>" (AttachmentLoader.toMessage). */
-    private fun toMessage(result: ApiResult, known: List<Message>): Message {
-        val own = result.messageType == "0" || result.messageType == "outgoing"
-        val name = result.senderName ?: result.senderType ?: if (own) "You" else "Agent"
-        val replyTo = result.inReplyTo?.toString()?.let { id -> known.firstOrNull { it.id == id } }
-        return MessageFactory.createMessageWithAttachments(result, if (own) sourceId else "agent-${result.id}", name, replyTo)
     }
 
     private fun prepend(message: Message) {

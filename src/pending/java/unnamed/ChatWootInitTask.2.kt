@@ -1,70 +1,9 @@
+// The rest of ChatWootInitTask's file: other screens' tasks (a screen's event loop, the code change's check), not the chat's.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
-import timber.log.Timber
-import kotlin.time.Duration.Companion.milliseconds
-
-class ChatWootInitTask(
-    val errorMessage: MessagesLiveData<Any?>,
-    val userState: MessagesLiveData<Any?>,
-    val contactState: MessagesLiveData<Any?>,
-    val inboxState: MessagesLiveData<Any?>,
-    val conversationState: MessagesLiveData<Any?>,
-    val messagesState: MessagesLiveData<Any?>,
-    val attachmentsState: MessagesLiveData<Any?>,
-    val unreadCount: IntState,
-    val sessionState: MessagesLiveData<Any?>,
-    val chatClient: ChatClient,
-    val readyState: MessagesLiveData<Any?>
-) {
-    /**
-     * Every state except readyState is cleared before init starts, so a retry never shows values
-     * left from an earlier attempt.
-     */
-    suspend fun run(scope: CoroutineScope) {
-        errorMessage.value = null
-        userState.value = null
-        contactState.value = null
-        inboxState.value = null
-        conversationState.value = null
-        messagesState.value = null
-        attachmentsState.value = null
-        unreadCount.update(0)
-        sessionState.value = null
-        try {
-            // The init block gets 30000 ms (30 s). If it runs longer, withTimeout cancels it and
-            // throws TimeoutCancellationException.
-            withTimeout(
-                30000.milliseconds,
-                ChatWootInitBlock(
-                    chatClient,
-                    conversationState,
-                    messagesState,
-                    attachmentsState,
-                    unreadCount,
-                    userState,
-                    contactState,
-                    inboxState,
-                    sessionState,
-                    readyState,
-                    null
-                )
-            )
-        } catch (timeoutError: TimeoutCancellationException) {
-            // TimeoutCancellationException is itself an Exception, so this catch must come before
-            // the general one. Otherwise a timeout would get the generic failure text.
-            Timber.a.c(timeoutError, "ChatWoot init timed out")
-            errorMessage.value = "Connection timed out. Please try again."
-        } catch (error: Exception) {
-            Timber.a.c(error, "Failed to initialize ChatWoot")
-            errorMessage.value = ErrorMessages.format("Initialization failed", error)
-        }
-    }
-}
 
 class ScreenEventsTask(
     val overlayController: OverlayController?,
