@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.syrevio.card.english_name.data.EnglishNameRequest
 import com.syrevio.card_select.data.CardType
 import com.syrevio.otp.data.network.request.VerifyPanRequest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,8 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // The card order's view model: type choice, English name, invoice and its code. The shipping and the order
-// go through the tree's DataHolder (fetchShippingSlots, placeOrder); PermitCounter's translateEnglishName sits
-// in a merged class that can't compile yet, so this glue calls its service (CardServices.kt) and the tree's OtpApi.
+// go through the tree's DataHolder (fetchShippingSlots, placeOrder), the English name through its
+// PermitCounter (translateEnglishName); the types and saved addresses through CardServices.kt, the code the tree's OtpApi.
 
 enum class CardOrderStep { TYPE, NAME, INVOICE, CODE, DONE }
 
@@ -47,7 +46,7 @@ fun englishNameError(firstName: String, lastName: String): String? {
 
 class CardOrderViewModel(
     private val orderApi: CardVerificationApi,
-    private val nameApi: TranslateCoroutine,
+    private val nameCheck: PermitCounter,
     private val otpApi: OtpApi,
 ) : ViewModel() {
 
@@ -84,9 +83,9 @@ class CardOrderViewModel(
         state.update { it.copy(nameError = error) }
         if (error != null) return
         call {
-            val answer = nameApi.translate(EnglishNameRequest(firstName.trim(), lastName.trim()))
-            if (answer.acceptable != true) {
-                state.update { it.copy(nameError = answer.reason ?: "The name was not accepted") }
+            val answer = nameCheck.translateEnglishName(firstName.trim(), lastName.trim())
+            if (!answer.acceptable) {
+                state.update { it.copy(nameError = answer.reason.ifEmpty { "The name was not accepted" }) }
             } else {
                 val shipping = orders.fetchShippingSlots() as ShippingInfo
                 val saved = orderApi.getSavedAddresses().content.firstOrNull()
