@@ -18,4 +18,8 @@ object CoroutineBuildersKt {
     @JvmStatic
     fun f(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): wo4 =
         JobOf(CoroutineLauncher.launch(scope, context, start, block, mask))
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): wo4 =
+        f(scope, context, start, block, mask)
 }

@@ -4,10 +4,19 @@ import android.util.Size
 import android.view.Surface
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.utils.futures.Futures
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.VideoRecordEvent
+import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-// What the KYC camera files (FileOutputOptionsWrapper, SizedCaptureConfig) and FormFieldKeys call, written
-// from their calls; the camera's parts hand on to the served CameraX.
+// What the KYC camera files (FileOutputOptionsWrapper, SizedCaptureConfig, IdentityVerifier, RecordingMonitor) and
+// FormFieldKeys call, written from their calls; the camera's parts hand on to the served CameraX.
 
 /** The options that FileOutputOptionsWrapper wraps (CameraX's file output options internals, package-private there). */
 class InternalOptions
@@ -36,3 +45,42 @@ object SpsParser {
     @JvmStatic
     fun parse(name: String) = PersistKey(name)
 }
+
+/** Kotlin's MutableStateFlow(value), as IdentityVerifier makes its states. */
+object StateFlowFactory {
+    @JvmStatic
+    fun <T> create(value: T): MutableStateFlow<T> = MutableStateFlow(value)
+}
+
+/** What IdentityVerifier calls when a step is held long enough (the screen's ticker). */
+fun interface VerificationSettings {
+    fun invoke(): Any?
+}
+
+/**
+ * Starts the face check's recording on the served CameraX Recorder (the tree's copy of Recorder's start
+ * is RecordingMonitor.2): a VID_<time>.mp4 file in the external cache, else the cache; a finished
+ * recording without error is kept and handed to the verifier's onStateChanged.
+ */
+internal fun IdentityVerifier.startRecording(): Boolean {
+    val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+    val file = File(context.externalCacheDir ?: context.cacheDir, "VID_$timestamp.mp4")
+    outputFile = file
+    isRecording = true
+    lastStopTimeMs = System.currentTimeMillis()
+    val recorder = videoCapture.output as Recorder
+    activeRecording = recorder.prepareRecording(context, FileOutputOptions.Builder(file).build())
+        .start(ContextCompat.getMainExecutor(context)) { event ->
+            if (event is VideoRecordEvent.Finalize && !event.hasError()) {
+                keepOutputFile = true
+                @Suppress("UNCHECKED_CAST")
+                (onStateChanged as Function1<Any?, Any?>).invoke(file)
+            }
+        }
+    return true
+}
+
+/** The two stream interfaces that PreviewStream joins (no members are called). */
+interface StreamBase
+
+interface StreamSink

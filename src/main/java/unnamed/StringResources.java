@@ -27,4 +27,8 @@ public abstract class StringResources {
     public static int onboarding_intro_privacy = R.string.onboarding_intro_privacy;
     public static int onboarding_intro_consent_suffix = R.string.onboarding_intro_consent_suffix;
     public static int onboarding_intro_confirm = R.string.onboarding_intro_confirm;
+    public static int kyc_identity_step_center = R.string.kyc_identity_step_center;
+    public static int kyc_identity_step_left = R.string.kyc_identity_step_left;
+    public static int kyc_identity_step_right = R.string.kyc_identity_step_right;
+    public static int kyc_identity_step_done = R.string.kyc_identity_step_done;
 }

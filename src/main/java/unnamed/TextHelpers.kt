@@ -18,6 +18,10 @@ object ByteArrays {
     /** Kotlin's Array.asList: a list view of the array. */
     @JvmStatic
     fun <T> asList(items: Array<T>): List<T> = items.asList()
+
+    /** Kotlin's Array.contains. */
+    @JvmStatic
+    fun <T> contains(item: T, items: Array<T>): Boolean = item in items
 }
 
 /** Error reporting that the files call under this name; only the members called so far. */
@@ -30,6 +34,9 @@ object Logger2 {
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
     /** Logs a value that is skipped (ProcessingUtils' tag of an unknown type). */
     @JvmStatic

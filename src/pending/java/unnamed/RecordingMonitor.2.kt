@@ -1,7 +1,7 @@
+// The library-copy rest of RecordingMonitor: CameraX's Recorder.prepareRecording(...).start(...) (its lock, state
+// machine and pending-recording internals), inlined; KycCameraParts.kt starts the recording on the served Recorder.
 package unnamed
 
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -111,104 +111,3 @@ private fun IdentityVerifier.startRecording(): Boolean {
     return true
 }
 
-private suspend fun IdentityVerifier.monitorLoop() {
-    while (!cancelled) {
-        // Polls every 100 ms. The cancel flag is rechecked after the wait so a cancel during the
-        // delay acts at once.
-        delay(100)
-        if (cancelled) {
-            break
-        }
-
-        // Once completed, the loop keeps polling but does nothing.
-        if (completedState.value) {
-            continue
-        }
-
-        val now = System.currentTimeMillis()
-
-        // Hysteresis for ready state - prevents flickering on/off
-        if (faceDetected && frameCount >= 2) {
-            // A zero start time counts as no duration, so ready stays off. It turns on after 300
-            // ms and off only after 1500 ms.
-            val facePresentDuration = if (startTimeMillis > 0) now - startTimeMillis else 0L
-
-            if (!readyState.value && facePresentDuration >= 300) {
-                readyState.value = true
-            }
-        } else if (!faceDetected && faceCount >= 5) {
-            val noFaceDuration = if (lastFrameTimeMillis > 0) now - lastFrameTimeMillis else 0L
-            // Only turns off after face is MISSING for a while - prevents flickering
-            if (readyState.value && noFaceDuration >= 1500) {
-                readyState.value = false
-            }
-        }
-
-        val isReady = isReadyToCapture()
-
-        if (isReady && canStartRecording()) {
-            // A failed start ends the monitor loop for good.
-            if (canStartRecording() && !startRecording()) {
-                return
-            }
-        } else if (!isReady && busy) {
-            stopRecording()
-        } else if (stepIndex == 4 && busy) {
-            stopRecording()
-        }
-        if (!isReadyToCapture()) {
-            // Zeroing makes any pending auto-stop do nothing when it wakes.
-            elapsedMs = 0
-        } else if (stepIndex in 1..3) {
-            // Zero means no timer is running, so only one auto-stop is launched per ready stretch
-            // in steps 1..3.
-            if (elapsedMs == 0L) {
-                elapsedMs = System.currentTimeMillis()
-                scope.launch {
-                    autoStopAfterTimeout()
-                }
-            }
-        } else {
-            elapsedMs = 0
-        }
-
-    }
-}
-
-private suspend fun IdentityVerifier.autoStopAfterTimeout() {
-    val readyState = completedState
-    delay(15000)
-    // After 15 s, this acts only if the timer was not reset and nothing has completed yet.
-    if (elapsedMs != 0L && !readyState.value) {
-
-        // Setting completed makes the monitor loop skip all further work.
-        readyState.value = true
-        recorder?.close()
-        busy = false
-        lastStopTimeMillis = System.currentTimeMillis()
-        holdStartTime = null
-        elapsedMs = 0
-    }
-}
-
-private suspend fun IdentityVerifier.advanceAfterHold() {
-    delay(1000)
-    // If holdStartTime is cleared during the delay, nothing advances. The last step never
-    // advances.
-    holdStartTime?.let {
-        if (stepIndex < steps.size - 1) {
-            stepIndex++
-            updateStep()
-            config.invoke()
-            holdStartTime = null
-        }
-    }
-
-}
-
-private suspend fun IdentityVerifier.resetAfterDelay() {
-    delay(2000)
-    // This returns to step 1, not step 0.
-    stepIndex = 1
-    updateStep()
-}

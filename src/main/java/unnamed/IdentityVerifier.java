@@ -3,15 +3,28 @@ package unnamed;
 import android.content.Context;
 import android.media.CamcorderProfile;
 
+import androidx.camera.video.PendingRecording;
+import androidx.camera.video.Quality;
+import androidx.camera.video.QualitySelector;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.Recording;
+import androidx.camera.video.VideoCapture;
+
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.io.File;
 import java.io.IOException;
-import java.util.Collections;
 import java.util.List;
 
 public final class IdentityVerifier {
 
     public boolean isRecording;
-    public ActiveRecording activeRecording;
+    public Recording activeRecording;
     public File outputFile;
     public boolean recordingBlocked;
     public long lastStopTimeMs;
@@ -33,16 +46,16 @@ public final class IdentityVerifier {
     public final CoroutineScope scope;
     public final Function1 onStateChanged;
     public final VerificationSettings config;
-    public final MutableState2 readyState;
-    public final ReadOnlyStateFlow readyFlow;
-    public final MutableState2 currentLabel;
-    public final ReadOnlyStateFlow currentLabelFlow;
-    public final MutableState2 currentTag;
-    public final ReadOnlyStateFlow currentTagFlow;
-    public final MutableState2 progress;
-    public final ReadOnlyStateFlow progressFlow;
-    public final MutableState2 completedState;
-    public final ReadOnlyStateFlow completedFlow;
+    public final MutableStateFlow<Boolean> readyState;
+    public final StateFlow readyFlow;
+    public final MutableStateFlow<String> currentLabel;
+    public final StateFlow currentLabelFlow;
+    public final MutableStateFlow<String> currentTag;
+    public final StateFlow currentTagFlow;
+    public final MutableStateFlow<Float> progress;
+    public final StateFlow progressFlow;
+    public final MutableStateFlow<Boolean> completedState;
+    public final StateFlow completedFlow;
     public long lastFrameMs;
     public final List steps;
     public final FaceDetector detectorModel;
@@ -53,22 +66,22 @@ public final class IdentityVerifier {
         this.scope = scope;
         this.onStateChanged = onStateChanged;
         this.config = config;
-        MutableState2 readyState = StateFlowFactory.create(false);
+        MutableStateFlow<Boolean> readyState = StateFlowFactory.create(false);
         this.readyState = readyState;
-        this.readyFlow = ComposeFlowUtils.toSharedFlow(readyState);
-        MutableState2 currentLabel = StateFlowFactory.create("");
+        this.readyFlow = FlowKt.asStateFlow(readyState);
+        MutableStateFlow<String> currentLabel = StateFlowFactory.create("");
         this.currentLabel = currentLabel;
-        this.currentLabelFlow = ComposeFlowUtils.toSharedFlow(currentLabel);
-        MutableState2 currentTag = StateFlowFactory.create("familiar_face_and_zone");
+        this.currentLabelFlow = FlowKt.asStateFlow(currentLabel);
+        MutableStateFlow<String> currentTag = StateFlowFactory.create("familiar_face_and_zone");
         this.currentTag = currentTag;
-        this.currentTagFlow = ComposeFlowUtils.toSharedFlow(currentTag);
+        this.currentTagFlow = FlowKt.asStateFlow(currentTag);
         Triple[] list = new Triple[5];
-        MutableState2 progress = StateFlowFactory.create(Float.valueOf(0.0f));
+        MutableStateFlow<Float> progress = StateFlowFactory.create(Float.valueOf(0.0f));
         this.progress = progress;
-        this.progressFlow = ComposeFlowUtils.toSharedFlow(progress);
-        MutableState2 completedState = StateFlowFactory.create(false);
+        this.progressFlow = FlowKt.asStateFlow(progress);
+        MutableStateFlow<Boolean> completedState = StateFlowFactory.create(false);
         this.completedState = completedState;
-        this.completedFlow = ComposeFlowUtils.toSharedFlow(completedState);
+        this.completedFlow = FlowKt.asStateFlow(completedState);
         this.lastFrameMs = 0L;
         list[0] = new Triple("", "familiar_face_and_zone", Float.valueOf(0.0f));
         list[1] = new Triple(appContext.getString(StringResources.kyc_identity_step_center), "familiar_face_and_zone", Float.valueOf(0.0f));
@@ -90,36 +103,7 @@ public final class IdentityVerifier {
         this.detectorModel = new FaceDetector(appContext);
         int minVideoBitrate = CamcorderProfile.get(CamcorderProfile.QUALITY_LOW).videoBitRate;
         int targetVideoBitrate = (int)(minVideoBitrate * 0.5);
-        EncoderConfig audioConfig = VideoRecorder.DEFAULT_AUDIO_CONFIG;
-        EncoderConfig videoConfig = VideoRecorder.DEFAULT_VIDEO_CONFIG;
-        EncoderConfig videoOutputConfig = VideoRecorder.DEFAULT_OUTPUT_CONFIG;
-        MediaSpecBuilder builder = VideoRecorder.DEFAULT_MEDIA_SPEC.toBuilder();
-        VideoQuality quality = VideoQuality.DEFAULT;
-        FallbackStrategy fallbackStrategy = FallbackStrategy.DEFAULT;
-        Preconditions.checkNotNull(quality, "quality cannot be null");
-        Preconditions.checkNotNull(fallbackStrategy, "fallbackStrategy cannot be null");
-        boolean valid = VideoQuality.SUPPORTED.contains(quality);
-        Preconditions.checkArgument("Invalid quality: " + quality, valid);
-        QualitySelector qualitySelector = new QualitySelector(Collections.singletonList(quality), fallbackStrategy);
-        VideoSpec auxConfig = (VideoSpec)builder.videoSpec;
-        if (auxConfig == null) {
-            throw null;
-        }
-        builder.videoSpec = new VideoSpec(qualitySelector, auxConfig.bitrate, auxConfig.aspectRatio, auxConfig.mimeType);
-        if (targetVideoBitrate <= 0) {
-            Logger2.throwIllegalArgument("The requested target bitrate " + targetVideoBitrate + " is not supported. Target bitrate" +
-            " must be " +
-            "greater than 0.");
-            throw null;
-        }
-
-        VideoSpec auxConfig2 = (VideoSpec)builder.videoSpec;
-        builder.videoSpec = new VideoSpec(qualitySelector, targetVideoBitrate, auxConfig2.aspectRatio, auxConfig2.mimeType);
-        MediaSpec videoSpec = new MediaSpec((VideoSpec)builder.videoSpec, (AudioSpec)builder.audioSpec, builder.outputFormat);
-        VideoRecorder recorderBuilder = new VideoRecorder(videoSpec, audioConfig, audioConfig, videoConfig, videoOutputConfig);
-        VideoRecordDefaults defaultConfig = VideoCapture.DEFAULTS;
-        VideoCaptureBuilder videoCaptureFactory = new VideoCaptureBuilder(recorderBuilder);
-        VideoCapture videoCaptureUseCase = new VideoCapture(new VideoCaptureConfig(OptionsBundle.from(videoCaptureFactory.mutableConfig)));
+        VideoCapture videoCaptureUseCase = VideoCapture.withOutput(new Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.LOWEST)).setTargetVideoEncodingBitRate(targetVideoBitrate).build());
         this.videoCapture = videoCaptureUseCase;
         int flags = 3;
         CoroutineBuildersKt.launch(scope, null, null, new RecordingMonitor(this, null, flags), 3);
@@ -127,7 +111,7 @@ public final class IdentityVerifier {
     }
 
     public static final boolean isStepConditionMet(IdentityVerifier verifier) {
-        MutableState2 readyState = verifier.readyState;
+        MutableStateFlow<Boolean> readyState = verifier.readyState;
         int stepIndex = verifier.stepIndex;
         if (stepIndex == 1) {
             return ((Boolean) readyState.getValue()).booleanValue() && verifier.faceDetected
@@ -140,7 +124,7 @@ public final class IdentityVerifier {
     // Stops the active recording once at least 500 ms have passed since the last stop.
     public static final void stopRecordingIfDue(IdentityVerifier verifier) {
         long currentTimeMillis = System.currentTimeMillis();
-        ActiveRecording recording = verifier.activeRecording;
+        Recording recording = verifier.activeRecording;
         if (recording != null && currentTimeMillis - verifier.lastStopTimeMs >= 500L) {
             recording.close();
             verifier.isRecording = false;
@@ -159,7 +143,7 @@ public final class IdentityVerifier {
     }
 
     public final void reset() {
-        ActiveRecording recording = this.activeRecording;
+        Recording recording = this.activeRecording;
         if (recording != null) {
             recording.close();
         }
@@ -182,8 +166,8 @@ public final class IdentityVerifier {
         this.lostFrames = 0;
         this.stepStartMs = 0L;
         this.holdStartMs = 0L;
-        this.readyState.updateState(null, Boolean.FALSE);
-        this.completedState.updateState(null, Boolean.FALSE);
+        this.readyState.setValue(Boolean.FALSE);
+        this.completedState.setValue(Boolean.FALSE);
         this.recordingStartMs = null;
         this.recordedDurationMs = 0L;
         updateStep();
@@ -193,13 +177,13 @@ public final class IdentityVerifier {
 
     public final void updateStep() {
         Triple info = (Triple)this.steps.get(this.stepIndex);
-        String label = (String)info.first;
-        String tag = (String)info.second;
-        float stepProgress = ((Number)info.third).floatValue();
+        String label = (String)info.getFirst();
+        String tag = (String)info.getSecond();
+        float stepProgress = ((Number)info.getThird()).floatValue();
 
         this.currentLabel.setValue(label);
         this.currentTag.setValue(tag);
-        this.progress.updateState(null, Float.valueOf(stepProgress));
+        this.progress.setValue(Float.valueOf(stepProgress));
     }
 
     // Rethrows a checked exception without declaring it.
