@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -103,14 +104,8 @@ private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, q
         if (!own) Text(message.user.name, style = MaterialTheme.typography.labelSmall)
         message.replyTo?.let { Text("↪ " + quotes.buildPreview(it, null).a, style = MaterialTheme.typography.bodySmall) }
         if (message.text.isNotEmpty()) Text(message.text)
-        for (attachment in message.attachments) {
-            Text(when (attachment.type) {
-                "image" -> "Image: "
-                "voiceRecording", "audio" -> "Voice message: "
-                "video" -> "Video: "
-                else -> "File: "
-            } + (attachment.title ?: attachment.assetUrl?.substringAfterLast('/') ?: ""))
-        }
+        // Each attachment through the tree's AttachmentBinding (variant 0).
+        for (attachment in message.attachments) AttachmentBinding(attachment, Modifier2.COMPANION, null, 0, 0).invoke(wq3.of(currentComposer), 0)
         Row(verticalAlignment = Alignment.CenterVertically) {
             when (message.syncStatus) {
                 SyncStatus.IN_PROGRESS -> Text("Sending…", style = MaterialTheme.typography.labelSmall)

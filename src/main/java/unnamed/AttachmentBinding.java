@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.getstream.chat.android.models.Attachment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AttachmentBinding implements Function2 {
     public final int variant;
@@ -25,10 +28,10 @@ public final class AttachmentBinding implements Function2 {
         Attachment attachment = this.attachment;
         switch (this.variant) {
             case 0:
-                AttachmentContent.render(attachment, modifier, function, composer, Boxing.updateChangedFlags(1));
+                AttachmentContent.render(attachment, modifier, function, composer, v0d.d(1));
                 return unit;
             default:
-                AttachmentAltContent.render(attachment, modifier, function, composer, Boxing.updateChangedFlags(1));
+                AttachmentAltContent.render(attachment, modifier, function, composer, v0d.d(1));
                 return unit;
         }
     }
