@@ -2,8 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareEffect extends SuspendLambda implements Function2 {
+public final class ShareEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final boolean disabled;
@@ -27,10 +36,14 @@ public final class ShareEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        return b(continuation, input);
+    }
+
     public final Continuation b(Continuation continuation, Object input) {
         switch (kind) {
             case 0: {
-                Navigator navigator = (Navigator) target;
+                ClipboardManager navigator = (ClipboardManager) target;
                 Function1 onHandled = (Function1) argument;
                 return new ShareEffect(disabled, firstText, secondText, thirdText, navigator, onHandled, selectedVariant, continuation, 0);
             }
@@ -78,12 +91,12 @@ public final class ShareEffect extends SuspendLambda implements Function2 {
                             text = thirdText;
                             break;
                         default:
-                            Unreachable.fail();
+                            Unreachable.a();
                             return null;
                     }
-                    Navigator navigator = (Navigator) target;
-                    DocumentRoute route = new DocumentRoute(text);
-                    ((NavigatorImpl) navigator).navigate(route);
+                    ClipboardManager navigator = (ClipboardManager) target;
+                    AnnotatedString route = new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
+                    navigator.setText(route);
                     ((Function1) argument).invoke(variant);
                     selectedVariant.setValue(null);
                 }
@@ -104,7 +117,7 @@ public final class ShareEffect extends SuspendLambda implements Function2 {
                             text = thirdText;
                             break;
                         default:
-                            Unreachable.fail();
+                            Unreachable.a();
                             return null;
                     }
                     Intent intent = new Intent();
