@@ -113,7 +113,18 @@ class PinUiState(
 ) : ScreenState
 
 // Charge (variant 6).
-enum class AmountError { EmptyError, BelowMinAmountError, InvalidAmountError, RequestError }
+/**
+ * Why an amount can't go: the charge's (the first four) and the trade order's (TradeOrderStateProvider's, in its order of
+ * checks, with the message that the order shows).
+ */
+enum class AmountError(val message: String? = null) {
+    EmptyError, BelowMinAmountError, InvalidAmountError, RequestError,
+    OverBalance("The amount is more than your balance"),
+    BelowMinimum("The amount is below the minimum"),
+    AboveDailyLimit("The amount is above your daily limit"),
+    AboveDailyRemaining("The amount is above what is left of your daily limit"),
+    AboveMaximum("The amount is above the maximum"),
+}
 class ChargeLimits(val minAmount: Long)
 sealed interface LimitsState
 object LimitsLoading : LimitsState

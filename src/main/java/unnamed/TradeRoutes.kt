@@ -53,29 +53,20 @@ fun assetRouteKey(route: String): Any? =
     route.removePrefix("assets/").takeIf { it != route && it.isNotEmpty() && '/' !in it }
         ?.let { (RouteAction(25).invoke(DeepLinkParams(linkedMapOf("asset" to it), emptyMap<String, String>())) as? DeepLinkTarget)?.screen }
 
-/** Why an order amount can't go, in TradeOrderStateProvider's order of checks. */
-enum class OrderAmountError(val message: String) {
-    OverBalance("The amount is more than your balance"),
-    BelowMinimum("The amount is below the minimum"),
-    AboveDailyLimit("The amount is above your daily limit"),
-    AboveDailyRemaining("The amount is above what is left of your daily limit"),
-    AboveMaximum("The amount is above the maximum"),
-}
-
 /**
  * The presenter's checks of an amount (rials) against the balance that the order spends, the order's range
  * and the side's daily limit; null when it may go.
  */
-fun orderAmountError(amount: Long, limits: OrderLimitationsResponse, side: String): OrderAmountError? {
+fun orderAmountError(amount: Long, limits: OrderLimitationsResponse, side: String): AmountError? {
     val balance = if (side == "SELL") limits.wallet?.value else limits.deposit?.amount
     val range = limits.limitations?.takeIf { it.min != null && it.max != null }
     val daily = if (side == "SELL") limits.dailySellLimit else limits.dailyBuyLimit
     return when {
-        balance != null && amount > balance -> OrderAmountError.OverBalance
-        range != null && amount < range.min!! -> OrderAmountError.BelowMinimum
-        daily?.dailyLimit != null && amount > daily.dailyLimit -> OrderAmountError.AboveDailyLimit
-        daily?.remaining != null && amount > daily.remaining -> OrderAmountError.AboveDailyRemaining
-        range != null && amount > range.max!! -> OrderAmountError.AboveMaximum
+        balance != null && amount > balance -> AmountError.OverBalance
+        range != null && amount < range.min!! -> AmountError.BelowMinimum
+        daily?.dailyLimit != null && amount > daily.dailyLimit -> AmountError.AboveDailyLimit
+        daily?.remaining != null && amount > daily.remaining -> AmountError.AboveDailyRemaining
+        range != null && amount > range.max!! -> AmountError.AboveMaximum
         else -> null
     }
 }
