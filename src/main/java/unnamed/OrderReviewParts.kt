@@ -1,9 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.produceState
-import com.syrevio.transaction.data.network.request.InitiateWealthRequest
-import com.syrevio.transaction.data.network.request.PerformTransactionRequest
-import com.syrevio.transaction.data.network.response.InitiateWealthResponse
 import com.syrevio.transaction.data.network.response.PerformTransactionResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -11,8 +8,8 @@ import kotlinx.coroutines.launch
 // The order review's cases of TradeScreenPresenter (4 buy, 10 sell), written from its calls: the order's
 // arguments, its quote (the server's initiate answer), the review's state and the lambdas it builds.
 
-/** The order's quote: TransactionApi's initiate answer (the review reads its fee, total and price from it). */
-typealias Quote = InitiateWealthResponse
+/** The order's quote: the initiated wealth order (ComponentAdapter's `zra`; the review reads its fee, total and price). */
+typealias Quote = zra
 
 /** The firebase tracker that the order screens hand on (nothing reports yet). */
 typealias AnalyticsTracker = com.google.firebase.analytics.FirebaseAnalytics
@@ -27,13 +24,13 @@ data class SellOrderArgs(
     val quoteAssetCode: String? = null,
 )
 
-/** The market's orders over TransactionApi: quote (initiate) and perform. */
-class MarketRepository(private val api: TransactionApi) {
+/** The market's orders through the tree's transaction repository (ComponentAdapter): quote (initiate) and perform. */
+class MarketRepository(private val transactions: ComponentAdapter) {
     suspend fun quote(side: String, assetCode: String, amount: Double): Quote =
-        api.initiateWealth(InitiateWealthRequest(amount.toLong().toString(), side, assetCode))
+        transactions.initiateWealth(dh4(amount.toLong(), side, assetCode))
 
     suspend fun perform(quote: Quote): PerformTransactionResponse =
-        api.performTransaction(PerformTransactionRequest(quote.signature.orEmpty(), quote.trackerId.orEmpty()))
+        transactions.performTransaction(quote.signature.orEmpty(), quote.trackerId.orEmpty())
 }
 
 /** A quote as the review loads it. */
@@ -98,7 +95,7 @@ object OrderFlows {
                     else -> (args as SellOrderArgs).let { repository!!.quote("SELL", it.assetCode, it.amount) }
                 }
             }.fold(
-                onSuccess = { if (it.performable == false) QuoteFailed(it.notPerformableDisplayReason ?: it.notPerformableReason) else QuoteLoaded(QuoteData(it)) },
+                onSuccess = { if (!it.performable) QuoteFailed(it.notPerformableDisplayReason ?: it.notPerformableReason) else QuoteLoaded(QuoteData(it)) },
                 onFailure = { QuoteFailed(messageOf(it)) },
             )
         }

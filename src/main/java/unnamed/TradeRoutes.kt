@@ -194,7 +194,7 @@ private fun OrderReview(
         val handler = NavigationHandler()
         val navigator = Navigator(handler)
         handler.navigate = { route -> (navigator.arguments[route] as? OrderPin)?.let { onPin(it.trackerId to it.transactionId) } }
-        val market = MarketRepository(activity.graph.transactionApiProvider.get())
+        val market = MarketRepository(activity.graph.transactionAdapterProvider.get())
         val analytics = FirebaseAnalytics.getInstance(activity)
         val name = limits.index?.displayTitle ?: key.asset
         val price = limits.index?.value ?: 0.0

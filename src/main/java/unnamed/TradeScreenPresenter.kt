@@ -458,7 +458,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
         val expiredValue = expiredCount.h()
         // This is false only when a quote exists and reports not ready. A missing quote counts as
         // ready.
-        val isReady = !(quote != null && quote.performable == false)
+        val isReady = !(quote != null && !quote.performable)
         val selfBits = (changed and 0xe) xor 6
         val actionChanged = composer.i(quote) or (selfBits > 4 && composer.g(this) || (changed and 6) == 4) or composer.i(scope)
         val onAction = composer.O().let {
@@ -872,7 +872,7 @@ class TradeScreenPresenter : TransferUseCaseBase {
                 val failed = if (isQuoteFailed) quoteResult as QuoteFailed else null
                 val failureMessage = failed?.message
                 val expiredValue = expiredCount.h()
-                val isReady = !(quote != null && quote.performable == false)
+                val isReady = !(quote != null && !quote.performable)
                 val actionChanged = composer.i(breakdown) or composer.g(isAgreed) or composer.i(quote) or
                     (selfBits > 4 && composer.g(this) || (changed and 6) == 4) or composer.g(isConfirming) or
                     composer.g(errorText) or composer.g(showError) or composer.g(canConfirm) or composer.i(scope) or
