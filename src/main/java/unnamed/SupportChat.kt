@@ -94,15 +94,17 @@ class SupportChat(servicesProvider: Provider<SupportChatServices>, private val s
             inbox = stored.inboxIdentifier
             accountId = stored.accountId ?: 0
         } else {
-            val profile = services.profileApi.fetchChatProfile(preferences.getFcmToken())
-            val info = profile.chatwootInfo ?: error("chatwootInfo is missing")
-            baseUrl = info.baseUrl?.takeIf { it.isNotBlank() } ?: error("baseUrl is empty")
-            inbox = info.inboxIdentifier?.takeIf { it.isNotBlank() } ?: error("inboxIdentifier is empty")
-            accountId = info.accountId ?: 0
+            // The tree's lookup: PermitCounter.lookupDetails -> ServiceWrapper.fetchChatProfile (ChatProfile's names
+            // stand for ChatProfileResponse's fields, README Notes), a failure as its FailureResult.
+            val found = PermitCounter(0, ServiceWrapper(services.profileApi)).lookupDetails(preferences.getFcmToken())
+            val profile = found as? ChatProfile ?: throw (found as FailureResult).exception
+            baseUrl = profile.frontImageUrl.takeIf { it.isNotBlank() } ?: error("baseUrl is empty")
+            inbox = profile.profileUrl.takeIf { it.isNotBlank() } ?: error("inboxIdentifier is empty")
+            accountId = profile.colorId ?: 0
             val api = ChatwootClient(baseUrl, inbox).api
-            val known = profile.sourceId
-            if (known.isNullOrBlank()) {
-                val contact = api.createContact(inbox, CreatePublicContactRequest(profile.contactIdentifier ?: error("contactIdentifier is empty")))
+            val known = profile.lastName
+            if (known.isBlank()) {
+                val contact = api.createContact(inbox, CreatePublicContactRequest(profile.firstName.ifBlank { error("contactIdentifier is empty") }))
                 sourceId = contact.sourceId
                 pubsubToken = contact.pubsubToken
             } else {
