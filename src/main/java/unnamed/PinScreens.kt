@@ -34,6 +34,9 @@ fun AppComponentImpl.transactionPinScreen(args: TransactionPinArgs): ScreenFacto
 /** The app lock's PIN length (AppLockScreen's pad). */
 const val APP_LOCK_PIN_LENGTH = 4
 
+/** A transaction PIN's length where the server names none (the transfer's perform answer names it). */
+const val TRANSACTION_PIN_LENGTH = 4
+
 /** The state that a presenter gives in this composition. */
 @Composable
 fun presented(factory: ContentFactory): ComposableOutput = factory.create(0, wq3.of(currentComposer))

@@ -124,14 +124,11 @@ fun assetDetailsOf(wallet: Wallet, sellFeePercent: Double, onDismiss: () -> Unit
 @Composable
 private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
     val side = if (key.tab == 1) "SELL" else "BUY"
-    val scope = rememberCoroutineScope()
-    val api = activity.graph.transactionApiProvider.get()
     var limits by remember { mutableStateOf<OrderLimitations?>(null) }
     var amount by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     var review by remember { mutableStateOf<Long?>(null) }
     var challenge by remember { mutableStateOf<Pair<String, String>?>(null) }
-    var pin by remember { mutableStateOf("") }
     var done by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(key) {
         runCatching { DispatchWrapper(activity.graph.orderApiProvider.get()).getLimitations(side, key.asset) }
@@ -166,13 +163,9 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
                 if (asked == null) {
                     OrderReview(activity, key, side, review!!, current!!, { challenge = it }, { review = null; message = it })
                 } else {
-                    OutlinedTextField(pin, { pin = it.filter(Char::isDigit) }, label = { Text("Transaction PIN") }, singleLine = true)
-                    Button(enabled = pin.isNotEmpty(), onClick = {
-                        scope.launch {
-                            runCatching { api.performVerification(PerformVerificationRequest(asked.first, asked.second, pin)) }
-                                .fold(onSuccess = { done = it.status ?: "Done" }, onFailure = { pin = ""; message = messageOf(it) })
-                        }
-                    }) { Text("Pay") }
+                    TransactionPinField(activity, TransactionPinArgs(asked.first, asked.second, TRANSACTION_PIN_LENGTH, 0, null, side, false)) {
+                        done = it.status ?: "Done"
+                    }
                 }
             }
         }

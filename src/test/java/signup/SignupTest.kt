@@ -90,6 +90,10 @@ class SignupTest {
         val stored = runBlocking { graph.workers.userPrefsStoreProvider.get().accessTokens().first() }
         assertTrue(stored in server.accessTokens)
         assertEquals("0012345678", server.signup.users.getValue("09123456789").nationalId)
+        // Two PINs that differ are refused; the PIN is asked for again.
+        "1234".forEach { tap(key(it)) }
+        "5678".forEach { tap(key(it)) }
+        waitFor { "The two PINs differ; choose again" in texts() }
         "1234".forEach { tap(key(it)) }
         "1234".forEach { tap(key(it)) }
         waitFor { routes.last() == SIGNED_IN_ROUTE }
