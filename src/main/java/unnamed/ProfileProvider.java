@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Size;
 
+import androidx.camera.core.DynamicRange;
+import androidx.camera.video.Quality;
+
 import java.util.List;
 import java.util.Set;
 
@@ -13,12 +16,12 @@ public interface ProfileProvider {
 
     Set getSupportedQualities();
 
-    List getProfiles(DynamicRangeSpec dynamicRange);
+    List getProfiles(DynamicRange dynamicRange);
 
     /**
      * By default there is no preview size, and null is returned.
      */
-    default Size getPreviewSize(VideoQuality quality, DynamicRangeSpec dynamicRange) {
+    default Size getPreviewSize(Quality quality, DynamicRange dynamicRange) {
         return null;
     }
 }
