@@ -24,6 +24,11 @@ enum class RecorderStatus { IDLE, RECORDING }
 /** A step's result: OutcomeSuccess with its value or OutcomeFailure with its error. */
 sealed class Outcome(value: Any?) {
     @JvmField var value: Any? = value
+
+    companion object {
+        /** The error of a result's value (Outcome.value): a failure's, else none. */
+        @JvmStatic fun exceptionOf(value: Any?): Throwable? = (value as? OutcomeFailure)?.error as? Throwable
+    }
 }
 class OutcomeSuccess(value: Any?) : Outcome(value)
 /** Its `value` is the failure itself (AuthScreenContent tells the two apart by it). */
