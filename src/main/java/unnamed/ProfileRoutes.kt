@@ -28,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -102,23 +103,33 @@ private fun LinkRow(label: String, onClick: () -> Unit) {
     Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), color = AppColors.current.textPrimary())
 }
 
+/** ScreenFactory's kind 1, the tree's profile presenter, from the app's graph. */
+fun AppComponentImpl.profileScreen() = ScreenFactory(
+    navigatorProvider.get(), SessionStore(workers.userPrefsStoreProvider.get(), profileServiceProvider.get()),
+    ProfileRepository(invitesApiProvider.get()), AccountRepository(null, profileServiceProvider.get()),
+    ScreenDependencies(navigatorProvider.get()), null,
+)
+
 /** The profile: the user's details from the server, then the settings and the invitations. */
 @Composable
 fun ProfileRoute(activity: MainActivity) {
     val api = remember { activity.graph.profileServiceProvider.get() }
     val notifications = remember { activity.graph.notificationSettingsProvider.get().preferences }
     var attempt by remember { mutableIntStateOf(0) }
+    // The tree's profile presenter (ScreenFactory's kind 1) reads the name, national ID and phone number once;
+    // a retry starts it again.
+    val summary = key(attempt) { (presented(remember { activity.graph.profileScreen() }) as ProfileScreenState).summary }
     var profile by remember { mutableStateOf<Result<ProfileInfoResponse>?>(null) }
     LaunchedEffect(attempt) { profile = runCatching { api.fetchProfile() } }
     var notificationsOn by remember { mutableStateOf(notifications.getBoolean("notifications_enabled", true)) }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     Screen(stringResource(R.string.profile_title)) {
         profile?.onSuccess { user ->
-            Text(stringResource(ProfileIds.preview_profile_full_name) + ": " + user.firstName + " " + user.lastName)
+            Text(stringResource(ProfileIds.preview_profile_full_name) + ": " + summary.name.orEmpty())
             if (user.firstNameEN.isNotEmpty()) Text(stringResource(ProfileIds.profile_english_name) + ": " + user.firstNameEN + " " + user.lastNameEN)
-            Text(stringResource(R.string.profile_phone_number) + ": " + user.phoneNumber)
+            Text(stringResource(R.string.profile_phone_number) + ": " + summary.phone.orEmpty())
             Text(stringResource(R.string.profile_username) + ": " + user.username)
-            Text(stringResource(R.string.profile_national_id) + ": " + user.nationalID)
+            Text(stringResource(R.string.profile_national_id) + ": " + summary.number.orEmpty())
             Text(stringResource(R.string.profile_kyc_level) + ": " + user.kycLevel)
         }?.onFailure {
             Text(stringResource(R.string.profile_load_failed), color = AppColors.current.error)
