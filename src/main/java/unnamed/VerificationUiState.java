@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.syrevio.authsteps.data.network.VerificationStatus;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerificationUiState implements ComposableOutput {
 	public final VerificationStatus verificationState;
 	public final String nationalCardId;

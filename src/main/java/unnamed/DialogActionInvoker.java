@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DialogActionInvoker implements Function0 {
     public final int mode;
     public final VerificationUiState owner;
@@ -15,10 +18,10 @@ public final class DialogActionInvoker implements Function0 {
         VerificationUiState verificationUiState = this.owner;
         int i = this.mode;
         if (i == 0) {
-            verificationUiState.onEvent.invoke(OnShowAction.INSTANCE);
+            verificationUiState.eventSink.invoke(OnShowAction.INSTANCE);
             return unit;
         }
-        verificationUiState.onEvent.invoke(OnDismissAction.INSTANCE);
+        verificationUiState.eventSink.invoke(OnDismissAction.INSTANCE);
         return unit;
     }
 }
