@@ -32,6 +32,11 @@ class SaveableStates(private val kind: Int) : go3 {
     }
 
     companion object {
+        /** rememberSaveable(inputs, saver, init) as ScreenFactory calls it (ScreenSaver's saver; mask bit 1: no saver given). */
+        @JvmStatic
+        fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: go3, composer: UiComposer, changed: Int, mask: Int): Any? =
+            if (saver == null) ScreenSaver.rememberSaveable(inputs, init, composer) else kjc.e(inputs, saver, init, composer, changed, mask)
+
         /** rememberSaveable(inputs, init) as AuthScreenContent calls it: `e52.f`. */
         @JvmStatic
         fun rememberSaveable(inputs: Array<Any?>, init: ClickHandler, composer: UiComposer, changed: Int): Any? = e52.f(inputs, init, composer, changed)
@@ -41,10 +46,14 @@ class SaveableStates(private val kind: Int) : go3 {
 /** An Int state: h() its value, i(value) sets it. */
 class ft6(initial: Int) : b36 by p9c.j(initial) {
     fun h(): Int = value as Int
-    fun getIntValue(): Int = h()
     fun i(value: Int) {
         this.value = value
     }
+
+    /** MutableIntState's name for it (getIntValue/setIntValue in Java). */
+    var intValue: Int
+        get() = h()
+        set(value) = i(value)
 }
 
 /** Reads an animation: kind 4 whether the progress is done, 5, 6 and 12 the progress of a ko, 25 that of a Lottie animation (a bg5). */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.syrevio.authsteps.data.network.VerificationStatus;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VerificationUiState implements ComposableOutput {
