@@ -82,7 +82,7 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     }
 
     val supportChatServicesProvider = single {
-        SupportChatServices(app, workers.retrofitProvider.get().create(ChatProfileApi::class.java),
+        SupportChatServices(app, PermitCounter(19, ServiceWrapper(workers.retrofitProvider.get().create(ChatProfileApi::class.java))),
             workers.userPrefsStoreProvider.get(), device.ToneMicrophone())
     }
 }
