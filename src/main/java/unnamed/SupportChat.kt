@@ -23,10 +23,10 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import timber.log.Timber
 
-/** What the support chat needs from the app: its context, the app server's chat profile, the stored config, the microphone. */
+/** What the support chat needs from the app: its context, the tree's lookup of the chat profile (AttachmentLoader's `permitCounter`), the stored config, the microphone. */
 class SupportChatServices(
     val context: Context,
-    val profileApi: ChatProfileApi,
+    val permitCounter: PermitCounter,
     val preferences: UserPrefsStore,
     val microphone: Microphone,
 )
