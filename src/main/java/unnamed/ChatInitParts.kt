@@ -59,14 +59,18 @@ class ChatWootInitBlock(
             inbox = stored.inboxIdentifier
             accountId = stored.accountId ?: 0
         } else {
-            val profile = chatClient.profileApi.fetchChatProfile(preferences.getFcmToken())
-            val info = profile.chatwootInfo ?: error("chatwootInfo is missing")
-            baseUrl = info.baseUrl?.takeIf { it.isNotBlank() } ?: error("baseUrl is empty")
-            inbox = info.inboxIdentifier?.takeIf { it.isNotBlank() } ?: error("inboxIdentifier is empty")
-            accountId = info.accountId ?: 0
-            contactIdentifier = profile.contactIdentifier
+            // The tree's lookup (PermitCounter -> ServiceWrapper.fetchChatProfile), whose fields are the profile's in its
+            // order: firstName the contact identifier, lastName the source id, frontImageUrl the base URL, profileUrl the
+            // inbox, colorId the account.
+            val lookup = chatClient.permitCounter.lookupDetails(preferences.getFcmToken())
+            if (lookup is FailureResult) throw lookup.exception
+            val profile = lookup as ChatProfile
+            baseUrl = profile.frontImageUrl.takeIf { it.isNotBlank() } ?: error("baseUrl is empty")
+            inbox = profile.profileUrl.takeIf { it.isNotBlank() } ?: error("inboxIdentifier is empty")
+            accountId = profile.colorId ?: 0
+            contactIdentifier = profile.firstName.takeIf { it.isNotBlank() }
             val api = ChatwootClient(baseUrl, inbox).api
-            val known = profile.sourceId
+            val known = profile.lastName
             if (known.isNullOrBlank()) {
                 val contact = api.createContact(inbox, CreatePublicContactRequest(contactIdentifier ?: error("contactIdentifier is empty")))
                 sourceId = contact.sourceId
