@@ -23,7 +23,7 @@ private class StateValue(state: State<Any?>) : AnimatedValue, State<Any?> by sta
 private class MutableStateValue(state: MutableState<Any?>) : MessagesLiveData, MutableState<Any?> by state
 
 @Suppress("UNCHECKED_CAST")
-private fun messages(state: State<*>): MessagesLiveData = when (state) {
+internal fun messages(state: State<*>): MessagesLiveData = when (state) {
     is MessagesLiveData -> state
     is MutableState<*> -> MutableStateValue(state as MutableState<Any?>)
     else -> throw IllegalStateException("not a mutable state: $state")
@@ -53,46 +53,13 @@ object ComposeStates {
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun Function2<*, *, *>.suspending() = this as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit
-
-/** produceState with one or two keys. */
-object CoroutineDispatchers {
-    @JvmStatic
-    fun produceStateWithKey(initial: Any?, key: Any?, producer: Function2<*, *, *>, composer: UiComposer, changed: Int): MessagesLiveData =
-        composeValue(composer) { messages(produceState(initial, key, producer = producer.suspending())) }
-
-    @JvmStatic
-    fun produceStateWithKeys(initial: Any?, key1: Any?, key2: Any?, producer: Function2<*, *, *>, composer: UiComposer, changed: Int): MessagesLiveData =
-        composeValue(composer) { messages(produceState(initial, key1, key2, producer = producer.suspending())) }
-}
-
-/** rememberSaveable(inputs, saver, init) with a defaults mask: `kjc.e`. */
-object KotlinResultHelper {
-    @JvmStatic
-    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: ClickHandler, composer: UiComposer, changed: Int, mask: Int): Any? =
-        kjc.e(inputs, saver, init, composer, changed, mask)
-}
+internal fun Function2<*, *, *>.suspending() = this as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit
 
 /** The initial value of a remembered state: a Function0. */
 interface ClickHandler : go3
 
-/** A Long state. */
-class LongCounter(initial: Long) : b36 by p9c.j(initial) {
-    fun getLongValue(): Long = value as Long
-}
-
-/** Kotlin's persistent list of the card's actions. */
-class ItemList(private val items: List<Any?>) : List<Any?> by items
-
-object ListConversions {
-    @JvmStatic fun toPersistentList(items: Iterable<*>?): ItemList = ItemList(items?.toList().orEmpty())
-}
-
 /** A refusal by the server with a message for the user (the body's "message"). */
 open class ApiException(@JvmField val userMessage: String?) : Exception(userMessage)
-
-/** A refusal whose message is not for the user. */
-class SilentApiException(message: String?) : ApiException(message)
 
 /** How a code check failed. */
 enum class ErrorKind { None, Network, Verify, Resend }
@@ -100,15 +67,6 @@ enum class ErrorKind { None, Network, Verify, Resend }
 /** A code check's state. */
 enum class VerificationState { Idle, Failure }
 
-/** Whose code the OTP screen checks. */
-enum class OrderSource { CardOrder, PasswordRecovery }
-
-/** A screen key's flag. */
-class FlagHolder(@JvmField val enabled: Boolean)
-
-/** The repositories and callbacks that the kinds' constructors take. */
-class CoroutineScopeRef @JvmOverloads constructor(@JvmField val source: Any? = null)
-class CoroutineOwnerC(@JvmField val source: Any?)
 class Builder(@JvmField val kind: Int)
 /** A code check's screen state (the status, error kind and purpose as the presenters name them). */
 data class OtpUiState(

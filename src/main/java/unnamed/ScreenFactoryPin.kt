@@ -116,10 +116,7 @@ sealed interface ComposeState
 class CodeEntered(@JvmField val code: String) : ComposeState
 object PinSubmitted : ComposeState
 object ResendClicked : ComposeState
-object HelpClicked : ComposeState
 object CloseClicked : ComposeState
-object ResendTimerFinished : ComposeState
-object CodeFieldFocused : ComposeState
 
 
 /** The PIN kinds' common steps over the states that ScreenFactory remembers. */

@@ -405,8 +405,3 @@ class TransactionsEvents(
         }
     }
 }
-
-/** A row's receipt request. */
-fun receiptRequestOf(item: TransactionItem): ReceiptRequest? = item.id?.let {
-    ReceiptRequest(it, item.title.orEmpty(), item.dateTime?.replace('T', ' '), item.trackerId.orEmpty())
-}

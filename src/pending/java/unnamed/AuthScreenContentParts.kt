@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
+import androidx.compose.runtime.produceState
 
 // AuthScreenContent's gaps that name it (written from its calls; they move into the build with it):
 // its screens' keys and states, the initial values it remembers, its loaders and its event handlers.
@@ -262,3 +263,47 @@ class FlowAction(private val state: b36, private val kind: Int) : jo3 {
     override fun invoke(result: Any?): Any = bca.a
 }
 
+// Compose names and holders that only AuthScreenContent calls (they move into the build with it).
+
+/** produceState with one or two keys. */
+object CoroutineDispatchers {
+    @JvmStatic
+    fun produceStateWithKey(initial: Any?, key: Any?, producer: Function2<*, *, *>, composer: UiComposer, changed: Int): MessagesLiveData =
+        composeValue(composer) { messages(produceState(initial, key, producer = producer.suspending())) }
+
+    @JvmStatic
+    fun produceStateWithKeys(initial: Any?, key1: Any?, key2: Any?, producer: Function2<*, *, *>, composer: UiComposer, changed: Int): MessagesLiveData =
+        composeValue(composer) { messages(produceState(initial, key1, key2, producer = producer.suspending())) }
+}
+
+/** rememberSaveable(inputs, saver, init) with a defaults mask: `kjc.e`. */
+object KotlinResultHelper {
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: ClickHandler, composer: UiComposer, changed: Int, mask: Int): Any? =
+        kjc.e(inputs, saver, init, composer, changed, mask)
+}
+
+/** A Long state. */
+class LongCounter(initial: Long) : b36 by p9c.j(initial) {
+    fun getLongValue(): Long = value as Long
+}
+
+/** Kotlin's persistent list of the card's actions. */
+class ItemList(private val items: List<Any?>) : List<Any?> by items
+
+object ListConversions {
+    @JvmStatic fun toPersistentList(items: Iterable<*>?): ItemList = ItemList(items?.toList().orEmpty())
+}
+
+/** A refusal whose message is not for the user. */
+class SilentApiException(message: String?) : ApiException(message)
+
+/** Whose code the OTP screen checks. */
+enum class OrderSource { CardOrder, PasswordRecovery }
+
+/** A screen key's flag. */
+class FlagHolder(@JvmField val enabled: Boolean)
+
+/** The repositories and callbacks that the kinds' constructors take. */
+class CoroutineScopeRef @JvmOverloads constructor(@JvmField val source: Any? = null)
+class CoroutineOwnerC(@JvmField val source: Any?)
