@@ -44,6 +44,7 @@ class ProfileTest {
 
         val first = AppScreen("wallet://profile")
         first.waitFor("Full name: Sara Ahmadi")
+        first.waitFor("Phone number: 09120000001")
         first.waitFor("Username: sara")
         assertTrue(first.texts.containsAll(listOf("Phone number: 09120000001", "Username: sara", "Verification level: LEVEL_1")))
         first.tap("Security")
