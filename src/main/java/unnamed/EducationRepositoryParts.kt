@@ -24,7 +24,6 @@ typealias TaskCompleteListener = OnCompleteListener<Any?>
 typealias CompleterAttacher = CallbackToFutureAdapter.Resolver<Any?>
 typealias Completer = CallbackToFutureAdapter.Completer<Any?>
 typealias ResumableCall = CancellableContinuation<String?>
-typealias TierStatus = TicketStatus
 
 /** A KYC education choice (the server's Education: its name as the title, its id). */
 data class EducationItem(val title: String, val id: String)

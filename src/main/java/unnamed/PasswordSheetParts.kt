@@ -172,10 +172,6 @@ object ComposeErrors {
 
     @JvmStatic
     fun unexpectedBranch(key: Int, composer: UiComposer, flag: Boolean): RuntimeException = composeError(key, composer, flag)
-
-    /** The slow path of `remember { mutableIntStateOf(initial) }`: the state, remembered. */
-    @JvmStatic
-    fun rememberIntState(initial: Int, composer: UiComposer): ft6 = ft6(initial).also { composer.updateRememberedValue(it) }
 }
 
 /** The restart blocks of PasswordSheet's composables. */
