@@ -21,6 +21,11 @@ public abstract class ErrorMessages {
         return prefix + ": " + (message != null ? message : throwable);
     }
 
+    /** A message with its failure's text, when there is one (ScreenStateProvider's card inquiry). */
+    public static final String withCause(String message, Throwable throwable) {
+        return throwable == null ? message : format(message, throwable);
+    }
+
     public static final String extractErrorMessage(String fallback, Throwable throwable) {
         Object cachedOptional;
         if (throwable == null) {

@@ -84,7 +84,7 @@ class ScreenStateProvider : ScreenStateFactory {
             // the action sees the finished state.
             if (info != null) {
                 statusValue.setValue(RequestStatus.Succeed)
-                (provider.navigator as ScreenNavigator).dispatch(
+                (provider.navigator as ScreenNavigator).navigate(
                     CardInfoAction(info.label, info.secondCode, info.firstCode, cardValue.getValue() as String)
                 )
             } else {
@@ -144,7 +144,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     // 16 characters, made before the task finishes, does not start a second
                     // lookup.
                     statusValue.setValue(RequestStatus.Loading)
-                    TaskLauncher.launch(
+                    jwa.f(
                         scope,
                         null,
                         null,
@@ -168,7 +168,7 @@ class ScreenStateProvider : ScreenStateFactory {
         // removing or reordering any remember step in this method changes which stored object
         // every later step gets back.
         var firstProducer = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         // A slot holding the EMPTY sentinel has never been written, which is the first
         // composition; otherwise a new producer is built only when this provider instance counts
         // as changed.
@@ -216,7 +216,7 @@ class ScreenStateProvider : ScreenStateFactory {
         // composition slot.
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = Effects.createScope(composer)
+            scopeSlot = Effects.createEffectScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as TaskScope
@@ -283,20 +283,20 @@ class ScreenStateProvider : ScreenStateFactory {
         val selfBits = (changed and 0xe) xor 6
         val firstInvalid = selfBits > 4 && composer.changed(this) || (changed and 6) == 4
         var firstLoader = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         if (firstInvalid || firstLoader === empty) {
             firstLoader = CardTitleLoader(this, null, 0)
             composer.updateRememberedValue(firstLoader)
         }
         // Both texts start as "" and are filled in by their loaders.
-        val firstText = ValueStates.produceValue(firstLoader as SuspendBlock, composer, "")
+        val firstText = ValueStates.produceFromBlock(firstLoader as SuspendBlock, composer, "")
         val secondInvalid = selfBits > 4 && composer.changed(this) || (changed and 6) == 4
         var secondLoader = composer.rememberedValue()
         if (secondInvalid || secondLoader === empty) {
             secondLoader = CardTitleLoader(this, null, 1)
             composer.updateRememberedValue(secondLoader)
         }
-        val secondText = ValueStates.produceValue(secondLoader as SuspendBlock, composer, "")
+        val secondText = ValueStates.produceFromBlock(secondLoader as SuspendBlock, composer, "")
         val title = (args as CardTitleArgs).title
         val first = firstText.getValue() as String
         val second = secondText.getValue() as String
@@ -315,9 +315,9 @@ class ScreenStateProvider : ScreenStateFactory {
         val entryArgs = args as CardEntryArgs
         composer.startGroup(-634967060)
         var scopeSlot = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         if (scopeSlot === empty) {
-            scopeSlot = Effects.createScope(composer)
+            scopeSlot = Effects.createEffectScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as TaskScope
@@ -326,19 +326,19 @@ class ScreenStateProvider : ScreenStateFactory {
             numberProducer = CardFieldProducer(24)
             composer.updateRememberedValue(numberProducer)
         }
-        val numberValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, numberProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val numberValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, numberProducer as ValueProducer, composer, 0, 2) as MutableValue
         var codeProducer = composer.rememberedValue()
         if (codeProducer === empty) {
             codeProducer = CardFieldProducer(25)
             composer.updateRememberedValue(codeProducer)
         }
-        val codeValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, codeProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val codeValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, codeProducer as ValueProducer, composer, 0, 2) as MutableValue
         var stepProducer = composer.rememberedValue()
         if (stepProducer === empty) {
             stepProducer = CardFieldProducer(26)
             composer.updateRememberedValue(stepProducer)
         }
-        val stepValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, stepProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val stepValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, stepProducer as ValueProducer, composer, 0, 2) as MutableValue
         val numberChanged = composer.changed(numberValue.getValue() as String)
         var completeSlot = composer.rememberedValue()
         if (numberChanged || completeSlot === empty) {
@@ -355,25 +355,25 @@ class ScreenStateProvider : ScreenStateFactory {
             flagProducer = CardFieldProducer(27)
             composer.updateRememberedValue(flagProducer)
         }
-        val flagValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, flagProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val flagValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, flagProducer as ValueProducer, composer, 0, 2) as MutableValue
         var statusProducer = composer.rememberedValue()
         if (statusProducer === empty) {
             statusProducer = CardFieldProducer(28)
             composer.updateRememberedValue(statusProducer)
         }
-        val statusValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, statusProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val statusValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, statusProducer as ValueProducer, composer, 0, 2) as MutableValue
         var submitStatusProducer = composer.rememberedValue()
         if (submitStatusProducer === empty) {
             submitStatusProducer = CardFieldProducer(29)
             composer.updateRememberedValue(submitStatusProducer)
         }
-        val submitStatusValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, submitStatusProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val submitStatusValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, submitStatusProducer as ValueProducer, composer, 0, 2) as MutableValue
         var messageProducer = composer.rememberedValue()
         if (messageProducer === empty) {
             messageProducer = CardMessageProducer(0)
             composer.updateRememberedValue(messageProducer)
         }
-        val messageValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, messageProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val messageValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, messageProducer as ValueProducer, composer, 0, 2) as MutableValue
         val watcherInvalid = composer.changed(statusValue) or composer.changed(submitStatusValue) or composer.changed(flagValue)
         var watcher = composer.rememberedValue()
         if (watcherInvalid || watcher === empty) {
@@ -381,7 +381,7 @@ class ScreenStateProvider : ScreenStateFactory {
             composer.updateRememberedValue(watcher)
         }
         // The watcher effect is launched with Unit as its key.
-        Effects.launchedEffect(watcher as SuspendBlock, composer, Unit)
+        Effects.launchEffect(watcher as SuspendBlock, composer, Unit)
         // An empty preset becomes null, so an empty value and an absent one are treated the same.
         val presetNumber = entryArgs.cardNumber.takeIf { it.length > 0 }
         val presetCode = entryArgs.secondaryValue.takeIf { it.length > 0 }
@@ -405,7 +405,7 @@ class ScreenStateProvider : ScreenStateFactory {
             entryEffect = CardEntryEffect(scope, numberValue, statusValue, stepValue, presetNumber, codeValue, submitStatusValue, messageValue, null)
             composer.updateRememberedValue(entryEffect)
         }
-        Effects.launchedEffect(entryEffect as SuspendBlock, composer, Unit)
+        Effects.launchEffect(entryEffect as SuspendBlock, composer, Unit)
         val number = numberValue.getValue() as String
         val code = codeValue.getValue() as String
         val step = stepValue.getValue() as CardEntryStep
@@ -443,9 +443,9 @@ class ScreenStateProvider : ScreenStateFactory {
         val pattern = extra as Regex
         composer.startGroup(-1429886744)
         var scopeSlot = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         if (scopeSlot === empty) {
-            scopeSlot = Effects.createScope(composer)
+            scopeSlot = Effects.createEffectScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as TaskScope
@@ -524,7 +524,7 @@ class ScreenStateProvider : ScreenStateFactory {
     private fun identityState(changed: Int, composer: UiComposer): ScreenState {
         composer.startGroup(1108058080)
         var resultSlot = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         if (resultSlot === empty) {
             resultSlot = ValueStates.mutableValueOf(null)
             composer.updateRememberedValue(resultSlot)
@@ -561,7 +561,7 @@ class ScreenStateProvider : ScreenStateFactory {
             lookupEffect = effect
         }
         // The current input is the effect's key.
-        Effects.launchedEffect(lookupEffect as SuspendBlock, composer, input)
+        Effects.launchEffect(lookupEffect as SuspendBlock, composer, input)
         val label = labelValue.getValue() as String
         val valid = validValue.getValue() as Boolean
         val currentInput = inputValue.getValue() as String
@@ -586,9 +586,9 @@ class ScreenStateProvider : ScreenStateFactory {
     private fun pagedListState(changed: Int, composer: UiComposer): ScreenState {
         composer.startGroup(-2049430010)
         var scopeSlot = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         if (scopeSlot === empty) {
-            scopeSlot = Effects.createScope(composer)
+            scopeSlot = Effects.createEffectScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as TaskScope
@@ -597,37 +597,37 @@ class ScreenStateProvider : ScreenStateFactory {
             queryProducer = FormFieldProducer(24)
             composer.updateRememberedValue(queryProducer)
         }
-        val queryValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, queryProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val queryValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, queryProducer as ValueProducer, composer, 0, 2) as MutableValue
         var pageProducer = composer.rememberedValue()
         if (pageProducer === empty) {
             pageProducer = FormFieldProducer(25)
             composer.updateRememberedValue(pageProducer)
         }
-        val pageValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, pageProducer as ValueProducer, composer, 0, 2) as MutableIntValue
+        val pageValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, pageProducer as ValueProducer, composer, 0, 2) as MutableIntValue
         var selectionProducer = composer.rememberedValue()
         if (selectionProducer === empty) {
             selectionProducer = FormFieldProducer(26)
             composer.updateRememberedValue(selectionProducer)
         }
-        val selectionValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, selectionProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val selectionValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, selectionProducer as ValueProducer, composer, 0, 2) as MutableValue
         var textProducer = composer.rememberedValue()
         if (textProducer === empty) {
             textProducer = FormFieldProducer(27)
             composer.updateRememberedValue(textProducer)
         }
-        val textValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, textProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val textValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, textProducer as ValueProducer, composer, 0, 2) as MutableValue
         var flagProducer = composer.rememberedValue()
         if (flagProducer === empty) {
             flagProducer = FormFieldProducer(28)
             composer.updateRememberedValue(flagProducer)
         }
-        val flagValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, flagProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val flagValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, flagProducer as ValueProducer, composer, 0, 2) as MutableValue
         var messageProducer = composer.rememberedValue()
         if (messageProducer === empty) {
             messageProducer = FormFieldProducer(29)
             composer.updateRememberedValue(messageProducer)
         }
-        val messageValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, messageProducer as ValueProducer, composer, 0, 2) as MutableValue
+        val messageValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, messageProducer as ValueProducer, composer, 0, 2) as MutableValue
         val page = pageValue.getIntValue()
         val selfBits = (changed and 0xe) xor 6
         val loaderInvalid = selfBits > 4 && composer.changed(this) || (changed and 6) == 4
@@ -637,7 +637,7 @@ class ScreenStateProvider : ScreenStateFactory {
             composer.updateRememberedValue(loader)
         }
         // The current page is passed to the producer together with the loader.
-        val resultValue = ProducedValues.produce(PageResultLoading.INITIAL, page, loader as SuspendBlock, composer, 6)
+        val resultValue = Producers.produceValue(PageResultLoading.INITIAL, page, loader as SuspendBlock, composer, 6)
         val query = queryValue.getValue() as String
         val result = resultValue.getValue() as PageResult
         val selection = selectionValue.getValue() as SelectionItem
@@ -665,9 +665,9 @@ class ScreenStateProvider : ScreenStateFactory {
     private fun mobileEntryState(changed: Int, composer: UiComposer): ScreenState {
         composer.startGroup(-684493102)
         var scopeSlot = composer.rememberedValue()
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         if (scopeSlot === empty) {
-            scopeSlot = Effects.createScope(composer)
+            scopeSlot = Effects.createEffectScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as TaskScope
@@ -700,7 +700,7 @@ class ScreenStateProvider : ScreenStateFactory {
             mobileEffect = effect
         }
         // The current mobile text is the effect's key.
-        Effects.launchedEffect(mobileEffect as SuspendBlock, composer, mobile)
+        Effects.launchEffect(mobileEffect as SuspendBlock, composer, mobile)
         val validityKeys = arrayOf<Any?>(mobileValue.getValue() as String)
         val validityInvalid = composer.changed(mobileValue) or (selfBits > 4 && composer.changed(this) || (changed and 6) == 4)
         var validityProducer = composer.rememberedValue()
@@ -733,7 +733,7 @@ class ScreenStateProvider : ScreenStateFactory {
      */
     override fun createState(changed: Int, composer: UiComposer): ScreenState {
         val pending = PendingResult.DEFAULT
-        val empty = ComposerSentinels.EMPTY
+        val empty = ComposeConstants.EMPTY
         // kind is fixed by the constructor used, and each constructor sets a value that selects
         // the branch casting args and extra to the types it stored. Kind 13, and any value not
         // listed, falls to the receipt branch.
@@ -761,7 +761,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     loader = ProviderLoader(this, null, 4)
                     composer.updateRememberedValue(loader)
                 }
-                val textValue = ValueStates.produceValue(loader as SuspendBlock, composer, "")
+                val textValue = ValueStates.produceFromBlock(loader as SuspendBlock, composer, "")
                 val page = pageValue.getIntValue()
                 val text = textValue.getValue() as String
                 val historyArgs = args as HistoryArgs
@@ -786,7 +786,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     pageProducer = SettingsFieldProducer(21)
                     composer.updateRememberedValue(pageProducer)
                 }
-                val pageValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, pageProducer as ValueProducer, composer, 0, 2) as MutableIntValue
+                val pageValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, pageProducer as ValueProducer, composer, 0, 2) as MutableIntValue
                 val page = pageValue.getIntValue()
                 val selfBits = (changed and 0xe) xor 6
                 val loaderInvalid = selfBits > 4 && composer.changed(this) || (changed and 6) == 4
@@ -795,7 +795,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     loader = ProviderLoader(this, null, 6)
                     composer.updateRememberedValue(loader)
                 }
-                val reportValue = ProducedValues.produce(ReportLoading.INITIAL, page, loader as SuspendBlock, composer, 6)
+                val reportValue = Producers.produceValue(ReportLoading.INITIAL, page, loader as SuspendBlock, composer, 6)
                 val report = reportValue.getValue() as ReportResult
                 val selfChanged = selfBits > 4 && composer.changed(this) || (changed and 6) == 4
                 val handlerInvalid = composer.changed(reportValue) or selfChanged or composer.changed(pageValue)
@@ -813,7 +813,7 @@ class ScreenStateProvider : ScreenStateFactory {
                 composer.startGroup(-1378580158)
                 var scopeSlot = composer.rememberedValue()
                 if (scopeSlot === empty) {
-                    scopeSlot = Effects.createScope(composer)
+                    scopeSlot = Effects.createEffectScope(composer)
                     composer.updateRememberedValue(scopeSlot)
                 }
                 val scope = scopeSlot as TaskScope
@@ -822,13 +822,13 @@ class ScreenStateProvider : ScreenStateFactory {
                     settingProducer = SettingsFieldProducer(23)
                     composer.updateRememberedValue(settingProducer)
                 }
-                val settingValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, settingProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val settingValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, settingProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var flagProducer = composer.rememberedValue()
                 if (flagProducer === empty) {
                     flagProducer = SettingsFieldProducer(24)
                     composer.updateRememberedValue(flagProducer)
                 }
-                val flagValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, flagProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val flagValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, flagProducer as ValueProducer, composer, 0, 2) as MutableValue
                 val enabled = (args as SettingsArgs).enabled
                 val setting = settingValue.getValue() as SettingsValue
                 val flag = flagValue.getValue() as Boolean
@@ -862,7 +862,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     loader = ListLoader(this, null, 19)
                     composer.updateRememberedValue(loader)
                 }
-                val list = ProducedValues.produce(ListLoading.INITIAL, page, loader as SuspendBlock, composer, 6).getValue() as ListResult
+                val list = Producers.produceValue(ListLoading.INITIAL, page, loader as SuspendBlock, composer, 6).getValue() as ListResult
                 val selfChanged = selfBits > 4 && composer.changed(this) || (changed and 6) == 4
                 val handlerInvalid = composer.changed(pageValue) or selfChanged
                 var handler = composer.rememberedValue()
@@ -879,7 +879,7 @@ class ScreenStateProvider : ScreenStateFactory {
                 composer.startGroup(704904675)
                 var scopeSlot = composer.rememberedValue()
                 if (scopeSlot === empty) {
-                    scopeSlot = Effects.createScope(composer)
+                    scopeSlot = Effects.createEffectScope(composer)
                     composer.updateRememberedValue(scopeSlot)
                 }
                 val scope = scopeSlot as TaskScope
@@ -888,43 +888,43 @@ class ScreenStateProvider : ScreenStateFactory {
                     flagProducer = TransferFieldProducer(8)
                     composer.updateRememberedValue(flagProducer)
                 }
-                val flagValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, flagProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val flagValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, flagProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var textProducer = composer.rememberedValue()
                 if (textProducer === empty) {
                     textProducer = TransferFieldProducer(9)
                     composer.updateRememberedValue(textProducer)
                 }
-                val textValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, textProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val textValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, textProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var pageProducer = composer.rememberedValue()
                 if (pageProducer === empty) {
                     pageProducer = TransferFieldProducer(10)
                     composer.updateRememberedValue(pageProducer)
                 }
-                val pageValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, pageProducer as ValueProducer, composer, 0, 2) as MutableIntValue
+                val pageValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, pageProducer as ValueProducer, composer, 0, 2) as MutableIntValue
                 var firstFieldProducer = composer.rememberedValue()
                 if (firstFieldProducer === empty) {
                     firstFieldProducer = TransferFieldProducer(11)
                     composer.updateRememberedValue(firstFieldProducer)
                 }
-                val firstFieldValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, firstFieldProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val firstFieldValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, firstFieldProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var secondFieldProducer = composer.rememberedValue()
                 if (secondFieldProducer === empty) {
                     secondFieldProducer = TransferFieldProducer(12)
                     composer.updateRememberedValue(secondFieldProducer)
                 }
-                val secondFieldValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, secondFieldProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val secondFieldValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, secondFieldProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var thirdFieldProducer = composer.rememberedValue()
                 if (thirdFieldProducer === empty) {
                     thirdFieldProducer = TransferFieldProducer(13)
                     composer.updateRememberedValue(thirdFieldProducer)
                 }
-                val thirdFieldValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, thirdFieldProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val thirdFieldValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, thirdFieldProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var selectionProducer = composer.rememberedValue()
                 if (selectionProducer === empty) {
                     selectionProducer = TransferFieldProducer(14)
                     composer.updateRememberedValue(selectionProducer)
                 }
-                val selectionValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, selectionProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val selectionValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, selectionProducer as ValueProducer, composer, 0, 2) as MutableValue
                 val page = pageValue.getIntValue()
                 val keysChanged = composer.changed(pageValue) or composer.changed(flagValue) or composer.changed(textValue)
                 val selfBits = (changed and 0xe) xor 6
@@ -942,7 +942,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     composer.updateRememberedValue(loader)
                 }
                 // Starts from the shared pending result; the page is passed with the loader.
-                val resultValue = ProducedValues.produce(pending, page, loader as SuspendBlock, composer, 6)
+                val resultValue = Producers.produceValue(pending, page, loader as SuspendBlock, composer, 6)
                 val flag = flagValue.getValue() as Boolean
                 val text = textValue.getValue() as String
                 val result = resultValue.getValue() as LoadResult
@@ -958,7 +958,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     composer.updateRememberedValue(handler)
                 }
                 val callback = handler as EventCallback
-                val state = TransferState(flag, text, firstField, secondField, thirdField, result, callback)
+                val state = TransferFormState(flag, text, firstField, secondField, thirdField, result, callback)
                 composer.endGroup(false)
                 state
             }
@@ -969,37 +969,37 @@ class ScreenStateProvider : ScreenStateFactory {
                     dialogProducer = WithdrawFieldProducer(4)
                     composer.updateRememberedValue(dialogProducer)
                 }
-                val dialogValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, dialogProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val dialogValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, dialogProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var loadingProducer = composer.rememberedValue()
                 if (loadingProducer === empty) {
                     loadingProducer = WithdrawFieldProducer(5)
                     composer.updateRememberedValue(loadingProducer)
                 }
-                val loadingValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, loadingProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val loadingValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, loadingProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var amountProducer = composer.rememberedValue()
                 if (amountProducer === empty) {
                     amountProducer = WithdrawFieldProducer(6)
                     composer.updateRememberedValue(amountProducer)
                 }
-                val amountValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, amountProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val amountValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, amountProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var amountErrorProducer = composer.rememberedValue()
                 if (amountErrorProducer === empty) {
                     amountErrorProducer = WithdrawFieldProducer(7)
                     composer.updateRememberedValue(amountErrorProducer)
                 }
-                val amountErrorValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, amountErrorProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val amountErrorValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, amountErrorProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var confirmedProducer = composer.rememberedValue()
                 if (confirmedProducer === empty) {
                     confirmedProducer = WithdrawFieldProducer(8)
                     composer.updateRememberedValue(confirmedProducer)
                 }
-                val confirmedValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, confirmedProducer as ValueProducer, composer, 0, 2) as MutableValue
+                val confirmedValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, confirmedProducer as ValueProducer, composer, 0, 2) as MutableValue
                 var pageProducer = composer.rememberedValue()
                 if (pageProducer === empty) {
                     pageProducer = WithdrawFieldProducer(9)
                     composer.updateRememberedValue(pageProducer)
                 }
-                val pageValue = SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, pageProducer as ValueProducer, composer, 0, 2) as MutableIntValue
+                val pageValue = SaveableStates.rememberSaveable(arrayOf<Any?>(), null, pageProducer as ValueProducer, composer, 0, 2) as MutableIntValue
                 val selfBits = (changed and 0xe) xor 6
                 val streamInvalid = selfBits > 4 && composer.changed(this) || (changed and 6) == 4
                 var streamProducer = composer.rememberedValue()
@@ -1008,7 +1008,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     composer.updateRememberedValue(streamProducer)
                 }
                 val balanceValue = StreamValues.collectAsValue(
-                    SavedValueDefaults.rememberSaved(arrayOf<Any?>(), null, streamProducer as ValueProducer, composer, 0, 2) as ValueStream,
+                    SaveableStates.rememberSaveable(arrayOf<Any?>(), null, streamProducer as ValueProducer, composer, 0, 2) as ValueStream,
                     null,
                     composer,
                     48,
@@ -1021,7 +1021,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     composer.updateRememberedValue(accountsLoader)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val loadedAccounts = ProducedValues.produceUnkeyed(null, accountsLoader as SuspendBlock, composer).getValue() as List<Account>?
+                val loadedAccounts = ValueStates.produceFromBlock(accountsLoader as SuspendBlock, composer, null).getValue() as List<Account>?
                 // Deposit accounts show the live balance once it is known
                 val accounts = loadedAccounts?.map { account ->
                     val balance = balanceValue.getValue() as Double?
@@ -1088,7 +1088,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     composer.updateRememberedValue(withdrawEffect)
                 }
                 // The confirmed flag is the effect's key.
-                Effects.launchedEffect(withdrawEffect as SuspendBlock, composer, confirmed)
+                Effects.launchEffect(withdrawEffect as SuspendBlock, composer, confirmed)
                 val loading = loadingValue.getValue() as Boolean
                 val dialogVisible = dialogValue.getValue() as Boolean
                 // Pending until the account list has loaded, then a success wrapping the
@@ -1134,7 +1134,7 @@ class ScreenStateProvider : ScreenStateFactory {
                 val noReference = details.referenceId.isBlank()
                 val hasReference = !noReference
                 val pageSlot = composer.rememberedValue()
-                val pageValue = (if (pageSlot === empty) IntValues.rememberInt(0, composer) else pageSlot) as MutableIntValue
+                val pageValue = (if (pageSlot === empty) IntStates.rememberIntValue(0, composer) else pageSlot) as MutableIntValue
                 var errorSlot = composer.rememberedValue()
                 if (errorSlot === empty) {
                     errorSlot = ValueStates.mutableValueOf(null)
@@ -1160,7 +1160,7 @@ class ScreenStateProvider : ScreenStateFactory {
                     composer.updateRememberedValue(loader)
                 }
                 // The reference id and page are passed as keys together with the loader.
-                val receiptValue = ProducedValues.produceWithKeys(null, referenceId, page, loader as SuspendBlock, composer, 6)
+                val receiptValue = Producers.produceValueForKeys(null, referenceId, page, loader as SuspendBlock, composer, 6)
                 var sourceSlot = composer.rememberedValue()
                 if (sourceSlot === empty) {
                     // Set only on the first composition. A later change of receiptKind does not
