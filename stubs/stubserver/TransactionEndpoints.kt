@@ -28,6 +28,8 @@ class LedgerRecord(
 ) {
     val id get() = "TX$documentId"
     val trackerId get() = "TRK${documentId * 7919 % 1_000_000}"
+    /** The counterparty's card (16 digits, the same for the same name). */
+    val counterpartyCard get() = "6037" + "%012d".format(Math.floorMod(counterparty.hashCode().toLong() * 7919, 1_000_000_000_000L))
 }
 
 /** The postings of the user's wallets, newest last, and whether the list endpoints fail. */
@@ -144,7 +146,8 @@ fun StubServer.transactionEndpoints(exchange: HttpExchange, method: String, path
                 "sourceAmount" to Math.abs(record.amount), "sourceAmountDisplayUnit" to unit(record),
                 "message" to if (record.status == "FAILED") "Rejected by the destination bank" else null,
                 "createdAt" to record.dateTime, "updatedAt" to record.dateTime,
-                "destination" to mapOf("displayUnit" to unit(record), "contact" to mapOf("name" to record.counterparty)),
+                "destination" to mapOf("displayUnit" to unit(record), "contact" to mapOf("name" to record.counterparty),
+                    "wallet" to mapOf("address" to record.counterpartyCard, "network" to record.network)),
             ))
         }
         else -> {

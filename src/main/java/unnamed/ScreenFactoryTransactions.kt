@@ -85,10 +85,14 @@ class TransactionDetail(
     @JvmField val failureReason: String?,
 ) {
     companion object {
-        /** The server's details: the operation is the side, the tracker the tracking code, its message the failure's reason. */
+        /**
+         * The server's details: the operation is the side, the tracker the tracking code, its message the failure's reason;
+         * the card is the destination's: its contact's name, its wallet's address (the card number) and the amount it got.
+         */
         fun of(dto: TransactionDetailsModel): TransactionDetail = TransactionDetail(
             dto.status, dto.status == "COMPLETED", AmountInfo(dto.createdAt, dto.sourceAmountDisplayUnit), dto.sourceAmountDisplayUnit,
-            dto.sourceAmount, null, dto.operationType, null, null, dto.trackerId, null, null, dto.message,
+            dto.sourceAmount, dto.destination?.let { ReceiptCard(it.contact?.name, it.wallet?.address, dto.destinationAmount ?: dto.sourceAmount) },
+            dto.operationType, null, null, dto.trackerId, null, null, dto.message,
         )
     }
 }

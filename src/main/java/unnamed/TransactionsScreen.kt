@@ -21,7 +21,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -62,46 +61,56 @@ private fun adapter(activity: MainActivity) =
 val WALLET_TABS = listOf("RIAL" to "Rial", "GOLD" to "Gold")
 val NETWORK_FILTERS = listOf("ALL" to "All", "INTERNAL" to "Internal", "PAYA" to "PAYA", "SATNA" to "SATNA", "SHETAB" to "Card")
 
+/** ScreenFactory's kind 0, the tree's transactions presenter, from the app's graph. */
+fun AppComponentImpl.transactionsScreen(args: TransactionsArgs = TransactionsArgs()) = ScreenFactory(
+    args, navigatorProvider.get(), FilterSource(), AccountRepository(transactionsRepositoryProvider.get(), null),
+    DetailRepository(transactionAdapterProvider.get()), ScreenOptions(), ScreenDependencies(navigatorProvider.get()),
+)
+
 /**
- * The transactions: a tab per wallet and a chip per network; each choice pages through its list
- * from the Room cache, which the server fills page by page. A tapped row opens its receipt.
+ * The transactions: the tree's presenter (ScreenFactory's kind 0) gives the state; a tab per wallet and a chip
+ * per network, each choice paging through its list from the Room cache, which the server fills page by page.
+ * A tapped row asks the presenter for its receipt.
  */
 @Composable
 fun TransactionsScreen(activity: MainActivity) {
-    val repository = remember(activity) { repository(activity) }
-    var tab by rememberSaveable { mutableIntStateOf(0) }
-    var network by rememberSaveable { mutableStateOf("ALL") }
-    var receipt by rememberSaveable { mutableStateOf<String?>(null) }
-    val walletType = WALLET_TABS[tab].first
-    val flow = remember(repository, network, walletType) { repository.transactions(network, walletType) }
-    val items = rememberPagedItems(flow)
-    val listState = remember(flow) { LazyListState() }
-    val open = receipt
-    if (open != null) {
-        BackHandler { receipt = null }
-        ReceiptView(remember(activity) { adapter(activity) }, open) { receipt = null }
+    val state = presented(remember(activity) { activity.graph.transactionsScreen() }) as TransactionsScreenState
+    val receipt = state.receipt
+    if (receipt != null) {
+        BackHandler { receipt.events.onEvent(ReceiptDismissed, null) }
+        ReceiptView(receipt)
         return
     }
+    val chosen = (state.selected?.firstOrNull() as FilterSelection?)?.value ?: "ALL"
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Transactions", Modifier.weight(1f), fontWeight = FontWeight.Bold)
             TextButton(onClick = { activity.navigationHandler.navigate?.invoke(STATEMENT_ROUTE) }) { Text("Statement") }
         }
-        TabRow(selectedTabIndex = tab) {
-            WALLET_TABS.forEachIndexed { index, (_, label) -> Tab(tab == index, onClick = { tab = index }, text = { Text(label) }) }
+        TabRow(selectedTabIndex = state.tab) {
+            WALLET_TABS.forEachIndexed { index, (_, label) -> Tab(state.tab == index, onClick = { state.onEvent(TabSelected(index)) }, text = { Text(label) }) }
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             NETWORK_FILTERS.forEach { (value, label) ->
-                FilterChip(network == value, onClick = { network = value }, label = { Text(label) })
+                FilterChip(chosen == value, onClick = { state.onEvent(FilterChosen(FilterSelection(value, label, true))) }, label = { Text(label) })
             }
         }
-        PagedList(items, listState, "No transactions yet") { item ->
-            Column(Modifier.fillMaxWidth().clickable { receipt = item.id }.padding(16.dp, 8.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        val items = state.items as PagedItems<TransactionItem>?
+        if (items == null) {
+            Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) { CircularProgressIndicator() }
+            return@Column
+        }
+        PagedList(items, remember(items) { LazyListState() }, "No transactions yet") { item ->
+            val date = "${item.dateTime.orEmpty().replace('T', ' ')}  ${item.status.orEmpty()}"
+            // The row's request: its id, its title (the counterparty's), its date and the id as the receipt's reference.
+            val request = ReceiptRequest(item.id.orEmpty(), item.title.orEmpty(), date, item.id.orEmpty())
+            Column(Modifier.fillMaxWidth().clickable { state.onEvent(RowClicked(request)) }.padding(16.dp, 8.dp)) {
                 Row {
                     Text(item.title.orEmpty(), Modifier.weight(1f))
                     Text(formatAmount(item.amount, item.amountDisplayUnit))
                 }
-                Text("${item.dateTime.orEmpty().replace('T', ' ')}  ${item.status.orEmpty()}")
+                Text(date)
             }
         }
     }
@@ -141,41 +150,42 @@ private fun ErrorState(error: Throwable, retry: () -> Unit) {
     }
 }
 
-/** The receipt of one transaction, loaded from the server by its id; Retry loads it again. */
+/** The presenter's receipt sheet: its loading, its failure with Retry, or the receipt. */
 @Composable
-private fun ReceiptView(adapter: ComponentAdapter, transactionId: String, close: () -> Unit) {
-    var attempt by remember { mutableIntStateOf(0) }
-    val detail by produceState<Result<TransactionDetailsModel>?>(null, transactionId, attempt) {
-        value = null
-        value = try {
-            Result.success(adapter.fetchTransactionDetails(transactionId))
-        } catch (e: Exception) {
-            if (e is kotlinx.coroutines.CancellationException) throw e
-            Result.failure(e)
-        }
-    }
+private fun ReceiptView(sheet: ReceiptSheet) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("Receipt", fontWeight = FontWeight.Bold)
-        val result = detail
-        when {
-            result == null -> CircularProgressIndicator()
-            result.isFailure -> {
-                Text("Could not load the receipt")
-                Button(onClick = { attempt++ }) { Text("Retry") }
+        when (sheet) {
+            is ReceiptLoading -> {
+                Text(sheet.header)
+                CircularProgressIndicator()
             }
-            else -> {
-                val d = result.getOrThrow()
-                ReceiptRow("Amount", formatAmount(d.sourceAmount, d.sourceAmountDisplayUnit))
-                ReceiptRow("Status", d.status.orEmpty())
-                d.message?.let { ReceiptRow("Reason", it) }
-                ReceiptRow("To", d.destination?.contact?.name.orEmpty())
-                ReceiptRow("Network", d.transferMethod.orEmpty())
-                ReceiptRow("Tracking number", d.trackerId.orEmpty())
-                ReceiptRow("Transaction id", d.transactionId.orEmpty())
-                ReceiptRow("Date", d.createdAt?.let { DATE.format(Instant.ofEpochMilli(it)) }.orEmpty())
+            is ReceiptError -> {
+                Text(sheet.header)
+                Text("Could not load the receipt")
+                Text(sheet.message)
+                Button(onClick = { sheet.events.onEvent(ReceiptRetried, null) }) { Text("Retry") }
+            }
+            is ReceiptContent -> {
+                Text(sheet.title)
+                sheet.subtitle?.let { Text(it) }
+                ReceiptRow("Amount", formatAmount(sheet.amount, sheet.unitLabel))
+                ReceiptRow("Status", when (sheet.status) {
+                    TransferStatus.FAILED -> "Failed"
+                    TransferStatus.PENDING -> "Pending"
+                    null -> if (sheet.notCompleted) "Unknown" else "Completed"
+                })
+                sheet.failureReason?.let { ReceiptRow("Reason", it) }
+                if (sheet.cardName != null) {
+                    ReceiptRow("To", sheet.cardName)
+                    ReceiptRow("Card", sheet.cardNumber.orEmpty())
+                }
+                sheet.trackingCode?.let { ReceiptRow("Tracking number", it) }
+                sheet.timer?.let { ReceiptRow("Settles in", "${it.seconds} s") }
+                ReceiptRow("Date", DATE.format(Instant.ofEpochMilli(sheet.time)))
             }
         }
-        Button(onClick = close) { Text("Close") }
+        Button(onClick = { sheet.events.onEvent(ReceiptDismissed, null) }) { Text("Close") }
     }
 }
 

@@ -127,7 +127,9 @@ class TransactionsTest {
         tap(dateLine(failed))
         waitFor("the receipt") { failed.trackerId in texts() }
         assertTrue("Rejected by the destination bank" in texts())
-        assertTrue(failed.id in texts() && failed.counterparty in texts())
+        // The presenter's title: the row's title with the transaction's id; the destination's card: its holder and number.
+        assertTrue(texts().any { it.startsWith(failed.title) && it.endsWith(failed.id) })
+        assertTrue(failed.counterparty in texts() && failed.counterpartyCard in texts())
         tap("Close")
         waitFor("the list again") { "Transactions" in texts() }
 
