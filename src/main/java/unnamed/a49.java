@@ -11,6 +11,11 @@ public final class a49 implements Holds {
         this.real = real;
     }
 
+    /** new a49(defaultFactory): staticCompositionLocalOf(defaultFactory). */
+    public a49(kotlin.jvm.functions.Function0 defaultFactory) {
+        this(androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(defaultFactory));
+    }
+
     @Override
     public Object getReal() {
         return real;
