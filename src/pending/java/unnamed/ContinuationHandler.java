@@ -78,31 +78,6 @@ public final class ContinuationHandler implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 1: {
-                    ParamSet paramSet = (ParamSet) firstArg;
-                    UpdateHolder updateHolder = (UpdateHolder) secondArg;
-                    Function1 onResult = (Function1) thirdArg;
-                    FlagHolder flagHolder = (FlagHolder) fourthArg;
-                    SnapshotScope snapshotScope = (SnapshotScope) argument;
-                    AnimationUtils.syncState(snapshotScope, paramSet.holder);
-                    ValueHolder current = snapshotScope.valueState;
-                    // The holders are updated, the scope disposed and the flag set only when the
-                    // computed value differs from the current one. A non-null onResult runs in
-                    // both paths, and in the changed path it runs before dispose.
-                    Object compute = ParamSet.compute(paramSet, current.getValue());
-                    if (!Equality.areEqual(compute, current.getValue())) {
-                        paramSet.holder.state.setValue(compute);
-                        updateHolder.state.setValue(compute);
-                        if (onResult != null) {
-                            onResult.invoke(paramSet);
-                        }
-                        snapshotScope.dispose();
-                        flagHolder.changed = true;
-                    } else if (onResult != null) {
-                        onResult.invoke(paramSet);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 2: {
                     Function1 onSelected = (Function1) firstArg;
                     String text = (String) secondArg;
@@ -146,102 +121,6 @@ public final class ContinuationHandler implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 4: {
-                    SharedStateHelper provider = (SharedStateHelper) firstArg;
-                    CoroutineOwnerB owner = (CoroutineOwnerB) secondArg;
-                    TextFieldValue fieldValue = (TextFieldValue) thirdArg;
-                    PositionSource position = (PositionSource) fourthArg;
-                    // When the provider is disabled nothing is registered, but an EffectDisposer
-                    // is still returned.
-                    if (provider.isEnabled()) {
-                        TaskRunner runner = provider.runner;
-                        ContextElement type = provider.primaryContext;
-                        ContextElement snapshotType = provider.secondaryContext;
-                        SharedMethod method = new SharedMethod();
-                        LinkCallback callback = new LinkCallback(runner, type, method, 12);
-                        Binder binder = owner.binder;
-                        binder.register(fieldValue, position, callback, snapshotType);
-                        MethodData methodWrapper = new MethodData(owner, binder);
-                        owner.linkRef.set(methodWrapper);
-                        // The SharedMethod handed to the callback gets its value only after
-                        // register has returned. The same MethodData is also stored in
-                        // owner.linkRef and provider.currentLink.
-                        method.value = methodWrapper;
-                        provider.currentLink = methodWrapper;
-                    }
-                    return new EffectDisposer(1);
-                }
-                case 5: {
-                    State timeState = (MutableState) secondArg;
-                    AnimationState animationState = (AnimationState) firstArg;
-                    FloatRef floatRef = (FloatRef) thirdArg;
-                    CoroutineScopeHandle scope = (CoroutineScopeHandle) fourthArg;
-                    long frameTimeNanos = (Long) argument;
-                    // A non-null state inside timeState replaces the frame time as the play-time
-                    // clock. startTimeNanos is still set from the frame time.
-                    State overrideTime = (State) timeState.getValue();
-                    long currentPlayTimeNanos = overrideTime != null
-                            ? ((Number) overrideTime.getValue()).longValue() : frameTimeNanos;
-                    long startTime = animationState.startTimeNanos;
-                    NodeChain nodeChain = animationState.nodes;
-                    // Restart when first run or when the duration scale changed
-                    if (startTime == Long.MIN_VALUE
-                            || floatRef.value != AnimationUtils.durationScale(scope.getCoroutineContext())) {
-                        // Long.MIN_VALUE marks a start time that was never set. On restart every
-                        // node is flagged so that it re-bases its offset on the next pass, and the
-                        // new scale is cached in floatRef.
-                        animationState.startTimeNanos = frameTimeNanos;
-                        Object[] animNodes = nodeChain.content;
-                        int size = nodeChain.size;
-                        for (int i = 0; i < size; i++) {
-                            ((AnimNode) animNodes[i]).needsReset = true;
-                        }
-                        floatRef.value = AnimationUtils.durationScale(scope.getCoroutineContext());
-                    }
-                    float scale = floatRef.value;
-                    // A zero scale snaps every node to its target and leaves it flagged for reset.
-                    // running is not updated in this branch.
-                    if (scale == 0.0F) {
-                        Object[] animNodes = nodeChain.content;
-                        int size = nodeChain.size;
-                        for (int i = 0; i < size; i++) {
-                            AnimNode animNode = (AnimNode) animNodes[i];
-                            Object value = animNode.animation.targetValue;
-                            animNode.valueState.setValue(value);
-                            animNode.needsReset = true;
-                        }
-                    } else {
-                        // Elapsed time is stretched by the scale. For example, 32,000,000 ns since
-                        // start at scale 2.0 gives a play time of 16,000,000 ns.
-                        long playTime = (long) ((currentPlayTimeNanos - animationState.startTimeNanos) / scale);
-                        Object[] animNodes = nodeChain.content;
-                        int size = nodeChain.size;
-                        boolean allFinished = true;
-                        for (int i = 0; i < size; i++) {
-                            AnimNode animNode = (AnimNode) animNodes[i];
-                            // Finished nodes are no longer advanced. running becomes false only
-                            // once every node is finished.
-                            if (!animNode.finished) {
-                                animNode.owner.seekingState.setValue(Boolean.FALSE);
-                                // A flagged node takes the current play time as its offset, so it
-                                // restarts from 0 ns of its own animation.
-                                if (animNode.needsReset) {
-                                    animNode.needsReset = false;
-                                    animNode.startOffsetNanos = playTime;
-                                }
-                                long nodePlayTime = playTime - animNode.startOffsetNanos;
-                                Object value = animNode.animation.getValueFromNanos(nodePlayTime);
-                                animNode.valueState.setValue(value);
-                                animNode.finished = animNode.animation.isFinishedFromNanos(nodePlayTime);
-                            }
-                            if (!animNode.finished) {
-                                allFinished = false;
-                            }
-                        }
-                        animationState.running.setValue(!allFinished);
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 6: {
                     MentionsTextField mentionsTextField = (MentionsTextField) firstArg;
                     CoroutineScopeSource scopeSource = (CoroutineScopeSource) secondArg;
@@ -261,55 +140,6 @@ public final class ContinuationHandler implements Function1 {
                     // case 19 and the default branch.
                     lifecycleOwner.lifecycle().addObserver(observer);
                     return new ObserverRemover(13, lifecycleOwner, observer);
-                }
-                case 8: {
-                    Function1 onMessage = (Function1) firstArg;
-                    State coordinatesState = (MutableState) secondArg;
-                    MutableState rectState = (MutableState) thirdArg;
-                    TypedMarker typedMarker = (TypedMarker) fourthArg;
-                    Message message = (Message) argument;
-                    RectSource rectSource = (RectSource) coordinatesState.getValue();
-                    // Bounds are recorded only while the source is attached. The message is
-                    // forwarded to onMessage either way.
-                    if (rectSource != null && rectSource.isAttached()) {
-                        // The position packs x in the high and y in the low 32 bits
-                        long position = rectSource.positionInRoot(0L);
-                        int yBits = (int) (position & 0xffffffffL);
-                        int xBits = (int) (position >> 32);
-                        // Position halves are float bits, while size packs width in the high and
-                        // height in the low 32 bits as plain ints. For example, size
-                        // 0x0000006400000032 gives width 100 and height 50, so right is x + 100
-                        // and bottom is y + 50.
-                        rectState.setValue(new RectState(new Rect(Float.intBitsToFloat(xBits),
-                                Float.intBitsToFloat(yBits), Float.intBitsToFloat(xBits) + (int) (rectSource.size() >> 32),
-                                Float.intBitsToFloat(yBits) + (int) (rectSource.size() & 0xffffffffL)),
-                                ((MarkerData) typedMarker).key));
-                    }
-                    onMessage.invoke(message);
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    FloatRef consumed = (FloatRef) firstArg;
-                    ScrollHandler scrollHandler = (ScrollHandler) secondArg;
-                    ScrollTarget scrollTarget = (ScrollTarget) thirdArg;
-                    ScrollStopCheck shouldStop = (ScrollStopCheck) fourthArg;
-                    SnapshotScope snapshotScope = (SnapshotScope) argument;
-                    // delta is the part of the target value not yet consumed.
-                    float delta = ((Number) snapshotScope.valueState.getValue()).floatValue() - consumed.value;
-                    if (!FloatChecks.isNearZero(delta)) {
-                        // If scrollBy consumed noticeably less than delta, the scope is disposed
-                        // and consumed stays unchanged. Only a full consumption adds delta.
-                        if (!FloatChecks.isNearZero(delta - scrollHandler.scrollBy(scrollTarget, delta))) {
-                            snapshotScope.dispose();
-                            return Unit.INSTANCE;
-                        }
-                        consumed.value += delta;
-                    }
-                    // The stop check also runs when delta was near zero.
-                    if ((Boolean) shouldStop.invoke(consumed.value)) {
-                        snapshotScope.dispose();
-                    }
-                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Function1 onTextChange = (Function1) firstArg;
@@ -644,19 +474,6 @@ public final class ContinuationHandler implements Function1 {
         this.secondArg = firstState;
         this.fourthArg = dataSource;
         this.thirdArg = secondState;
-    }
-
-    /**
-     * Always builds the case 5 handler. timeState goes to secondArg and animationState to
-     * firstArg, as case 5 expects.
-     */
-    public ContinuationHandler(MutableState timeState, AnimationState animationState, FloatRef floatRef,
-                                CoroutineScopeHandle scope) {
-        this.caseIndex = 5;
-        this.secondArg = timeState;
-        this.firstArg = animationState;
-        this.thirdArg = floatRef;
-        this.fourthArg = scope;
     }
 
     /**
