@@ -43,6 +43,8 @@ class AppColorScheme(
     fun primaryText(): Long = primaryText.value.toLong()
     fun secondaryText(): Long = secondaryText.value.toLong()
     fun outline(): Long = outline.value.toLong()
+    fun avatarBackground(): Long = Color(0xFFF2F4F7).value.toLong()
+    fun iconColor(): Long = primaryText.value.toLong()
     fun surface(): Long = Color(0xFFF2F4F7).value.toLong()
 
     // The asset sheet's colours (AssetScreen reads them as properties).

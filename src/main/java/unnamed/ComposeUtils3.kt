@@ -2,6 +2,11 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object ComposeUtils3 {
+    /** divider(composer, key, modifier, height, composer): a gap of the height in a group that the caller ends (BankComposables). */
+    @JvmStatic
+    fun divider(composer: UiComposer, key: Int, modifier: androidx.compose.ui.Modifier, height: Float, same: UiComposer) =
+        dividerGap(composer, key, modifier, height)
+
     /** Appends the two parts and returns the text. */
     @JvmStatic
     fun close(builder: StringBuilder, a: Any?, b: Any?): String = builder.append(a).append(b).toString()

@@ -4,7 +4,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.unit.dp
 
 // Compose under the tree's long names: each object hands on to the short-name join (LayoutNames.kt,
 // TextNames.kt) or to the served function; members are added as the files that call them come in.
@@ -16,6 +18,7 @@ object SizeModifier {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier2 = av8.c(modifier, fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier2 = av8.b(modifier, fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier2 = Modifier3.of(modifier.height(height.dp))
 }
 
 /** alpha(modifier, alpha): Modifier.alpha. */

@@ -24,6 +24,11 @@ object TextReplacer {
 
 /** Kotlin's String helpers under the tree's name; only the members called. */
 object StringUtils2 {
+    /** CharSequence.trim(), String.take(n), String.removePrefix(prefix). */
+    @JvmStatic fun trim(s: String): CharSequence = s.trim()
+    @JvmStatic fun take(n: Int, s: String): String = s.take(n)
+    @JvmStatic fun removePrefix(s: String, prefix: String): String = s.removePrefix(prefix)
+
     /** CharSequence.contains(other, ignoreCase). */
     @JvmStatic fun matches(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
 }

@@ -2,6 +2,10 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object StringUtils {
+    /** String.startsWith(prefix, ignoreCase). */
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
+
     @JvmStatic
     fun concat(a: Any?, b: Any?, c: Any?): String = StringBuilder().append(a).append(b).append(c).toString()
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -138,7 +139,11 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
             Text("${destination.displayName.orEmpty()} ${destination.maskedValue.orEmpty()}",
                 Modifier.clickable { number = destination.normalizedValue.orEmpty() })
         }
-        owner?.let { Text("Owner: ${it.displayName.orEmpty()}") }
+        owner?.let {
+            Text("Owner: ${it.displayName.orEmpty()}")
+            // The destination's bank, by its card or IBAN code: the tree's logo (its description is the bank's name).
+            BankComposables.BankLabel(normalized, SizeClass.LARGE, ix5.a, null, false, null, wq3.of(currentComposer), 0, 0x3c)
+        }
         OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Amount (Rial)") }, singleLine = true)
         message?.let { Text(it) }
         Button(onClick = {

@@ -88,6 +88,8 @@ class TransferJobTest {
 
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
+    private fun descriptions() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
     private fun tap(text: String) {
         var node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
@@ -108,6 +110,8 @@ class TransferJobTest {
         start("wallet://transfer/deposit?qty=250000")
         type("Card number or IBAN", "6037991234567890")
         assertTrue("Owner: Sara Ahmadi" in texts())
+        // The bank's logo by the card's code (603799: Bank Melli).
+        assertTrue("\u0628\u0627\u0646\u06a9 \u0645\u0644\u06cc" in descriptions())
         tap("Continue")
         assertTrue(texts().containsAll(listOf("Review", "To: Sara Ahmadi", "Amount: 250000 Rial", "Balance: $before Rial")))
         tap("Confirm")
@@ -142,6 +146,8 @@ class TransferJobTest {
         // An IBAN is looked up among the deposits.
         type("Card number or IBAN", "IR82 0540 1026 8002 0817 9090 02")
         assertTrue("Owner: Reza Karimi" in texts())
+        // The bank by the IBAN's bank code (054: Parsian), after the check digits.
+        assertTrue("\u0628\u0627\u0646\u06a9 \u067e\u0627\u0631\u0633\u06cc\u0627\u0646" in descriptions())
         type("Card number or IBAN", "6037990000000000")
         assertTrue("No account was found for this number" in texts())
         tap("Continue")

@@ -101,14 +101,14 @@ public abstract class BankComposables {
                 }
 
                 if ((defaultMask & 0x10) != 0) {
-                    backgroundColor = ThemeColors.current(composer).avatarBackground();
+                    backgroundColor = AppColors.current(composer).avatarBackground();
                     dirty &= ~0xe000;
                 }
 
                 // In this path the border color always comes from the ContextKeys.LOCAL value and
                 // the width is set to 0.5, whatever the caller passed. Slots 5 and 6 are cleared
                 // to match.
-                borderColor = ((Context2) composer.consume(ContextKeys.LOCAL)).borderColor;
+                borderColor = ((wp1) composer.consume(zp1.a)).A;
                 resolvedDirty = dirty & ~0x3f0000;
                 borderWidth = 0.5f;
             }
@@ -143,27 +143,27 @@ public abstract class BankComposables {
             // border. The background is clipped to the avatar shape, and the border is drawn over
             // it using the same shape.
             var clipModifier = SizeModifier.size(modifier, size);
-            DefaultStyle shape = AvatarShapes.DEFAULT;
-            clipModifier = BorderModifier.border(
-                BackgroundModifier.background(ClipModifier.clip(clipModifier, shape), backgroundColor, EmptyStyle.NONE),
+            e98 shape = f98.a;
+            clipModifier = Borders.border(
+                l06.d(gbc.a(clipModifier, shape), backgroundColor, ijc.a),
                 borderWidth,
                 borderColor,
                 shape
             );
 
-            var boxLayout = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            var boxLayout = ho0.d(uz.f, false);
 
-            var hash = Long.hashCode(composer.compositeKey);
-            var sl = composer.getSlotTable();
+            var hash = Long.hashCode(composer.compositeKeyHash);
+            var sl = composer.currentLocalMap();
 
             var oneTimePadding = ModifierMaterializer.materialize(composer, clipModifier);
 
-            UiNodeCompanion.INSTANCE.getClass();
+            mu1.a0.getClass();
             // A new node is created on first composition. Later passes reuse the existing node and
             // only update its properties.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(i05.n1);
             } else {
                 composer.useNode();
             }
@@ -223,7 +223,7 @@ public abstract class BankComposables {
         Modifier3 modifier,
         String contentDescription,
         boolean isMono,
-        ColorValue tint,
+        Color2 tint,
 
         Composer composer,
         int changed,
@@ -407,7 +407,7 @@ public abstract class BankComposables {
                         break;
                     default:
                         // Any ordinal past 39 ends here instead of drawing an icon.
-                        Unreachable.fail();
+                        Unreachable.a();
                         return;
                 }
             } else {
@@ -533,12 +533,12 @@ public abstract class BankComposables {
                         bankIconResource = BankIcons.bank_bank_markazi;
                         break;
                     default:
-                        Unreachable.fail();
+                        Unreachable.a();
                         return;
                 }
             }
 
-            var painter = ResourceLoader.painter(bankIconResource, composer, 0);
+            var painter = kvc.c(bankIconResource, composer, 0);
             // When no description is given, the bank's label is used as the content description.
             var contentDesc = contentDescription == null ? bank.label : contentDescription;
             // The icon size from sizeClass is appended after the caller's modifier.
@@ -546,12 +546,12 @@ public abstract class BankComposables {
 
             // A null tint means the image is drawn with no color filter.
             TintFilter cf = tint != null ? new TintFilter(tint.value, 5) : null;
-            ImageComposables.image(
+            lv3.a(
                 painter,
                 contentDesc,
                 modWithSize,
                 null,
-                ImageScales.LOGO,
+                i02.b,
                 0.0f,
                 cf,
                 composer,
@@ -573,7 +573,7 @@ public abstract class BankComposables {
         Modifier3 modifier,
         String contentDescription,
         boolean isMono,
-        ColorValue tint,
+        Color2 tint,
 
         Composer composer,
         int changed,
@@ -681,7 +681,7 @@ public abstract class BankComposables {
         boolean isModal,
         boolean isVerifiedRequestBtn,
         boolean showDivider,
-        ColorValue rippleColor,
+        Color2 rippleColor,
         String optionDescription,
         boolean blockChats,
         ClickHandler onNewChat,
@@ -815,25 +815,25 @@ public abstract class BankComposables {
             }
             ClickHandler onHelpHandler = (ClickHandler) helpHandler;
 
-            long contentColor = ThemeColors.current(composer).iconColor();
+            long contentColor = AppColors.current(composer).iconColor();
 
             var arrangement = SizeModifier.fillMaxWidth(modifier, 1.0f);
 
             WeakHashMap insetsCache = ResourceRegistry.map;
             var shifted = DpPacker.applyInsets(arrangement, Spacings.current(composer).insets);
-            shifted = PaddingModifier.padding(shifted, 16.0f, 0.0f, 16.0f, 0.0f, 10);
+            shifted = phc.p(shifted, 16.0f, 0.0f, 16.0f, 0.0f);
 
-            var columnLayout = BoxPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            var columnLayout = gq1.a(ax.c, uz.n, composer, 0);
 
-            int hash = Long.hashCode(composer.compositeKey);
-            var sl = composer.getSlotTable();
+            int hash = Long.hashCode(composer.compositeKeyHash);
+            var sl = composer.currentLocalMap();
 
             var oneTimePadding = ModifierMaterializer.materialize(composer, shifted);
 
-            UiNodeCompanion.INSTANCE.getClass();
+            mu1.a0.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(i05.n1);
             } else {
                 composer.useNode();
             }
@@ -856,48 +856,48 @@ public abstract class BankComposables {
                 composer.startReplaceGroup(2289668);
 
                 var sizedBox = SizeModifier.height(SizeModifier.fillMaxWidth(emptyModifier, 1.0f), 48.0f);
-                var builderAlignmentCenterY = Alignments.CENTER_VERTICALLY;
-                var placeable = RowLayout.rowPolicy(Arrangements.SPACE_BETWEEN, builderAlignmentCenterY, composer, 0x36);
+                var builderAlignmentCenterY = uz.l;
+                var placeable = r98.a(ax.g, builderAlignmentCenterY, composer, 0x36);
 
-                var hash2 = Long.hashCode(composer.compositeKey);
-                var sl2 = composer.getSlotTable();
+                var hash2 = Long.hashCode(composer.compositeKeyHash);
+                var sl2 = composer.currentLocalMap();
 
                 var rowModifier = ModifierMaterializer.materialize(composer, sizedBox);
 
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.CONSTRUCTOR);
+                    composer.createNode(i05.n1);
                 } else {
                     composer.useNode();
                 }
 
                 ComposerHelpers.set(NodeKeys.SET_MEASURE_POLICY, composer, placeable);
                 ComposerHelpers.set(NodeKeys.SET_LOCAL_MAP, composer, sl2);
-                ComposeNodeHelpers.setCompositeKeyHash(hash2, composer, NodeKeys.SET_COMPOSITE_KEY_HASH, composer);
+                ComposerHelpers.updateHash(hash2, composer, NodeKeys.SET_COMPOSITE_KEY_HASH, composer);
                 ComposerHelpers.set(NodeKeys.SET_MODIFIER, composer, rowModifier);
 
                 // The back button appears only when showNewChatButton or isModal is set. Otherwise
                 // a 24-wide spacer holds its place so the space-between row keeps its layout.
                 if (!showNewChatButton && !isModal) {
                     composer.startReplaceGroup(-1379857891);
-                    Spacer.create(composer, SizeModifier.size(emptyModifier, 24.0f));
+                    bac.f(composer, SizeModifier.size(emptyModifier, 24.0f));
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1380493825);
-                    ComposableLambda composableLambda = ComposableLambda3.create(
+                    jt1 composableLambda = ComposableLambda3.create(
                         -612018117,
                         new BackButtonContent(contentColor, onBackButton, isVerifiedRequestBtn),
                         composer
                     );
                     // The back button content is always laid out left-to-right, whatever the
                     // surrounding layout direction.
-                    ComposeLayoutHost.provide(Theme2.directionProvider.provide(LayoutDirection.Ltr), composableLambda, composer, 0x38);
+                    gj5.a(sv1.n.provides(sz4.Ltr), composableLambda, composer, 0x38);
                     composer.endGroup(false);
                 }
 
                 if (optionDescription != null && optionDescription.length() != 0) {
                     composer.startReplaceGroup(-1379729210);
-                    var style = TypographyTokens.bodyStyle(small, composer);
+                    var style = TypographyTokens.createTextStyle(small, (wq3) composer);
 
                     // cDirty & 14 is the optionDescription slot, which lines up with the text's
                     // first slot.
@@ -913,7 +913,7 @@ public abstract class BankComposables {
                 if (!showHelpButton && !blockChats) {
                     if (optionDescription != null && optionDescription.length() != 0) {
                         composer.startReplaceGroup(-1378587139);
-                        Spacer.create(composer, SizeModifier.size(emptyModifier, 24.0f));
+                        bac.f(composer, SizeModifier.size(emptyModifier, 24.0f));
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1378511220);
@@ -923,22 +923,22 @@ public abstract class BankComposables {
                     composer.startReplaceGroup(-1379526408);
 
                     // Puts 16 units of space between the new-chat and help buttons.
-                    var buttonSpacing = new RowSpacing(16.0f, true, new Logger2(0xa));
-                    var buttonsLayout = RowLayout.rowPolicy(buttonSpacing, builderAlignmentCenterY, composer, 0x30);
-                    var hash3 = Long.hashCode(composer.compositeKey);
-                    var sl3 = composer.getSlotTable();
+                    var buttonSpacing = new xw(16.0f, true, new iu2(0xa));
+                    var buttonsLayout = r98.a(buttonSpacing, builderAlignmentCenterY, composer, 0x30);
+                    var hash3 = Long.hashCode(composer.compositeKeyHash);
+                    var sl3 = composer.currentLocalMap();
                     var buttonsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
 
                     composer.startNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.CONSTRUCTOR);
+                        composer.createNode(i05.n1);
                     } else {
                         composer.useNode();
                     }
 
                     ComposerHelpers.set(NodeKeys.SET_MEASURE_POLICY, composer, buttonsLayout);
                     ComposerHelpers.set(NodeKeys.SET_LOCAL_MAP, composer, sl3);
-                    ComposeNodeHelpers.setCompositeKeyHash(hash3, composer, NodeKeys.SET_COMPOSITE_KEY_HASH, composer);
+                    ComposerHelpers.updateHash(hash3, composer, NodeKeys.SET_COMPOSITE_KEY_HASH, composer);
                     ComposerHelpers.set(NodeKeys.SET_MODIFIER, composer, buttonsModifier);
 
                     var medium = SizeClass.MEDIUM;
@@ -980,7 +980,7 @@ public abstract class BankComposables {
                 ComposeUtils3.divider(composer, 4597649, emptyModifier, 4.0f, composer);
 
                 var arrFill = SizeModifier.fillMaxWidth(emptyModifier, 1.0f);
-                var label2 = TypographyTokens.titleStyle(TitleToken.T1_HEAVY, composer);
+                var label2 = TypographyTokens.createLabelStyle(LabelToken.T1_HEAVY, (wq3) composer);
 
                 // optionName sits in bits 7-9. Shifting right by 6 moves it to bits 1-3, the text
                 // slot, and 48 marks the fill-width modifier as static.
@@ -995,14 +995,14 @@ public abstract class BankComposables {
                 ComposeUtils3.divider(composer, 4897233, emptyModifier, 4.0f, composer);
 
                 var start = SizeModifier.fillMaxWidth(emptyModifier, 1.0f);
-                TextStyleSpec textStyle;
+                nm9 textStyle;
 
                 // rippleColor, when given, replaces only the color of the logged-in user line. All
                 // other text keeps the body style.
                 if (rippleColor != null) {
                     composer.startReplaceGroup(5112745);
-                    textStyle = TextStyleSpec.copy(
-                        TypographyTokens.bodyStyle(small, composer),
+                    textStyle = nm9.copy(
+                        TypographyTokens.createTextStyle(small, (wq3) composer),
                         rippleColor.value,
                         0L, null, null, 0L, null, 0, 0, 0L, null, null,
                         16777214
@@ -1010,7 +1010,7 @@ public abstract class BankComposables {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(5218393);
-                    textStyle = TypographyTokens.bodyStyle(small, composer);
+                    textStyle = TypographyTokens.createTextStyle(small, (wq3) composer);
                     composer.endGroup(false);
                 }
 
@@ -1058,26 +1058,6 @@ public abstract class BankComposables {
                 defaultMask
             );
         }
-    }
-
-    public static final QuotedMessagePreviewFactory rememberResourceHelper(Composer composer) {
-        var context = (Context) composer.consume(AndroidCompositionLocals.LOCAL_CONTEXT);
-        Resources res = context.getResources();
-        ((ThemeState) composer.consume(LocalProviders.LocalTheme)).theme.getClass();
-        var autofill = (Autofill) composer.consume(LocalProviders.LocalAutofill);
-        var imageLoader = (ImageLoader) composer.consume(LocalProviders.LocalImageLoader);
-        // Plain bars make every changed() call run and record its slot on each pass. changed(true)
-        // only keeps the slot count constant.
-        boolean cond = composer.changed(res) | composer.changed(true) | composer.changed(autofill) | composer.changed(imageLoader);
-
-        // The factory is rebuilt only when the resources, autofill or image loader change.
-        // Otherwise the remembered instance is returned.
-        Object next = composer.rememberedValue();
-        if (cond || next == ComposerEmptyHolder.EMPTY) {
-            next = new QuotedMessagePreviewFactory(Objects.requireNonNull(res), autofill, imageLoader);
-            composer.updateRememberedValue(next);
-        }
-        return (QuotedMessagePreviewFactory) next;
     }
 
     public static final BankId findBankById(String bankId, Composer composer, int changed) {
@@ -1143,7 +1123,7 @@ public abstract class BankComposables {
                             }
                         }
                         if (allDigits) {
-                            String prefix = StringUtils2.take(2, withoutPrefix);
+                            String prefix = StringUtils2.take(2, withoutPrefix.substring(3));
                             for (Object obj : (Iterable) BankId.ibanPrefixes) {
                                 TimedPair pair2 = (TimedPair) obj;
                                 // The key is matched against only the first two characters. A key
@@ -1165,90 +1145,4 @@ public abstract class BankComposables {
         return (BankId) rememberedValue;
     }
 
-    public static void validateTable(DatabaseMonitor monitor, SQLiteDatabase database, String table, String createSql, String requiredColumns, String[] optionalColumns) {
-        if (monitor != null) {
-            Cursor cursor = null;
-            boolean tableExists = false;
-            try {
-                cursor = database.query("SQLITE_MASTER", new String[]{"name"}, "name=?", new String[]{table}, null, null, null);
-                // A lookup that throws is logged and treated as a missing table, so createSql
-                // still runs.
-                tableExists = cursor.moveToFirst();
-            } catch (SQLiteException e2) {
-                monitor.warnLog.logWithArgs("Error querying for table", table, e2);
-            } finally {
-                if (cursor != null) {
-                    cursor.close();
-                }
-            }
-            if (!tableExists) {
-                database.execSQL(createSql);
-            }
-            try {
-                HashSet<String> hashSet = new HashSet<>();
-                // LIMIT 0 returns the column names without reading any rows.
-                Cursor rawQuery = database.rawQuery("SELECT * FROM " + table + " LIMIT 0", null);
-                try {
-                    Collections.addAll(hashSet, rawQuery.getColumnNames());
-                } finally {
-                    rawQuery.close();
-                }
-                // Required names are split on commas with no trimming, so they must match the
-                // column names exactly. Each match is removed from the set, which leaves only the
-                // unaccounted-for columns.
-                for (String column : requiredColumns.split(",")) {
-                    if (!hashSet.remove(column)) {
-                        throw new SQLiteException("Table " + table + " is missing required column: " + column);
-                    }
-                }
-                // optional columns come as pairs of column name and the statement that adds it
-                if (optionalColumns != null) {
-                    // The array is read in pairs, so it must have an even length. Each added
-                    // column is also left out of the extra-column report.
-                    for (int i = 0; i < optionalColumns.length; i += 2) {
-                        if (!hashSet.remove(optionalColumns[i])) {
-                            database.execSQL(optionalColumns[i + 1]);
-                        }
-                    }
-                }
-                if (!hashSet.isEmpty()) {
-                    monitor.warnLog.logWithArgs("Table has extra columns. table, columns", table, TextUtils.join(", ", hashSet));
-                }
-            } catch (SQLiteException e) {
-                // Any failure during verification, including a missing required column, is logged
-                // and then rethrown to the caller.
-                monitor.errorLog.logWithArg(table, "Failed to verify columns on table that was just created");
-                throw e;
-            }
-        } else {
-            // A null monitor skips all table checks.
-            Logger2.check("Monitor must not be null");
-        }
-    }
-
-    /**
-     * Clears read and write access for everyone first, then grants both back to the owner only,
-     * leaving the file readable and writable by its owner alone. Each step that fails is logged
-     * and the remaining steps still run. Execute bits are not touched.
-     */
-    public static void restrictDatabaseFilePermissions(DatabaseMonitor databaseMonitor, SQLiteDatabase database) {
-        if (databaseMonitor != null) {
-            DatabaseLogger databaseLogger = databaseMonitor.warnLog;
-            File file = new File(database.getPath());
-            if (!file.setReadable(false, false)) {
-                databaseLogger.log("Failed to turn off database read permission");
-            }
-            if (!file.setWritable(false, false)) {
-                databaseLogger.log("Failed to turn off database write permission");
-            }
-            if (!file.setReadable(true, true)) {
-                databaseLogger.log("Failed to turn on database read permission for owner");
-            }
-            if (!file.setWritable(true, true)) {
-                databaseLogger.log("Failed to turn on database write permission for owner");
-            }
-            return;
-        }
-        Logger2.check("Monitor must not be null");
-    }
 }

@@ -1,0 +1,86 @@
+package unnamed;
+
+/** The banks' logos (BankComposables.BankLogo): placeholder drawables in res/drawable, plain and mono. */
+public final class BankIcons {
+    public static final int bank_blu_bank_1_mono = R.drawable.bank_blu_bank_1_mono;
+    public static final int bank_saman_mono = R.drawable.bank_saman_mono;
+    public static final int bank_melli_mono = R.drawable.bank_melli_mono;
+    public static final int bank_sepah_mono = R.drawable.bank_sepah_mono;
+    public static final int bank_mellat_mono = R.drawable.bank_mellat_mono;
+    public static final int bank_keshavarzi_mono = R.drawable.bank_keshavarzi_mono;
+    public static final int bank_saderat_mono = R.drawable.bank_saderat_mono;
+    public static final int bank_tejarat_mono = R.drawable.bank_tejarat_mono;
+    public static final int bank_maskan_mono = R.drawable.bank_maskan_mono;
+    public static final int bank_refah_mono = R.drawable.bank_refah_mono;
+    public static final int bank_ansar_mono = R.drawable.bank_ansar_mono;
+    public static final int bank_parsian_mono = R.drawable.bank_parsian_mono;
+    public static final int bank_pasargad_mono = R.drawable.bank_pasargad_mono;
+    public static final int bank_shahr_mono = R.drawable.bank_shahr_mono;
+    public static final int bank_eghtesad_novin_mono = R.drawable.bank_eghtesad_novin_mono;
+    public static final int bank_ghavamin_mono = R.drawable.bank_ghavamin_mono;
+    public static final int bank_post_mono = R.drawable.bank_post_mono;
+    public static final int bank_tosee_taavon_mono = R.drawable.bank_tosee_taavon_mono;
+    public static final int bank_ayandeh_mono = R.drawable.bank_ayandeh_mono;
+    public static final int bank_tosee_saderat_mono = R.drawable.bank_tosee_saderat_mono;
+    public static final int bank_khavar_mianeh_mono = R.drawable.bank_khavar_mianeh_mono;
+    public static final int bank_sina_mono = R.drawable.bank_sina_mono;
+    public static final int bank_kosar_mono = R.drawable.bank_kosar_mono;
+    public static final int bank_sarmayeh_mono = R.drawable.bank_sarmayeh_mono;
+    public static final int bank_karafarin_mono = R.drawable.bank_karafarin_mono;
+    public static final int bank_sanat_madan_mono = R.drawable.bank_sanat_madan_mono;
+    public static final int bank_hekmat_mono = R.drawable.bank_hekmat_mono;
+    public static final int bank_dey_mono = R.drawable.bank_dey_mono;
+    public static final int bank_iran_zamin_mono = R.drawable.bank_iran_zamin_mono;
+    public static final int bank_gardeshgari_mono = R.drawable.bank_gardeshgari_mono;
+    public static final int bank_tosee_mono = R.drawable.bank_tosee_mono;
+    public static final int bank_melall_mono = R.drawable.bank_melall_mono;
+    public static final int bank_noor_mono = R.drawable.bank_noor_mono;
+    public static final int bank_iran_venezuela_mono = R.drawable.bank_iran_venezuela_mono;
+    public static final int bank_mehr_iran_mono = R.drawable.bank_mehr_iran_mono;
+    public static final int bank_resalat_mono = R.drawable.bank_resalat_mono;
+    public static final int bank_mehr_eghtesad_mono = R.drawable.bank_mehr_eghtesad_mono;
+    public static final int bank_bank_markazi_mono = R.drawable.bank_bank_markazi_mono;
+    public static final int bank_shaparak_1_mono = R.drawable.bank_shaparak_1_mono;
+    public static final int bank_blu_bank_1 = R.drawable.bank_blu_bank_1;
+    public static final int bank_saman = R.drawable.bank_saman;
+    public static final int bank_melli = R.drawable.bank_melli;
+    public static final int bank_sepah = R.drawable.bank_sepah;
+    public static final int bank_mellat = R.drawable.bank_mellat;
+    public static final int bank_keshavarzi = R.drawable.bank_keshavarzi;
+    public static final int bank_saderat = R.drawable.bank_saderat;
+    public static final int bank_tejarat = R.drawable.bank_tejarat;
+    public static final int bank_maskan = R.drawable.bank_maskan;
+    public static final int bank_refah = R.drawable.bank_refah;
+    public static final int bank_ansar = R.drawable.bank_ansar;
+    public static final int bank_parsian = R.drawable.bank_parsian;
+    public static final int bank_pasargad = R.drawable.bank_pasargad;
+    public static final int bank_shahr = R.drawable.bank_shahr;
+    public static final int bank_eghtesad_novin = R.drawable.bank_eghtesad_novin;
+    public static final int bank_ghavamin = R.drawable.bank_ghavamin;
+    public static final int bank_post = R.drawable.bank_post;
+    public static final int bank_tosee_taavon = R.drawable.bank_tosee_taavon;
+    public static final int bank_ayandeh = R.drawable.bank_ayandeh;
+    public static final int bank_tosee_saderat = R.drawable.bank_tosee_saderat;
+    public static final int bank_khavar_mianeh = R.drawable.bank_khavar_mianeh;
+    public static final int bank_sina = R.drawable.bank_sina;
+    public static final int bank_kosar = R.drawable.bank_kosar;
+    public static final int bank_sarmayeh = R.drawable.bank_sarmayeh;
+    public static final int bank_karafarin = R.drawable.bank_karafarin;
+    public static final int bank_sanat_madan = R.drawable.bank_sanat_madan;
+    public static final int bank_hekmat = R.drawable.bank_hekmat;
+    public static final int bank_dey = R.drawable.bank_dey;
+    public static final int bank_iran_zamin = R.drawable.bank_iran_zamin;
+    public static final int bank_gardeshgari = R.drawable.bank_gardeshgari;
+    public static final int bank_tosee = R.drawable.bank_tosee;
+    public static final int bank_melall = R.drawable.bank_melall;
+    public static final int bank_noor = R.drawable.bank_noor;
+    public static final int bank_iran_venezuela = R.drawable.bank_iran_venezuela;
+    public static final int bank_mehr_iran = R.drawable.bank_mehr_iran;
+    public static final int bank_resalat = R.drawable.bank_resalat;
+    public static final int bank_mehr_eghtesad = R.drawable.bank_mehr_eghtesad;
+    public static final int bank_bank_markazi = R.drawable.bank_bank_markazi;
+    public static final int bank_shaparak_1 = R.drawable.bank_shaparak_1;
+
+    private BankIcons() {
+    }
+}
