@@ -278,16 +278,5 @@ object CalendarUtils {
     }
 }
 
-/**
- * The personal info's date check (TripleValueCheck's, whose states are the tree's MutableState): the three fields
- * (year, month, day) as numbers give an adult's birth date that the presenter's pattern accepts; kind 0 takes fields
- * that aren't numbers for valid (nothing to flag yet), the others for not eligible.
- */
-class ok0(private val presenter: TradeScreenPresenter, private val first: b36, private val second: b36, private val third: b36, private val kind: Int) : go3 {
-    override fun invoke(): Any {
-        val parts = listOf(first, second, third).map { it.value as String }
-        val numbers = parts.map { it.trim().toIntOrNull() }
-        if (numbers.any { it == null }) return p9c.j(kind == 0)
-        return p9c.j(TradeScreenPresenter.isAdult(numbers[0]!!, numbers[1]!!, numbers[2]!!) && (presenter.analytics as Regex).matches(parts.joinToString("/")))
-    }
-}
+/** The personal info's date check is the tree's TripleValueCheck (its states as `b36`). */
+typealias ok0 = TripleValueCheck

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Checks three text fields together. Each must parse as an integer after trimming, the three must
  * pass isAdult, and the validator must accept them joined with "/".
  */
 public final class TripleValueCheck implements Flow {
     public final TradeScreenPresenter validator;
-    public final MutableState first;
-    public final MutableState second;
-    public final MutableState third;
+    public final b36 first;
+    public final b36 second;
+    public final b36 third;
     public final int variant;
 
-    public TripleValueCheck(TradeScreenPresenter tradeScreenPresenter, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public TripleValueCheck(TradeScreenPresenter tradeScreenPresenter, b36 mutableState, b36 mutableState2, b36 mutableState3, int i) {
         this.variant = i;
         this.validator = tradeScreenPresenter;
         this.first = mutableState;
@@ -25,9 +28,9 @@ public final class TripleValueCheck implements Flow {
         boolean z = false;
         // The locals are out of order: mutableState3 holds second and mutableState2 holds third.
         // Every use takes them in the order first, second, third.
-        MutableState mutableState = this.first;
-        MutableState mutableState2 = this.third;
-        MutableState mutableState3 = this.second;
+        b36 mutableState = this.first;
+        b36 mutableState2 = this.third;
+        b36 mutableState3 = this.second;
         TradeScreenPresenter tradeScreenPresenter = this.validator;
         switch (i) {
             case 0:
@@ -38,9 +41,9 @@ public final class TripleValueCheck implements Flow {
                 // The joined string uses the untrimmed values, so " 1", "2", "2000" becomes "
                 // 1/2/2000" even though parsing saw 1.
                 return qInt != null && qInt2 != null && qInt3 != null
-                        ? Futures.immediate(Boolean.valueOf(TradeScreenPresenter.isAdult(qInt.intValue(), qInt2.intValue(), qInt3.intValue())
-                                && ((Validator) tradeScreenPresenter.analytics).isValid(((String) mutableState.getValue()) + "/" + ((String) mutableState3.getValue()) + "/" + ((String) mutableState2.getValue())) ? true : z))
-                        : Futures.immediate(Boolean.TRUE);
+                        ? p9c.j(Boolean.valueOf(TradeScreenPresenter.isAdult(qInt.intValue(), qInt2.intValue(), qInt3.intValue())
+                                && ((Regex) tradeScreenPresenter.getAnalytics()).matches(((String) mutableState.getValue()) + "/" + ((String) mutableState3.getValue()) + "/" + ((String) mutableState2.getValue())) ? true : z))
+                        : p9c.j(Boolean.TRUE);
             default:
                 // Every other variant runs the same check, but a field that is not an integer
                 // gives FALSE.
@@ -48,9 +51,9 @@ public final class TripleValueCheck implements Flow {
                 Integer qInt5 = StringsKt.toIntOrNull(StringHelper.trim((String) mutableState3.getValue()).toString());
                 Integer qInt6 = StringsKt.toIntOrNull(StringHelper.trim((String) mutableState2.getValue()).toString());
                 return qInt4 != null && qInt5 != null && qInt6 != null
-                        ? Futures.immediate(Boolean.valueOf(TradeScreenPresenter.isAdult(qInt4.intValue(), qInt5.intValue(), qInt6.intValue())
-                                && ((Validator) tradeScreenPresenter.analytics).isValid(((String) mutableState.getValue()) + "/" + ((String) mutableState3.getValue()) + "/" + ((String) mutableState2.getValue())) ? true : z))
-                        : Futures.immediate(Boolean.FALSE);
+                        ? p9c.j(Boolean.valueOf(TradeScreenPresenter.isAdult(qInt4.intValue(), qInt5.intValue(), qInt6.intValue())
+                                && ((Regex) tradeScreenPresenter.getAnalytics()).matches(((String) mutableState.getValue()) + "/" + ((String) mutableState3.getValue()) + "/" + ((String) mutableState2.getValue())) ? true : z))
+                        : p9c.j(Boolean.FALSE);
         }
     }
 }
