@@ -53,7 +53,7 @@ public final class RouteAction implements Function1 {
                     upperCase2 = ((String) result).toUpperCase(Locale.ROOT);
                 }
                 if (upperCase2 != null) {
-                    String extraParam = deepLinkParams2.getQueryParam("");
+                    String extraParam = deepLinkParams2.getQueryParam("side");
                     if (extraParam != null) {
                         return DeepLinkTargets.target(2, new AssetScreenArgs(upperCase2, 0, 1, extraParam));
                     }
