@@ -16,6 +16,7 @@ object SizeModifier {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier2 = av8.c(modifier, fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier2 = av8.b(modifier, fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
+    @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
 }
 
 /** alpha(modifier, alpha): Modifier.alpha. */

@@ -22,6 +22,10 @@ object ByteArrays {
     /** Kotlin's Array.contains. */
     @JvmStatic
     fun <T> contains(item: T, items: Array<T>): Boolean = item in items
+
+    /** Kotlin's IntArray.getOrNull. */
+    @JvmStatic
+    fun getOrNull(items: IntArray, index: Int): Int? = items.getOrNull(index)
 }
 
 /** Error reporting that the files call under this name; only the members called so far. */

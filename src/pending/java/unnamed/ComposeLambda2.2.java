@@ -1,4 +1,4 @@
-// The library-copy rest of ComposeLambda2: kotlinx-coroutines' Mutex release on cancellation, channel-flow collection and undelivered-element callbacks, Compose foundation's text-selection update and drag callbacks, layout measure blocks (a fixed-height child, a height-capped scroll child), a vector path's brush scale, and a result launcher's content.
+// The library-copy rest of ComposeLambda2: kotlinx-coroutines' Mutex release on cancellation, channel-flow collection and undelivered-element callbacks, Compose foundation's text-selection update and drag callbacks, layout measure blocks (a fixed-height child, a height-capped scroll child), and a result launcher's content.
 package unnamed;
 
 public final class ComposeLambda2 implements wo3 {
@@ -179,8 +179,6 @@ public final class ComposeLambda2 implements wo3 {
                 onDrag.invoke(new ud6(position));
                 return unit;
             }
-            case 21:
-                return applyScale(o1, o2, o3);
             case 22:
                 return measureWidth(o1, o2, o3);
             case 24: {
@@ -231,33 +229,6 @@ public final class ComposeLambda2 implements wo3 {
         // value stored above.
         OffsetPlacementLambda placement = new OffsetPlacementLambda(20, placeable, scrollState);
         return scope.i0(width, limited, rz2.a, placement);
-    }
-
-    private Object applyScale(Object o1, Object o2, Object o3) {
-        mp0 brush = (mp0) target;
-        nt2 drawScope = (nt2) o1;
-        vk path = (vk) o2;
-        float scale = (Float) o3;
-
-        drawScope.getClass();
-        path.getClass();
-
-        // The scale factor is uu8.c(drawScope.d()) divided by the scale argument, and it is used
-        // for both axes. For example, 200 over 100 gives 2. A scale of 0 yields an infinite or NaN
-        // factor, since float division does not throw.
-        float factor = uu8.c(drawScope.d()) / scale;
-        dv drawContext = drawScope.r0();
-        // The value read here is restored in the finally block, so the transform applied inside
-        // try never leaks into later drawing, even when drawing throws.
-        long previousSize = drawContext.u();
-        drawContext.n().g();
-        try {
-            ((ax1) drawContext.c).T(factor, factor, 0L);
-            nt2.b0(drawScope, path, brush, 0.0F, qc3.a, 52);
-        } finally {
-            o10.u(drawContext, previousSize);
-        }
-        return bca.a;
     }
 
 }

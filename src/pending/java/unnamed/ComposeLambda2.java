@@ -738,6 +738,8 @@ public final class ComposeLambda2 implements wo3 {
                 return drawEducationContent(o1, o2, o3);
             case 20:
                 return drawFormField(o1, o2, o3);
+            case 21:
+                return applyScale(o1, o2, o3);
             case 23:
                 return invokeContent(o1, o2, o3);
             case 25:
@@ -937,6 +939,33 @@ public final class ComposeLambda2 implements wo3 {
             composer.W();
         }
 
+        return bca.a;
+    }
+
+    private Object applyScale(Object o1, Object o2, Object o3) {
+        mp0 brush = (mp0) target;
+        nt2 drawScope = (nt2) o1;
+        vk path = (vk) o2;
+        float scale = (Float) o3;
+
+        drawScope.getClass();
+        path.getClass();
+
+        // The scale factor is uu8.c(drawScope.d()) divided by the scale argument, and it is used
+        // for both axes. For example, 200 over 100 gives 2. A scale of 0 yields an infinite or NaN
+        // factor, since float division does not throw.
+        float factor = uu8.c(drawScope.d()) / scale;
+        dv drawContext = drawScope.r0();
+        // The value read here is restored in the finally block, so the transform applied inside
+        // try never leaks into later drawing, even when drawing throws.
+        long previousSize = drawContext.u();
+        drawContext.n().g();
+        try {
+            ((ax1) drawContext.c).T(factor, factor, 0L);
+            nt2.b0(drawScope, path, brush, 0.0F, qc3.a, 52);
+        } finally {
+            o10.u(drawContext, previousSize);
+        }
         return bca.a;
     }
 
