@@ -61,23 +61,8 @@ interface ClickHandler : go3
 /** A refusal by the server with a message for the user (the body's "message"). */
 open class ApiException(@JvmField val userMessage: String?) : Exception(userMessage)
 
-/** How a code check failed. */
-enum class ErrorKind { None, Network, Verify, Resend }
-
-/** A code check's state. */
-enum class VerificationState { Idle, Failure }
+/** How a code check failed: PinError (the PIN screens' state is the code screens' too). */
+typealias ErrorKind = PinError
 
 class Builder(@JvmField val kind: Int)
-/** A code check's screen state (the status, error kind and purpose as the presenters name them). */
-data class OtpUiState(
-    val code: String?, val phoneNumber: String?, val codeLength: Int, val secondsLeft: Int, val message: String?,
-    val isResending: Boolean, val isComplete: Boolean, val isVerifying: Boolean, val status: Any?, val errorMessage: String?,
-    val errorKind: Any?, val purpose: Any?, val extra: Any?, val eventSink: Function1<*, *>,
-) : ComposableOutput {
-    constructor(
-        code: String?, phoneNumber: String?, codeLength: Int, secondsLeft: Int, message: String?, isResending: Boolean,
-        isComplete: Boolean, isVerifying: Boolean, status: Any?, errorMessage: String?, errorKind: Any?, purpose: Any?,
-        extra: Any?, eventSink: Function1<*, *>, mask: Int,
-    ) : this(code, phoneNumber, codeLength, secondsLeft, message, isResending, isComplete, isVerifying, status, errorMessage, errorKind, purpose, extra, eventSink)
-}
 

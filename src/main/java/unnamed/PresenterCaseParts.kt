@@ -142,9 +142,9 @@ class LoginUiState(
 
 // Card activation (variant 8).
 /** The code check's state and error kind (AuthScreenContent's names). */
-typealias OtpStatus = VerificationState
-typealias OtpErrorKind = ErrorKind
-enum class OtpPurpose { CardActivate }
+typealias OtpStatus = PinStatus
+typealias OtpErrorKind = PinError
+typealias OtpPurpose = PinPurpose
 
 // Details (variant 9).
 class DetailContent

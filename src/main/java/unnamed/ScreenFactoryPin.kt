@@ -77,9 +77,11 @@ class ScreenDependencies(@JvmField val navigator: Navigator)
 
 enum class PinStatus { Idle, Confirming, Loading, RetryLoading, Failure, Success }
 
-enum class PinError { None, WrongPin, Mismatch, Server }
+/** How a PIN or code check failed (also the code screens' ErrorKind: a network failure, a refused code or resend). */
+enum class PinError { None, WrongPin, Mismatch, Server, Network, Verify, Resend }
 
-enum class PinPurpose { Login, SignUp, Transfer, AssetTransaction }
+/** Whose PIN or code the screen checks. */
+enum class PinPurpose { Login, SignUp, Transfer, AssetTransaction, CardActivate, CardOrder, PasswordRecovery }
 
 /** A verified transaction PIN: the server's answer. */
 class PinResult(@JvmField val response: TransactionVerifyModel)

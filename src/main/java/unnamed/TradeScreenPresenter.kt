@@ -690,15 +690,15 @@ class TradeScreenPresenter : TransferUseCaseBase {
                 val status = composer.O().let { if (it === empty) p9c.j(OtpStatus.Idle).also(composer::n0) else it } as b36
                 val errorMessage = composer.O().let { if (it === empty) p9c.j(null).also(composer::n0) else it } as b36
                 val errorKind = composer.O().let { if (it === empty) p9c.j(OtpErrorKind.None).also(composer::n0) else it } as b36
-                val codeValue = code.value as String?
+                val codeValue = code.value as String
                 val verifying = isVerifying.value as Boolean
                 val phoneNumber = activation.phoneNumber
                 val digits = digitCount.h()
                 val seconds = secondsLeft.h()
                 val complete = isCodeComplete.value as Boolean
-                val statusValue = status.value as OtpStatus?
+                val statusValue = status.value as OtpStatus
                 val errorValue = errorMessage.value as String?
-                val errorKindValue = errorKind.value as OtpErrorKind?
+                val errorKindValue = errorKind.value as OtpErrorKind
                 val resending = isResending.value as Boolean
                 val actionChanged = composer.i(scope) or (((changed and 0xe) xor 6) > 4 && composer.g(this) || (changed and 6) == 4)
                 val onAction = composer.O().let {
@@ -709,9 +709,9 @@ class TradeScreenPresenter : TransferUseCaseBase {
                         it
                     }
                 } as jo3
-                val state = OtpUiState(
+                val state = PinScreenState(
                     codeValue, phoneNumber, digits, seconds, null, verifying, complete, resending, statusValue, errorValue,
-                    errorKindValue, OtpPurpose.CardActivate, null, onAction, 34096
+                    errorKindValue, OtpPurpose.CardActivate, null, { event, _ -> onAction.invoke(event) }, 34096
                 )
                 composer.r(false)
                 state

@@ -3,6 +3,10 @@ package unnamed;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 
 import timber.log.Timber;
@@ -49,7 +53,7 @@ public final class ActionHandler2 implements jo3 {
                 b36 playingState = (b36) sinkC;
                 b36 completedState = (b36) sinkD;
                 et6 progressState = (et6) output;
-                ((fq2) argument).getClass();
+                ((DisposableEffectScope) argument).getClass();
 
                 try {
                     player.setDataSource(url);
@@ -64,8 +68,8 @@ public final class ActionHandler2 implements jo3 {
             case 1: {
                 TradeAsset asset = (TradeAsset) source;
                 TradeScreenPresenter presenter = (TradeScreenPresenter) input;
-                Navigator navigator = presenter.scope;
-                z22 scope = (z22) output;
+                Navigator navigator = presenter.getNavigator();
+                CoroutineScope scope = (CoroutineScope) output;
                 b36 confirmState = (b36) sinkB;
                 b36 sheetState = (b36) sinkC;
                 b36 loadingState = (b36) sinkD;
@@ -73,9 +77,9 @@ public final class ActionHandler2 implements jo3 {
                 event.getClass();
                 if (event.equals(TradeBuyClicked.INSTANCE)) {
                     if (asset != null) {
-                        Navigator tradeNavigator = presenter.scope;
-                        TradeState state = (TradeState) presenter.input;
-                        TradeFlow.start(asset, "BUY", "", tradeNavigator, new StateCallback(sink, 7), new ResultCallback(confirmState, sheetState, loadingState, 0), (OtpService) presenter.dispatcher, scope, (AnalyticsTracker) presenter.analytics, state.options, rl4.h(state.primaryText, "") || rl4.h(state.secondaryText, ""));
+                        Navigator tradeNavigator = presenter.getNavigator();
+                        TradeState state = (TradeState) presenter.getInput();
+                        TradeFlow.start(asset, "BUY", "", tradeNavigator, new StateCallback(sink, 7), new TradeResultCallback(confirmState, sheetState, loadingState, 0), (MarketRepository) presenter.getDispatcher(), scope, (FirebaseAnalytics) presenter.getAnalytics(), state.options, rl4.h(state.primaryText, "") || rl4.h(state.secondaryText, ""));
                     }
 
                     return result;
@@ -90,7 +94,7 @@ public final class ActionHandler2 implements jo3 {
                         return result;
                     }
 
-                    Unreachable.fail();
+                    Unreachable.a();
                     return null;
                 } else {
                     navigator.goBack(null);
@@ -98,7 +102,7 @@ public final class ActionHandler2 implements jo3 {
                 }
             }
             case 2: {
-                z22 scope = (z22) source;
+                CoroutineScope scope = (CoroutineScope) source;
                 AuthScreenContent content = (AuthScreenContent) input;
                 b36 errorVisible = (b36) sinkB;
                 b36 errorMessage = (b36) sinkC;
@@ -128,14 +132,14 @@ public final class ActionHandler2 implements jo3 {
                         content.viewModel.goBack(null);
                     }
                 } else {
-                    Unreachable.fail();
+                    Unreachable.a();
                     return null;
                 }
 
                 return result;
             }
             case 3: {
-                z22 scope = (z22) source;
+                CoroutineScope scope = (CoroutineScope) source;
                 AuthScreenContent content = (AuthScreenContent) input;
                 Navigator navigator = content.viewModel;
                 b36 lastName = (b36) sinkB;
@@ -170,7 +174,7 @@ public final class ActionHandler2 implements jo3 {
                     DialogState shown = (DialogState) dialog.getValue();
                     dialog.setValue(NoDialog.INSTANCE);
                     if (shown instanceof SuccessDialog) {
-                        navigator.navigate(new NextRoute(((NameScreenArgs) content.callbacks).nextStep));
+                        navigator.navigate(new NextRoute(((CardTypeCallbacks2) content.callbacks).nextStep));
                     }
 
                     return result;
@@ -178,12 +182,12 @@ public final class ActionHandler2 implements jo3 {
                     navigator.goBack(null);
                     return result;
                 } else {
-                    Unreachable.fail();
+                    Unreachable.a();
                     return null;
                 }
             }
             case 4: {
-                z22 scope = (z22) source;
+                CoroutineScope scope = (CoroutineScope) source;
                 ScreenStateProvider provider = (ScreenStateProvider) input;
                 b36 verified = (b36) sinkB;
                 b36 code = (b36) sinkC;
@@ -217,11 +221,11 @@ public final class ActionHandler2 implements jo3 {
                 return result;
             }
             case 5: {
-                z22 scope = (z22) source;
-                StateOwner owner = (StateOwner) input;
+                CoroutineScope scope = (CoroutineScope) source;
+                OtpViewModel owner = (OtpViewModel) input;
                 b36 errorState = (b36) sinkB;
                 b36 codeState = (b36) sinkC;
-                Accounts accounts = (Accounts) sinkD;
+                ft6 accounts = (ft6) sinkD;
                 gt6 remainingTime = (gt6) output;
                 OtpEvent event = (OtpEvent) argument;
                 event.getClass();
@@ -246,7 +250,7 @@ public final class ActionHandler2 implements jo3 {
                         return result;
                     }
 
-                    Unreachable.fail();
+                    Unreachable.a();
                     return null;
                 }
             }
@@ -341,7 +345,7 @@ public final class ActionHandler2 implements jo3 {
                     } else if (event.equals(AccountErrorCleared.INSTANCE)) {
                         errorState.setValue(Boolean.FALSE);
                     } else {
-                        Unreachable.fail();
+                        Unreachable.a();
                         return null;
                     }
                 }
@@ -349,12 +353,12 @@ public final class ActionHandler2 implements jo3 {
                 return result;
             }
             default: {
-                z22 scope = (z22) source;
+                CoroutineScope scope = (CoroutineScope) source;
                 AuthScreenContent content = (AuthScreenContent) input;
                 b36 documentUri = (b36) sinkB;
                 b36 uploadingState = (b36) sinkC;
                 b36 uploadErrorState = (b36) sinkD;
-                Accounts accounts = (Accounts) output;
+                ft6 accounts = (ft6) output;
                 DocumentEvent event = (DocumentEvent) argument;
                 event.getClass();
                 if (event instanceof DocumentTextChanged) {
@@ -362,11 +366,11 @@ public final class ActionHandler2 implements jo3 {
                     return result;
                 } else if (event instanceof DocumentPicked) {
                     documentUri.setValue(((DocumentPicked) event).uri);
-                    lq9 logger = Timber.a;
+                    Timber.Forest logger = Timber.Forest;
                     Uri uri = (Uri) documentUri.getValue();
                     Uri pickedUri = (Uri) documentUri.getValue();
                     String path = pickedUri != null ? pickedUri.getPath() : missingPath;
-                    logger.a("present: " + uri + " -- " + path);
+                    logger.d("present: " + uri + " -- " + path);
                     return result;
                 } else if (event.equals(DocumentSubmitted.INSTANCE)) {
                     jwa.f(scope, null, null, new VerificationFlow(content, documentUri, uploadingState, uploadErrorState, sink, accounts, null), 3);
@@ -377,14 +381,14 @@ public final class ActionHandler2 implements jo3 {
                 } else if (event.equals(DocumentPickCanceled.INSTANCE)) {
                     return result;
                 } else {
-                    Unreachable.fail();
+                    Unreachable.a();
                     return null;
                 }
             }
         }
     }
 
-    public ActionHandler2(TradeAsset asset, TradeScreenPresenter presenter, z22 scope, b36 sink, b36 sinkB, b36 sinkC, b36 sinkD) {
+    public ActionHandler2(TradeAsset asset, TradeScreenPresenter presenter, CoroutineScope scope, b36 sink, b36 sinkB, b36 sinkC, b36 sinkD) {
         this.kind = 1;
         this.source = asset;
         this.input = presenter;

@@ -221,7 +221,7 @@ public final class AuthScreenContent implements ContentFactory {
     * ErrorKind.Network and everything else to fallbackKind.
     */
    public static final void handleFailure(
-      MessagesLiveData errorMessage, MessagesLiveData errorKind, MessagesLiveData state, Throwable error, ErrorKind fallbackKind
+      MessagesLiveData errorMessage, MessagesLiveData errorKind, MessagesLiveData state, Throwable error, PinError fallbackKind
    ) {
       String message = null;
       ApiException apiError;
@@ -239,10 +239,10 @@ public final class AuthScreenContent implements ContentFactory {
          }
       }
       errorMessage.setValue(message);
-      errorKind.setValue(error instanceof NetworkException ? ErrorKind.Network : fallbackKind);
+      errorKind.setValue(error instanceof NetworkException ? PinError.Network : fallbackKind);
       // State is set last, so by the time it reads Failure the message and kind already hold their
       // new values.
-      state.setValue(VerificationState.Failure);
+      state.setValue(PinStatus.Failure);
    }
 
    public static final void setFlag(MessagesLiveData flag, boolean value) {
@@ -320,8 +320,8 @@ public final class AuthScreenContent implements ContentFactory {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Navigator navigator = this.viewModel;
-      ErrorKind noError = ErrorKind.None;
-      VerificationState idle = VerificationState.Idle;
+      PinError noError = PinError.None;
+      PinStatus idle = PinStatus.Idle;
       Object payload = this.payload;
       ComposerEmpty empty = ComposerDefaults.empty;
       switch (kind) {
@@ -804,9 +804,9 @@ public final class AuthScreenContent implements ContentFactory {
             int length = codeLength.getIntValue();
             int secondsLeft = remaining.getIntValue();
             boolean complete = (Boolean) codeComplete.getValue();
-            VerificationState currentState = (VerificationState) verificationState.getValue();
+            PinStatus currentState = (PinStatus) verificationState.getValue();
             String message = (String) errorMessage.getValue();
-            ErrorKind currentError = (ErrorKind) errorKind.getValue();
+            PinError currentError = (PinError) errorKind.getValue();
             boolean isVerifying = (Boolean) verifying.getValue();
             boolean handlerChanged = composer.changedInstance(scope) | ((changed & 0xe ^ 6) > 4 && composer.changed(this) || (changed & 6) == 4);
             Object handler = composer.rememberedValue();
@@ -816,10 +816,10 @@ public final class AuthScreenContent implements ContentFactory {
                handler = action;
             }
 
-            Function1 onEvent = (Function1) handler;
-            OtpUiState state = new OtpUiState(
+            EventHandler onEvent = (EventHandler) handler;
+            PinScreenState state = new PinScreenState(
                codeText, phoneNumber, length, secondsLeft, null, isResending, complete, isVerifying, currentState, message,
-               currentError, OrderSource.CardOrder, null, onEvent, 34096
+               currentError, PinPurpose.CardOrder, null, onEvent, 34096
             );
             composer.end(false);
             return state;
@@ -913,9 +913,9 @@ public final class AuthScreenContent implements ContentFactory {
             // Unlike kind 5, completeness here is recomputed on every pass against the live length
             // counter. A changed length therefore applies at once.
             boolean complete = ((String) code.getValue()).length() == codeLength.getIntValue();
-            VerificationState currentState = (VerificationState) verificationState.getValue();
+            PinStatus currentState = (PinStatus) verificationState.getValue();
             String message = (String) errorMessage.getValue();
-            ErrorKind currentError = (ErrorKind) errorKind.getValue();
+            PinError currentError = (PinError) errorKind.getValue();
             boolean isVerifying = (Boolean) verifying.getValue();
             boolean handlerChanged = composer.changed(codeLength) | composer.changedInstance(scope) | (thisBits > 4 && composer.changed(this) || (changed & 6) == 4)
                   | composer.changed(sessionState) | composer.changed(remaining);
@@ -928,10 +928,10 @@ public final class AuthScreenContent implements ContentFactory {
                handler = action;
             }
 
-            Function1 onEvent = (Function1) handler;
-            OtpUiState state = new OtpUiState(
+            EventHandler onEvent = (EventHandler) handler;
+            PinScreenState state = new PinScreenState(
                codeText, phoneNumber, length, secondsLeft, null, isResending, complete, isVerifying, currentState, message, currentError,
-               OrderSource.PasswordRecovery, null, onEvent, 34096
+               PinPurpose.PasswordRecovery, null, onEvent, 34096
             );
             composer.end(false);
             return state;

@@ -58,16 +58,16 @@ class CardActionHandler(
 class OtpActionHandler(
     private val scope: CoroutineScope2, private val content: AuthScreenContent, private val code: b36, private val state: b36,
     private val message: b36, private val kind: b36, private val verifying: b36, private val resending: b36,
-) : jo3 {
-    override fun invoke(event: Any?): Any = bca.a
+) : EventHandler {
+    override fun onEvent(event: Any?, scope: EventScope?) {}
 }
 
 class RecoveryActionHandler(
     private val scope: CoroutineScope2, private val content: AuthScreenContent, private val code: b36, private val state: b36,
     private val message: b36, private val kind: b36, private val length: ft6, private val verifying: b36, private val session: b36,
     private val remaining: ft6, private val resending: b36,
-) : jo3 {
-    override fun invoke(event: Any?): Any = bca.a
+) : EventHandler {
+    override fun onEvent(event: Any?, scope: EventScope?) {}
 }
 
 /** Kind 3's (the new transfer) and kind 7's (the postal code) events. */
@@ -151,7 +151,8 @@ class TransferModel
 class CardStatusResult
 class CardActionResult
 
-class CardTypeCallbacks2
+/** The English name screen's callbacks: the step that opens after it. */
+class CardTypeCallbacks2(@JvmField val nextStep: Any?)
 class TransferCallbacks
 class TransferCallbackHolder
 class AuthCallbacks
@@ -297,9 +298,6 @@ object ListConversions {
 
 /** A refusal whose message is not for the user. */
 class SilentApiException(message: String?) : ApiException(message)
-
-/** Whose code the OTP screen checks. */
-enum class OrderSource { CardOrder, PasswordRecovery }
 
 /** A screen key's flag. */
 class FlagHolder(@JvmField val enabled: Boolean)
