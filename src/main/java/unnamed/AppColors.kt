@@ -45,6 +45,10 @@ class AppColorScheme(
     fun outline(): Long = outline.value.toLong()
     fun surface(): Long = Color(0xFFF2F4F7).value.toLong()
 
+    // The security settings' reset message and fingerprint card (SecurityPrivacyUi).
+    fun onAccent(): Long = Color.White.value.toLong()
+    fun cardBackground(): Long = Color(0xFFF2F4F7).value.toLong()
+
     // The asset sheet's colours (AssetScreen reads them as properties).
     val textPrimary: Color get() = primaryText
     val textSecondary: Color get() = secondaryText

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** The outcome a card's status message shows (success or error). */
+/** The outcome a card's status message shows (success or error; Loading while it is not known yet). */
 public enum CardState {
     Success,
-    Error
+    Error,
+    Loading
 }

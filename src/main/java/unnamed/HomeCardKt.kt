@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -124,6 +125,7 @@ fun SettingsRow(item: SettingsItem, modifier: Modifier) {
                 }
             }
             item.statusLabel?.let { Text(it, color = statusColor) }
+            item.toggle?.let { Switch(it.checked, it.onChange, enabled = enabled) }
         }
     }
 }

@@ -150,27 +150,41 @@ fun ProfileRoute(activity: MainActivity) {
     }
 }
 
-/** The security and privacy settings: the app lock and, where the device has a fingerprint reader, its unlock. */
+/**
+ * The security and privacy settings: the app lock (the tree's rows have none), then the tree's rows
+ * (SecurityPrivacyUi): the fingerprint unlock where the device has a reader, the app password and the
+ * account password's change and recovery.
+ */
 @Composable
 fun SecurityRoute(activity: MainActivity) {
     val settings = remember { activity.graph.securitySettingsProvider.get() }
     val hardwareAvailable = remember { activity.packageManager.hasSystemFeature(PackageManager.FEATURE_FINGERPRINT) }
     var appLock by remember { mutableStateOf(settings.appLockEnabled) }
     var fingerprint by remember { mutableStateOf(settings.fingerprintEnabled) }
+    var reset by remember { mutableStateOf<ResetState>(ResetIdle) }
+    // A signed-in account is active: its password rows are usable. No cipher: this build has no biometric prompt.
+    val state = SecurityState(fingerprint, true, hardwareAvailable, reset, null) { event ->
+        when (event) {
+            is SecurityEvent.FingerprintChanged -> {
+                settings.fingerprintEnabled = event.on
+                fingerprint = settings.fingerprintEnabled
+            }
+            SecurityEvent.ChangePassword -> activity.open(PASSWORD_CHANGE_ROUTE)
+            SecurityEvent.ForgetPassword -> activity.open(PASSWORD_RECOVERY_ROUTE)
+            SecurityEvent.DismissReset -> reset = ResetIdle
+            // The app password's change screen is not in the first commit.
+            SecurityEvent.ChangeAppPassword -> {}
+        }
+    }
     Screen(stringResource(R.string.security_privacy_title)) {
         SwitchRow(stringResource(R.string.security_privacy_app_lock_label), appLock) { on ->
             settings.appLockEnabled = on
             appLock = settings.appLockEnabled
             fingerprint = settings.fingerprintEnabled
         }
-        // Without a fingerprint reader the row is left out, as the tree's settings rows do.
-        if (hardwareAvailable) {
-            SwitchRow(stringResource(R.string.security_privacy_fingerprint_label), fingerprint, enabled = appLock) { on ->
-                settings.fingerprintEnabled = on
-                fingerprint = settings.fingerprintEnabled
-            }
-            if (!appLock) Text(stringResource(R.string.security_privacy_fingerprint_needs_lock), color = AppColors.current.textSecondary())
-        }
+        if (hardwareAvailable && !appLock) Text(stringResource(R.string.security_privacy_fingerprint_needs_lock), color = AppColors.current.textSecondary())
+        SecurityPrivacyUi.securityPrivacyRows(state, ix5.a, wq3.of(currentComposer), 0)
+        SecurityPrivacyUi.resetPasswordResult(state, wq3.of(currentComposer), 0)
     }
 }
 

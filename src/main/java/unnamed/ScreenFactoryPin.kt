@@ -297,7 +297,8 @@ object Delays {
 typealias DurationUnitKind = DurationUnit
 
 object Durations {
-    @JvmStatic fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+    @JvmStatic @JvmName("durationOf") fun durationOf(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+    @JvmStatic @JvmName("toMillis") fun toMillis(duration: Duration): Long = duration.inWholeMilliseconds
 }
 
 object Lists {

@@ -102,6 +102,8 @@ object Effects {
 /** toImmutableList. */
 object ImmutableLists {
     @JvmStatic fun toImmutable(items: Iterable<*>): ImmutableList<*> = items.toImmutableList()
+    @JvmStatic fun <E> fromList(items: List<E>): AccountList<E> = AccountList(items)
+    @JvmStatic fun <E> of(vararg items: E): AccountList<E> = AccountList(items.asList())
 }
 
 /**

@@ -16,7 +16,13 @@ data class SettingsItem(
     val value: String? = null,
     val accentColor: Color? = null,
     val toggle: Function1Wrapper? = null,
-)
+) {
+    /** The Java screens' call: the nine values and the default bits (a defaulted `enabled` is true). */
+    constructor(
+        title: String, icon: String, onClick: go3, description: String?, enabled: Boolean, statusLabel: String?, value: String?,
+        accentColor: Any?, toggle: Function1Wrapper?, defaults: Int,
+    ) : this(title, icon, { onClick.invoke(); Unit }, description, enabled || defaults and 16 != 0, statusLabel, value, accentColor as Color?, toggle)
+}
 
 /** A row's on/off switch: its state and what a change calls. */
 data class Function1Wrapper(val onChange: (Boolean) -> Unit, val checked: Boolean)

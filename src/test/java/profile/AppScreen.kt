@@ -78,7 +78,9 @@ class AppScreen(url: String) {
     }
 
     /** The on/off state of the switch row labelled [text]. */
-    fun isOn(text: String) = clickable(text).config[SemanticsProperties.ToggleableState] == ToggleableState.On
+    /** The row's own toggle, or the switch inside it (the tree's settings rows). */
+    fun isOn(text: String) = generateSequence(listOf(clickable(text))) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }
+        .flatten().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On
 
     fun type(text: String) {
         nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))

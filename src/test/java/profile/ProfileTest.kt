@@ -48,6 +48,7 @@ class ProfileTest {
         first.waitFor("Username: sara")
         assertTrue(first.texts.containsAll(listOf("Phone number: 09120000001", "Username: sara", "Verification level: LEVEL_1")))
         first.tap("Security")
+        first.waitFor("Change password")
         assertFalse(first.isOn("App lock"))
         first.tap("App lock")
         first.tap("Unlock with fingerprint")

@@ -2,6 +2,10 @@ package unnamed;
 
 import javax.crypto.Cipher;
 
+import kotlin.collections.ArraysKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 public abstract class SecurityPrivacyUi {
     public static final ComposableLambda securityPrivacyLambda;
 
@@ -10,7 +14,7 @@ public abstract class SecurityPrivacyUi {
         securityPrivacyLambda = new ComposableLambda(body, false, 28868649);
     }
 
-    public static final void securityPrivacyRows(SecurityState uiState, Modifier modifier, Composer composer, int i) {
+    public static final void securityPrivacyRows(SecurityState uiState, Modifier3 modifier, Composer composer, int i) {
         composer.startRestartGroup(-658993624);
         // Bit 4 means uiState changed since the last composition and bit 2 means it did not; the
         // caller's bits in i are ORed in.
@@ -19,25 +23,25 @@ public abstract class SecurityPrivacyUi {
         // The body is skipped only when the masked bits equal 0x12 (state reported unchanged) and
         // bit 1 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            ArrangementLambdas alignment = new ArrangementLambdas(10);
-            ColumnPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, alignment), Alignments.start, composer, 0);
+            Modifier3 paddedModifier = phc.o(av8.c(modifier, 1.0F), 16.0F, 0.0F, 2);
+            iu2 alignment = new iu2(10);
+            iq1 measurePolicy = gq1.a(new xw(12.0F, true, alignment), uz.n, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
-            UiNode.companion.getClass();
+            az6 locals = composer.currentCompositionLocalMap();
+            Modifier3 materialized = efc.d(composer, paddedModifier);
+            i05.n1.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(i05.n1);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocals, composer, locals);
+            itc.e(rn9.e, composer, measurePolicy);
+            itc.e(rn9.d, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            itc.e(rn9.f, composer, keyHashValue);
+            itc.d(composer);
+            itc.e(rn9.c_2, composer, materialized);
             // 4 in these bits means the state argument changed since the last composition
             int stateBits = dirty & 0xe;
             int stateChanged = stateBits == 4 ? 1 : 0;
@@ -50,23 +54,23 @@ public abstract class SecurityPrivacyUi {
                 toggleSlot = new FingerprintToggle(uiState, 0);
                 composer.updateRememberedValue(toggleSlot);
             }
-            Callback1 onToggle = (Callback1) toggleSlot;
-            String fingerprintLabel = StringResources.stringResource(Strings.security_privacy_fingerprint_label, composer);
+            jo3 onToggle = (jo3) toggleSlot;
+            String fingerprintLabel = tcc.g(R.string.security_privacy_fingerprint_label, composer);
             boolean toggleChanged = composer.changed(onToggle) | stateBits == 4;
             Object clickSlot = composer.rememberedValue();
             if (toggleChanged || clickSlot == empty) {
-                clickSlot = new ToggleAction(15, onToggle, uiState);
+                clickSlot = new FingerprintRowClick(onToggle, uiState);
                 composer.updateRememberedValue(clickSlot);
             }
-            Callback0 onFingerprintClick = (Callback0) clickSlot;
+            go3 onFingerprintClick = (go3) clickSlot;
             boolean fingerprintEnabled = uiState.fingerprintEnabled;
             boolean active = uiState.active;
-            SwitchTrailing trailing = new SwitchTrailing(onToggle, fingerprintEnabled);
+            Function1Wrapper trailing = new Function1Wrapper((kotlin.jvm.functions.Function1) onToggle, fingerprintEnabled);
             SettingsItem fingerprintItem = new SettingsItem(fingerprintLabel, "fingerprint", onFingerprintClick, null, false, null, null, null, trailing, 504);
             // Without fingerprint hardware this row is null. filterNotNull below drops it, leaving
             // the group with only the app password row.
             SettingsItem fingerprintRow = uiState.hardwareAvailable ? fingerprintItem : null;
-            String appPasswordLabel = StringResources.stringResource(Strings.security_privacy_change_app_password_label, composer);
+            String appPasswordLabel = tcc.g(R.string.security_privacy_change_app_password_label, composer);
             int appPasswordChanged = stateBits == 4 ? 1 : 0;
             Object appPasswordSlot = composer.rememberedValue();
             if (appPasswordChanged != 0 || appPasswordSlot == empty) {
@@ -75,20 +79,20 @@ public abstract class SecurityPrivacyUi {
             }
             SettingsItem[] appItems = new SettingsItem[2];
             appItems[0] = fingerprintRow;
-            Callback0 onAppPassword = (Callback0) appPasswordSlot;
+            go3 onAppPassword = (go3) appPasswordSlot;
             appItems[1] = new SettingsItem(appPasswordLabel, "password", onAppPassword, null, false, null, null, null, null, 1016);
-            SettingsGroups.settingsGroup(ImmutableLists.fromList(ArrayUtils.filterNotNull(appItems)), null, null, 4.0F, composer, 0, 6);
+            SettingsGroups.settingsGroup(ImmutableLists.fromList(ArraysKt.filterNotNull(appItems)), null, null, 4.0F, composer, 0, 6);
             // The note is shown on the password rows only while the state is inactive. While
             // active it is null.
-            String disabledNote = StringResources.stringResource(Strings.security_privacy_row_disabled, composer);
+            String disabledNote = tcc.g(R.string.security_privacy_row_disabled, composer);
             if (active) {
                 disabledNote = null;
             }
-            String inactiveNotice = StringResources.stringResource(Strings.security_privacy_card_inactive_notice, composer);
+            String inactiveNotice = tcc.g(R.string.security_privacy_card_inactive_notice, composer);
             // The card notice is the mirror case: it is set only when the state is inactive.
             String cardNotice = !active ? inactiveNotice : null;
-            String changeLabel = StringResources.stringResource(Strings.security_privacy_change_password_label, composer);
-            String changeDescription = StringResources.stringResource(Strings.security_privacy_change_password_description, composer);
+            String changeLabel = tcc.g(R.string.security_privacy_change_password_label, composer);
+            String changeDescription = tcc.g(R.string.security_privacy_change_password_description, composer);
             boolean changeEnabled = uiState.active;
             int changePasswordChanged = stateBits == 4 ? 1 : 0;
             Object changeSlot = composer.rememberedValue();
@@ -96,10 +100,10 @@ public abstract class SecurityPrivacyUi {
                 changeSlot = new SecurityActions(uiState, 1);
                 composer.updateRememberedValue(changeSlot);
             }
-            Callback0 onChangePassword = (Callback0) changeSlot;
+            go3 onChangePassword = (go3) changeSlot;
             SettingsItem changeItem = new SettingsItem(changeLabel, "lock_reset", onChangePassword, changeDescription, changeEnabled, disabledNote, null, null, null, 960);
-            String forgetLabel = StringResources.stringResource(Strings.security_privacy_forget_password_label, composer);
-            String forgetDescription = StringResources.stringResource(Strings.security_privacy_forget_password_description, composer);
+            String forgetLabel = tcc.g(R.string.security_privacy_forget_password_label, composer);
+            String forgetDescription = tcc.g(R.string.security_privacy_forget_password_description, composer);
             boolean forgetEnabled = uiState.active;
             int forgetChanged = stateBits == 4 ? 1 : unchanged;
             Object forgetSlot = composer.rememberedValue();
@@ -109,7 +113,7 @@ public abstract class SecurityPrivacyUi {
             }
             SettingsItem[] passwordItems = new SettingsItem[2];
             passwordItems[0] = changeItem;
-            Callback0 onForgetPassword = (Callback0) forgetSlot;
+            go3 onForgetPassword = (go3) forgetSlot;
             passwordItems[1] = new SettingsItem(forgetLabel, "question_mark", onForgetPassword, forgetDescription, forgetEnabled, disabledNote, null, null, null, 960);
             SettingsGroups.settingsGroup(ImmutableLists.of(passwordItems), null, cardNotice, 4.0F, composer, 0, 2);
             composer.end(true);
@@ -135,17 +139,17 @@ public abstract class SecurityPrivacyUi {
             boolean failed = resetState instanceof ResetFailure;
             ResetPending pending = ResetPending.INSTANCE;
             ResetIdle idle = ResetIdle.INSTANCE;
-            MessageStatus status;
+            CardState status;
             if (failed) {
-                status = MessageStatus.Error;
+                status = CardState.Error;
             } else if (resetState instanceof ResetSuccess) {
-                status = MessageStatus.Success;
+                status = CardState.Success;
             } else {
                 if (!Checks.areEqual(resetState, idle) && !Checks.areEqual(resetState, pending)) {
-                    Unreachable.fail();
+                    Unreachable.a();
                     return;
                 }
-                status = MessageStatus.Loading;
+                status = CardState.Loading;
             }
             boolean isFailure = resetState instanceof ResetFailure;
             BankEntry texts;
@@ -153,13 +157,13 @@ public abstract class SecurityPrivacyUi {
             // replaces that part of the slot table instead of reusing it.
             if (isFailure) {
                 composer.startReplaceGroup(834494320);
-                String failureTitle = StringResources.stringResource(Strings.security_reset_failure_title, composer);
+                String failureTitle = tcc.g(R.string.security_reset_failure_title, composer);
                 String lastError = ((ResetFailure) resetState).lastError;
                 // A failure without a message falls back to the generic failure description. Both
                 // inner paths open a group so the end call after them always balances.
                 if (lastError == null) {
                     composer.startReplaceGroup(834497016);
-                    lastError = StringResources.stringResource(Strings.security_reset_failure_description, composer);
+                    lastError = tcc.g(R.string.security_reset_failure_description, composer);
                 } else {
                     composer.startReplaceGroup(834496613);
                 }
@@ -168,15 +172,15 @@ public abstract class SecurityPrivacyUi {
                 composer.end(false);
             } else if (resetState instanceof ResetSuccess) {
                 composer.startReplaceGroup(834500769);
-                String successTitle = StringResources.stringResource(Strings.security_reset_success_title, composer);
-                String successDescription = StringResources.stringResource(Strings.security_reset_success_description, composer);
+                String successTitle = tcc.g(R.string.security_reset_success_title, composer);
+                String successDescription = tcc.g(R.string.security_reset_success_description, composer);
                 texts = new BankEntry(successTitle, successDescription);
                 composer.end(false);
             } else {
                 // Same reachability rule as the status mapping above. A state outside the four
                 // known ones throws here instead of rendering.
                 if (!Checks.areEqual(resetState, idle) && !Checks.areEqual(resetState, pending)) {
-                    throw ComposeErrors.noBranch(834491641, composer, false);
+                    throw ComposeErrors.composeError(834491641, composer, false);
                 }
                 composer.startReplaceGroup(834506949);
                 composer.end(false);
@@ -192,14 +196,14 @@ public abstract class SecurityPrivacyUi {
             } else {
                 finished = true;
             }
-            DurationCompanion durationCompanion = Durations.companion;
+            Duration.Companion durationCompanion = Duration.Companion;
             // 5 seconds converted to milliseconds gives 5000.
-            long autoDismissMillis = Durations.toMillis(DurationUnits.toDuration(5, TimeUnitKind.SECONDS));
-            long accent = ThemeColors.current(composer).accent();
-            long onAccent = ThemeColors.current(composer).onAccent();
+            long autoDismissMillis = Durations.toMillis(Durations.durationOf(5, DurationUnit.SECONDS));
+            long accent = AppColors.current(composer).accent();
+            long onAccent = AppColors.current(composer).onAccent();
             Long autoDismiss = autoDismissMillis;
-            ColorValue contentColor = new ColorValue(onAccent);
-            ColorValue containerColor = new ColorValue(accent);
+            Color2 contentColor = new Color2(onAccent);
+            Color2 containerColor = new Color2(accent);
             int stateChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object dismissSlot = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
@@ -207,15 +211,15 @@ public abstract class SecurityPrivacyUi {
                 dismissSlot = new SecurityActions(uiState, 6);
                 composer.updateRememberedValue(dismissSlot);
             }
-            Callback0 onDismiss = (Callback0) dismissSlot;
+            go3 onDismiss = (go3) dismissSlot;
             Object noOpSlot = composer.rememberedValue();
             // This no-op callback has no key, so it is created once and kept for the life of this
             // slot.
             if (noOpSlot == empty) {
-                noOpSlot = new NoOpLambdas(26);
+                noOpSlot = new NoAction();
                 composer.updateRememberedValue(noOpSlot);
             }
-            ComposeComponents.statusMessage(status, finished, autoDismiss, "check", messageTitle, messageBody, null, null, contentColor, containerColor, true, null, onDismiss, (Callback0) noOpSlot, null, null, composer, 114822144,
+            StatusMessages.StatusMessageWithDefaults(status, finished, autoDismiss, "check", messageTitle, messageBody, null, null, contentColor, containerColor, true, null, onDismiss, (go3) noOpSlot, null, null, composer, 114822144,
                     24624, 102400);
         } else {
             composer.skipToGroupEnd();
@@ -229,7 +233,7 @@ public abstract class SecurityPrivacyUi {
     /**
      * Renders the fingerprint card and starts an effect that is keyed on the state's cipher.
      */
-    public static final void fingerprintCard(SecurityState securityState, Modifier modifier, Composer composer, int i) {
+    public static final void fingerprintCard(SecurityState securityState, Modifier3 modifier, Composer composer, int i) {
         securityState.getClass();
         composer.startRestartGroup(-1703199872);
         int dirty;
@@ -245,12 +249,12 @@ public abstract class SecurityPrivacyUi {
         }
         boolean notChanged = false;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Object host = composer.consume(SharedCache.local);
-            KeyStoreHolder keyStoreHolder;
-            // The local may hold any object. Only a KeyStoreHolder yields a wrapper; anything else
+            Object host = composer.consume(fi.b);
+            KeyStoreProvider keyStoreHolder;
+            // The local may hold any object. Only a KeyStoreProvider yields a wrapper; anything else
             // leaves the wrapper null, and that null is remembered too.
-            if (host instanceof KeyStoreHolder) {
-                keyStoreHolder = (KeyStoreHolder) host;
+            if (host instanceof KeyStoreProvider) {
+                keyStoreHolder = (KeyStoreProvider) host;
             } else {
                 keyStoreHolder = null;
             }
@@ -259,25 +263,25 @@ public abstract class SecurityPrivacyUi {
             EmptySlot empty = Slots.EMPTY;
             if (holderChanged || wrapperSlot == empty) {
                 if (keyStoreHolder != null) {
-                    wrapperSlot = new KeyStoreWrapper(keyStoreHolder);
+                    wrapperSlot = new CipherHolder(keyStoreHolder);
                 } else {
                     wrapperSlot = null;
                 }
                 composer.updateRememberedValue(wrapperSlot);
             }
-            KeyStoreWrapper keyStoreWrapper = (KeyStoreWrapper) wrapperSlot;
+            CipherHolder keyStoreWrapper = (CipherHolder) wrapperSlot;
             Cipher cipher = securityState.cipher;
             boolean stateChanged = (dirty & 0xe) == 4 ? true : notChanged;
             // The effect block is rebuilt when the wrapper instance or the state changes.
             boolean effectChanged = composer.changedInstance(keyStoreWrapper) | stateChanged;
             Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new MultiTaskCoroutine(securityState, keyStoreWrapper, null, 10);
+                effectSlot = new FingerprintPromptEffect(securityState, keyStoreWrapper);
                 composer.updateRememberedValue(effectSlot);
             }
             // The effect restarts when the cipher key changes.
-            Effects.launchedEffect((Callback2) effectSlot, composer, cipher);
-            long cardColor = ThemeColors.current(composer).cardBackground();
+            Effects.launchEffect((IntroEffect) effectSlot, composer, cipher);
+            long cardColor = AppColors.current(composer).cardBackground();
             Cards.card(modifier, ComposableLambdas.remember(-227244228, new SecurityBlocks(securityState), composer), null, null, null, 0, cardColor, 0L, null,
                     ComposableLambdas.remember(-1259358255, new CardContent(4, securityState), composer), composer, dirty >> 3 & 0xe | 0x30000030, 444);
         } else {
