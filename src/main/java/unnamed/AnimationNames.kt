@@ -30,6 +30,9 @@ fun interface p42 : Easing
 /** An Animatable of a Float (Animatable(0f)); value() its current value. */
 class ko(override val real: Animatable<Float, AnimationVector1D>) : Holds {
     fun value(): Float = real.value
+
+    /** d(): the value, boxed. */
+    fun d(): Any = real.value
 }
 
 /** a(initial): Animatable(initial). */

@@ -130,6 +130,13 @@ annotation class ErrorSource
 
 /** The tree's grab-bag `o10`: ErrorThrowingHandler3's throw helper (an encoder copy's value has no case), PollStyle's `q`. */
 object o10 {
+    /** A spacer of [height], then the end of the current group ([isNode]: a node's). */
+    @JvmStatic
+    fun v(modifier: androidx.compose.ui.Modifier, height: Float, composer: UiComposer, isNode: Boolean) {
+        bac.f(composer, av8.d(modifier, height))
+        (composer as wq3).r(isNode)
+    }
+
     @JvmStatic fun d(value: Any?): RuntimeException = Exceptions.create(value)
 
     /** PollStyle's toString start: the five parts in a builder that the caller goes on with. */

@@ -56,6 +56,8 @@ object eh5 {
 
 /** l(color): the packed colour as an ARGB Integer. */
 object qcc {
+    /** j(color): the colour's luminance (ColorUtils.j). */
+    @JvmStatic fun j(color: Long): Float = ColorUtils.j(color)
     @JvmStatic fun l(color: Long): Int = color(color).toArgb()
 }
 

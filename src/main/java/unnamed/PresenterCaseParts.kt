@@ -172,9 +172,10 @@ class g6(private val kind: Int) : go3 {
 }
 
 /** g7: 0 the tickets' loading (while no tickets were handed in), 25 the charge's amount. */
-class g7(private val kind: Int, private val presenter: TradeScreenPresenter) : go3 {
+class g7(private val kind: Int, private val presenter: Any) : go3 {
     override fun invoke(): Any = when (kind) {
-        0 -> p9c.j((presenter.input as TicketsArgs).preloaded == null)
+        0 -> p9c.j(((presenter as TradeScreenPresenter).input as TicketsArgs).preloaded == null)
+        24 -> (presenter as CardSelectionState).select()
         else -> emptyText()
     }
 }
@@ -251,14 +252,18 @@ class i7(vararg captured: Any?) : CaseLambda(*captured)
 class o7(vararg captured: Any?) : CaseLambda(*captured)
 class h7(vararg captured: Any?) : CaseLambda(*captured)
 class ev(vararg captured: Any?) : CaseLambda(*captured)
-class dk(vararg captured: Any?) : CaseLambda(*captured)
+class dk(vararg captured: Any?) : CaseLambda(*captured) {
+    override fun invoke(p1: Any?, p2: Any?): Any = if (captured.last() == 19) StatusDismissEffect(captured).invoke(p1, p2)!! else bca.a
+}
 class d60(vararg captured: Any?) : CaseLambda(*captured)
 class e60(vararg captured: Any?) : CaseLambda(*captured)
 class wc(vararg captured: Any?) : CaseLambda(*captured)
 class vo(vararg captured: Any?) : CaseLambda(*captured)
 class r81(vararg captured: Any?) : CaseLambda(*captured)
 class b0(vararg captured: Any?) : CaseLambda(*captured)
-class r8(vararg captured: Any?) : CaseLambda(*captured)
+class r8(vararg captured: Any?) : CaseLambda(*captured) {
+    override fun invoke(p1: Any?, p2: Any?): Any = if (captured.last() == 9) VisitedPageEffect(captured).invoke(p1, p2)!! else bca.a
+}
 class wb1(vararg captured: Any?) : CaseLambda(*captured)
 class ok6(vararg captured: Any?) : CaseLambda(*captured)
 class ji2(vararg captured: Any?) : CaseLambda(*captured)

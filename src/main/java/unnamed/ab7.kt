@@ -2,6 +2,14 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object ab7 {
+    /** Ends three groups in turn (each flag: a node's). */
+    @JvmStatic
+    fun u(composer: UiComposer, first: Boolean, second: Boolean, third: Boolean) {
+        (composer as wq3).r(first)
+        composer.r(second)
+        composer.r(third)
+    }
+
     /** A spacer of the given height below, then the width fraction of the other modifier (the intro's caption). */
     @JvmStatic
     fun i(spacer: androidx.compose.ui.Modifier, height: Float, composer: UiComposer, modifier: androidx.compose.ui.Modifier, fraction: Float): Modifier2 {

@@ -15,4 +15,9 @@ public final class mf1 {
     public static String k(StringBuilder builder, Object a, Object b, Object c, Object d) {
         return builder.append(a).append(b).append(c).append(d).toString();
     }
+
+    /** d: a new MutableInteractionSource, remembered in the composer's current slot. */
+    public static r16 d(UiComposer composer) {
+        return StatusMessagePartsKt.interactionSource(composer);
+    }
 }

@@ -8,4 +8,14 @@ class mp1(@JvmField val a: Long) : Holds {
 
     override fun equals(other: Any?): Boolean = other is mp1 && other.a == a
     override fun hashCode(): Int = a.hashCode()
+
+    companion object {
+        /** Color's companion values that the tree reads: b Black, d White, i Transparent. */
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val d: Long = Color.White.value.toLong()
+        @JvmField val i: Long = Color.Transparent.value.toLong()
+
+        /** b(color, alpha): the colour with that alpha (Color.copy). */
+        @JvmStatic fun b(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+    }
 }

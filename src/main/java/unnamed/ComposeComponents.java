@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -34,15 +36,15 @@ public abstract class ComposeComponents {
         // (4793490) only when bit 0 is clear and every group holds 2. A single argument reporting
         // 4 therefore makes the second argument true.
         if (composer.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            List titles = gp1.n(new String[]{tcc.g(AppStrings.card_select_title_metal, composer),
-                    tcc.g(AppStrings.card_select_title_dark, composer), tcc.g(AppStrings.card_select_title_body, composer),
-                    tcc.g(AppStrings.card_select_title_scratch, composer),
-                    tcc.g(AppStrings.card_select_title_weight, composer)});
-            List descriptions = gp1.n(new String[]{tcc.g(AppStrings.card_select_desc_metal, composer),
-                    tcc.g(AppStrings.card_select_desc_dark, composer), tcc.g(AppStrings.card_select_desc_body, composer),
-                    tcc.g(AppStrings.card_select_desc_weight, composer),
-                    tcc.g(AppStrings.card_select_desc_scratch, composer),
-                    tcc.g(AppStrings.card_select_desc_weight, composer)});
+            List titles = gp1.n(new String[]{tcc.g(R.string.card_select_title_metal, composer),
+                    tcc.g(R.string.card_select_title_dark, composer), tcc.g(R.string.card_select_title_body, composer),
+                    tcc.g(R.string.card_select_title_scratch, composer),
+                    tcc.g(R.string.card_select_title_weight, composer)});
+            List descriptions = gp1.n(new String[]{tcc.g(R.string.card_select_desc_metal, composer),
+                    tcc.g(R.string.card_select_desc_dark, composer), tcc.g(R.string.card_select_desc_body, composer),
+                    tcc.g(R.string.card_select_desc_weight, composer),
+                    tcc.g(R.string.card_select_desc_scratch, composer),
+                    tcc.g(R.string.card_select_desc_weight, composer)});
             Object visibleSlot = composer.O();
             oq0 empty = su1.a;
             // Visibility starts false and is stored once. The show effect is also stored once and
@@ -80,7 +82,7 @@ public abstract class ComposeComponents {
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
-            s5a tween = cxc.j(500, 0, null, 6);
+            AnimationSpec tween = cxc.j(500, 0, null, 6);
             Object enterSlot = composer.O();
             if (enterSlot == empty) {
                 enterSlot = new jr0(4);
@@ -104,9 +106,9 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static final void VideoSlideshow(CardState state, lx5 modifier, wq3 composer, int changed) {
+    public static final void VideoSlideshow(CardSelectionState state, lx5 modifier, wq3 composer, int changed) {
         rt1 setModifier = rn9.c_2;
-        lu1 setCompositeKey = rn9.f;
+        rt1 setCompositeKey = rn9.f;
         rt1 setLocalMap = rn9.d;
         rt1 setMeasurePolicy = rn9.e;
         ej0 topStart = uz.b;
@@ -132,13 +134,13 @@ public abstract class ComposeComponents {
             }
             jo3 disposable = (jo3) windowEffect;
             uac.b(bca.a, disposable, composer);
-            String videoUri = "android.resource://" + context.getPackageName() + "/" + AppRawResources.card_video;
+            String videoUri = "android.resource://" + context.getPackageName() + "/" + R.raw.card_video;
             Object slidesSlot = composer.O();
             // The slide list is stored once, so later compositions reuse the same four drawables
             // and the page count derived from them.
             if (slidesSlot == empty) {
-                slidesSlot = p9c.j(gp1.n(new Integer[]{AppDrawables.slide_1, AppDrawables.slide_2,
-                        AppDrawables.slide_3, AppDrawables.slide_4}));
+                slidesSlot = p9c.j(gp1.n(new Integer[]{R.drawable.slide_1, R.drawable.slide_2,
+                        R.drawable.slide_3, R.drawable.slide_4}));
                 composer.n0(slidesSlot);
             }
             b36 slides = (b36) slidesSlot;
@@ -283,7 +285,7 @@ public abstract class ComposeComponents {
             // Missing info gives null labels and marked = false.
             if ((Boolean) optionsVisible.getValue()) {
                 composer.d0(-607530243);
-                CardInfo info = state.info;
+                CardSelectionInfo info = state.info;
                 String primaryLabel;
                 if (info != null) {
                     primaryLabel = info.primaryLabel;
@@ -478,7 +480,7 @@ public abstract class ComposeComponents {
             boolean primaryActionActive, go3 onPrimaryAction, go3 onSecondaryAction, Boolean darkTheme,
             wq3 composer, int changed, int changed1) {
         rt1 setModifier = rn9.c_2;
-        lu1 setCompositeKey = rn9.f;
+        rt1 setCompositeKey = rn9.f;
         rt1 setLocalMap = rn9.d;
         rt1 setMeasurePolicy = rn9.e;
         composer.f0(813956234);
@@ -630,7 +632,7 @@ public abstract class ComposeComponents {
             // Title moves from group 7 (bits 22–24) to group 0 through >> 21. Group 1 is passed as
             // 0x30 for the constant modifier.
             kl9.b(title, av8.c(base, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    nm9.b(AppTypography.title(TitleTextStyle.T3_HEAVY, composer), titleColor, 0L, null, null, 0L,
+                    nm9.b(TypographyTokens.createLabelStyle(LabelToken.T3_HEAVY, composer), titleColor, 0L, null, null, 0L,
                             null, 3, textDirection, 0L, null, null, 16678910), composer,
                     dirty >> 21 & 0xe | 0x30, 0, 131068);
             // The subtitle and its 12-unit spacer are emitted only for a non-null, non-empty
@@ -638,7 +640,7 @@ public abstract class ComposeComponents {
             if (subtitle != null && subtitle.length() != 0) {
                 o22.w(composer, -652615554, base, 12.0F, composer);
                 kl9.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        nm9.b(AppTypography.body(BodyTextStyle.SMALL_REGULAR, composer), subtitleColor, 0L, null, null,
+                        nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_REGULAR, composer), subtitleColor, 0L, null, null,
                                 0L, null, 0, 0, 0L, null, null, 16777214),
                         composer, dirty >> 24 & 0xe, 0, 131070);
                 composer.r(false);
@@ -670,10 +672,10 @@ public abstract class ComposeComponents {
                 } else {
                     actionContent = null;
                 }
-                BodyTextStyle actionToken = BodyTextStyle.SMALL_EXTRA_BOLD;
+                TypographyToken actionToken = TypographyToken.SMALL_EXTRA_BOLD;
                 if (actionContent != null) {
                     composer.d0(-651796999);
-                    actionStyle = nm9.b(AppTypography.body(actionToken, composer), actionContent.a, 0L, null, null,
+                    actionStyle = nm9.b(TypographyTokens.createTextStyle(actionToken, composer), actionContent.a, 0L, null, null,
                             0L, null, 3, 0, 0L, new c47(), null, 16220158);
                     composer.r(false);
                 } else {
@@ -698,7 +700,7 @@ public abstract class ComposeComponents {
                 String actionText = primaryAction == null ? "" : primaryAction;
                 lx5 primaryWidth = av8.c(base, 1.0F);
                 if (!(1.0F > 0.0)) {
-                    gh4.a("invalid weight; must be greater than zero");
+                    ArgumentChecks.fail("invalid weight; must be greater than zero");
                 }
                 lx5 primaryWeighted = primaryWidth.A(new x05(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 // The primary click wrapper is rebuilt only when onPrimaryAction's group (0xe000)
@@ -716,7 +718,7 @@ public abstract class ComposeComponents {
                     composer.d0(504396207);
                     // The secondary chip's error flag is true only for StatusType.Error.
                     boolean isError = type == StatusType.Error;
-                    nm9 secondaryStyle = nm9.b(AppTypography.body(actionToken, composer),
+                    nm9 secondaryStyle = nm9.b(TypographyTokens.createTextStyle(actionToken, composer),
                             StatusPalettes.current(composer).primaryContent(), 0L, null, null, 0L, null, 3, 0, 0L,
                             new c47(), null, 16220158);
                     // Secondary chip colors always come from StatusPalettes.current(composer),
@@ -724,7 +726,7 @@ public abstract class ComposeComponents {
                     long secondaryContainerColor = StatusPalettes.current(composer).secondaryActionContainer();
                     lx5 secondaryWidth = av8.c(base, 1.0F);
                     if (!(1.0F > 0.0)) {
-                        gh4.a("invalid weight; must be greater than zero");
+                        ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     lx5 secondaryWeighted = secondaryWidth.A(
                             new x05(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
@@ -1124,7 +1126,7 @@ public abstract class ComposeComponents {
             bac.f(composer, av8.d(base, 8.0F));
             long textColor = palette.secondaryContent();
             kl9.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    nm9.b(AppTypography.body(BodyTextStyle.SMALL, composer), textColor, 0L, null, null, 0L, null, 0, 0,
+                    nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL, composer), textColor, 0L, null, null, 0L, null, 0, 0,
                             0L, null, null, 16777214), composer,
                     dirtyAll & 0xe, 0, 131070);
             o10.v(base, 32.0F, composer, true);
@@ -1189,173 +1191,4 @@ public abstract class ComposeComponents {
         }
     }
 
-    public static yq0 readBuiltinsProto(am3 packageRef, xc5 storage, wx5 module, InputStream stream) {
-        try {
-            packageRef.getClass();
-            module.getClass();
-            uq0 actualVersion;
-            oj0 expectedVersion;
-            fg7 proto;
-            try {
-                uq0 defaultVersion = uq0.f;
-                actualVersion = yya.f(stream);
-                expectedVersion = uq0.f;
-                int actualMinor = actualVersion.c;
-                expectedVersion.getClass();
-                int expectedMinor = expectedVersion.c;
-                int actualMajor = actualVersion.b;
-                int expectedMajor = expectedVersion.b;
-                // For major version 0, the expected major must also be 0 and the minors must match
-                // exactly. Otherwise the majors must match and the actual minor may not exceed the
-                // expected one. With expected 1.4, actual 1.2 is accepted, while 1.5 and 2.0 are
-                // rejected.
-                if (actualMajor == 0
-                        ? expectedMajor == 0 && actualMinor == expectedMinor
-                        : actualMajor == expectedMajor && actualMinor <= expectedMinor) {
-                    g83 extensions = suc.b(hs7.a);
-                    mr4 parser = fg7.l;
-                    parser.getClass();
-                    so1 input = new so1(stream);
-                    ht5 message = (ht5) parser.c(input, extensions);
-                    try {
-                        if (false) {
-                            throw (dm4) null;
-                        }
-                        input.a(0);
-                    } catch (dm4 e) {
-                        e.a = message;
-                        throw e;
-                    }
-                    mr4.a(message);
-                    proto = (fg7) message;
-                } else {
-                    // A rejected version leaves proto null. The stream is then closed before the
-                    // UnsupportedOperationException reports both versions.
-                    proto = null;
-                }
-            } catch (Throwable e) {
-                // Any failure while reading is passed to mbc.b together with the stream, then
-                // propagates unchanged.
-                try {
-                    throw e;
-                } finally {
-                    mbc.b(stream, e);
-                }
-            }
-            stream.close();
-            if (proto == null) {
-                throw new UnsupportedOperationException("Kotlin built-in definition format version is not supported: expected "
-                        + expectedVersion + ", actual " + actualVersion + ". Please update Kotlin");
-            }
-            return new yq0(packageRef, storage, module, proto, actualVersion);
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
-    }
-
-    /**
-     * Returns null when the measurable's parent data is absent or of another type.
-     */
-    public static final q98 asSizeValue(cl5 measurable) {
-        Object parentData = measurable.A();
-        if (parentData instanceof q98) {
-            return (q98) parentData;
-        }
-        return null;
-    }
-
-    /**
-     * A null value counts as size 0.
-     */
-    public static final float sizeOrZero(q98 data) {
-        if (data != null) {
-            return data.a;
-        }
-        return 0.0F;
-    }
-
-    public static vgb loadExtensionRegistry() {
-        ClassLoader classLoader = ComposeComponents.class.getClassLoader();
-        String className;
-        if (!vgb.class.equals(vgb.class)) {
-            if (!vgb.class.getPackage().equals(ComposeComponents.class.getPackage())) {
-                iu2.q(vgb.class.getName());
-                return null;
-            }
-            // The loader class name is built as <package>.BlazeGenerated<SimpleName>Loader inside
-            // vgb's own package.
-            className = vgb.class.getPackage().getName() + ".BlazeGenerated" + vgb.class.getSimpleName() + "Loader";
-        } else {
-            className = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
-        }
-        try {
-            Class<?> loaderClass = Class.forName(className, true, classLoader);
-            try {
-                // Any reflective failure while building the loader becomes an
-                // IllegalStateException with the original cause.
-                ab7.w(loaderClass.getConstructor(null).newInstance(null));
-            } catch (NoSuchMethodException e) {
-                throw new IllegalStateException(e);
-            } catch (InstantiationException e) {
-                throw new IllegalStateException(e);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            } catch (InvocationTargetException e) {
-                throw new IllegalStateException(e);
-            }
-        } catch (ClassNotFoundException e) {
-            Iterator iterator;
-            try {
-                // The fallback iterates an empty array, so list stays empty and the method returns
-                // null.
-                iterator = Arrays.asList(new ComposeComponents[0]).iterator();
-            } catch (Throwable e1) {
-                throw new ServiceConfigurationError(e1.getMessage(), e1);
-            }
-            ArrayList list = new ArrayList<>();
-            while (iterator.hasNext()) {
-                try {
-                    if (iterator.next() != null) {
-                        throw new ClassCastException();
-                    }
-                } catch (ServiceConfigurationError e1) {
-                    Logger.getLogger(sgb.class.getName())
-                            .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
-                            "Unable to load ".concat(vgb.class.getSimpleName()), e1);
-                    continue;
-                }
-                throw null;
-            }
-            // A single registry is returned as it is. Several would be merged through vgb's static
-            // combine(Collection).
-            if (list.size() == 1) {
-                return (vgb) list.get(0);
-            }
-            if (list.size() == 0) {
-                return null;
-            }
-            try {
-                Class[] parameterTypes = {Collection.class};
-                return (vgb) vgb.class.getMethod("combine", parameterTypes).invoke(null, list);
-            } catch (NoSuchMethodException e1) {
-                vx4.m(e1);
-                return null;
-            } catch (IllegalAccessException e1) {
-                vx4.m(e1);
-                return null;
-            } catch (InvocationTargetException e1) {
-                vx4.m(e1);
-                return null;
-            }
-        }
-        throw null;
-    }
-
-    /**
-     * The cast to T is erased at run time, so the original Throwable is thrown as it is. The
-     * RuntimeException return type only lets callers write throw rethrow(e).
-     */
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
