@@ -172,6 +172,13 @@ object ComposeErrors {
 
     @JvmStatic
     fun unexpectedBranch(key: Int, composer: UiComposer, flag: Boolean): RuntimeException = composeError(key, composer, flag)
+
+    /** A layout node's content: runs it, then ends the node (`end` true) or its group. */
+    @JvmStatic
+    fun invokeContent(changed: Int, content: uo3, composer: UiComposer, end: Boolean) {
+        content.invoke(composer, changed)
+        composer.r(end)
+    }
 }
 
 /** The restart blocks of PasswordSheet's composables. */

@@ -1,3 +1,4 @@
+// The rest of ComposableLambda2. Library copies: 1, 6, 7, 18, 19, 24, 26 (Compose foundation's scroll-by, ui's dialog content, the text inclusion strategies, the composed-modifier fold, runtime's composition observers, a drag's delta, paging's load-state update). App cases that wait: the top bars 2, 3, 4, 8, 11, 25 (ScreenHeaders.header is the pending BankComposables.ChatTopBar; ChatThemeDefaults is pending; their states and callbacks are nowhere), 5 and default (Comparison.ReactionCount is the pending MessageReactionsKt.ReactionCount), 9 (PinHelpers.render is the pending TransactionViews.c), 14 (PinComponents, pending), 27 (VerificationStepsUi, pending), 10, 12, 13, 15, 16, 20, 21 (ActionRow, ComposableRenderer, AnrSharedInjector, tj3, ComposerOutlines, WalletGuideComponents, SheetComponents, TabComponents, PriceComponents nowhere; 15's ClickHandler(26, ...) is not main's abstract ClickHandler).
 package unnamed;
 
 import android.graphics.RectF;
@@ -38,19 +39,6 @@ public final class ComposableLambda2 implements uo3 {
         bca unit = bca.a;
         Object obj4 = this.captured;
         switch (i) {
-            case 0:
-                ContentHolder contentHolder = (ContentHolder) obj4;
-                wq3 composer = (wq3) obj;
-                int intValue = ((Integer) obj2).intValue();
-                // The first argument is bit 0 of the int and the second is false only when its low
-                // two bits equal 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives
-                // (0, true). The same test guards every branch that calls W() in its else.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    contentHolder.render(0, composer);
-                } else {
-                    composer.W();
-                }
-                return unit;
             case 1:
                 sg8 scrollNode = (sg8) obj4;
                 float scrollX = ((Float) obj).floatValue();
@@ -456,12 +444,6 @@ public final class ComposableLambda2 implements uo3 {
                     composer16.W();
                 }
                 return unit;
-            case 17:
-                IconRenderer iconRenderer = (IconRenderer) obj4;
-                wq3 composer17 = (wq3) obj;
-                ((Integer) obj2).intValue();
-                iconRenderer.render(v0d.d(1), composer17);
-                return unit;
             case 18:
                 // Here the captured object is the composer itself, not a state holder.
                 wq3 composer18 = (wq3) obj4;
@@ -514,22 +496,6 @@ public final class ComposableLambda2 implements uo3 {
                 wq3 composer21 = (wq3) obj;
                 ((Integer) obj2).intValue();
                 PriceComponents.render(priceItem, composer21, v0d.d(1));
-                return unit;
-            case 22:
-                LabelState labelState = (LabelState) obj4;
-                wq3 composer22 = (wq3) obj;
-                ((Integer) obj2).intValue();
-                // Returns the label string, not unit. The d0 here is closed by r(false) before
-                // returning.
-                composer22.d0(666084174);
-                String str3 = labelState.label;
-                composer22.r(false);
-                return str3;
-            case 23:
-                RenderCallback renderCallback = (RenderCallback) obj4;
-                wq3 composer23 = (wq3) obj;
-                ((Integer) obj2).intValue();
-                renderCallback.render(v0d.d(1), composer23);
                 return unit;
             case 24:
                 gy7 valueRef = (gy7) obj4;
@@ -587,12 +553,6 @@ public final class ComposableLambda2 implements uo3 {
                 wq3 composer27 = (wq3) obj;
                 ((Integer) obj2).intValue();
                 VerificationStepsUi.renderVerificationSteps(verificationSteps, composer27, v0d.d(49));
-                return unit;
-            case 28:
-                SlotRenderer slotRenderer = (SlotRenderer) obj4;
-                wq3 composer28 = (wq3) obj;
-                ((Integer) obj2).intValue();
-                slotRenderer.render(v0d.d(1), composer28);
                 return unit;
             // Same node shape as case 5, but the button is always enabled and never loading.
             default:

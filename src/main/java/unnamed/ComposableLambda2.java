@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves many two-argument lambdas. switchId picks the body, and captured is cast to the
+ * type that body expects, so a mismatched pair throws ClassCastException on the first invoke. Any
+ * id outside 0–28 runs the LockState body in the default branch.
+ */
+public final class ComposableLambda2 implements uo3 {
+    /**
+     * Fixed at construction. It selects the switch branch on every invoke.
+     */
+    public final int switchId;
+    /**
+     * Per-branch payload. Its required type depends entirely on switchId.
+     */
+    public final Object captured;
+
+    /**
+     * Argument order is (id, payload). The three-argument constructor takes the payload first.
+     */
+    public ComposableLambda2(int i, Object obj) {
+        this.switchId = i;
+        this.captured = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switchId;
+        n54 nodeFactory = i05.n1;
+        ix5 modifier = ix5.a;
+        // Values read back from the composer are compared to this marker by reference (==), not
+        // equals.
+        oq0 empty = su1.a;
+        bca unit = bca.a;
+        Object obj4 = this.captured;
+        switch (i) {
+            case 0:
+                ContentHolder contentHolder = (ContentHolder) obj4;
+                wq3 composer = (wq3) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // The first argument is bit 0 of the int and the second is false only when its low
+                // two bits equal 2. For example, 2 gives (0, false), 3 gives (1, true) and 0 gives
+                // (0, true). The same test guards every branch that calls W() in its else.
+                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    contentHolder.render(0, composer);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            case 17:
+                IconRenderer iconRenderer = (IconRenderer) obj4;
+                wq3 composer17 = (wq3) obj;
+                ((Integer) obj2).intValue();
+                iconRenderer.render(v0d.d(1), composer17);
+                return unit;
+            case 22:
+                LabelState labelState = (LabelState) obj4;
+                wq3 composer22 = (wq3) obj;
+                ((Integer) obj2).intValue();
+                // Returns the label string, not unit. The d0 here is closed by r(false) before
+                // returning.
+                composer22.d0(666084174);
+                String str3 = labelState.label;
+                composer22.r(false);
+                return str3;
+            case 23:
+                RenderCallback renderCallback = (RenderCallback) obj4;
+                wq3 composer23 = (wq3) obj;
+                ((Integer) obj2).intValue();
+                renderCallback.render(v0d.d(1), composer23);
+                return unit;
+            case 28:
+                SlotRenderer slotRenderer = (SlotRenderer) obj4;
+                wq3 composer28 = (wq3) obj;
+                ((Integer) obj2).intValue();
+                slotRenderer.render(v0d.d(1), composer28);
+                return unit;
+            // The other ids' bodies wait in ComposableLambda2.2.
+            default:
+                return unit;
+        }
+    }
+
+    /**
+     * Argument order is (payload, unused int, id). The middle int is ignored.
+     */
+    public ComposableLambda2(Object obj, int i, int i2) {
+        this.switchId = i2;
+        this.captured = obj;
+    }
+}

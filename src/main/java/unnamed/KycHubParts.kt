@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+// Written from the calls in the hub lambdas ComposableSlotLambda and ComposableLambda2 (the names are nowhere
+// else in the tree): only the members that they call.
+
+/** A list's empty state: a title and a description, centred (`render(modifier, title, description, icon, ...)`). */
+object EmptyState {
+    @JvmStatic
+    fun render(modifier: Modifier?, title: String, description: String, icon: Any?, composer: UiComposer, changed: Int, mask: Int) =
+        compose(composer) {
+            Column(
+                (if (isDefault(mask, 0) || modifier == null) Modifier else modifier).fillMaxWidth().padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(title, textAlign = TextAlign.Center)
+                Text(description, textAlign = TextAlign.Center)
+            }
+        }
+}
+
+/** A spinner in the given colour (`render(modifier, color, ...)`). */
+object LoadingIndicator {
+    @JvmStatic
+    fun render(modifier: Modifier?, color: Long, size: Int, stroke: Int, composer: UiComposer, changed: Int, mask: Int) =
+        compose(composer) {
+            CircularProgressIndicator(if (isDefault(mask, 0) || modifier == null) Modifier else modifier, color = color(color))
+        }
+}
+
+// ComposableLambda2's restart and content cases (0, 17, 23, 28: the holder composes itself; 22: a label read in a group).
+interface ContentHolder {
+    fun render(changed: Int, composer: wq3)
+}
+
+interface IconRenderer {
+    fun render(changed: Int, composer: wq3)
+}
+
+interface RenderCallback {
+    fun render(changed: Int, composer: wq3)
+}
+
+interface SlotRenderer {
+    fun render(changed: Int, composer: wq3)
+}
+
+class LabelState(@JvmField val label: String)

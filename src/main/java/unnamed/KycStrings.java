@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The KYC screens' string ids, as the hub lambdas read them. */
+public abstract class KycStrings {
+    public static int kyc_occupation_search_results = R.string.kyc_occupation_search_results;
+    public static int kyc_occupation_empty_title = R.string.kyc_occupation_empty_title;
+    public static int kyc_occupation_empty_desc = R.string.kyc_occupation_empty_desc;
+}
