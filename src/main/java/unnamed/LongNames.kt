@@ -19,6 +19,7 @@ object SizeModifier {
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier2 = av8.b(modifier, fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier2 = Modifier3.of(modifier.height(height.dp))
+    @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
 }
 
 /** alpha(modifier, alpha): Modifier.alpha. */
