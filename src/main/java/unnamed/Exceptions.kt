@@ -2,6 +2,10 @@ package unnamed
 
 /** Shared throw helpers that the files call under this name; only the members called so far. */
 object Exceptions {
+    /** The code is complete: counts the attempt on the Int state (its check runs on the change). */
+    @JvmStatic
+    fun finishInput(attempts: ft6, step: Int) = attempts.i(attempts.h() + step)
+
     /** An adapter's toJson was handed null: it throws, as Moshi's generated adapters do. */
     @JvmStatic
     fun fail(message: String): Nothing = throw NullPointerException(message)

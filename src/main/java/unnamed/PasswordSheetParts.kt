@@ -179,6 +179,9 @@ object ComposeErrors {
         content.invoke(composer, changed)
         composer.r(end)
     }
+    /** The slow path of `remember { mutableIntStateOf(initial) }`: the state, remembered. */
+    @JvmStatic
+    fun rememberIntState(initial: Int, composer: UiComposer): ft6 = ft6(initial).also { composer.updateRememberedValue(it) }
 }
 
 /** The restart blocks of PasswordSheet's composables. */

@@ -84,6 +84,11 @@ class Navigator(private val handler: NavigationHandler) {
         }
     }
 
+    /** Goes back (the screen's result, if any, is not read). */
+    fun goBack(result: Any?) {
+        handler.back?.invoke()
+    }
+
     /** Opens a screen by its key (NavigationHandler.open). */
     fun open(screen: Any) {
         handler.open?.invoke(screen)
@@ -191,7 +196,7 @@ class LockSource(val delegate: SettingsStore)
  */
 class OtpViewModel(
     val entryArgs: OtpEntryArgs,
-    val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     val sessionGuard: IntegrityState,
     val deviceCheck: SettingsStore,
     val settings: LockSettings,

@@ -224,6 +224,7 @@ fun OtpRoute(activity: MainActivity) {
             OtpEvent.Back -> navigator.navigate(null)
             OtpEvent.Resend -> resend()
             OtpEvent.CountdownFinished -> resendEnabled = true
+            else -> Unit
         }
     }
     Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {

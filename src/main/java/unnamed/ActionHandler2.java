@@ -210,7 +210,7 @@ public final class ActionHandler2 implements jo3 {
                     code.setValue(((AddressCodeChanged) event).code);
                 } else {
                     boolean guideClicked = event.equals(AddressGuideClicked.INSTANCE);
-                    Navigator navigator = (Navigator) provider.eventSink;
+                    Navigator navigator = (Navigator) provider.navigator;
                     if (guideClicked) {
                         navigator.navigate(new WebRoute("https://app.example/guide/guide_to_proof_of_address", "سامانه املاک و اسکان"));
                     } else {

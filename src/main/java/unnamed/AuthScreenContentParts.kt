@@ -48,7 +48,7 @@ class LoadingTask(private val content: AuthScreenContent, private val loading: b
 }
 
 // The kinds' event handlers (see ChangeHandler in AuthScreenParts.kt).
-class CardActionHandler(
+class CardDetailsActionHandler(
     private val content: AuthScreenContent, private val scope: CoroutineScope2, private val dialog: b36, private val actions: AmountState,
     private val status: AmountState, private val loading: b36, private val outcome: b36, private val pending: b36, private val reloads: ft6,
 ) : jo3 {

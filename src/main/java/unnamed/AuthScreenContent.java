@@ -715,7 +715,7 @@ public final class AuthScreenContent implements ContentFactory {
                   | composer.changed(outcomeState) | composer.changed(actionListener) | composer.changed(statusListener) | composer.changed(pendingAction);
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-               CardActionHandler action = new CardActionHandler(this, scope, dialogState, actionListener, statusListener, loading, outcomeState, pendingAction, reloadCounter);
+               CardDetailsActionHandler action = new CardDetailsActionHandler(this, scope, dialogState, actionListener, statusListener, loading, outcomeState, pendingAction, reloadCounter);
                composer.updateRememberedValue(action);
                handler = action;
             }
