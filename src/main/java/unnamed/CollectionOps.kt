@@ -14,6 +14,12 @@ object CollectionOpsKt {
     @JvmStatic
     fun <T : Comparable<T>> sorted(items: Iterable<T>): List<T> = items.sorted()
 
+    /** joinToString(separator, prefix, postfix, transform) with a defaults mask (bits 0-2 the texts, 3/4 limit and truncated). */
+    @JvmStatic
+    fun joinToString(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?, transform: jo3?, mask: Int): String =
+        items.joinToString(if (mask and 1 != 0) ", " else separator!!, if (mask and 2 != 0) "" else prefix!!,
+            if (mask and 4 != 0) "" else postfix!!, transform = transform?.let { f -> { f.invoke(it) as CharSequence } })
+
     @JvmStatic
     fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -165,6 +167,11 @@ object f98 {
     @JvmStatic
     fun c(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): e98 =
         ShapeOf(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
+
+    /** A rounded corner shape of four CornerSizes (the tree's `new e98(a, b, c, d)`). */
+    @JvmStatic
+    fun d(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize): e98 =
+        ShapeOf(RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
 }
 
 /** a: the rectangle shape. */
@@ -186,7 +193,7 @@ object bac {
     @JvmStatic fun f(composer: UiComposer, modifier: Modifier) = compose(composer) { androidx.compose.foundation.layout.Spacer(modifier) }
 }
 
-/** e: clickable(enabled, onClickLabel, role, onClick) with a defaults mask (bit 0: enabled, 1: label, 2: role). */
+/** e: clickable(enabled, onClickLabel, role, onClick) with a defaults mask (bit 0: enabled, 1: label, 2: role); f: combinedClickable(interactionSource, indication, enabled, onLongClick, onClick), mask bit 2 enabled. */
 object rkb {
     @JvmStatic
     fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: go3, mask: Int): Modifier2 =
@@ -194,6 +201,16 @@ object rkb {
             enabled = isDefault(mask, 0) || enabled,
             onClickLabel = if (isDefault(mask, 1)) null else onClickLabel,
             role = if (isDefault(mask, 2)) null else served<androidx.compose.ui.semantics.Role>(role),
+        ) { onClick.invoke() })
+
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun f(modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, onLongClick: go3?, onClick: go3, mask: Int): Modifier2 =
+        Modifier3.of(modifier.combinedClickable(
+            interactionSource = interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
+            indication = indication as androidx.compose.foundation.Indication?,
+            enabled = isDefault(mask, 2) || enabled,
+            onLongClick = onLongClick?.let { f -> { f.invoke() } },
         ) { onClick.invoke() })
 }
 

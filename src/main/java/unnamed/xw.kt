@@ -9,4 +9,9 @@ class xw(space: Float, rtlMirror: Boolean, alignment: iu2?) : n1d, Arrangement.H
 /** The alignment function of a spaced arrangement, (free space, layout direction) -> offset; kind 10 puts the children at the start. */
 class iu2(private val kind: Int) : Function2<Int, Any?, Int> {
     override fun invoke(space: Int, layoutDirection: Any?): Int = 0
+
+    companion object {
+        /** p: Kotlin's error(message) (an IllegalStateException). */
+        @JvmStatic fun p(message: String): Nothing = throw IllegalStateException(message)
+    }
 }

@@ -20,6 +20,8 @@ data class Attachment(
     val name: String? = null,
     /** Other fields, e.g. a voice recording's "duration" in seconds. */
     val extraData: Map<String, Any> = emptyMap(),
+    /** A link attachment's text (its preview's description). */
+    val text: String? = null,
 ) {
     /**
      * The 20-argument form that the app's Java calls, with a mask: a set bit i means "argument i

@@ -61,7 +61,7 @@ public abstract class LinkAttachmentUi {
             itc.e(rn9.c_2, composer, materialized);
             r94.b(kvc.c(om7.stream_design_ic_link, composer, 0), null, av8.j(companion, 12.0F), color, composer, 0x1b8 | dirty << 6 & 0x1c00, 0);
             kl9.b(url, phc.q(companion, l69.h, 0.0F, 0.0F, 0.0F, 14), color, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                    ((j59) composer.k(jh1.c)).i, composer, dirty & 0xe | dirty << 3 & 0x380, 24960, 110584);
+                    ((Typography) composer.k(jh1.c)).metadataDefault, composer, dirty & 0xe | dirty << 3 & 0x380, 24960, 110584);
             composer.r(true);
         } else {
             composer.W();
@@ -115,7 +115,7 @@ public abstract class LinkAttachmentUi {
                 lx5 sizedModifier = av8.j(companion, 40.0F);
                 hr2 radius = l69.b;
                 e98 defaultShape = f98.a;
-                Preview(thumbUrl, gbc.a(sizedModifier, new e98(radius, radius, radius, radius)), composer, 0);
+                Preview(thumbUrl, gbc.a(sizedModifier, f98.d(radius, radius, radius, radius)), composer, 0);
                 composer.r(false);
             }
             iq1 columnPolicy = gq1.a(ax.c, uz.n, composer, 0);
@@ -275,7 +275,7 @@ public abstract class LinkAttachmentUi {
             lx5 sizedModifier = av8.c(phc.l(modifier, wt5.b), 1.0F);
             hr2 cornerRadius = l69.c;
             e98 defaultShape = f98.a;
-            lx5 backgroundModifier = l06.d(gbc.a(sizedModifier, new e98(cornerRadius, cornerRadius, cornerRadius, cornerRadius)), wt5.a(isMine, composer), ijc.a);
+            lx5 backgroundModifier = l06.d(gbc.a(sizedModifier, f98.d(cornerRadius, cornerRadius, cornerRadius, cornerRadius)), wt5.a(isMine, composer), ijc.a);
             Object rememberedSource = composer.O();
             r16 interactionSource = (r16) (rememberedSource == empty ? mf1.d(composer) : rememberedSource);
             int stateDirty = dirty & 0xe;
@@ -343,7 +343,7 @@ public abstract class LinkAttachmentUi {
                 currentModifier = ix5.a;
             }
             kl9.b(description, rmc.m(currentModifier, "Stream_LinkAttachmentDescription"), color, 0L, null, 0L, null, 0L, 2, false, maxLines, 0,
-                    ((j59) composer.k(jh1.c)).i, composer, dirty & 0x38e, dirty << 9 & 0xe000 | 0x180, 110584);
+                    ((Typography) composer.k(jh1.c)).metadataDefault, composer, dirty & 0x38e, dirty << 9 & 0xe000 | 0x180, 110584);
         } else {
             composer.W();
         }
@@ -399,7 +399,7 @@ public abstract class LinkAttachmentUi {
                 currentModifier = ix5.a;
             }
             kl9.b(title, rmc.m(currentModifier, "Stream_LinkAttachmentTitle"), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((j59) composer.k(jh1.c)).d, composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
+                    ((Typography) composer.k(jh1.c)).captionEmphasis, composer, dirty & 0xe | dirty << 3 & 0x380, 0, 131064);
         } else {
             composer.W();
         }
