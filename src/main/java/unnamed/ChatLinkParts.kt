@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.CornerSize
@@ -65,9 +64,6 @@ class n10(@JvmField val a: Message, @JvmField val b: Boolean)
 
 /** A click with no argument (a Function0). */
 interface DeleteAction : go3
-
-/** A MutableInteractionSource under the tree's name. */
-class r16 : MutableInteractionSource by MutableInteractionSource()
 
 /** Kotlin's IntProgression (first, last, step). */
 class vj4(first: Int, last: Int, step: Int) : Iterable<Int> by IntProgression.fromClosedRange(first, last, step)

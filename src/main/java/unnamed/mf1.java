@@ -7,13 +7,6 @@ public final class mf1 {
     private mf1() {
     }
 
-    /** d: remember { MutableInteractionSource() } (made and stored). */
-    public static r16 d(UiComposer composer) {
-        r16 source = new r16();
-        composer.n0(source);
-        return source;
-    }
-
     public static void o(int hash, UiComposer composer, Function2 setter, UiComposer sameComposer) {
         itc.e(setter, composer, hash);
     }
