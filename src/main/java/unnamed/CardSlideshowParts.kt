@@ -162,7 +162,7 @@ class ad0(
                     painterResource((slides.value as List<*>)[index] as Int), contentDescription = null,
                     modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop,
                 )
-                if (index == 0) Video.playVideo(videoUri, Modifier, false, true, null, null, wq3.of(currentComposer), 0, 0)
+                if (index == 0) ComposeHelpers2.playVideo(videoUri, ix5.a, false, true, null, null, wq3.of(currentComposer), 0, 0)
             }
         }
         return bca.a

@@ -285,7 +285,7 @@ public abstract class IntroComposables {
             // The video is not played in inspection mode, only the poster is shown
             if (!(Boolean) composer.k(zi4.a)) {
                 composer.d0(1632351819);
-                Video.playVideo("android.resource://" + ((Context) composer.k(fi.b)).getPackageName() + "/" + slide.videoRes, null, false, false, null, null, composer, 0, 62);
+                ComposeHelpers2.playVideo("android.resource://" + ((Context) composer.k(fi.b)).getPackageName() + "/" + slide.videoRes, null, false, false, null, null, composer, 0, 62);
                 composer.r(false);
             } else {
                 composer.d0(1632531526);

@@ -25,6 +25,7 @@ public final class NodeKeys {
     public static final rt1 d = rn9.d;
     public static final rt1 SET_LOCAL_MAP = rn9.d;
     public static final rt1 LOCAL_MAP = rn9.d;
+    public static final rt1 COMPOSITION_DATA = rn9.d;
     public static final rt1 locals = rn9.d;
     public static final rt1 localValues = rn9.d;
     public static final rt1 SET_LOCALS = rn9.d;

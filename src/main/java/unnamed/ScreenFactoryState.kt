@@ -97,6 +97,23 @@ object Effects {
 
     @JvmStatic
     fun launchEffectForKeys(key1: Any?, key2: Any?, block: SuspendBlock, composer: UiComposer) = uac.g(key1, key2, block, composer)
+
+    /** DisposableEffect(key) and DisposableEffect(key1, key2), and LaunchedEffect(key1, key2), as ComposeHelpers2 calls them. */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: Function1<Any?, Any?>, composer: UiComposer) = compose(composer) {
+        androidx.compose.runtime.DisposableEffect(key) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+    }
+
+    @JvmStatic
+    fun disposableEffectTwoKeys(key1: Any?, key2: Any?, effect: Function1<Any?, Any?>, composer: UiComposer) = compose(composer) {
+        androidx.compose.runtime.DisposableEffect(key1, key2) { effect.invoke(this) as androidx.compose.runtime.DisposableEffectResult }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launchedEffect(key1: Any?, key2: Any?, effect: Function2<Any?, Any?, Any?>, composer: UiComposer) = compose(composer) {
+        androidx.compose.runtime.LaunchedEffect(key1, key2, block = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 }
 
 /** toImmutableList. */

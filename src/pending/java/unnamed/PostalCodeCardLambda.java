@@ -63,9 +63,9 @@ public final class PostalCodeCardLambda implements uo3 {
                 if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier3 modifier3PaddingFromBottom =
                             phc.o(Modifier2.Companion, 16.0f, 0.0f, 2);
-                    Alignment2 alignment2 = Dimens.CENTER;
-                    Destination measurePolicy =
-                            BoxLayout.measurePolicy(alignment2, false);
+                    ej0 alignment2 = uz.f;
+                    hl5 measurePolicy =
+                            ho0.d(alignment2, false);
                     int j = Long.hashCode(composer2.T);
                     az6 compositionData = composer2.m();
                     Modifier3 modifier3Compose =
@@ -102,7 +102,7 @@ public final class PostalCodeCardLambda implements uo3 {
                         objRememberedValue3 = new PostalCodeActionLambda(state, 1);
                         composer2.n0(objRememberedValue3);
                     }
-                    BankButtons.PrimaryButton(
+                    MessageReactionsKt.ReactionCount(
                             confirmText,
                             null,
                             isButtonEnabled,
