@@ -2,6 +2,10 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object Checks {
+    /** Kotlin's require failing: "Required value was null." and the like. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 

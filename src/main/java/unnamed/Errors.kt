@@ -2,6 +2,10 @@ package unnamed
 
 /** Shared throw helpers that the files call under this name; only the members called so far. */
 object Errors {
+    /** Kotlin's throwNpe (after a failed check: not reached). */
+    @JvmStatic
+    fun throwNpe(): Nothing = throw NullPointerException()
+
     /** An adapter's toJson was handed null: it throws, as Moshi's generated adapters do. */
     @JvmStatic
     fun nullValue(message: String): Nothing = throw NullPointerException(message)

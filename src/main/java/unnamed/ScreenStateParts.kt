@@ -754,3 +754,29 @@ class ReceiptState(
     @JvmField val transferStatus: String, @JvmField val heading: String, @JvmField val description: String,
     @JvmField val caption: String, @JvmField val lines: List<ReceiptLineItem>, @JvmField val events: EventCallback,
 ) : ScreenState
+
+// ScreenStateSupplier's names (its cases are the card details' derived values and a navigator's reads).
+
+/** A value of the state that the supplier computes (Function0). */
+interface Action : go3
+
+/** Kotlin's boxing of a derived value. */
+object States {
+    @JvmStatic fun wrap(value: Any?): Any? = value
+}
+
+interface Screen
+class NavEntry(@JvmField val route: String?)
+class NavigationState(val currentEntry: NavEntry?)
+class OnboardingNext
+
+/** The card's (account's) details as the card screen holds them: its status, codes and the card's delivery actions. */
+class AccountState(@JvmField val details: AccountDetails?, @JvmField val bankAccount: BankAccount2?)
+class AccountDetails(
+    @JvmField val status: String?, @JvmField val currency: String?, @JvmField val network: String?,
+    @JvmField val assetPair: String?, @JvmField val name: String?, @JvmField val description: String?,
+    @JvmField val actions: ActionSet?,
+)
+class ActionSet(@JvmField val deliver: ActionInfo?, @JvmField val post: ActionInfo?, @JvmField val print: ActionInfo?)
+class ActionInfo(@JvmField val enabled: Boolean, @JvmField val label: String?, @JvmField val hint: String?)
+enum class DeliveryMethod { Deliver, Post, Print }

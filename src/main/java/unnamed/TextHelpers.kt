@@ -30,6 +30,12 @@ object ByteArrays {
 
 /** Error reporting that the files call under this name; only the members called so far. */
 object Logger2 {
+    /** A navigation state's complaint (ScreenStateSupplier): logged, and the caller goes on with nothing. */
+    @JvmStatic
+    fun log(message: String) {
+        android.util.Log.w("Navigator", message)
+    }
+
     @JvmStatic
     fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
 
@@ -170,6 +176,13 @@ object StringHelper {
 
     @JvmStatic
     fun trim(text: String): CharSequence = text.trim()
+
+    /** split(text, delimiters) and take(n, text): Kotlin's String.split and take. */
+    @JvmStatic
+    fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+
+    @JvmStatic
+    fun take(n: Int, text: String): String = text.take(n)
 }
 
 object TextCharsets {

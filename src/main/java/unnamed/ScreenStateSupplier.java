@@ -5,9 +5,9 @@ import java.util.List;
 
 public final class ScreenStateSupplier implements Action {
   public final int selector;
-  public final StateHolder state;
+  public final b36 state;
 
-  public ScreenStateSupplier(OnboardingNext switchAuth, StateHolder state) {
+  public ScreenStateSupplier(OnboardingNext switchAuth, b36 state) {
     this.selector = 21;
     this.state = state;
   }
@@ -17,12 +17,12 @@ public final class ScreenStateSupplier implements Action {
     switch (selector) {
       case 0: {
         state.setValue( null);
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
       case 1: {
         Action v = (Action) state.getValue();
         v.invoke();
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
       case 2: {
         Screen v = (Screen) state.getValue();
@@ -47,31 +47,31 @@ public final class ScreenStateSupplier implements Action {
       }
       case 5: {
         state.setValue(null);
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
       case 6: {
-        ShapeSpec shape = ShapeConstants.DEFAULT;
+        a74 shape = ijc.a;
         return (RecordingState) state.getValue();
       }
       case 7: {
         state.setValue( Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
       case 8: {
         state.setValue( Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
       case 9: {
         state.setValue( null);
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
       case 10: {
         state.setValue( null);
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
       case 11: {
         state.setValue( null);
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
       case 12: {
         Screen v = (Screen) state.getValue();
@@ -86,7 +86,7 @@ public final class ScreenStateSupplier implements Action {
       }
       case 14: {
         state.setValue( Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
       case 15: {
         AccountState v = ((AccountState) state.getValue());
@@ -307,12 +307,12 @@ public final class ScreenStateSupplier implements Action {
       }
       default: {
         state.setValue(!(Boolean) state.getValue());
-        return UnitValue.INSTANCE;
+        return bca.a;
       }
     }
   }
 
-  public ScreenStateSupplier(StateHolder state, int selector) {
+  public ScreenStateSupplier(b36 state, int selector) {
     this.selector = selector;
     this.state = state;
   }
