@@ -1,7 +1,7 @@
 // Part of the stand-in server (StubServer.kt): the user's transactions and account statement. The
 // server keeps one ledger per StubServer in memory; each posting moves the wallet's balance, and the
 // list, details and statement answers are computed from the ledger and the request's page, size and
-// filters. `failing` makes the list endpoints answer 503 (the app's error state and retry).
+// filters. `failing` makes its endpoints answer 503 (the app's error states and retry).
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -116,12 +116,12 @@ fun StubServer.transactionEndpoints(exchange: HttpExchange, method: String, path
     }
     val ledger = ledger
     val params = query(exchange)
+    if (ledger.failing) {
+        respond(exchange, 503, mapOf("message" to "service unavailable"))
+        return true
+    }
     when {
         path == transactions || path == statement -> {
-            if (ledger.failing) {
-                respond(exchange, 503, mapOf("message" to "service unavailable"))
-                return true
-            }
             ledger.requests.add(path + "?" + exchange.requestURI.rawQuery.orEmpty())
             val number = params["page"]?.toIntOrNull() ?: 0
             val size = params["size"]?.toIntOrNull() ?: 20

@@ -177,6 +177,21 @@ class TransactionsTest {
         waitFor("the oldest transaction") { scrollTo(Int.MAX_VALUE); dateLine(oldest) in texts() }
     }
 
+    /** A receipt that the server fails to give shows the presenter's error; Retry asks for it again. */
+    @Test
+    fun aReceiptThatFailsToLoadShowsItsErrorAndRetryLoadsIt() {
+        val newest = newest("RIAL")
+        open(TRANSACTIONS_ROUTE)
+        waitFor("the newest transaction") { dateLine(newest) in texts() }
+        ledger.failing = true
+        tap(dateLine(newest))
+        waitFor("the receipt's error") { "Could not load the receipt" in texts() }
+        ledger.failing = false
+        tap("Retry")
+        waitFor("the receipt") { texts().any { it.startsWith(newest.title) && it.endsWith(newest.id) } }
+        assertTrue(formatAmount(-newest.amount, "Rial") in texts())
+    }
+
     /** The statement lists the rial account's entries with their signed amounts and the balance after each; a tap shows one's details. */
     @Test
     fun theStatementShowsEachEntrysAmountAndBalance() {
