@@ -25,12 +25,12 @@ data class DigitKey(@JvmField val digit: Char) : KeypadKey
 /** The delete key. */
 object BackspaceKey : KeypadKey
 
-/** A key's click: hands its key to the keypad's listener (codes as KeypadLayout gives them; 12, the special key, has no key). */
+/** A key's click: hands its key to the keypad's listener (codes as KeypadLayout gives them; 12 is the special key, enter). */
 class KeyClick(private val code: Int, private val onAction: jo3) : go3 {
     override fun invoke(): Any {
         val key: KeypadKey? = when (code) {
             9 -> BackspaceKey
-            12 -> null
+            12 -> EnterKey
             else -> DigitKey(DIGITS.getValue(code))
         }
         if (key != null) onAction.invoke(key)

@@ -45,26 +45,20 @@ fun PinPadContent(
             PinIndicator(pinState.pin.length, pinLength, isError = isError, isLoading = isLoading)
         }
         // The tree's keypad (RegistrationActions.KeypadLayout, as PinComponents calls it: defaults for the gap, digits and
-        // special key); its keys show local digits and hand DigitKey/BackspaceKey to the listener.
-        val listener = remember(pinState, onPinEntered) { PinKeyListener(pinState, pinLength, onPinEntered) }
-        RegistrationActions.KeypadLayout(listener, ix5.a, 0f, false, false, !isLoading, wq3.of(currentComposer), 0, 28)
-    }
-}
-
-/** The keypad's keys on the pad: a digit is added (the fourth hands the PIN on and clears the pad), delete drops the last. */
-private class PinKeyListener(private val pinState: PinPadState, private val pinLength: Int, private val onPinEntered: (String) -> Unit) : jo3 {
-    override fun invoke(key: Any?): Any {
-        when (key) {
-            BackspaceKey -> pinState.pin = pinState.pin.dropLast(1)
-            is DigitKey -> if (pinState.pin.length < pinLength) {
-                pinState.pin += key.digit
-                if (pinState.pin.length == pinLength) {
-                    val pin = pinState.pin
+        // special key); its keys show local digits and go to the tree's key handler (EditorActionFunction's kind 2: a digit
+        // is added while fewer than four are typed, delete drops the last). The fourth digit hands the PIN on and clears the pad.
+        val pin = pinState.pin
+        val listener = remember(pin, onPinEntered) {
+            EditorActionFunction(Flow { bca.a }, pin, { typed: Any? ->
+                if ((typed as String).length == pinLength) {
                     pinState.pin = ""
-                    onPinEntered(pin)
+                    onPinEntered(typed)
+                } else {
+                    pinState.pin = typed
                 }
-            }
+                bca.a
+            }, false, Flow { bca.a })
         }
-        return bca.a
+        RegistrationActions.KeypadLayout(listener, ix5.a, 0f, false, false, !isLoading, wq3.of(currentComposer), 0, 28)
     }
 }
