@@ -172,19 +172,22 @@ fun SecurityRoute(activity: MainActivity) {
             SecurityEvent.ChangePassword -> activity.open(PASSWORD_CHANGE_ROUTE)
             SecurityEvent.ForgetPassword -> activity.open(PASSWORD_RECOVERY_ROUTE)
             SecurityEvent.DismissReset -> reset = ResetIdle
+            SecurityEvent.Back -> activity.onBackPressedDispatcher.onBackPressed()
             // The app password's change screen is not in the first commit.
             SecurityEvent.ChangeAppPassword -> {}
         }
     }
-    Screen(stringResource(R.string.security_privacy_title)) {
-        SwitchRow(stringResource(R.string.security_privacy_app_lock_label), appLock) { on ->
-            settings.appLockEnabled = on
-            appLock = settings.appLockEnabled
-            fingerprint = settings.fingerprintEnabled
+    Column(Modifier.fillMaxSize()) {
+        // The tree's screen (its Scaffold, named fingerprintCard), then the glue's app lock row below it.
+        SecurityPrivacyUi.fingerprintCard(state, Modifier3.of(Modifier.weight(1f)), wq3.of(currentComposer), 0)
+        Column(Modifier.padding(16.dp)) {
+            SwitchRow(stringResource(R.string.security_privacy_app_lock_label), appLock) { on ->
+                settings.appLockEnabled = on
+                appLock = settings.appLockEnabled
+                fingerprint = settings.fingerprintEnabled
+            }
+            if (hardwareAvailable && !appLock) Text(stringResource(R.string.security_privacy_fingerprint_needs_lock), color = AppColors.current.textSecondary())
         }
-        if (hardwareAvailable && !appLock) Text(stringResource(R.string.security_privacy_fingerprint_needs_lock), color = AppColors.current.textSecondary())
-        SecurityPrivacyUi.securityPrivacyRows(state, ix5.a, wq3.of(currentComposer), 0)
-        SecurityPrivacyUi.resetPasswordResult(state, wq3.of(currentComposer), 0)
     }
 }
 

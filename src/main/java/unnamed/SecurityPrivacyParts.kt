@@ -1,10 +1,18 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,6 +39,7 @@ sealed interface SecurityEvent {
     object ChangePassword : SecurityEvent
     object ForgetPassword : SecurityEvent
     object DismissReset : SecurityEvent
+    object Back : SecurityEvent
 }
 
 /** A password reset: not asked, under way, done, or refused (with the server's message, if any). */
@@ -80,39 +89,52 @@ object SettingsGroups {
         compose(composer) { SettingsGroup(items, modifier ?: Modifier, notice, elevation) }
 }
 
-/** A card with a header and content slot, in the given container colour. */
-object Cards {
+/**
+ * material3's Scaffold in its compiled argument order (modifier, top bar, bottom bar, snackbar host, floating
+ * button, its position, container colour, content colour, insets, content): the tree's screens call it so.
+ */
+object Scaffolds {
     @JvmStatic
-    fun card(
-        modifier: Modifier3?, header: jt1?, subtitle: Any?, trailing: Any?, shape: Any?, elevation: Int, containerColor: Long,
-        contentColor: Long, border: Any?, content: jt1, composer: UiComposer, changed: Int, defaults: Int,
+    fun scaffold(
+        modifier: Modifier3?, topBar: jt1?, bottomBar: jt1?, snackbarHost: jt1?, floatingActionButton: jt1?, fabPosition: Int,
+        containerColor: Long, contentColor: Long, insets: Any?, content: jt1, composer: UiComposer, changed: Int, defaults: Int,
     ) = compose(composer) {
-        Card(modifier ?: Modifier, colors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong()))) {
-            Column(Modifier.padding(16.dp)) {
-                header?.invoke(currentComposer, 0)
-                content.invoke(this, currentComposer, 0)
-            }
-        }
+        Scaffold(
+            modifier ?: Modifier,
+            topBar = { topBar?.invoke(currentComposer, 0) },
+            bottomBar = { bottomBar?.invoke(currentComposer, 0) },
+            containerColor = Color(containerColor.toULong()),
+        ) { padding -> content.invoke(padding, currentComposer, 0) }
     }
 }
 
-/** The fingerprint card's header (the row's label), or resetPasswordResult's restart. */
+/** The security screen's top bar (its title and back), or resetPasswordResult's restart. */
 class SecurityBlocks private constructor(private val state: SecurityState, private val changed: Int, private val header: Boolean) : uo3 {
     constructor(state: SecurityState) : this(state, 0, true)
     constructor(state: SecurityState, changed: Int) : this(state, changed, false)
 
     override fun invoke(composer: Any?, unused: Any?): Any {
         val c = composer as wq3
-        if (header) compose(c) { Text(stringResource(R.string.security_privacy_fingerprint_label)) }
+        if (header) compose(c) {
+            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton({ state.onEvent(SecurityEvent.Back) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.security_privacy_back)) }
+                Text(stringResource(R.string.security_privacy_title), fontWeight = FontWeight.Bold, color = AppColors.current.textPrimary())
+            }
+        }
         else SecurityPrivacyUi.resetPasswordResult(state, c, v0d.d(changed or 1))
         return bca.a
     }
 }
 
-/** The fingerprint card's content: the tree's switch in the unlock's state. */
+/** The security screen's content under its top bar: the settings rows, then the reset's message. */
 class CardContent(private val kind: Int, private val state: SecurityState) : wo3 {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        SwitchTrackKt.SwitchTrack(0, PlainKnob, composer as wq3, ix5.a, state.fingerprintEnabled, false)
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
+        compose(composer as wq3) {
+            Column(Modifier.padding(padding as PaddingValues)) {
+                SecurityPrivacyUi.securityPrivacyRows(state, ix5.a, wq3.of(currentComposer), 0)
+                SecurityPrivacyUi.resetPasswordResult(state, wq3.of(currentComposer), 0)
+            }
+        }
         return bca.a
     }
 }
