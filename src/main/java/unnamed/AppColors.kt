@@ -49,6 +49,11 @@ class AppColorScheme(
     fun onAccent(): Long = Color.White.value.toLong()
     fun cardBackground(): Long = Color(0xFFF2F4F7).value.toLong()
 
+    // The notification settings (NotificationPermissionKt).
+    fun surfaceColor(): Long = background.value.toLong()
+    fun primaryColor(): Long = primary.value.toLong()
+    fun secondaryTextColor(): Long = secondaryText.value.toLong()
+
     // The asset sheet's colours (AssetScreen reads them as properties).
     val textPrimary: Color get() = primaryText
     val textSecondary: Color get() = secondaryText

@@ -2,9 +2,13 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.text.AnnotatedString
 
 // Compose under the tree's long names: each object hands on to the short-name join (LayoutNames.kt,
 // TextNames.kt) or to the served function; members are added as the files that call them come in.
@@ -16,6 +20,7 @@ object SizeModifier {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier2 = av8.c(modifier, fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier2 = av8.b(modifier, fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
+    @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxHeight(fraction))
 }
 
 /** alpha(modifier, alpha): Modifier.alpha. */
@@ -37,6 +42,14 @@ object TextBlock {
         composer: UiComposer, changed: Int, changed1: Int, mask: Int,
     ) = kl9.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
         minLines, style, composer, changed, changed1, mask)
+
+    /** The AnnotatedString form (its colour, sizes and lines left at the defaults, as the callers pass them). */
+    @JvmStatic
+    fun text(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: nm9?,
+        composer: UiComposer, changed: Int, mask: Int,
+    ) = compose(composer) { Text(text, modifier ?: Modifier, style = style?.real ?: LocalTextStyle.current) }
 }
 
 /** icon(modifier, color, .., composer, changed, defaults): the check mark (material-icons' Check) in the colour. */

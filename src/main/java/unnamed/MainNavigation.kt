@@ -37,6 +37,7 @@ val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = homeRoutes +
     PROFILE_ROUTE to { activity -> ProfileRoute(activity) },
     SECURITY_ROUTE to { activity -> SecurityRoute(activity) },
     INVITATION_ROUTE to { activity -> InvitationRoute(activity) },
+    NOTIFICATION_SETTINGS_ROUTE to { activity -> NotificationSettingsRoute(activity) },
     SUPPORT_ROUTE to { activity -> SupportChatScreen(activity) },
 )
 

@@ -49,6 +49,7 @@ import kotlinx.coroutines.launch
 const val PROFILE_ROUTE = "profile"
 const val SECURITY_ROUTE = "security"
 const val INVITATION_ROUTE = "invitation"
+const val NOTIFICATION_SETTINGS_ROUTE = "notification_settings"
 
 /**
  * The security and privacy settings that hold across starts: the app lock, and the fingerprint
@@ -114,15 +115,12 @@ fun AppComponentImpl.profileScreen() = ScreenFactory(
 @Composable
 fun ProfileRoute(activity: MainActivity) {
     val api = remember { activity.graph.profileServiceProvider.get() }
-    val notifications = remember { activity.graph.notificationSettingsProvider.get().preferences }
     var attempt by remember { mutableIntStateOf(0) }
     // The tree's profile presenter (ScreenFactory's kind 1) reads the name, national ID and phone number once;
     // a retry starts it again.
     val summary = key(attempt) { (presented(remember { activity.graph.profileScreen() }) as ProfileScreenState).summary }
     var profile by remember { mutableStateOf<Result<ProfileInfoResponse>?>(null) }
     LaunchedEffect(attempt) { profile = runCatching { api.fetchProfile() } }
-    var notificationsOn by remember { mutableStateOf(notifications.getBoolean("notifications_enabled", true)) }
-    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
     Screen(stringResource(R.string.profile_title)) {
         profile?.onSuccess { user ->
             Text(stringResource(ProfileIds.preview_profile_full_name) + ": " + summary.name.orEmpty())
@@ -137,15 +135,7 @@ fun ProfileRoute(activity: MainActivity) {
         }
         SectionTitle(stringResource(ProfileIds.profile_section_settings), null)
         LinkRow(stringResource(ProfileIds.profile_menu_security)) { activity.open(SECURITY_ROUTE) }
-        SwitchRow(stringResource(ProfileIds.profile_menu_notifications), notificationsOn) { on ->
-            // BanxMessagingService reads the same setting before it shows a push message.
-            notifications.edit().putBoolean("notifications_enabled", on).apply()
-            notificationsOn = on
-            // From Android 13 a message shows only with the permission: turning them on asks for it.
-            if (on && Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-                permission.launch(Manifest.permission.POST_NOTIFICATIONS)
-            }
-        }
+        LinkRow(stringResource(ProfileIds.profile_menu_notifications)) { activity.open(NOTIFICATION_SETTINGS_ROUTE) }
         LinkRow(stringResource(ProfileIds.profile_menu_invite)) { activity.open(INVITATION_ROUTE) }
     }
 }
@@ -189,6 +179,30 @@ fun SecurityRoute(activity: MainActivity) {
             if (hardwareAvailable && !appLock) Text(stringResource(R.string.security_privacy_fingerprint_needs_lock), color = AppColors.current.textSecondary())
         }
     }
+}
+
+/**
+ * The notification settings: the tree's screen (NotificationPermissionKt's prompt) over the setting that
+ * BanxMessagingService reads. Its presenter (ComposeFactory's kind 0) waits in a merged class: the route gives
+ * the state as it does, the setting and its change; the switch is on while notifications can show (the setting,
+ * and from Android 13 the permission).
+ */
+@Composable
+fun NotificationSettingsRoute(activity: MainActivity) {
+    val preferences = remember { activity.graph.notificationSettingsProvider.get().preferences }
+    fun permitted() = Build.VERSION.SDK_INT < 33 ||
+        activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+    var enabled by remember { mutableStateOf(preferences.getBoolean("notifications_enabled", true)) }
+    var permitted by remember { mutableStateOf(permitted()) }
+    val onToggle = object : jo3 {
+        override fun invoke(on: Any?): Any {
+            preferences.edit().putBoolean("notifications_enabled", on as Boolean).apply()
+            enabled = on
+            permitted = permitted()
+            return bca.a
+        }
+    }
+    NotificationPermissionKt.NotificationPermissionPrompt(NotificationToggleUi(onToggle, enabled && permitted), ix5.a, wq3.of(currentComposer), 0)
 }
 
 /** The outcome of applying a referral code: the tier it gives, or why not (the server's message). */

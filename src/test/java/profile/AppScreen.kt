@@ -77,8 +77,7 @@ class AppScreen(url: String) {
         ShadowLooper.idleMainLooper()
     }
 
-    /** The on/off state of the switch row labelled [text]. */
-    /** The row's own toggle, or the switch inside it (the tree's settings rows). */
+    /** The on/off state of the switch row labelled [text]: its own toggle, or the switch inside it (the tree's settings rows). */
     fun isOn(text: String) = generateSequence(listOf(clickable(text))) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }
         .flatten().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On
 

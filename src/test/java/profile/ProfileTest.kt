@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.provider.Settings
 import com.google.firebase.messaging.RemoteMessage
 import com.syrevio.financial.notification.BanxMessagingService
 import org.junit.After
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubserver.registerUser
 import unnamed.SecuritySettings
 import workers.WorkerTestGraph
@@ -60,16 +63,41 @@ class ProfileTest {
         assertTrue(again.isOn("Unlock with fingerprint"))
         again.activity.onBackPressedDispatcher.onBackPressed()
         again.tap("Notifications")
-        assertFalse(again.isOn("Notifications"))
-        again.tap("Notifications")
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(again.activity).lastRequestedPermission?.requestedPermissions?.single())
-        again.tap("Notifications")
-        assertFalse(again.isOn("Notifications"))
-
+        // Without the permission the switch is off; a tap asks for it, and the grant turns notifications on.
+        assertFalse(again.isOn("Allow notifications"))
+        again.tap("Allow notifications")
+        val request = shadowOf(again.activity).lastRequestedPermission!!
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
         shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        again.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue(again.isOn("Allow notifications"))
+        again.tap("Allow notifications")
+        assertFalse(again.isOn("Allow notifications"))
+
         val service = Robolectric.buildService(BanxMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Offer") }))
         assertEquals(0, shadowOf(graph.app.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
+    /** Two refusals of the permission leave only the system settings: the hint shows, and a tap opens them. */
+    @Test
+    fun notificationsRefusedTwiceOpenTheSystemSettings() {
+        graph.server.registerUser("Sara", "Ahmadi", "09120000001", "sara", "0012345678")
+        graph.signIn()
+        val screen = AppScreen("wallet://profile")
+        screen.tap("Notifications")
+        repeat(2) {
+            assertTrue(screen.texts.none { it.startsWith("Notifications are blocked") })
+            screen.tap("Allow notifications")
+            val request = shadowOf(screen.activity).lastRequestedPermission!!
+            screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        screen.waitFor("Notifications are blocked for this app")
+        screen.tap("Allow notifications")
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(screen.activity).nextStartedActivity.action)
+        assertFalse(screen.isOn("Allow notifications"))
     }
 
     /** Turning the app lock off turns the fingerprint unlock off with it; without the lock it can't be turned on. */

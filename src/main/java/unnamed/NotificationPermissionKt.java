@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.core.content.PermissionChecker;
+
+import kotlin.text.StringsKt;
+
 /**
  * Composable helpers for the notification permission prompt and the settings hint, plus outline
  * drawing and size packing used by them.
@@ -14,7 +20,7 @@ public abstract class NotificationPermissionKt {
      * Shows the notification toggle. The grant state, denial count and "prefer settings" flag are
      * remembered across recompositions, and the two launchers share them.
      */
-    public static final void NotificationPermissionPrompt(PromptState state, Modifier3 modifier, Composer composer, int changed) {
+    public static final void NotificationPermissionPrompt(NotificationToggleUi state, Modifier3 modifier, Composer composer, int changed) {
         composer.startRestartGroup(-666184765);
         int dirty;
         // Each parameter has a 3-bit slot in changed. If the caller left the state slot empty, it
@@ -42,8 +48,8 @@ public abstract class NotificationPermissionKt {
                 objRememberedValue = new PromptHandler(state, 0);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Thunk handler = (Thunk) objRememberedValue;
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Flow handler = (Flow) objRememberedValue;
+            Context context = (Context) composer.consume(fi.b);
             // Null when the context is not an Activity. The settings callback receives it anyway
             // and must accept null.
             Activity activity = context instanceof Activity ? (Activity) context : null;
@@ -59,25 +65,25 @@ public abstract class NotificationPermissionKt {
             // the callbacks, which receive this same state.
             if (objRememberedValue3 == empty) {
                 // Android 13+ has a runtime permission; older versions only have the app-level switch
-                objRememberedValue3 = SnapshotStateKt.mutableStateOf(Build.VERSION.SDK_INT >= 33
+                objRememberedValue3 = p9c.j(Build.VERSION.SDK_INT >= 33
                         ? PermissionChecker.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
                         : new NotificationHelper(context).notificationManager.areNotificationsEnabled());
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            MutableState permissionGranted = (MutableState) objRememberedValue3;
+            b36 permissionGranted = (b36) objRememberedValue3;
             Object objRememberedValue4 = composer.rememberedValue();
             // Seeded from the persisted "denial_count", which is 0 on the first run.
-            IntState denialCount = (IntState) (objRememberedValue4 == empty
-                    ? ComposeUtils3.rememberIntState(sharedPreferences.getInt("denial_count", 0), composer)
+            ft6 denialCount = (ft6) (objRememberedValue4 == empty
+                    ? IntStates.rememberIntValue(sharedPreferences.getInt("denial_count", 0), composer)
                     : objRememberedValue4);
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == empty) {
                 // Below API 33 there is nothing to request at runtime, so the settings route is
                 // preferred from the start.
-                objRememberedValue5 = SnapshotStateKt.mutableStateOf(Build.VERSION.SDK_INT < 33);
+                objRememberedValue5 = p9c.j(Build.VERSION.SDK_INT < 33);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            MutableState preferSettings = (MutableState) objRememberedValue5;
+            b36 preferSettings = (b36) objRememberedValue5;
             RequestConfig requestConfig = new RequestConfig(3);
             // Rebuilt when anything it captures changes; otherwise the launcher would call back
             // into stale preferences or handler.
@@ -90,7 +96,7 @@ public abstract class NotificationPermissionKt {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             PermissionLauncher permissionLauncher = LauncherFactory.rememberLauncher(requestConfig,
-                    (Callback) objRememberedValue6, composer, 0);
+                    (jo3) objRememberedValue6, composer, 0);
             RequestConfig requestConfig2 = new RequestConfig(2);
             // Keyed on the activity as well, since the settings callback captures it.
             boolean settingsHandlerChanged = composer.changedInstance(sharedPreferences) | composer.changed(handler)
@@ -102,7 +108,7 @@ public abstract class NotificationPermissionKt {
                 composer.updateRememberedValue(objRememberedValue7);
             }
             PermissionLauncher settingsLauncher = LauncherFactory.rememberLauncher(requestConfig2,
-                    (Callback) objRememberedValue7, composer, 0);
+                    (jo3) objRememberedValue7, composer, 0);
             // after two denials (or without a runtime permission) only the system settings can help
             boolean showSettings = !(Boolean) permissionGranted.getValue()
                     && (denialCount.getIntValue() >= 2 || (Boolean) preferSettings.getValue());
@@ -120,13 +126,13 @@ public abstract class NotificationPermissionKt {
                         settingsLauncher, permissionGranted);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            Thunk onClick = (Thunk) objRememberedValue8;
+            Flow onClick = (Flow) objRememberedValue8;
             ToggleConfig toggleConfig = new ToggleConfig(granted, showSettings, onClick);
             // dirty >> 3 & 0xe moves the modifier's bits from slot 1 into slot 0, because the
             // modifier is the first argument of Surface.
-            SurfaceKt.Surface(modifier,
+            Scaffolds.scaffold(modifier,
                     ComposableLambdas.rememberComposableLambda(520955775, new ComposableLambda2(2, state), composer),
-                    null, null, null, 0, AppTheme.colors(composer).surfaceColor(), 0L, null,
+                    null, null, null, 0, AppColors.current(composer).surfaceColor(), 0L, null,
                     ComposableLambdas.rememberComposableLambda(1476824596,
                             new ComposeSwitchLambda(1, toggleConfig, state), composer),
                     composer, dirty >> 3 & 0xe | 0x30000030, 444);
@@ -135,7 +141,7 @@ public abstract class NotificationPermissionKt {
         }
         // The scope is null when nothing here read state. Re-running passes the original changed,
         // not dirty.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new UpdateLambda(state, modifier, changed, 0);
         }
@@ -145,7 +151,7 @@ public abstract class NotificationPermissionKt {
      * Note the parameter order: changed comes first and the Composer sits in the middle. Slots in
      * dirty: enabled 0, showHint 1, onToggle 2, modifier 3.
      */
-    public static final void NotificationSettingsHint(int changed, Callback onToggle, Composer composer, Modifier3 modifier,
+    public static final void NotificationSettingsHint(int changed, go3 onToggle, Composer composer, Modifier3 modifier,
             boolean enabled, boolean showHint) {
         composer.startRestartGroup(-1494256296);
         int dirty = changed | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedBoolean(showHint) ? 32 : 16)
@@ -154,17 +160,17 @@ public abstract class NotificationPermissionKt {
         // so the body is skipped only when every argument reports unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Full width, then padding of 16 and 4 applied around it.
-            Modifier3 modifierC = PaddingModifier.padding(SizeModifier.fillMaxWidth(modifier, 1.0f), 16.0f, 4.0f);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            Modifier3 modifierC = phc.n(av8.c(modifier, 1.0f), 16.0f, 4.0f);
+            iq1 measurePolicy = gq1.a(ax.c, uz.n, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            az6 localMap = composer.currentCompositionLocalMap();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composer, modifierC);
-            ComposeUiNode.COMPANION.getClass();
+            i05.n1.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set below.
             if (composer.inserting) {
-                composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                composer.createNode(i05.n1);
             } else {
                 composer.useNode();
             }
@@ -185,14 +191,14 @@ public abstract class NotificationPermissionKt {
             if (showHint) {
                 composer.startReplaceGroup(687775183);
                 Modifier2 companion = Modifier2.INSTANCE;
-                Spacer.Spacer(composer, SizeModifier.height(companion, 12.0f));
-                String hint = StringResources.stringResource(AppStrings.notification_settings_hint, composer);
-                String highlight = StringResources.stringResource(AppStrings.notification_settings_hint_highlight, composer);
-                SpanStyle highlightStyle = TextStyleCopier.copy(TypographyTokens.resolve(TypographyToken.CAPTION_BOLD, composer),
-                        AppTheme.colors(composer).primaryColor(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
-                        16777214).spanStyle;
-                AnnotatedStringBuilder annotatedString = new AnnotatedStringBuilder();
-                int highlightStart = TextSearch.indexOf(hint, highlight, 0, false, 6);
+                bac.f(composer, av8.d(companion, 12.0f));
+                String hint = tcc.g(R.string.notification_settings_hint, composer);
+                String highlight = tcc.g(R.string.notification_settings_hint_highlight, composer);
+                SpanStyle highlightStyle = nm9.copy(TypographyTokens.createTextStyle(TypographyToken.CAPTION_BOLD, (wq3) composer),
+                        AppColors.current(composer).primaryColor(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
+                        16777214).getReal().toSpanStyle();
+                AnnotatedString.Builder annotatedString = new AnnotatedString.Builder();
+                int highlightStart = StringsKt.indexOf(hint, highlight, 0, false);
                 // If the highlight text is not inside the hint, the hint is shown unstyled.
                 if (highlightStart < 0) {
                     annotatedString.append(hint);
@@ -207,10 +213,10 @@ public abstract class NotificationPermissionKt {
                     annotatedString.append(hint.substring(highlight.length() + highlightStart));
                 }
                 TextBlock.text(annotatedString.toAnnotatedString(),
-                        PaddingModifier.paddingDefault(SizeModifier.fillMaxHeight(companion, 1.0f), 8.0f, 0.0f, 2), 0L, 0L,
+                        phc.o(SizeModifier.fillMaxHeight(companion, 1.0f), 8.0f, 0.0f, 2), 0L, 0L,
                         0L, 0L, 0, false, 0, 0, null, null,
-                        TextStyleCopier.copy(TypographyTokens.resolve(TypographyToken.CAPTION, composer),
-                                AppTheme.colors(composer).secondaryTextColor(), 0L, null, null, 0L, null, 0, 0, 0L, null,
+                        nm9.copy(TypographyTokens.createTextStyle(TypographyToken.CAPTION, (wq3) composer),
+                                AppColors.current(composer).secondaryTextColor(), 0L, null, null, 0L, null, 0, 0, 0L, null,
                                 null, 16777214),
                         composer, 0, 262140);
                 composer.end(false);
