@@ -7,8 +7,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
 
 // Compose under the tree's long names: each object hands on to the short-name join (LayoutNames.kt,
 // TextNames.kt) or to the served function; members are added as the files that call them come in.
@@ -21,6 +23,8 @@ object SizeModifier {
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier2 = av8.b(modifier, fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxHeight(fraction))
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier2 = Modifier3.of(modifier.height(height.dp))
+    @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
 }
 
 /** alpha(modifier, alpha): Modifier.alpha. */
