@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -27,19 +28,18 @@ import com.syrevio.card_verify.data.CardVerificationRequest
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import com.syrevio.occupation.data.SubmitOccupationRequest
-import java.io.IOException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.HttpException
 
-// The KYC steps as MainNavigation opens them (route "kyc"). The tree's presenters for them sit in
-// merged classes that can't compile yet (the postal code's is case 7 of AuthScreenContent, the data
+// The KYC steps as MainNavigation opens them (route "kyc"). The postal code step runs on the tree's
+// presenter (AuthScreenContent's kind 7); the other steps' presenters are not in the tree (their data
 // calls are in DispatchWrapper, ComponentAdapter, ServiceWrapper and PermitCounter), and its screens
-// wait with them (KycComposables, PostalCodeCardLambda, IdentityScreensKt): this is the glue that
-// runs the steps through the tree's state, events and APIs meanwhile, with the rules the tree's
-// presenters hold (the postal code and national card serial patterns, the occupation fallback).
+// wait (KycComposables, PostalCodeCardLambda, IdentityScreensKt): this is the glue that runs the
+// steps through the tree's state, events and APIs meanwhile, with the rules the tree's presenters hold
+// (the national card serial pattern, the occupation fallback).
 
 const val KYC_ROUTE = "kyc"
 
@@ -75,9 +75,6 @@ fun kycProgressOf(state: KycState): KycProgress {
     return KycProgress.Done
 }
 
-/** The postal code's form, as AuthScreenContent's Validator (case 7) takes it: ten digits, a hyphen allowed after the fifth. */
-private val POSTAL_CODE = Regex("^[1-9][0-9]{4}-?[0-9]{5}$")
-
 /** The national card's serial code, as AuthScreenContent (case 8) takes it: a digit, a letter, eight digits. */
 val NATIONAL_SERIAL_CODE = Regex("^\\d[A-Za-z]\\d{8}$")
 
@@ -109,7 +106,7 @@ fun KycRoute(activity: MainActivity) {
         null -> KycScreen("Verification") { message?.let { Text(it) } }
         is KycProgress.ToDo -> when (now.step) {
             KycStep.PersonalInfo -> when (part) {
-                0 -> PostalCodeStep(ComponentAdapter(graph.residencyAddressApiProvider.get())) { part = 1 }
+                0 -> PostalCodeStep(activity, ComponentAdapter(graph.residencyAddressApiProvider.get())) { part = 1 }
                 1 -> OccupationStep(graph.occupationApiProvider.get()) { part = 2 }
                 else -> EducationStep(graph.educationApiProvider.get()) { part = 0; reload() }
             }
@@ -143,20 +140,29 @@ fun KycRoute(activity: MainActivity) {
 
 private const val REVIEW_MILLIS = 24 * 60 * 60 * 1000L
 
-/** The postal code's state as AuthScreenContent (case 7) presents it, with the server's refusal (ComponentAdapter's residency address). */
+/**
+ * The postal code step on the tree's presenter, AuthScreenContent's kind 7: its Validator, its events
+ * (PostalCodeChanged, PostalCodeSubmitted) and its submit, which sends the code through ComponentAdapter's
+ * residency address (a refusal, the server's 400, comes back with its message).
+ */
 @Composable
-private fun PostalCodeStep(addresses: ComponentAdapter, onSent: () -> Unit) {
-    var code by rememberSaveable { mutableStateOf("") }
-    var refusal by remember { mutableStateOf<PostalCodeError?>(null) }
+private fun PostalCodeStep(activity: MainActivity, addresses: ComponentAdapter, onSent: () -> Unit) {
     var refusalMessage by remember { mutableStateOf<String?>(null) }
-    var loading by remember { mutableStateOf(false) }
-    val scope = rememberCoroutineScope()
-    // Input that is not ten characters long shows no error while typing; at ten the pattern decides.
-    val matches = POSTAL_CODE.matches(code)
-    val state = PostalCodeUiState(
-        code, code.length != 10 || matches, code.length == 10 && matches, refusal, loading,
-        { event: Any? -> if (event is PostalCodeChanged) { code = event.code; refusal = null } },
-    )
+    val content = remember(addresses) {
+        AuthScreenContent(ScopeArgHolder { onSent() }, Navigator(activity.navigationHandler), FlowCallbacks { code ->
+            refusalMessage = null
+            try {
+                addresses.submitResidencyAddress(code)
+            } catch (e: j87) {
+                refusalMessage = e.message
+                throw e
+            } catch (e: HttpException) {
+                refusalMessage = ErrorMessages.extractErrorMessage(null, e)
+                throw e
+            }
+        })
+    }
+    val state = content.create(0, wq3.of(currentComposer)) as PostalCodeUiState
     val shownError = when (state.error ?: if (!state.isPostalCodeValid) PostalCodeInvalid.a else null) {
         PostalCodeInvalid.a -> stringResource(R.string.kyc_postal_code_error_invalid)
         PostalCodeUnregistered.a -> refusalMessage ?: stringResource(R.string.kyc_postal_code_error_unregistered)
@@ -172,27 +178,9 @@ private fun PostalCodeStep(addresses: ComponentAdapter, onSent: () -> Unit) {
             label = { Text(stringResource(R.string.kyc_postal_code_placeholder)) },
         )
         shownError?.let { Text(it) }
-        Button(enabled = state.isButtonEnabled && !state.isLoading, onClick = {
-            if (!state.isButtonEnabled) return@Button
-            loading = true
-            scope.launch {
-                try {
-                    addresses.submitResidencyAddress(state.postalCode)
-                    onSent()
-                } catch (e: j87) {
-                    // The server's refusal of this postal code (a 400), with its message.
-                    refusal = PostalCodeUnregistered.a
-                    refusalMessage = e.message
-                } catch (e: HttpException) {
-                    refusal = PostalCodeServerError.a
-                    refusalMessage = ErrorMessages.extractErrorMessage(null, e)
-                } catch (e: IOException) {
-                    refusal = PostalCodeNetworkError.a
-                } finally {
-                    loading = false
-                }
-            }
-        }) { Text(stringResource(R.string.card_postal_code_confirm)) }
+        Button(enabled = state.isButtonEnabled && !state.isLoading, onClick = { state.eventSink.invoke(PostalCodeSubmitted) }) {
+            Text(stringResource(R.string.card_postal_code_confirm))
+        }
     }
 }
 
