@@ -43,11 +43,18 @@ class AppColorScheme(
     fun primaryText(): Long = primaryText.value.toLong()
     fun secondaryText(): Long = secondaryText.value.toLong()
     fun outline(): Long = outline.value.toLong()
+    fun avatarBackground(): Long = Color(0xFFF2F4F7).value.toLong()
+    fun iconColor(): Long = primaryText.value.toLong()
     fun surface(): Long = Color(0xFFF2F4F7).value.toLong()
 
     // The security settings' reset message and fingerprint card (SecurityPrivacyUi).
     fun onAccent(): Long = Color.White.value.toLong()
     fun cardBackground(): Long = Color(0xFFF2F4F7).value.toLong()
+
+    // The notification settings (NotificationPermissionKt).
+    fun surfaceColor(): Long = background.value.toLong()
+    fun primaryColor(): Long = primary.value.toLong()
+    fun secondaryTextColor(): Long = secondaryText.value.toLong()
 
     // The asset sheet's colours (AssetScreen reads them as properties).
     val textPrimary: Color get() = primaryText
