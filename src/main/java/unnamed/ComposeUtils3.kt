@@ -2,6 +2,14 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object ComposeUtils3 {
+    /** A composable's exhaustive when on an enum: its else opens and ends an empty group of the key, then fails. */
+    @JvmStatic
+    fun unexpectedState(key: Int, composer: UiComposer, unused: Boolean): RuntimeException {
+        composer.startReplaceGroup(key)
+        composer.end(false)
+        return NoWhenBranchMatchedException()
+    }
+
     /** divider(composer, key, modifier, height, composer): a gap of the height in a group that the caller ends (BankComposables). */
     @JvmStatic
     fun divider(composer: UiComposer, key: Int, modifier: androidx.compose.ui.Modifier, height: Float, same: UiComposer) =

@@ -96,6 +96,7 @@ public class UiComposer {
     public final void s() { endDefaults(); }
     public final boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
     public final boolean B() { return getDefaultsInvalid(); }
+    public final boolean defaultsInvalid() { return getDefaultsInvalid(); }
 
     public final void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     public final void W() { skipToGroupEnd(); }
@@ -146,6 +147,7 @@ public class UiComposer {
     public final boolean changedLong(long value) { return changed(value); }
     public final boolean changed(float value) { return real.changed(value); }
     public final boolean d(float value) { return changed(value); }
+    public final boolean changedFloat(float value) { return changed(value); }
     public final boolean changed(double value) { return real.changed(value); }
     public final boolean changedInstance(Object value) { return real.changedInstance(value); }
     public final boolean i(Object value) { return changedInstance(value); }

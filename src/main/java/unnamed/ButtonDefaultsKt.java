@@ -4,13 +4,6 @@ import java.io.Closeable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class ButtonDefaultsKt {
-    public static final ColorRole primaryRole = ColorRole.Primary;
-    public static final ColorRole onSurfaceRole = ColorRole.OnSurface;
-    public static final float pressedAlpha = 0.1f;
-    public static final ColorRole contentRole = onSurfaceRole;
-    public static final float disabledAlpha = 0.38f;
-    public static final ColorRole onPrimaryRole = ColorRole.OnPrimary;
-
     public static final void renderButton(ButtonContentState state, String icon, Modifier3 modifier, float size, float cornerRadius, float indicatorSize, Color2 color, UiComposer composer, int changed) {
         composer.startRestartGroup(-1585913531);
         // Change flags for the parameters, combined with the defaults mask.
@@ -34,41 +27,41 @@ public abstract class ButtonDefaultsKt {
             }
             composer.endDefaults();
             composer.startReplaceGroup(650498871);
-            LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
-            long disabledColor = Color2.copyAlpha(((Context2) composer.consume(colorsKey)).mutedColor, 0.5f);
+            a49 colorsKey = zp1.a;
+            long disabledColor = Color2.copyAlpha(((wp1) composer.consume(colorsKey)).s, 0.5f);
             composer.end(false);
             composer.startReplaceGroup(650501151);
-            long accentColor = ThemeColors.current(composer).accent();
+            long accentColor = AppColors.current(composer).accent();
             composer.end(false);
             long contentColor;
             if (color == null) {
                 composer.startReplaceGroup(650504078);
-                contentColor = ((Context2) composer.consume(colorsKey)).contentColor;
+                contentColor = ((wp1) composer.consume(colorsKey)).q;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(650502900);
                 composer.end(false);
                 contentColor = color.value;
             }
-            Color2.copyAlpha(((Context2) composer.consume(colorsKey)).contentColor, 0.2f);
+            Color2.copyAlpha(((wp1) composer.consume(colorsKey)).q, 0.2f);
             Modifier3 sizedModifier = SizeModifier.size(usedModifier, size);
             boolean invalid = (dirtyDefaults & 0xe) == 4 | composer.changedFloat(cornerRadius) | composer.changedLong(accentColor) | composer.changedLong(disabledColor);
             Object remembered = composer.rememberedValue();
-            if (!invalid && remembered != ComposerSentinels.EMPTY) {
+            if (!invalid && remembered != ComposeConstants.EMPTY) {
                 usedCornerRadius = cornerRadius;
             } else {
                 ButtonStyleCallback styleCallback = new ButtonStyleCallback(usedCornerRadius = cornerRadius, state, accentColor, disabledColor);
                 composer.updateRememberedValue(styleCallback);
                 remembered = styleCallback;
             }
-            Modifier3 styledModifier = ComposeTextUtils.withCallback(sizedModifier, (Callback1) remembered);
-            LayoutPolicy layoutPolicy = BoxLayout.policy(Dimens.ALIGNMENT, false);
+            Modifier3 styledModifier = DrawModifiers.withCallback(sizedModifier, (jo3) remembered);
+            hl5 layoutPolicy = ho0.d(uz.f, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            az6 localMap = composer.currentLocalMap();
             Modifier3 materializedModifier = ModifierMaterializer.materialize(composer, styledModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(EmptyLambda.CREATE_NODE);
+                composer.createNode(i05.n1);
             } else {
                 composer.useNode();
             }
@@ -90,7 +83,7 @@ public abstract class ButtonDefaultsKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-649737494);
-                    ProgressIndicators.indicator(SizeModifier.size(emptyModifier, indicatorSize), contentColor, 0, 0, composer, 0, 12);
+                    q0d.a(SizeModifier.size(emptyModifier, indicatorSize), contentColor, 0, 0, composer, 0, 12);
                     composer.end(false);
                 }
             } else {
@@ -108,52 +101,5 @@ public abstract class ButtonDefaultsKt {
         if (restartScope != null) {
             restartScope.callback = new ButtonContentRestarter(state, icon, usedModifier, size, usedCornerRadius, indicatorSize, color, changed);
         }
-    }
-
-    public static final void closeSafely(Closeable closeable, Throwable cause) {
-        try {
-            if (closeable != null) {
-                if (cause == null) {
-                    closeable.close();
-                    return;
-                }
-                try {
-                    closeable.close();
-                    return;
-                } catch (Throwable closeException) {
-                    ThrowableUtils.addSuppressed(cause, closeException);
-                    return;
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public static final LifecycleBoundScope getOrCreateScope(LifecycleHolder lifecycleOwner) {
-        LifecycleRef lifecycle = lifecycleOwner.lifecycle();
-        EducationRepository educationRepository = lifecycle.scopeRef;
-        while (true) {
-            LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) ((AtomicReference) educationRepository.value).get();
-            if (lifecycleScope != null) {
-                return lifecycleScope;
-            }
-            JobHandle job = Failures.newJob();
-            ScopeHandle context = ContextCombiner.plus(job, MainDispatchers.LOADER.dispatcher);
-            LifecycleBoundScope lifecycleScope2 = new LifecycleBoundScope(lifecycle, context);
-            AtomicReference reference = (AtomicReference) educationRepository.value;
-            do {
-                if (reference.compareAndSet(null, lifecycleScope2)) {
-                    CoroutineLauncher.launch(lifecycleScope2, MainDispatchers.LOADER.dispatcher, null, new SuspendStateMachine(lifecycleScope2, null, 23), 2);
-                    return lifecycleScope2;
-                }
-            } while (reference.get() == null);
-        }
-    }
-
-    // Rethrows any throwable without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
