@@ -1,8 +1,7 @@
 package unnamed;
 
-/** The outcome a card's status message shows (success or error; Loading while it is not known yet). */
+/** The outcome a card's status message shows (success or error). */
 public enum CardState {
     Success,
-    Error,
-    Loading
+    Error
 }

@@ -51,6 +51,34 @@ public final class ComposableLambda2 implements uo3 {
                     composer.W();
                 }
                 return unit;
+            case 2:
+                NotificationToggleUi notificationSettings = (NotificationToggleUi) obj4;
+                wq3 composer2 = (wq3) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    String title2 = tcc.g(R.string.notification_settings_title, composer2);
+                    boolean changed2 = composer2.g(notificationSettings);
+                    Object callback2 = composer2.O();
+                    // The callback is rebuilt when g reports a change for this state or the read
+                    // value is still the empty marker. Otherwise the earlier instance is reused,
+                    // so a stale state cannot be captured.
+                    if (changed2 || callback2 == empty) {
+                        callback2 = new NotificationCallback(notificationSettings, 1);
+                        composer2.n0(callback2);
+                    }
+                    go3 action2 = (go3) callback2;
+                    Object defaultAction2 = composer2.O();
+                    // Checks only for the empty marker with no change key, because this action
+                    // captures no state and is built once.
+                    if (defaultAction2 == empty) {
+                        defaultAction2 = new ChatThemeDefaults(26);
+                        composer2.n0(defaultAction2);
+                    }
+                    BankComposables.ChatTopBar(true, true, title2, (ClickHandler) action2, null, null, false, false, true, null, null, false, null, (ClickHandler) defaultAction2, composer2, 100859958, 3072, 7888);
+                } else {
+                    composer2.W();
+                }
+                return unit;
             case 17:
                 IconRenderer iconRenderer = (IconRenderer) obj4;
                 wq3 composer17 = (wq3) obj;

@@ -202,7 +202,10 @@ fun NotificationSettingsRoute(activity: MainActivity) {
             return bca.a
         }
     }
-    NotificationPermissionKt.NotificationPermissionPrompt(NotificationToggleUi(onToggle, enabled && permitted), ix5.a, wq3.of(currentComposer), 0)
+    val onBack = object : go3 {
+        override fun invoke(): Any = activity.onBackPressedDispatcher.onBackPressed()
+    }
+    NotificationPermissionKt.NotificationPermissionPrompt(NotificationToggleUi(onToggle, enabled && permitted, onBack), ix5.a, wq3.of(currentComposer), 0)
 }
 
 /** The outcome of applying a referral code: the tier it gives, or why not (the server's message). */

@@ -139,17 +139,17 @@ public abstract class SecurityPrivacyUi {
             boolean failed = resetState instanceof ResetFailure;
             ResetPending pending = ResetPending.INSTANCE;
             ResetIdle idle = ResetIdle.INSTANCE;
-            CardState status;
+            StatusType status;
             if (failed) {
-                status = CardState.Error;
+                status = StatusType.Error;
             } else if (resetState instanceof ResetSuccess) {
-                status = CardState.Success;
+                status = StatusType.Success;
             } else {
                 if (!Checks.areEqual(resetState, idle) && !Checks.areEqual(resetState, pending)) {
                     Unreachable.a();
                     return;
                 }
-                status = CardState.Loading;
+                status = StatusType.Loading;
             }
             boolean isFailure = resetState instanceof ResetFailure;
             BankEntry texts;
@@ -202,8 +202,8 @@ public abstract class SecurityPrivacyUi {
             long accent = AppColors.current(composer).accent();
             long onAccent = AppColors.current(composer).onAccent();
             Long autoDismiss = autoDismissMillis;
-            Color2 contentColor = new Color2(onAccent);
-            Color2 containerColor = new Color2(accent);
+            mp1 contentColor = new mp1(onAccent);
+            mp1 containerColor = new mp1(accent);
             int stateChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object dismissSlot = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
@@ -219,7 +219,7 @@ public abstract class SecurityPrivacyUi {
                 noOpSlot = new NoAction();
                 composer.updateRememberedValue(noOpSlot);
             }
-            StatusMessages.StatusMessageWithDefaults(status, finished, autoDismiss, "check", messageTitle, messageBody, null, null, contentColor, containerColor, true, null, onDismiss, (go3) noOpSlot, null, null, composer, 114822144,
+            ComposeComponents.StatusMessageWithDefaults(status, finished, autoDismiss, "check", messageTitle, messageBody, null, null, contentColor, containerColor, true, null, onDismiss, (go3) noOpSlot, null, null, (wq3) composer, 114822144,
                     24624, 102400);
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,4 @@
-// The rest of ComposableLambda2. Library copies: 1, 6, 7, 18, 19, 24, 26 (Compose foundation's scroll-by, ui's dialog content, the text inclusion strategies, the composed-modifier fold, runtime's composition observers, a drag's delta, paging's load-state update). App cases that wait: the top bars 2, 3, 4, 8, 11, 25 (ScreenHeaders.header is the pending BankComposables.ChatTopBar; ChatThemeDefaults is pending; their states and callbacks are nowhere), 5 and default (Comparison.ReactionCount is the pending MessageReactionsKt.ReactionCount), 9 (PinHelpers.render is the pending TransactionViews.c), 14 (PinComponents, pending), 27 (VerificationStepsUi, pending), 10, 12, 13, 15, 16, 20, 21 (ActionRow, ComposableRenderer, AnrSharedInjector, tj3, ComposerOutlines, WalletGuideComponents, SheetComponents, TabComponents, PriceComponents nowhere; 15's ClickHandler(26, ...) is not main's abstract ClickHandler).
+// The rest of ComposableLambda2. Library copies: 1, 6, 7, 18, 19, 24, 26 (Compose foundation's scroll-by, ui's dialog content, the text inclusion strategies, the composed-modifier fold, runtime's composition observers, a drag's delta, paging's load-state update). App cases that wait: the top bars 3, 4, 8, 11, 25 (ScreenHeaders.header is BankComposables.ChatTopBar; their states and callbacks are nowhere), 5 and default (Comparison.ReactionCount is the pending MessageReactionsKt.ReactionCount), 9 (PinHelpers.render is the pending TransactionViews.c), 14 (PinComponents, pending), 27 (VerificationStepsUi, pending), 10, 12, 13, 15, 16, 20, 21 (ActionRow, ComposableRenderer, AnrSharedInjector, tj3, ComposerOutlines, WalletGuideComponents, SheetComponents, TabComponents, PriceComponents nowhere; 15's ClickHandler(26, ...) is not main's abstract ClickHandler).
 package unnamed;
 
 import android.graphics.RectF;
@@ -47,34 +47,6 @@ public final class ComposableLambda2 implements uo3 {
                 // scrollY.
                 jwa.f(scrollNode.V0(), null, null, new a3(scrollNode, scrollX, scrollY, null), 3);
                 return Boolean.TRUE;
-            case 2:
-                NotificationSettings notificationSettings = (NotificationSettings) obj4;
-                wq3 composer2 = (wq3) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String title2 = tcc.g(NotificationStrings.notification_settings_title, composer2);
-                    boolean changed2 = composer2.g(notificationSettings);
-                    Object callback2 = composer2.O();
-                    // The callback is rebuilt when g reports a change for this state or the read
-                    // value is still the empty marker. Otherwise the earlier instance is reused,
-                    // so a stale state cannot be captured.
-                    if (changed2 || callback2 == empty) {
-                        callback2 = new NotificationCallback(notificationSettings, 1);
-                        composer2.n0(callback2);
-                    }
-                    go3 action2 = (go3) callback2;
-                    Object defaultAction2 = composer2.O();
-                    // Checks only for the empty marker with no change key, because this action
-                    // captures no state and is built once.
-                    if (defaultAction2 == empty) {
-                        defaultAction2 = new ChatThemeDefaults(26);
-                        composer2.n0(defaultAction2);
-                    }
-                    ScreenHeaders.header(true, true, title2, action2, null, null, false, false, true, null, null, false, null, (go3) defaultAction2, composer2, 100859958, 3072, 7888);
-                } else {
-                    composer2.W();
-                }
-                return unit;
             case 3:
                 ToggleState toggleState = (ToggleState) obj4;
                 wq3 composer3 = (wq3) obj;

@@ -63,6 +63,7 @@ class ProfileTest {
         assertTrue(again.isOn("Unlock with fingerprint"))
         again.activity.onBackPressedDispatcher.onBackPressed()
         again.tap("Notifications")
+        again.waitFor("Notification settings")
         // Without the permission the switch is off; a tap asks for it, and the grant turns notifications on.
         assertFalse(again.isOn("Allow notifications"))
         again.tap("Allow notifications")
