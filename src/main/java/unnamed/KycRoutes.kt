@@ -162,7 +162,12 @@ private fun PostalCodeStep(activity: MainActivity, addresses: ComponentAdapter, 
             }
         })
     }
-    val state = content.create(0, wq3.of(currentComposer)) as PostalCodeUiState
+    val presented = content.create(0, wq3.of(currentComposer)) as PostalCodeUiState
+    // The top bar's back (PostalCodeCardLambda's action 0), which the presenter leaves to its host, goes back.
+    val state = PostalCodeUiState(
+        presented.postalCode, presented.isPostalCodeValid, presented.isButtonEnabled, presented.error, presented.isLoading,
+        { event: Any? -> if (event == PostalCodeBackPressed) activity.navigationHandler.back?.invoke() else presented.eventSink.invoke(event) },
+    )
     val shownError = when (state.error ?: if (!state.isPostalCodeValid) PostalCodeInvalid.a else null) {
         PostalCodeInvalid.a -> stringResource(R.string.kyc_postal_code_error_invalid)
         PostalCodeUnregistered.a -> refusalMessage ?: stringResource(R.string.kyc_postal_code_error_unregistered)
@@ -170,8 +175,9 @@ private fun PostalCodeStep(activity: MainActivity, addresses: ComponentAdapter, 
         PostalCodeServerError.a -> refusalMessage ?: stringResource(R.string.kyc_postal_code_error_server)
         else -> null
     }
-    KycScreen(stringResource(R.string.card_postal_code_title)) {
-        Text(stringResource(R.string.card_postal_code_desc))
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // The tree's top bar of the postal code screen: its title, description and back.
+        PostalCodeCardLambda(state, 0).invoke(wq3.of(currentComposer), 0)
         Text(stringResource(R.string.kyc_postal_code_info))
         OutlinedTextField(
             state.postalCode, { state.eventSink.invoke(PostalCodeChanged(it)) }, singleLine = true, isError = shownError != null,

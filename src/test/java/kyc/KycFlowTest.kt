@@ -146,6 +146,8 @@ class KycFlowTest {
     @Test
     fun aMalformedPostalCodeShowsItsMessageAndSendsNothing() {
         startKyc()
+        // The tree's top bar (PostalCodeCardLambda) tells what to enter.
+        awaitText(graph.app.getString(unnamed.R.string.card_postal_code_desc))
         type("Postal code", "0123456789")
         awaitText(graph.app.getString(unnamed.R.string.kyc_postal_code_error_invalid))
         tap("Confirm postal code")
