@@ -119,6 +119,8 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit,
             Text("Balance", color = AppColors.current.textSecondary())
             Text("${state.balance} IRR")
             Text("Account ${state.accountNumber}", color = AppColors.current.textSecondary())
+            // The tree's home shows the account's transactions (its pager's transactions page): here they open on their route.
+            TextButton({ open(TRANSACTIONS_ROUTE) }) { Text("Transactions") }
         }
         val card = state.card
         if (card != null) {

@@ -115,11 +115,13 @@ class TransactionsTest {
 
     private fun pagesServed() = ledger.requests.map { it.substringAfter("page=").substringBefore('&') }
 
-    /** The list pages through all of the rial wallet's transactions from the cache, and a tapped one shows its receipt. */
+    /** From the home, the list pages through all of the rial wallet's transactions from the cache, and a tapped one shows its receipt. */
     @Test
     fun theListPagesThroughTheServersTransactionsAndATapShowsTheReceipt() {
         val rial = ledger.records.filter { it.walletType == "RIAL" }.reversed()
-        open(TRANSACTIONS_ROUTE)
+        open("home")
+        waitFor("the home's transactions link") { "Transactions" in texts() }
+        tap("Transactions")
         waitFor("the newest transaction") { dateLine(rial[0]) in texts() && formatAmount(rial[0].amount, "Rial") in texts() }
 
         val failed = rial.first { it.status == "FAILED" }
