@@ -65,6 +65,10 @@ class AppColorScheme(
     fun keyContent(): Long = primaryText.value.toLong()
     fun keyIcon(): Long = primary.value.toLong()
     fun onSurface(): Long = disabledText.value.toLong()
+
+    // ComposeSlotRenderer's sheet handle and success tick.
+    fun handleColor(): Long = divider.value.toLong()
+    fun successTint(): Long = Color(0xFF2E7D32).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

@@ -345,3 +345,31 @@ class ng4(
         return bca.a
     }
 }
+
+/**
+ * symbol(name, size, modifier, tint, ...): an icon of the icon font by its name; the font's composables wait
+ * (MaterialSymbolsKt), so, as Icons does, a circle with the name's first letter.
+ */
+object SymbolIcons {
+    @JvmStatic
+    fun symbol(name: String, size: SizeClass, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, mask: Int) =
+        Icons.icon(name, IconSize.MEDIUM, modifier, tint, composer, changed, 0)
+}
+
+/** render(modifier, thickness, startIndent, ..., color, ...): a horizontal divider (zero: the default thickness and colour). */
+object SeparatorRenderer {
+    fun render(modifier: Modifier?, thickness: Float, startIndent: Float, shape: Any?, color: Long, composer: UiComposer, changed: Int) =
+        compose(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                (modifier ?: Modifier).padding(start = startIndent.dp),
+                if (thickness > 0f) thickness.dp else androidx.compose.material3.DividerDefaults.Thickness,
+                if (color != 0L) color(color) else androidx.compose.material3.DividerDefaults.color,
+            )
+        }
+}
+
+/** The paddings of ComposeSlotRenderer's loading box. */
+object Spacing {
+    @JvmField val HORIZONTAL_PADDING: Float = 8f
+    @JvmField val VERTICAL_PADDING: Float = 8f
+}

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function2;
+
 import io.getstream.chat.android.models.Attachment;
 import io.getstream.chat.android.models.Message;
 
@@ -27,7 +29,7 @@ public final class ComposeSlotRenderer implements Function2 {
         boolean active;
         switch (this.id) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 // Only the low two bits of changed decide this. For example, changed = 2 gives
                 // active false, while 0, 1 and 3 give true. Higher bits are ignored, so 6 also
@@ -42,65 +44,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (!composer.T(changed & 1, active)) {
                     composer.W();
                 }
-                return Unit.a;
-            }
-            case 1: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                if ((changed & 3) != 2) {
-                    active = true;
-                } else {
-                    active = false;
-                }
-                // The low bit of changed goes in first and active second. The icon is drawn only
-                // when T returns true; otherwise W is the only call made.
-                if (composer.T(changed & 1, active)) {
-                    // Delete icon with the audio recording delete string as its description. The
-                    // null modifier and 0L are passed through as given.
-                    IconComposables.icon(PainterResources.painterResource(StreamDesignDrawables.stream_design_ic_delete, composer, 0),
-                            ResourceUtils.stringResource(StreamComposeStrings.stream_compose_audio_recording_delete, composer), null, 0L, composer, 8, 12);
-                } else {
-                    composer.W();
-                }
-                return Unit.a;
-            }
-            case 2: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                if ((changed & 3) != 2) {
-                    active = true;
-                } else {
-                    active = false;
-                }
-                if (composer.T(changed & 1, active)) {
-                    // Same layout as case 1, with the stop icon and the stop label.
-                    IconComposables.icon(PainterResources.painterResource(StreamDesignDrawables.stream_design_ic_stop_fill, composer, 0),
-                            ResourceUtils.stringResource(StreamComposeStrings.stream_compose_audio_recording_stop, composer), null, 0L, composer, 8, 12);
-                } else {
-                    composer.W();
-                }
-                return Unit.a;
-            }
-            case 3: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                if ((changed & 3) != 2) {
-                    active = true;
-                } else {
-                    active = false;
-                }
-                if (composer.T(changed & 1, active)) {
-                    // Same layout as case 1, with the checkmark icon and the send label. Case 26
-                    // reuses this icon with the save label.
-                    IconComposables.icon(PainterResources.painterResource(StreamDesignDrawables.stream_design_ic_checkmark, composer, 0),
-                            ResourceUtils.stringResource(StreamComposeStrings.stream_compose_audio_recording_send, composer), null, 0L, composer, 8, 12);
-                } else {
-                    composer.W();
-                }
-                return Unit.a;
+                return bca.a;
             }
             case 4: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -114,10 +61,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 5: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -127,10 +74,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (!composer.T(changed & 1, active)) {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 6: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -140,10 +87,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (!composer.T(changed & 1, active)) {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 7: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -174,14 +121,14 @@ public final class ComposeSlotRenderer implements Function2 {
                     // Unlike the other headers, the text here is a literal in the eleventh
                     // argument rather than a title in the third. The seventh and ninth flags are
                     // set.
-                    BankComposables.header(false, false, null, clickHandler, null, null, true, false, true, null, "در حال اتصال...", false, null, (ClickHandler) secondHandler, composer, 102436278, 3078, 6800);
+                    BankComposables.ChatTopBar(false, false, null, clickHandler, null, null, true, false, true, null, "در حال اتصال...", false, null, (ClickHandler) secondHandler, composer, 102436278, 3078, 6800);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 8: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -191,10 +138,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (!composer.T(changed & 1, active)) {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 9: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -204,10 +151,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (!composer.T(changed & 1, active)) {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 10: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -220,10 +167,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 11: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -244,14 +191,14 @@ public final class ComposeSlotRenderer implements Function2 {
                         composer.n0(secondHandler);
                     }
                     // Header with only the second flag set and no title, description or text.
-                    BankComposables.header(false, true, null, clickHandler, null, null, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 200118, 3072, 8144);
+                    BankComposables.ChatTopBar(false, true, null, clickHandler, null, null, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 200118, 3072, 8144);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 12: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -259,18 +206,18 @@ public final class ComposeSlotRenderer implements Function2 {
                     active = false;
                 }
                 if (composer.T(changed & 1, active)) {
-                    Modifier modifier = EmptyModifier.INSTANCE;
-                    Modifier filled = SizeModifier.fillMax(modifier, 1.0f);
-                    LayoutPolicy policy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+                    Modifier3 modifier = ix5.a;
+                    Modifier3 filled = av8.b(modifier, 1.0f);
+                    hl5 policy = ho0.d(uz.f, false);
                     // The long is folded into an int as high half XOR low half. For example,
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.T);
-                    CompositionLocals locals = composer.m();
-                    Modifier materialized = ComposedModifier.materialize(composer, filled);
+                    az6 locals = composer.m();
+                    Modifier3 materialized = efc.d(composer, filled);
                     // Its only possible effect is a NullPointerException if Companion were null.
                     // The factory itself is read from UiNode.
-                    ComposeNode.Companion.getClass();
-                    NodeFactory factory = UiNode.FACTORY;
+                    mu1.a0.getClass();
+                    n54 factory = i05.n1;
                     // h0 is called before the S check, and r(true) follows the child content. Both
                     // happen on every path through this branch, so they stay paired.
                     composer.h0();
@@ -283,22 +230,22 @@ public final class ComposeSlotRenderer implements Function2 {
                     }
                     // The setters run in a fixed order: policy, locals, key hash, syncNode, then
                     // the modifier last.
-                    ComposerSetter.set(NodeUpdaters.SET_POLICY, composer, policy);
-                    ComposerSetter.set(NodeUpdaters.SET_LOCALS, composer, locals);
-                    ComposerSetter.set(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerSetter.syncNode(composer);
-                    ComposerSetter.set(NodeUpdaters.SET_MODIFIER, composer, materialized);
+                    itc.e(rn9.e, composer, policy);
+                    itc.e(rn9.d, composer, locals);
+                    itc.e(rn9.f, composer, Integer.valueOf(hashCode));
+                    itc.d(composer);
+                    itc.e(rn9.c_2, composer, materialized);
                     // Profile placeholder image with no content description. It is centered by the
                     // box policy inside an area filled by fillMax 1.0f.
-                    ImageComposables.image(PainterResources.painterResource(AppDrawables.ic_generic_profile, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
+                    lv3.a(kvc.c(R.drawable.ic_generic_profile, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
                     composer.r(true);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 13: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -306,7 +253,7 @@ public final class ComposeSlotRenderer implements Function2 {
                     active = false;
                 }
                 if (composer.T(changed & 1, active)) {
-                    String title = ResourceUtils.stringResource(AuthStrings.auth_steps_title, composer);
+                    String title = tcc.g(R.string.auth_steps_title, composer);
                     Object firstHandler = composer.O();
                     EmptySlot empty = Composer.a;
                     if (firstHandler == empty) {
@@ -321,14 +268,14 @@ public final class ComposeSlotRenderer implements Function2 {
                     }
                     // Same header call as case 11 but with the first flag clear, a resource title
                     // and different trailing ints.
-                    BankComposables.header(false, false, title, clickHandler, null, null, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 199734, 3072, 8144);
+                    BankComposables.ChatTopBar(false, false, title, clickHandler, null, null, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 199734, 3072, 8144);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 14: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -338,10 +285,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (!composer.T(changed & 1, active)) {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 15: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -351,8 +298,8 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (composer.T(changed & 1, active)) {
                     // The chain order is fixed as fillMax, then padding, then clickable. The
                     // padding of 12 goes in through a mask argument passed as is.
-                    Modifier filled = SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f);
-                    Modifier padded = PaddingModifier.paddingWithMask(filled, 0.0f, 12.0f, 1);
+                    Modifier3 filled = av8.b(ix5.a, 1.0f);
+                    Modifier3 padded = phc.o(filled, 0.0f, 12.0f, 1);
                     Object handler = composer.O();
                     EmptySlot empty = Composer.a;
                     if (handler == empty) {
@@ -360,41 +307,41 @@ public final class ComposeSlotRenderer implements Function2 {
                         composer.n0(handler);
                     }
                     // The cached handler becomes the click handler. The final 14 is passed as is.
-                    Modifier clickable = ClickModifiers.clickable(padded, false, null, null, (ClickHandler) handler, 14);
-                    HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-                    ColumnPolicy policy = ColumnLayout.columnPolicy(Arrangements.TOP, alignment, composer, 54);
+                    Modifier3 clickable = rkb.e(padded, false, null, null, (ClickHandler) handler, 14);
+                    cj0 alignment = uz.o;
+                    iq1 policy = gq1.a(ax.c, alignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    CompositionLocals locals = composer.m();
+                    az6 locals = composer.m();
                     // This is a fresh empty modifier, not the clickable chain, so the handle below
                     // gets none of the row's size, padding or click handling.
-                    Modifier modifier = EmptyModifier.INSTANCE;
-                    Modifier materialized = ComposedModifier.materialize(composer, clickable);
-                    ComposeNode.Companion.getClass();
-                    NodeFactory factory = UiNode.FACTORY;
+                    Modifier3 modifier = ix5.a;
+                    Modifier3 materialized = efc.d(composer, clickable);
+                    mu1.a0.getClass();
+                    n54 factory = i05.n1;
                     composer.h0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.q0();
                     }
-                    ComposerSetter.set(NodeUpdaters.SET_POLICY, composer, policy);
-                    ComposerSetter.set(NodeUpdaters.SET_LOCALS, composer, locals);
-                    ComposerSetter.set(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerSetter.syncNode(composer);
-                    ComposerSetter.set(NodeUpdaters.SET_MODIFIER, composer, materialized);
+                    itc.e(rn9.e, composer, policy);
+                    itc.e(rn9.d, composer, locals);
+                    itc.e(rn9.f, composer, Integer.valueOf(hashCode));
+                    itc.d(composer);
+                    itc.e(rn9.c_2, composer, materialized);
                     long handleColor = AppColors.current(composer).handleColor();
                     // The handle is 40 wide and 4 high. The same handle color is passed twice to
                     // the surface.
-                    Modifier handleSize = SizeModifier.height(SizeModifier.width(modifier, 40.0f), 4.0f);
-                    SurfaceComposables.surface(handleSize, CornerRadius.rounded(12.0f), handleColor, handleColor, 0.0f, 0.0f, null, SurfaceContent.INSTANCE, composer, 12582912, 112);
+                    Modifier3 handleSize = av8.d(av8.n(modifier, 40.0f), 4.0f);
+                    db9.a(handleSize, f98.b(12.0f), handleColor, handleColor, 0.0f, 0.0f, null, pyb.a, composer, 12582912, 112);
                     composer.r(true);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 16: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -404,10 +351,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (!composer.T(changed & 1, active)) {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 17: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -417,10 +364,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (!composer.T(changed & 1, active)) {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 18: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -428,36 +375,36 @@ public final class ComposeSlotRenderer implements Function2 {
                     active = false;
                 }
                 if (composer.T(changed & 1, active)) {
-                    Modifier modifier = EmptyModifier.INSTANCE;
+                    Modifier3 modifier = ix5.a;
                     // No size modifier is applied, unlike the fillMax used in case 12.
-                    LayoutPolicy policy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+                    hl5 policy = ho0.d(uz.f, false);
                     int hashCode = Long.hashCode(composer.T);
-                    CompositionLocals locals = composer.m();
-                    Modifier materialized = ComposedModifier.materialize(composer, modifier);
-                    ComposeNode.Companion.getClass();
-                    NodeFactory factory = UiNode.FACTORY;
+                    az6 locals = composer.m();
+                    Modifier3 materialized = efc.d(composer, modifier);
+                    mu1.a0.getClass();
+                    n54 factory = i05.n1;
                     composer.h0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.q0();
                     }
-                    ComposerSetter.set(NodeUpdaters.SET_POLICY, composer, policy);
-                    ComposerSetter.set(NodeUpdaters.SET_LOCALS, composer, locals);
-                    ComposerSetter.set(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerSetter.syncNode(composer);
-                    ComposerSetter.set(NodeUpdaters.SET_MODIFIER, composer, materialized);
+                    itc.e(rn9.e, composer, policy);
+                    itc.e(rn9.d, composer, locals);
+                    itc.e(rn9.f, composer, Integer.valueOf(hashCode));
+                    itc.d(composer);
+                    itc.e(rn9.c_2, composer, materialized);
                     // The tint comes from ThemeColors under ThemeLocals.COLORS, not from
                     // AppColors.current as in case 10.
-                    SymbolIcons.symbol("info", SizeClass.XLARGE, null, ((ThemeColors) composer.k(ThemeLocals.COLORS)).infoTint, composer, 54, 20);
+                    SymbolIcons.symbol("info", SizeClass.XLARGE, null, ((wp1) composer.k(zp1.a)).a, composer, 54, 20);
                     composer.r(true);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 19: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -467,8 +414,8 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (composer.T(changed & 1, active)) {
                     // Both strings are resolved before the handler reads. The header takes the
                     // title as its third argument and the description as its sixth.
-                    String title = ResourceUtils.stringResource(LockStrings.lock_onboard_title, composer);
-                    String description = ResourceUtils.stringResource(LockStrings.lock_onboard_desc, composer);
+                    String title = tcc.g(R.string.lock_onboard_title, composer);
+                    String description = tcc.g(R.string.lock_onboard_desc, composer);
                     Object firstHandler = composer.O();
                     EmptySlot empty = Composer.a;
                     if (firstHandler == empty) {
@@ -481,14 +428,14 @@ public final class ComposeSlotRenderer implements Function2 {
                         secondHandler = new ChatThemeDefaults(26);
                         composer.n0(secondHandler);
                     }
-                    BankComposables.header(false, true, title, clickHandler, null, description, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 3126, 3072, 8144);
+                    BankComposables.ChatTopBar(false, true, title, clickHandler, null, description, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 3126, 3072, 8144);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 20: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -510,14 +457,14 @@ public final class ComposeSlotRenderer implements Function2 {
                     }
                     // Empty strings rather than null are passed for title and description, and the
                     // trailing ints differ from the resource-backed headers.
-                    BankComposables.header(false, true, "", clickHandler, null, "", false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 100863414, 3072, 7888);
+                    BankComposables.ChatTopBar(false, true, "", clickHandler, null, "", false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 100863414, 3072, 7888);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 21: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -527,126 +474,10 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (!composer.T(changed & 1, active)) {
                     composer.W();
                 }
-                return Unit.a;
-            }
-            case 22: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                if ((changed & 3) != 2) {
-                    active = true;
-                } else {
-                    active = false;
-                }
-                if (composer.T(changed & 1, active)) {
-                    // Preview data: a text message with one image attachment sized 150 by 200. The
-                    // trailing ints after the fields are passed as they are.
-                    AttachmentPreviews.preview(new AttachmentState(new Message(null, null, "Hello", null, null, null,
-                            CollectionUtils.listOf(new Attachment(null, null, null, null, "https://placekitten.com/200/300", null,
-                            null, null, 0, null, null, "image", null, null, null, 150, 200, null, null, null, 948207, null)),
-                            null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            false, false, null, false, null, null, null, false, null, null, null, null, false, false,
-                            null, null, null, null, null, null, null, null, false, false, false, null, null, -69, 1048575, null)),
-                            null, 0, null, null, composer, 0, 62);
-                } else {
-                    composer.W();
-                }
-                return Unit.a;
-            }
-            case 23: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                if ((changed & 3) != 2) {
-                    active = true;
-                } else {
-                    active = false;
-                }
-                if (composer.T(changed & 1, active)) {
-                    // Four attachments that alternate video and image. Video entries put their URL
-                    // in the fourth constructor argument and image entries in the fifth, each type
-                    // with its own trailing int. Moving a URL to the other position changes which
-                    // field it fills.
-                    List attachments = CollectionUtils.listOfArray(new Attachment[]{
-                            new Attachment(null, null, null, "https://placekitten.com/100/100", null, null, null, null, 0, null, null, "video", null, null, null, null, null, null, null, null, 1046519, null),
-                            new Attachment(null, null, null, null, "https://placekitten.com/200/200", null, null, null, 0, null, null, "image", null, null, null, null, null, null, null, null, 1046511, null),
-                            new Attachment(null, null, null, "https://placekitten.com/300/300", null, null, null, null, 0, null, null, "video", null, null, null, null, null, null, null, null, 1046519, null),
-                            new Attachment(null, null, null, null, "https://placekitten.com/400/400", null, null, null, 0, null, null, "image", null, null, null, null, null, null, null, null, 1046511, null)});
-                    // Message text is null here, so the preview carries attachments only. Its
-                    // trailing int also differs from case 22.
-                    AttachmentPreviews.preview(new AttachmentState(new Message(null, null, null, null, null, null, attachments,
-                            null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            false, false, null, false, null, null, null, false, null, null, null, null, false, false,
-                            null, null, null, null, null, null, null, null, false, false, false, null, null, -65, 1048575, null)),
-                            null, 0, null, null, composer, 0, 62);
-                } else {
-                    composer.W();
-                }
-                return Unit.a;
-            }
-            case 24: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                if ((changed & 3) != 2) {
-                    active = true;
-                } else {
-                    active = false;
-                }
-                if (composer.T(changed & 1, active)) {
-                    // The label is read through the Context obtained from AndroidLocals.CONTEXT
-                    // rather than through stringResource. The cast fails if that value is not a
-                    // Context.
-                    IconComposables.icon(PainterResources.painterResource(StreamDesignDrawables.stream_design_ic_plus, composer, 0),
-                            ((Context) composer.k(AndroidLocals.CONTEXT)).getString(StreamComposeStrings.stream_compose_show_more_reactions), null, 0L, composer, 8, 12);
-                } else {
-                    composer.W();
-                }
-                return Unit.a;
-            }
-            case 25: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                if ((changed & 3) != 2) {
-                    active = true;
-                } else {
-                    active = false;
-                }
-                if (composer.T(changed & 1, active)) {
-                    // The action is cached the same way as the handlers: built once as
-                    // MultiCaseAction(16) when the read returns the sentinel, then stored with n0.
-                    Object action = composer.O();
-                    EmptySlot empty = Composer.a;
-                    if (action == empty) {
-                        action = new MultiCaseAction(16);
-                        composer.n0(action);
-                    }
-                    Modifier withAction = ResourceUtils.withCallback(EmptyModifier.INSTANCE, (ActionCallback) action);
-                    // This is the only icon here that gets a modifier instead of null, and its
-                    // trailing ints differ accordingly from the other icon calls.
-                    IconComposables.icon(PainterResources.painterResource(StreamDesignDrawables.stream_design_ic_send, composer, 0),
-                            ResourceUtils.stringResource(StreamComposeStrings.stream_compose_message_composer_send_button, composer), withAction, 0L, composer, 392, 8);
-                } else {
-                    composer.W();
-                }
-                return Unit.a;
-            }
-            case 26: {
-                ComposerImpl composer = (ComposerImpl) obj;
-                int changed = (Integer) obj2;
-                if ((changed & 3) != 2) {
-                    active = true;
-                } else {
-                    active = false;
-                }
-                if (composer.T(changed & 1, active)) {
-                    // Checkmark icon with the save label instead of the send label.
-                    IconComposables.icon(PainterResources.painterResource(StreamDesignDrawables.stream_design_ic_checkmark, composer, 0),
-                            ResourceUtils.stringResource(StreamComposeStrings.stream_compose_message_composer_save_button, composer), null, 0L, composer, 8, 12);
-                } else {
-                    composer.W();
-                }
-                return Unit.a;
+                return bca.a;
             }
             case 27: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -656,36 +487,36 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (composer.T(changed & 1, active)) {
                     // Size comes before padding in this chain. The 36 by 36 size and the spacing
                     // padding are separate steps.
-                    Modifier sized = SizeModifier.size(EmptyModifier.INSTANCE, 36.0f, 36.0f);
+                    Modifier3 sized = av8.k(ix5.a, 36.0f, 36.0f);
                     float verticalPadding = Spacing.VERTICAL_PADDING;
-                    Modifier padded = PaddingModifier.symmetricPadding(sized, Spacing.HORIZONTAL_PADDING, verticalPadding);
-                    LayoutPolicy policy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+                    Modifier3 padded = phc.n(sized, Spacing.HORIZONTAL_PADDING, verticalPadding);
+                    hl5 policy = ho0.d(uz.f, false);
                     int hashCode = Long.hashCode(composer.T);
-                    CompositionLocals locals = composer.m();
-                    Modifier materialized = ComposedModifier.materialize(composer, padded);
-                    ComposeNode.Companion.getClass();
-                    NodeFactory factory = UiNode.FACTORY;
+                    az6 locals = composer.m();
+                    Modifier3 materialized = efc.d(composer, padded);
+                    mu1.a0.getClass();
+                    n54 factory = i05.n1;
                     composer.h0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.q0();
                     }
-                    ComposerSetter.set(NodeUpdaters.SET_POLICY, composer, policy);
-                    ComposerSetter.set(NodeUpdaters.SET_LOCALS, composer, locals);
-                    ComposerSetter.set(NodeUpdaters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposerSetter.syncNode(composer);
-                    ComposerSetter.set(NodeUpdaters.SET_MODIFIER, composer, materialized);
+                    itc.e(rn9.e, composer, policy);
+                    itc.e(rn9.d, composer, locals);
+                    itc.e(rn9.f, composer, Integer.valueOf(hashCode));
+                    itc.d(composer);
+                    itc.e(rn9.c_2, composer, materialized);
                     // Loading indicator, centered by the box policy.
-                    LoadingIndicator.show(null, composer, 0);
+                    q0d.a(ix5.a, 0L, 0.0f, 0, composer, 0, 14);
                     composer.r(true);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             case 28: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -694,8 +525,8 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 if (composer.T(changed & 1, active)) {
                     // Same header call as case 19, with the national identity strings.
-                    String title = ResourceUtils.stringResource(KycStrings.kyc_identity_national_title, composer);
-                    String description = ResourceUtils.stringResource(KycStrings.kyc_identity_national_desc, composer);
+                    String title = tcc.g(R.string.kyc_identity_national_title, composer);
+                    String description = tcc.g(R.string.kyc_identity_national_desc, composer);
                     Object firstHandler = composer.O();
                     EmptySlot empty = Composer.a;
                     if (firstHandler == empty) {
@@ -708,14 +539,14 @@ public final class ComposeSlotRenderer implements Function2 {
                         secondHandler = new ChatThemeDefaults(26);
                         composer.n0(secondHandler);
                     }
-                    BankComposables.header(false, true, title, clickHandler, null, description, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 3126, 3072, 8144);
+                    BankComposables.ChatTopBar(false, true, title, clickHandler, null, description, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 3126, 3072, 8144);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                wq3 composer = (wq3) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2) {
                     active = true;
@@ -725,8 +556,8 @@ public final class ComposeSlotRenderer implements Function2 {
                 if (composer.T(changed & 1, active)) {
                     // Any id other than 0 to 28 lands here. The call matches case 19, with the
                     // phone number strings.
-                    String title = ResourceUtils.stringResource(PhoneNumberStrings.phone_number_header_title, composer);
-                    String description = ResourceUtils.stringResource(PhoneNumberStrings.phone_number_header_desc, composer);
+                    String title = tcc.g(R.string.phone_number_header_title, composer);
+                    String description = tcc.g(R.string.phone_number_header_desc, composer);
                     Object firstHandler = composer.O();
                     EmptySlot empty = Composer.a;
                     if (firstHandler == empty) {
@@ -739,11 +570,11 @@ public final class ComposeSlotRenderer implements Function2 {
                         secondHandler = new ChatThemeDefaults(26);
                         composer.n0(secondHandler);
                     }
-                    BankComposables.header(false, true, title, clickHandler, null, description, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 3126, 3072, 8144);
+                    BankComposables.ChatTopBar(false, true, title, clickHandler, null, description, false, false, false, null, null, false, null, (ClickHandler) secondHandler, composer, 3126, 3072, 8144);
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return bca.a;
             }
         }
     }
