@@ -140,11 +140,8 @@ class ra1(private val finished: o29, private val showOptions: b36, unused: Any?,
     }
 }
 
-/** r8's kind 9: the furthest page the user has seen. */
-class VisitedPageEffect(captured: Array<out Any?>) : IntroEffect() {
-    private val pager = captured[0] as pf2
-    private val visited = captured[1] as ft6
-
+/** r8's kind 9 (r8, a merged lambda class, is a placeholder of both arities): the furthest page the user has seen. */
+class VisitedPageEffect(private val pager: pf2, private val visited: ft6, unused: Any?, private val kind: Int) : IntroEffect() {
     override suspend fun run(scope: CoroutineScope) {
         visited.i(maxOf(visited.h(), pager.q()))
     }

@@ -183,7 +183,7 @@ public abstract class ComposeComponents {
             boolean pagerChanged = composer.g(pagerState);
             Object visitedEffect = composer.O();
             if (pagerChanged || visitedEffect == empty) {
-                visitedEffect = new r8(pagerState, visitedPage, null, 9);
+                visitedEffect = new VisitedPageEffect(pagerState, visitedPage, null, 9);
                 composer.n0(visitedEffect);
             }
             uac.f((uo3) visitedEffect, composer, targetPage);
@@ -1045,7 +1045,7 @@ public abstract class ComposeComponents {
                 effect = effectSlot;
                 animatable = offset;
             } else {
-                effect = new dk(type, timeout, onDismiss, animatable = offset, null, 19);
+                effect = new StatusDismissEffect(type, timeout, onDismiss, animatable = offset, null, 19);
                 composer.n0(effect);
             }
             uac.g(timeout, type, (uo3) effect, composer);

@@ -131,6 +131,7 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit,
             } else {
                 CardFront(card.info) { model.flip() }
             }
+            CardBlockUtils.cardBlockDialogs(model.blockState(state), Modifier3.of(Modifier.fillMaxWidth()), wq3.of(currentComposer), 0)
         }
         state.kyc?.let { KycBox(it, open) }
         state.infoBox?.let { InfoBoxCard(it, open) }

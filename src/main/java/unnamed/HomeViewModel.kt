@@ -39,6 +39,10 @@ data class HomeUiState(
     val kyc: KycState? = null,
     /** The server refused the card number of the activation (the field shows its error until it is edited). */
     val activationRefused: Boolean = false,
+    /** The tree's block and unblock dialogs (CardBlockUtils): which one shows, a request on its way, its failure. */
+    val blockDialog: CardBlockEvent? = null,
+    val blockLoading: Boolean = false,
+    val blockError: String? = null,
 )
 
 /** Groups of three digits: 23500000.0 gives "23,500,000". */
@@ -120,18 +124,42 @@ class HomeViewModel internal constructor(
         }
     }
 
-    /** Blocks an active card; on a blocked one asks for the code that unblocks it. */
+    /** The card's block row: the block dialog for an unblocked card, the unblock dialog for a blocked one. */
     fun toggleBlock() {
         val info = state.value.card?.info ?: return
-        run {
-            if (info.isCardBlocked) {
-                val sent = cardBlock.unblockCard()
-                state.update { it.copy(codeFor = "UNBLOCK") }
-                "A code was sent to ${sent.phoneNumber}"
-            } else {
-                cardBlock.blockCard()
-                "Card blocked"
+        state.update { it.copy(blockDialog = if (info.isCardBlocked) UnblockRequest else BlockRequest, blockError = null) }
+    }
+
+    /** The block dialogs' state, as CardBlockUtils.cardBlockDialogs reads it; its events come back to [onBlockEvent]. */
+    fun blockState(ui: HomeUiState): CardBlockUiState = CardBlockUiState(
+        ui.card?.info?.isCardBlocked == true, ui.blockDialog == BlockRequest,
+        ui.blockDialog == UnblockRequest, ui.blockLoading, ui.blockError != null, ui.blockError,
+        object : jo3 { override fun invoke(event: Any?): Any? = onBlockEvent(event as CardBlockEvent) },
+    )
+
+    /** Blocks the card, or unblocks it (then asks for the code the server sent); a failure shows with its retry. */
+    fun onBlockEvent(event: CardBlockEvent) {
+        if (event == CardBlockDismissed) {
+            state.update { it.copy(blockDialog = null, blockError = null) }
+            return
+        }
+        state.update { it.copy(blockDialog = event, blockLoading = true, blockError = null) }
+        viewModelScope.launch {
+            val message = try {
+                if (event == UnblockRequest) {
+                    val sent = cardBlock.unblockCard()
+                    state.update { it.copy(codeFor = "UNBLOCK") }
+                    "A code was sent to ${sent.phoneNumber}"
+                } else {
+                    cardBlock.blockCard()
+                    "Card blocked"
+                }
+            } catch (e: Exception) {
+                state.update { it.copy(blockLoading = false, blockError = failureMessage(e, "The request failed")) }
+                return@launch
             }
+            state.update { it.copy(blockDialog = null, blockLoading = false, message = message) }
+            load()
         }
     }
 

@@ -252,18 +252,14 @@ class i7(vararg captured: Any?) : CaseLambda(*captured)
 class o7(vararg captured: Any?) : CaseLambda(*captured)
 class h7(vararg captured: Any?) : CaseLambda(*captured)
 class ev(vararg captured: Any?) : CaseLambda(*captured)
-class dk(vararg captured: Any?) : CaseLambda(*captured) {
-    override fun invoke(p1: Any?, p2: Any?): Any = if (captured.last() == 19) StatusDismissEffect(captured).invoke(p1, p2)!! else bca.a
-}
+class dk(vararg captured: Any?) : CaseLambda(*captured)
 class d60(vararg captured: Any?) : CaseLambda(*captured)
 class e60(vararg captured: Any?) : CaseLambda(*captured)
 class wc(vararg captured: Any?) : CaseLambda(*captured)
 class vo(vararg captured: Any?) : CaseLambda(*captured)
 class r81(vararg captured: Any?) : CaseLambda(*captured)
 class b0(vararg captured: Any?) : CaseLambda(*captured)
-class r8(vararg captured: Any?) : CaseLambda(*captured) {
-    override fun invoke(p1: Any?, p2: Any?): Any = if (captured.last() == 9) VisitedPageEffect(captured).invoke(p1, p2)!! else bca.a
-}
+class r8(vararg captured: Any?) : CaseLambda(*captured)
 class wb1(vararg captured: Any?) : CaseLambda(*captured)
 class ok6(vararg captured: Any?) : CaseLambda(*captured)
 class ji2(vararg captured: Any?) : CaseLambda(*captured)

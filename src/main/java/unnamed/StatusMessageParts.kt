@@ -27,7 +27,7 @@ import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.window.Dialog
+import androidx.activity.compose.BackHandler
 import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.CoroutineScope
 
@@ -158,13 +158,15 @@ class eo2(back: Boolean, outside: Boolean, platformWidth: Boolean) : Holds {
     override val real = DialogProperties(dismissOnBackPress = back, dismissOnClickOutside = outside, usePlatformDefaultWidth = platformWidth)
 }
 
-/** a(onDismiss, properties, content, composer, changed): Compose's Dialog. */
+/**
+ * a(onDismiss, properties, content, composer, changed): the tree's dialog host. It draws the content in place (in the
+ * activity's one window, which the launcher reads) and hands back presses to onDismiss as the properties allow.
+ */
 object fwc {
     @JvmStatic
     fun a(onDismiss: go3, properties: eo2, content: jt1, composer: UiComposer, changed: Int) = compose(composer) {
-        Dialog(onDismissRequest = { onDismiss.invoke() }, properties = properties.real) {
-            content.real.invoke(currentComposer, 0)
-        }
+        BackHandler(properties.real.dismissOnBackPress) { onDismiss.invoke() }
+        content.real.invoke(currentComposer, 0)
     }
 }
 
@@ -204,14 +206,14 @@ class mg4(private val trackColor: Long, private val progress: go3, private val c
 }
 
 /**
- * dk's kind 19: the status message's timeout. With a timeout the handle's progress runs from 0 to 1 over it,
- * then the message is dismissed; without one it stays.
+ * dk's kind 19 (dk, a merged lambda class, is a placeholder of both arities, which a suspend effect can't be): the
+ * status message's timeout. With a timeout the handle's progress runs from 0 to 1 over it, then the message is
+ * dismissed; without one it stays.
  */
-class StatusDismissEffect(captured: Array<out Any?>) : IntroEffect() {
-    private val timeout = captured[1] as Long?
-    private val onDismiss = captured[2] as go3
-    private val progress = captured[3] as ko
-
+class StatusDismissEffect(
+    private val type: StatusType, private val timeout: Long?, private val onDismiss: go3, private val progress: ko, unused: Any?,
+    private val kind: Int,
+) : IntroEffect() {
     override suspend fun run(scope: CoroutineScope) {
         val millis = timeout ?: return
         progress.real.snapTo(0f)

@@ -136,17 +136,27 @@ class HomeTest {
         waitFor("Amount (Rial)")
     }
 
-    /** Block, then unblock with the SMS code: the server's card and the card's back follow. */
+    /** Block, then unblock with the SMS code, each confirmed in the tree's dialog: the server's card and the card's back follow. */
     @Test
     fun blockAndUnblockChangeTheCardOnTheServerAndTheScreen() {
         openHome()
         tap("More")
         waitFor("Block card")
         tap("Block card")
+        waitFor("Block the card?")
+        tap("Cancel")
+        frame()
+        assertTrue(texts().none { it == "Block the card?" })
+        assertEquals("ACTIVE", server.home.card!!.status)
+        tap("Block card")
+        waitFor("Block the card?")
+        tap("Block")
         waitFor("Card blocked")
         assertEquals("BLOCKED", server.home.card!!.status)
         waitFor("Inactive")
         tap("Block card")
+        waitFor("Unblock the card?")
+        tap("Unblock")
         waitFor("Code from the SMS")
         type("Code from the SMS", "00000")
         tap("Confirm")
@@ -156,6 +166,24 @@ class HomeTest {
         tap("Confirm")
         waitFor("Card unblocked")
         assertEquals("ACTIVE", server.home.card!!.status)
+    }
+
+    /** A refused block shows the server's reason with its retry, which sends the block again. */
+    @Test
+    fun aRefusedBlockShowsTheServersReasonAndItsRetryBlocks() {
+        openHome()
+        tap("More")
+        waitFor("Block card")
+        tap("Block card")
+        waitFor("Block the card?")
+        server.home.card!!.status = "ISSUED"
+        tap("Block")
+        waitFor("the card is ISSUED")
+        waitFor("Try again")
+        server.home.card!!.status = "ACTIVE"
+        tap("Try again")
+        waitFor("Card blocked")
+        assertEquals("BLOCKED", server.home.card!!.status)
     }
 
     /** The PIN change: a wrong current PIN shows the server's message; the right one sets the new PIN. */
