@@ -22,10 +22,20 @@ object ByteArrays {
     /** Kotlin's Array.contains. */
     @JvmStatic
     fun <T> contains(item: T, items: Array<T>): Boolean = item in items
+
+    /** Kotlin's IntArray.getOrNull. */
+    @JvmStatic
+    fun getOrNull(items: IntArray, index: Int): Int? = items.getOrNull(index)
 }
 
 /** Error reporting that the files call under this name; only the members called so far. */
 object Logger2 {
+    /** A navigation state's complaint (ScreenStateSupplier): logged, and the caller goes on with nothing. */
+    @JvmStatic
+    fun log(message: String) {
+        android.util.Log.w("Navigator", message)
+    }
+
     @JvmStatic
     fun reportError(message: String): Nothing = throw IllegalArgumentException(message)
 
@@ -166,6 +176,13 @@ object StringHelper {
 
     @JvmStatic
     fun trim(text: String): CharSequence = text.trim()
+
+    /** split(text, delimiters) and take(n, text): Kotlin's String.split and take. */
+    @JvmStatic
+    fun split(text: CharSequence, delimiters: Array<String>): List<String> = text.split(*delimiters)
+
+    @JvmStatic
+    fun take(n: Int, text: String): String = text.take(n)
 }
 
 object TextCharsets {
