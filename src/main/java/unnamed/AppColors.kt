@@ -51,6 +51,11 @@ class AppColorScheme(
     fun onAccent(): Long = Color.White.value.toLong()
     fun cardBackground(): Long = Color(0xFFF2F4F7).value.toLong()
 
+    // The notification settings (NotificationPermissionKt).
+    fun surfaceColor(): Long = background.value.toLong()
+    fun primaryColor(): Long = primary.value.toLong()
+    fun secondaryTextColor(): Long = secondaryText.value.toLong()
+
     // The asset sheet's colours (AssetScreen reads them as properties).
     val textPrimary: Color get() = primaryText
     val textSecondary: Color get() = secondaryText
@@ -71,6 +76,10 @@ class AppColorScheme(
     fun keyContent(): Long = primaryText.value.toLong()
     fun keyIcon(): Long = primary.value.toLong()
     fun onSurface(): Long = disabledText.value.toLong()
+
+    // ComposeSlotRenderer's sheet handle and success tick.
+    fun handleColor(): Long = divider.value.toLong()
+    fun successTint(): Long = Color(0xFF2E7D32).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
