@@ -115,11 +115,13 @@ class TransactionsTest {
 
     private fun pagesServed() = ledger.requests.map { it.substringAfter("page=").substringBefore('&') }
 
-    /** The list pages through all of the rial wallet's transactions from the cache, and a tapped one shows its receipt. */
+    /** From the home, the list pages through all of the rial wallet's transactions from the cache, and a tapped one shows its receipt. */
     @Test
     fun theListPagesThroughTheServersTransactionsAndATapShowsTheReceipt() {
         val rial = ledger.records.filter { it.walletType == "RIAL" }.reversed()
-        open(TRANSACTIONS_ROUTE)
+        open("home")
+        waitFor("the home's transactions link") { "Transactions" in texts() }
+        tap("Transactions")
         waitFor("the newest transaction") { dateLine(rial[0]) in texts() && formatAmount(rial[0].amount, "Rial") in texts() }
 
         val failed = rial.first { it.status == "FAILED" }
@@ -175,6 +177,21 @@ class TransactionsTest {
         ledger.failing = false
         tap("Retry")
         waitFor("the oldest transaction") { scrollTo(Int.MAX_VALUE); dateLine(oldest) in texts() }
+    }
+
+    /** A receipt that the server fails to give shows the presenter's error; Retry asks for it again. */
+    @Test
+    fun aReceiptThatFailsToLoadShowsItsErrorAndRetryLoadsIt() {
+        val newest = newest("RIAL")
+        open(TRANSACTIONS_ROUTE)
+        waitFor("the newest transaction") { dateLine(newest) in texts() }
+        ledger.failing = true
+        tap(dateLine(newest))
+        waitFor("the receipt's error") { "Could not load the receipt" in texts() }
+        ledger.failing = false
+        tap("Retry")
+        waitFor("the receipt") { texts().any { it.startsWith(newest.title) && it.endsWith(newest.id) } }
+        assertTrue(formatAmount(-newest.amount, "Rial") in texts())
     }
 
     /** The statement lists the rial account's entries with their signed amounts and the balance after each; a tap shows one's details. */
