@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.res.imageResource
 import androidx.compose.ui.unit.dp
 
 // Compose's animation under the tree's names.
@@ -114,6 +115,9 @@ object ql4 {
     }
 
     private fun scope(scope: AnimatedContentTransitionScope<*>) = scope
+
+    /** f: ImageBitmap.imageResource(id) (the receipt card's texture). */
+    @JvmStatic fun f(id: Int, composer: UiComposer): rj = composeValue(composer) { androidx.compose.ui.graphics.ImageBitmap.imageResource(id).let(::rj) }
 }
 
 /** The intro's easings: EASING (fast out, slow in) and LINEAR_EASING. */

@@ -80,6 +80,10 @@ class AppColorScheme(
     // ComposeSlotRenderer's sheet handle and success tick.
     fun handleColor(): Long = divider.value.toLong()
     fun successTint(): Long = Color(0xFF2E7D32).value.toLong()
+
+    // The receipt card's (ComposeHelpers.NoisyLayerCard) faint symbol and its source mark.
+    fun amountText(): Long = primaryText.value.toLong()
+    fun sourceTint(): Long = primary.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

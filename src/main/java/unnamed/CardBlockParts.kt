@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -78,5 +80,24 @@ object SourceUtils {
                 }
             }
         }
+    }
+
+    /**
+     * dialog(title, text, confirm label, onConfirm, onDismiss, modifier, its optional parts, ...): material3's AlertDialog
+     * (the blocked-device dialog).
+     */
+    @JvmStatic
+    fun dialog(
+        title: String, message: String, confirmText: String, onConfirm: go3, onDismiss: go3, modifier: Modifier,
+        icon: Any?, option7: Boolean, option8: Boolean, option9: Boolean, part10: Any?, part11: Any?, part12: Any?,
+        part13: Any?, part14: Any?, part15: Any?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { TextButton(onClick = { onConfirm.invoke() }) { Text(confirmText) } },
+            modifier = modifier,
+            title = { Text(title) },
+            text = { Text(message) },
+        )
     }
 }

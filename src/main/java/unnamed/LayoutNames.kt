@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
@@ -107,6 +108,7 @@ object av8 {
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier2 = Modifier3.of(modifier.height(height.dp))
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier2 = Modifier3.of(modifier.width(width.dp))
+    @JvmStatic fun g(modifier: Modifier, width: Float): Modifier2 = Modifier3.of(modifier.requiredWidth(width.dp))
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier2 = Modifier3.of(modifier.size(size.dp))
     @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier2 = Modifier3.of(modifier.size(width.dp, height.dp))
     @JvmStatic fun r(modifier: Modifier): Modifier2 = Modifier3.of(modifier.wrapContentSize())

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.activity.compose.BackHandler
@@ -133,7 +134,9 @@ class c47 : Holds {
 }
 
 /** LayoutWeightElement(weight, fill): a Row child's weight, as LayoutWeights gives it. */
-class x05(weight: Float, fill: Boolean) : Modifier by LayoutWeights.INSTANCE.weight(ix5.a, weight, fill)
+class x05(weight: Float, fill: Boolean) : Modifier2, Modifier by LayoutWeights.INSTANCE.weight(ix5.a, weight, fill) {
+    override fun then(other: Modifier): Modifier2 = super<Modifier2>.then(other)
+}
 
 /** An action that calls the given one (kinds 15 and 16: the status message's two buttons). */
 class kz(private val action: go3, private val kind: Int) : go3 {
@@ -356,6 +359,15 @@ object SymbolIcons {
     @JvmStatic
     fun symbol(name: String, size: SizeClass, modifier: Modifier?, tint: Long, composer: UiComposer, changed: Int, mask: Int) =
         Icons.icon(name, IconSize.MEDIUM, modifier, tint, composer, changed, 0)
+
+    // The receipt card's (ComposeHelpers.NoisyLayerCard) faint symbol and the avatar's badge: the icon font's IconBadge.
+    @JvmStatic
+    fun largeText(name: String?, size: SizeClass, modifier: lx5, unused: Any?, filled: Boolean, color: mp1, composer: wq3, changed: Int, defaults: Int) =
+        IconHelpers.IconBadge(name, size, modifier, color.a, composer, 0, 0)
+
+    @JvmStatic
+    fun badgeText(name: String?, modifier: lx5, sizeDp: Float, size: SizeClass, color: Long, background: Long, padding: Float, composer: wq3, changed: Int, defaults: Int) =
+        IconHelpers.IconBadge(name, size, Modifier3.of(modifier.size(sizeDp.dp)), color, composer, 0, 0)
 }
 
 /** render(modifier, thickness, startIndent, ..., color, ...): a horizontal divider (zero: the default thickness and colour). */

@@ -146,11 +146,13 @@ object ContentColorLocal {
     @JvmField val key: a49 = a49(LocalContentColor)
 }
 
-/** The icons that have a drawable besides the font (IconHelpers.iconForName). */
+/** The icons that have a drawable besides the font (IconHelpers.iconForName), and the receipt card's texture and avatar. */
 object Drawables {
     @JvmField val diamond_shine = R.drawable.diamond_shine
     @JvmField val diamond_shine_fill = R.drawable.diamond_shine_fill
     @JvmField val ic_new_chat = R.drawable.ic_new_chat
+    @JvmField val noisy_layer = R.drawable.noisy_layer
+    @JvmField val ic_generic_profile = R.drawable.ic_generic_profile
 }
 
 /** graphicsLayer in the tree's argument order; only the compositing strategy (1 = offscreen) is passed here. */

@@ -7,8 +7,6 @@ import android.os.Build;
 import java.util.Arrays;
 
 public abstract class ScreenComposables {
-    public static final ComposeStateHolder emptyHolder = new ComposeStateHolder();
-
     public static final void BaseUrlScreen(String currentUrl, ActionCallback onSave, ClickHandler onCancel, Modifier3 modifier, Composer composer, int flags) {
         composer.f0(1066166457);
         int changed = flags | (composer.g(currentUrl) ? 4 : 2) | (composer.i(onSave) ? 32 : 16) | (composer.i(onCancel) ? 256 : 128) | 0xc00;
@@ -87,106 +85,6 @@ public abstract class ScreenComposables {
     }
 
 
-    public static final void rememberValue1(Object varToWatch, ActionCallback calculation, Composer composer) {
-
-        boolean changed = composer.g(varToWatch);
-        Object value = composer.O();
-        if (changed || value == ComposerEmptyHolder.EMPTY) {
-            value = new ValueHolder(calculation);
-            composer.n0(value);
-        }
-
-        ValueHolder holder = (ValueHolder) value;
-    }
-
-    public static final void rememberValue2(Object varToWatch1, Object varToWatch2, ActionCallback calculation, Composer composer) {
-
-        boolean changed = composer.g(varToWatch1) | composer.g(varToWatch2);
-        Object value = composer.O();
-        if (changed || value == ComposerEmptyHolder.EMPTY) {
-            value = new ValueHolder(calculation);
-            composer.n0(value);
-        }
-
-        ValueHolder holder = (ValueHolder) value;
-    }
-
-    public static final void rememberValue3(Object varToWatch1, Object varToWatch2, Object varToWatch3, ActionCallback calculation, Composer composer) {
-        boolean changed = composer.g(varToWatch1) | composer.g(varToWatch2) | composer.g(varToWatch3);
-        Object value = composer.O();
-        if (changed || value == ComposerEmptyHolder.EMPTY) {
-            value = new ValueHolder(calculation);
-            composer.n0(value);
-        }
-
-        ValueHolder holder = (ValueHolder) value;
-    }
-
-    public static final void rememberValueArray(Object[] keys, ActionCallback calculation, Composer composer) {
-        Object[] keyCopy = Arrays.copyOf(keys, keys.length);
-        boolean changed = composer.e(keyCopy.length);
-        for (Object key : keyCopy) {
-            changed |= composer.g(key);
-        }
-
-        Object value = composer.O();
-        if (!changed && value != ComposerEmptyHolder.EMPTY) {
-            return;
-        }
-        composer.n0(new ValueHolder(calculation));
-    }
-
-    public static final void rememberEffect1(Function2 effect, Composer composer2, Object varToWatch) {
-        ScopeHandle scopeHandle = composer2.R;
-        boolean changed = composer2.g(varToWatch);
-        Object value = composer2.O();
-        if (changed || value == ComposerEmptyHolder.EMPTY) {
-            value = new ComposeEffect(scopeHandle, effect);
-            composer2.n0(value);
-        }
-
-        ComposeEffect composeEffect = (ComposeEffect) value;
-    }
-
-    public static final void rememberEffect2(Object varToWatch1, Object varToWatch2, Function2 effect, Composer composer2) {
-        ScopeHandle scopeHandle = composer2.R;
-        boolean changed = composer2.g(varToWatch1) | composer2.g(varToWatch2);
-        Object value = composer2.O();
-        if (changed || value == ComposerEmptyHolder.EMPTY) {
-            value = new ComposeEffect(scopeHandle, effect);
-            composer2.n0(value);
-        }
-
-        ComposeEffect composeEffect = (ComposeEffect) value;
-    }
-
-    public static final void rememberEffect3(Object varToWatch1, Object varToWatch2, Object varToWatch3, Function2 effect, Composer composer2) {
-        ScopeHandle scopeHandle = composer2.R;
-        boolean changed = composer2.g(varToWatch1) | composer2.g(varToWatch2) | composer2.g(varToWatch3);
-        Object value = composer2.O();
-        if (changed || value == ComposerEmptyHolder.EMPTY) {
-            value = new ComposeEffect(scopeHandle, effect);
-            composer2.n0(value);
-        }
-
-        ComposeEffect composeEffect = (ComposeEffect) value;
-    }
-
-    public static final void rememberEffectArray(Object[] keys, Function2 effect, Composer composer2) {
-        ScopeHandle scopeHandle = composer2.R;
-        Object[] keyCopy = Arrays.copyOf(keys, keys.length);
-        boolean changed = composer2.e(keyCopy.length);
-        for (Object key : keyCopy) {
-            changed |= composer2.g(key);
-        }
-
-        Object value = composer2.O();
-        if (!changed && value != ComposerEmptyHolder.EMPTY) {
-            return;
-        }
-        composer2.n0(new ComposeEffect(scopeHandle, effect));
-    }
-
     public static final void LocalizedContent(ComposableLambdaWrapper content, Composer composer, int flags) {
         composer.f0(-709502251);
         if (composer.T(flags & 1, (flags & 3) != 2)) {
@@ -248,7 +146,7 @@ public abstract class ScreenComposables {
                 composer.n0(effect);
             }
 
-            rememberEffect1(((Function2)effect), composer, Unit.a);
+            uac.f(((uo3)effect), composer, Unit.a);
         } else {
             composer.W();
         }
@@ -257,13 +155,6 @@ public abstract class ScreenComposables {
         if (scopeUpdate != null) {
             scopeUpdate.callback = new RestartLambda(flags, 19);
         }
-    }
-
-    public static final void ObserveEffect(ClickHandler block, Composer composerArg) {
-        ComposeSlot slot = composerArg.M.b.a;
-        slot.p(LayoutPhase.MEASURE);
-
-        WsChannel.e(slot, 0, block);
     }
 
     public static final void SplashScreen(SplashState state, Modifier3 modifier, Composer composer2, int varToWatch) {
@@ -455,7 +346,7 @@ public abstract class ScreenComposables {
                     composer2.n0(effect);
                 }
 
-                rememberEffect1(((Function2)effect), composer2, btnText);
+                uac.f(((uo3)effect), composer2, btnText);
                 composer2.r(false);
             } else {
                 composer2.d0(1905293175);
@@ -485,11 +376,5 @@ public abstract class ScreenComposables {
         }
 
         return new ScreenConfig(glassLevel, true, true, style, options, ScreenDefaults.b);
-    }
-
-    public static final ScopeHandle2 rememberCoroutineScope(Composer composer) {
-        ScopeHandle scopeHandle = composer.R;
-        ComposeScope composeScope = new ComposeScope(scopeHandle);
-        return composeScope;
     }
 }

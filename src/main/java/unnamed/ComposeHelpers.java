@@ -6,7 +6,7 @@ import android.graphics.Shader;
 
 public abstract class ComposeHelpers {
 
-    public static final void DeviceBlockedDialog(DeviceBlockReason reason, go3 onCloseApp, lx5 modifier, wq3 composer, int changed) {
+    public static final void DeviceBlockedDialog(SecurityCheck reason, go3 onCloseApp, lx5 modifier, wq3 composer, int changed) {
         reason.getClass();
         onCloseApp.getClass();
         composer.f0(1167521999);
@@ -70,7 +70,7 @@ public abstract class ComposeHelpers {
 
         zt7 scopeModifier = composer.u();
         if (scopeModifier != null) {
-            scopeModifier.d = new ChatContentLambda(reason, onCloseApp, resolvedModifier, changed, 14);
+            scopeModifier.d = new DeviceBlockedRestart(reason, onCloseApp, resolvedModifier, changed);
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class ComposeHelpers {
             mp1 badgeColor = new mp1(verifiedBadgeColor);
             // (stateChanged >> 12) & 14 moves datetime's 8192/16384 bits down to 2/4, the
             // first-argument slot.
-            BankComposables.largeText(datetime, SizeClass.X_EXTRA_LARGE, dividerModifier, null, true, badgeColor, composer, ((stateChanged >> 12) & 14) | 28080, 0);
+            SymbolIcons.largeText(datetime, SizeClass.X_EXTRA_LARGE, dividerModifier, null, true, badgeColor, composer, ((stateChanged >> 12) & 14) | 28080, 0);
             composer.r(true);
             lx5 hPadModifier = phc.o(modifierInstance, 16.0f, 0.0f, 2);
             lx5 centeredCompletion = to0.a.a(hPadModifier, uz.f);
@@ -255,13 +255,13 @@ public abstract class ComposeHelpers {
             composer.r(true);
             ej0 topEnd = uz.j;
             lx5 badgePadding = xgc.g(to0.a.a(modifierInstance, topEnd), 3.0f, 3.0f);
-            BankComposables.badgeText(datetime, badgePadding, 20.0f, SizeClass.TINY, badgeTextColor, 0L, 0.0f, composer, ((stateChanged >> 12) & 14) | 3072, 480);
+            SymbolIcons.badgeText(datetime, badgePadding, 20.0f, SizeClass.TINY, badgeTextColor, 0L, 0.0f, composer, ((stateChanged >> 12) & 14) | 3072, 480);
             composer.r(true);
             lx5 spacerModifier = av8.n(modifierInstance, 16.0f);
             bac.f(composer, spacerModifier);
             lx5 wrapSize = new x05(1.0f, true);
             lx5 contentModifier = phc.q(wrapSize, 0.0f, 0.0f, 16.0f, 0.0f, 11);
-            xw textRow = new xw(4.0f, true, new CoroutineErrors(10));
+            xw textRow = new xw(4.0f, true, new iu2(10));
             Object spacedRow = gq1.a(textRow, uz.n, composer, 48);
             int rowIndex = Long.hashCode(composer.T);
             az6 rowComposition = composer.m();
@@ -278,7 +278,7 @@ public abstract class ComposeHelpers {
             itc.e(rn9.f, composer, labelText);
             itc.d(composer);
             itc.e(rn9.c_2, composer, rowModifier);
-            nm9 labelStyle = nm9.b(TextStyleProvider.createTextStyle(TypographyToken.NORMAL_BOLD, composer), AppColors.current(composer).textPrimary(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            nm9 labelStyle = nm9.b(TypographyTokens.createTextStyle(TypographyToken.NORMAL_BOLD, composer), AppColors.current(composer).primaryText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             // (stateChanged >> 6) & 14 maps senderLabel's 128/256 bits to 2/4.
             kl9.b(senderLabel, null, 0L, 0L, null, 0L, new rf9(2), 0L, 2, false, 2, 0, labelStyle, composer, (stateChanged >> 6) & 14, 24960, 109566);
             // An empty amount is never passed to AmountText.parse. Each branch still opens and
@@ -287,7 +287,7 @@ public abstract class ComposeHelpers {
             if (delayComplete) {
                 composer.d0(911544630);
                 String token = AmountFormatter.format(AmountText.parse(amount));
-                nm9 formatted = nm9.b(TextStyleProvider.createTextStyle(TypographyToken.CAPTION, composer), avatarPlaceholderColor, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                nm9 formatted = nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION, composer), avatarPlaceholderColor, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                 kl9.b(token, null, 0L, 0L, null, 0L, new rf9(2), 0L, 0, false, 1, 0, formatted, composer, 0, 24576, 113662);
                 composer.r(false);
             } else {
@@ -321,40 +321,5 @@ public abstract class ComposeHelpers {
             // together with the original changed and cardBitFlag.
             scope.d = new NoisyLayerCardRestart(topCornerRadius, bottomCornerRadius, senderLabel, amount, datetime, verified, resolvedModifier, shareAction, changed, cardBitFlag);
         }
-    }
-
-    /**
-     * A null smart gives composeNode. Otherwise smart wins unless appendLoadState is db5, in which
-     * case appendLoadState is kept. That db5 case still returns smart when smart is cb5, or when
-     * both computeLoadState and smart are eb5.
-     */
-    public static final qj1 mergeStyle(qj1 appendLoadState, qj1 computeLoadState, qj1 composeNode, qj1 smart) {
-        if (smart == null) {
-            return composeNode;
-        }
-        if (!(appendLoadState instanceof db5)) {
-            return smart;
-        }
-        if ((computeLoadState instanceof eb5) && (smart instanceof eb5)) {
-            return smart;
-        }
-        if (!(smart instanceof cb5)) {
-            return appendLoadState;
-        }
-        return smart;
-    }
-
-    /**
-     * Returns ww7.e unless both layouts pass o(). Otherwise it keeps sourceBounds.e() and maps
-     * only f() through c1c.d(sourceLayout).q and then targetLayout.G.
-     */
-    public static final ww7 clipToBounds(ww7 sourceBounds, rz4 sourceLayout, rz4 targetLayout) {
-        if (sourceLayout.o() && targetLayout.o()) {
-            rz4 positionedLayout = c1c.d(sourceLayout);
-            rz4 relativeLayout = positionedLayout;
-            long childBounds = sourceBounds.f();
-            return l3d.b(targetLayout.G(relativeLayout.q(childBounds)), sourceBounds.e());
-        }
-        return ww7.e;
     }
 }
