@@ -80,6 +80,11 @@ class AppColorScheme(
     // ComposeSlotRenderer's sheet handle and success tick.
     fun handleColor(): Long = divider.value.toLong()
     fun successTint(): Long = Color(0xFF2E7D32).value.toLong()
+
+    // The assets pager's page dots and the outdated balance's warning (HomeBanxKt).
+    fun indicatorSelected(): Long = primary.value.toLong()
+    fun indicatorUnselected(): Long = divider.value.toLong()
+    fun warning(): Long = Color(0xFFF79009).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

@@ -58,15 +58,24 @@ object fr6 {
     }
 }
 
-/** c(...): HorizontalPager over the state, each page drawn by the content (PagerScope, page). */
+/** c(...): HorizontalPager over the state (its spacing, modifier, content padding and fling), each page drawn by the content (PagerScope, page). */
 object suc {
     @JvmStatic
     fun c(
-        pageSpacing: Float, beyondViewportPageCount: Int, mask: Int, contentPadding: Any?, pageSize: Any?, content: jt1, state: pf2,
-        modifier: Any?, composer: UiComposer, flingBehavior: Any?, key: Any?, nestedScroll: Any?, snapPosition: Any?, alignment: Any?,
-        reverseLayout: Boolean,
+        pageSpacing: Float, beyondViewportPageCount: Int, mask: Int, pageSize: Any?, key: Any?, content: jt1, state: pf2,
+        alignment: Any?, composer: UiComposer, modifier: Any?, nestedScroll: Any?, contentPadding: Any?, snapPosition: Any?,
+        flingBehavior: Any?, reverseLayout: Boolean,
     ) = compose(composer) {
-        HorizontalPager(state.real, modifier = (modifier as? Modifier) ?: Modifier, reverseLayout = reverseLayout) { page ->
+        HorizontalPager(
+            state.real,
+            modifier = (modifier as? Modifier) ?: Modifier,
+            contentPadding = (contentPadding as? androidx.compose.foundation.layout.PaddingValues) ?: androidx.compose.foundation.layout.PaddingValues(0.dp),
+            beyondViewportPageCount = beyondViewportPageCount,
+            pageSpacing = pageSpacing.dp,
+            flingBehavior = served<androidx.compose.foundation.gestures.TargetedFlingBehavior>(flingBehavior)
+                ?: androidx.compose.foundation.pager.PagerDefaults.flingBehavior(state.real),
+            reverseLayout = reverseLayout,
+        ) { page ->
             content.real.invoke(this, page, currentComposer, 0)
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
@@ -110,6 +111,7 @@ object av8 {
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier2 = Modifier3.of(modifier.size(size.dp))
     @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier2 = Modifier3.of(modifier.size(width.dp, height.dp))
     @JvmStatic fun r(modifier: Modifier): Modifier2 = Modifier3.of(modifier.wrapContentSize())
+    @JvmStatic fun p(modifier: Modifier, unbounded: Boolean): Modifier2 = Modifier3.of(modifier.wrapContentHeight(unbounded = unbounded))
 
     @JvmStatic
     fun f(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier2 = Modifier3.of(

@@ -5,5 +5,7 @@ object gp1 {
     @JvmStatic fun m(item: Any?): List<Any?> = listOf(item)
     @JvmStatic fun n(vararg items: Any?): List<Any?> = items.toList()
     @JvmStatic fun l(list: List<*>): Int = list.lastIndex
+    /** f: Kotlin's collectionSizeOrDefault. */
+    @JvmStatic fun f(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
     @JvmStatic fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

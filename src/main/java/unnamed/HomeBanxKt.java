@@ -10,6 +10,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.List;
+
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class HomeBanxKt {
     public static final int $stable;
@@ -17,7 +24,7 @@ public abstract class HomeBanxKt {
     static {
         $stable = 0;
         // Sample assets, copied as outdated entries with a fixed calculation time
-        o1 sampleAssets = uuc.f(new AssetItem[]{new GoldItem("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0637\u0644\u0627", 319.4,
+        List sampleAssets = uuc.f(new AssetItem[]{new GoldItem("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0637\u0644\u0627", 319.4,
                 "\u06af\u0631\u0645", 2.653E10, "\u0631\u06cc\u0627\u0644\u0621", 0.0, 0.0,
                 "\u0642\u06cc\u0645\u062a \u0647\u0631 \u06af\u0631\u0645", 8.306E07, false, null, 32352),
                 new SilverOffer("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0646\u0642\u0631\u0647", 0.0,
@@ -36,33 +43,33 @@ public abstract class HomeBanxKt {
         Iterator iterator = sampleAssets.listIterator(0);
         while (true) {
             if (!iterator.hasNext()) {
-                uuc.k(outdatedAssets);
+                uuc.j(outdatedAssets);
                 break;
             }
             AssetItem asset = (AssetItem) iterator.next();
             Object copy;
             if (asset instanceof GoldItem) {
                 GoldItem gold = (GoldItem) asset;
-                copy = new GoldItem(gold.title, gold.amount, gold.unit, gold.value, gold.currency, gold.changeAmount,
-                        gold.changePercent, gold.priceLabel, gold.unitPrice, gold.priceCurrency, gold.iconName,
-                        gold.assetType, gold.symbol, true, "2026-10-22T14:44:59.633Z");
+                copy = new GoldItem(gold.title, gold.amount, gold.amountUnit, gold.value, gold.valueCurrency, gold.revokableValue,
+                        gold.sellFeePercent, gold.priceTitle, gold.priceValue, gold.buyIcon, gold.sellIcon,
+                        gold.buyLabel, gold.sellLabel, true, "2026-10-22T14:44:59.633Z");
             } else if (asset instanceof SilverOffer) {
                 SilverOffer silver = (SilverOffer) asset;
-                copy = new SilverOffer(silver.title, silver.amount, silver.unit, silver.value, silver.currency,
-                        silver.changeAmount, silver.changePercent, silver.priceLabel, silver.unitPrice,
-                        silver.priceCurrency, silver.iconName, silver.assetType, silver.symbol, true,
+                copy = new SilverOffer(silver.title, silver.amount, silver.amountUnit, silver.value, silver.valueCurrency,
+                        silver.revokableValue, silver.sellFeePercent, silver.priceTitle, silver.priceValue,
+                        silver.buyIcon, silver.sellIcon, silver.buyLabel, silver.sellLabel, true,
                         "2026-10-22T14:44:59.633Z");
             } else if (asset instanceof PropertyItem) {
                 PropertyItem property = (PropertyItem) asset;
-                copy = new PropertyItem(property.title, property.amount, property.unit, property.value,
-                        property.currency, property.changeAmount, property.changePercent, property.priceLabel,
-                        property.unitPrice, property.priceCurrency, property.iconName, property.assetType,
-                        property.symbol, true, "2026-10-22T14:44:59.633Z");
+                copy = new PropertyItem(property.title, property.amount, property.amountUnit, property.value,
+                        property.valueCurrency, property.revokableValue, property.sellFeePercent, property.priceTitle,
+                        property.priceValue, property.buyIcon, property.sellIcon, property.buyLabel,
+                        property.sellLabel, true, "2026-10-22T14:44:59.633Z");
             } else if (asset instanceof CoinItem) {
                 CoinItem coin = (CoinItem) asset;
-                copy = new CoinItem(coin.title, coin.amount, coin.unit, coin.value, coin.currency, coin.changeAmount,
-                        coin.changePercent, coin.priceLabel, coin.unitPrice, coin.priceCurrency, coin.iconName,
-                        coin.assetType, coin.symbol, true, "2026-10-22T14:44:59.633Z");
+                copy = new CoinItem(coin.title, coin.amount, coin.amountUnit, coin.value, coin.valueCurrency, coin.revokableValue,
+                        coin.sellFeePercent, coin.priceTitle, coin.priceValue, coin.buyIcon, coin.sellIcon,
+                        coin.buyLabel, coin.sellLabel, true, "2026-10-22T14:44:59.633Z");
             } else {
                 // Only the five asset classes above are handled. Any other AssetItem subtype ends
                 // the loop through noMatch before the list is finalised.
@@ -71,16 +78,16 @@ public abstract class HomeBanxKt {
                     break;
                 }
                 FixedAmount deposit = (FixedAmount) asset;
-                copy = new FixedAmount(deposit.title, deposit.amount, deposit.unit, deposit.value, deposit.currency,
-                        deposit.changeAmount, deposit.changePercent, deposit.priceLabel, deposit.unitPrice,
-                        deposit.priceCurrency, deposit.iconName, deposit.assetType, deposit.symbol, true,
+                copy = new FixedAmount(deposit.title, deposit.amount, deposit.amountUnit, deposit.value, deposit.valueCurrency,
+                        deposit.revokableValue, deposit.sellFeePercent, deposit.priceTitle, deposit.priceValue,
+                        deposit.buyIcon, deposit.sellIcon, deposit.buyLabel, deposit.sellLabel, true,
                         "2026-10-22T14:44:59.633Z");
             }
             outdatedAssets.add(copy);
         }
     }
 
-    public static final void AssetsList(de4 reconciledAccounts, lx5 modifierBase, int initialPage, jo3 onPageChanged,
+    public static final void AssetsList(ImmutableList reconciledAccounts, lx5 modifierBase, int initialPage, jo3 onPageChanged,
             jo3 onItemClick, jo3 onTitleClick, go3 clickHandler, wq3 $composer, int $changed) {
         $composer.f0(1450240862);
         // Each parameter has a 3-bit change slot. 4 (0b100 shifted into the slot) means the
@@ -144,7 +151,7 @@ public abstract class HomeBanxKt {
             int accountsChanged = accountsBits != 4 ? 0 : 1;
             Object pageCountValue = $composer.O();
             if (accountsChanged != 0 || pageCountValue == empty) {
-                pageCountValue = new ClickHandler(8, reconciledAccounts);
+                pageCountValue = new AssetPageCount(reconciledAccounts);
                 $composer.n0(pageCountValue);
             }
             // Shifting right by 6 moves initialPage's slot (0x100 or 0x80) down to bits 1 to 3,
@@ -155,7 +162,7 @@ public abstract class HomeBanxKt {
                 scopeValue = uac.o($composer);
                 $composer.n0(scopeValue);
             }
-            z22 coroutineScope = (z22) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             Integer currentPage = pagerState.k();
             // 2048 in the onPageChanged slot means that callback changed. The effect is then
             // rebuilt so it never calls an old callback.
@@ -170,7 +177,7 @@ public abstract class HomeBanxKt {
             uac.f((uo3) pageEffect, $composer, currentPage);
             Object rememberedIndex = $composer.O();
             ft6 selectedIndex = (ft6) (rememberedIndex == empty
-                    ? ComposeOutlines.rememberIntState(initialPage, $composer) : rememberedIndex);
+                    ? o22.j(initialPage, $composer) : rememberedIndex);
             Integer accountCount = reconciledAccounts.size();
             // The sync effect is rebuilt when the list or pager state changes. It is keyed on the
             // account count, so adding or removing accounts re-runs it.
@@ -209,14 +216,14 @@ public abstract class HomeBanxKt {
             rt1 setLocalMap = rn9.d;
             itc.e(setLocalMap, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            lu1 setKeyHash = rn9.f;
+            rt1 setKeyHash = rn9.f;
             itc.e(setKeyHash, $composer, keyHash);
             itc.d($composer);
             rt1 setModifier = rn9.c_2;
             itc.e(setModifier, $composer, boxMaterialized);
             lx5 pagerModifier = av8.p(av8.c(modifierCompanion, 1.0F), false);
             fx8 flingBehavior = ruc.b(pagerState, $composer, 196608);
-            zo6 contentPadding = phc.b(103.5F, 0.0F, 2);
+            PaddingValues contentPadding = phc.b(103.5F, 0.0F, 2);
             // Pages receive the same 168 offset that the header uses as its top padding below, so
             // both values must stay equal.
             suc.c(36.0F, 48, 16216, null, null,
@@ -230,7 +237,7 @@ public abstract class HomeBanxKt {
                 fx8 headerFling = ruc.b(pagerState, $composer, 196608);
                 // The header is wired to the same pager state, so a horizontal drag on the header
                 // moves the pages too.
-                lx5 scrollableHeader = og8.b(headerModifier, pagerState, jk6.Horizontal, headerFling, 36);
+                lx5 scrollableHeader = og8.b(headerModifier, pagerState, Orientation.Horizontal, headerFling, 36);
                 cj0 centerHorizontally = uz.o;
                 n1d centerArrangement = ax.e;
                 iq1 headerPolicy = gq1.a(centerArrangement, centerHorizontally, $composer, 54);
@@ -245,7 +252,7 @@ public abstract class HomeBanxKt {
                 }
                 itc.e(setMeasurePolicy, $composer, headerPolicy);
                 itc.e(setLocalMap, $composer, headerLocalMap);
-                NodeOutlines.setCompositeKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
+                mf1.o(headerKeyHash, $composer, setKeyHash, $composer);
                 itc.e(setModifier, $composer, headerMaterialized);
                 bac.f($composer, av8.d(modifierCompanion, 16.0F));
 
@@ -274,31 +281,31 @@ public abstract class HomeBanxKt {
                 }
                 itc.e(setMeasurePolicy, $composer, titleRowPolicy);
                 itc.e(setLocalMap, $composer, titleLocalMap);
-                NodeOutlines.setCompositeKeyHash(titleKeyHash, $composer, setKeyHash, $composer);
+                mf1.o(titleKeyHash, $composer, setKeyHash, $composer);
                 itc.e(setModifier, $composer, titleMaterialized);
                 lx5 titleTextModifier = av8.r(modifierCompanion);
                 String title = selected.getTitle();
-                nm9 titleStyle = TypographyTokens.textStyle(TypographyToken.SMALL, $composer);
+                nm9 titleStyle = TypographyTokens.createTextStyle(TypographyToken.SMALL, $composer);
                 a49 localColorScheme = zp1.a;
                 kl9.b(title, titleTextModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         nm9.b(titleStyle, ((wp1) $composer.k(localColorScheme)).s, 0L, null, null, 0L, null, 3, 0, 0L,
                         null, null, 16744446), $composer, 48,
                         0, 131068);
                 long arrowColor = ((wp1) $composer.k(localColorScheme)).s;
-                AppIcon.draw("keyboard_arrow_down", IconSize.SMALL, null, arrowColor, $composer, 54, 20);
+                Icons.icon("keyboard_arrow_down", IconSize.SMALL, null, arrowColor, $composer, 54, 20);
                 $composer.r(true);
                 // Outdated items replace the amount and value rows with the balance banner.
                 if (selected.isOutdated()) {
-                    ComposeOutlines.startGroupWithSpacer($composer, 1742476491, modifierCompanion, 4.0F, $composer);
+                    o22.w($composer, 1742476491, modifierCompanion, 4.0F, $composer);
                     String formattedValue = valueFormatter.format(selected.getValue());
                     // Shifting right by 12 and masking with 0x380 moves clickHandler's slot (bits
                     // 18 to 20) into BalanceBanner's third slot, the one checked against 0x180
                     // there.
-                    BalanceBanner(formattedValue, selected.getLastUpdated(), clickHandler, null, $composer,
+                    BalanceBanner(formattedValue, selected.getValueUpdatedAt(), clickHandler, null, $composer,
                             dirty >> 12 & 0x380);
                     $composer.r(false);
                 } else {
-                    ComposeOutlines.startGroupWithSpacer($composer, 1742882653, modifierCompanion, 4.0F, $composer);
+                    o22.w($composer, 1742882653, modifierCompanion, 4.0F, $composer);
 
                     // Amount and unit row
                     lx5 amountRowModifier = av8.d(av8.c(modifierCompanion, 1.0F), 38.0F);
@@ -315,13 +322,13 @@ public abstract class HomeBanxKt {
                     }
                     itc.e(setMeasurePolicy, $composer, amountRowPolicy);
                     itc.e(setLocalMap, $composer, amountLocalMap);
-                    NodeOutlines.setCompositeKeyHash(amountKeyHash, $composer, setKeyHash, $composer);
+                    mf1.o(amountKeyHash, $composer, setKeyHash, $composer);
                     itc.e(setModifier, $composer, amountMaterialized);
                     String formattedAmount = priceFormatter.format(selected.getAmount());
-                    AmountText.render(formattedAmount, null, TypographyTokens.titleStyle(TitleToken.T1_HEAVY, $composer),
+                    AmountText.render(formattedAmount, null, TypographyTokens.createLabelStyle(LabelToken.T1_HEAVY, $composer),
                             null, $composer, 0, 10);
-                    kl9.b(StringOutlines.concat(selected.getUnit(), " "), null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                            0, 0, TypographyTokens.titleStyle(TitleToken.T2_HEAVY, $composer), $composer, 0, 0, 131070);
+                    kl9.b(StringHelper.concat(selected.getAmountUnit(), " "), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                            0, 0, TypographyTokens.createLabelStyle(LabelToken.T2_HEAVY, $composer), $composer, 0, 0, 131070);
                     $composer.r(true);
                     bac.f($composer, av8.d(modifierCompanion, 2.0F));
 
@@ -340,7 +347,7 @@ public abstract class HomeBanxKt {
                     }
                     itc.e(setMeasurePolicy, $composer, valueRowPolicy);
                     itc.e(setLocalMap, $composer, valueLocalMap);
-                    NodeOutlines.setCompositeKeyHash(valueKeyHash, $composer, setKeyHash, $composer);
+                    mf1.o(valueKeyHash, $composer, setKeyHash, $composer);
                     itc.e(setModifier, $composer, valueMaterialized);
                     int noValue;
                     // The comparison is exact, so only -1.0 means "no value". Any other negative
@@ -356,23 +363,23 @@ public abstract class HomeBanxKt {
                     // "500,000,000 ~", while 0 shows as "0" with no suffix.
                     String approxSuffix = value > 0.0 ? " ~" : "";
                     String valueText = noValue == 0
-                            ? StringOutlines.concat(valueFormatter.format(selected.getValue()), approxSuffix) : "";
+                            ? StringHelper.concat(valueFormatter.format(selected.getValue()), approxSuffix) : "";
                     TypographyToken boldToken = TypographyToken.NORMAL_BOLD;
                     AmountText.render(valueText, null,
-                            nm9.b(TypographyTokens.textStyle(boldToken, $composer), AppTheme.colors($composer).textPrimary(),
+                            nm9.b(TypographyTokens.createTextStyle(boldToken, $composer), AppColors.current($composer).primaryText(),
                             0L, null, null, 0L, null, 0, 0, 0L, null, null,
                             16777214), null, $composer, 0, 10);
                     // The currency label is fetched only when a value is shown. The two branches
                     // use distinct group keys so the string lookup keeps its own slot.
                     if (noValue == 0) {
                         $composer.d0(-557087505);
-                        currencyLabel = tcc.g(StringKeys.home_banx_rial, $composer);
+                        currencyLabel = tcc.g(R.string.home_banx_rial, $composer);
                     } else {
                         $composer.d0(-89799978);
                     }
                     $composer.r(false);
                     kl9.b(currencyLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            nm9.b(TypographyTokens.textStyle(boldToken, $composer), AppTheme.colors($composer).textPrimary(),
+                            nm9.b(TypographyTokens.createTextStyle(boldToken, $composer), AppColors.current($composer).primaryText(),
                             0L, null, null, 0L, null, 0, 0, 0L, null, null,
                             16777214), $composer, 0, 0, 131070);
                     $composer.r(true);
@@ -393,10 +400,10 @@ public abstract class HomeBanxKt {
                 }
                 itc.e(setMeasurePolicy, $composer, indicatorPolicy);
                 itc.e(setLocalMap, $composer, indicatorLocalMap);
-                NodeOutlines.setCompositeKeyHash(indicatorKeyHash, $composer, setKeyHash, $composer);
+                mf1.o(indicatorKeyHash, $composer, setKeyHash, $composer);
                 itc.e(setModifier, $composer, indicatorMaterialized);
-                long selectedColor = AppTheme.colors($composer).indicatorSelected();
-                long unselectedColor = AppTheme.colors($composer).indicatorUnselected();
+                long selectedColor = AppColors.current($composer).indicatorSelected();
+                long unselectedColor = AppColors.current($composer).indicatorUnselected();
                 $composer.d0(-1872316977);
                 Iterator accountIterator = reconciledAccounts.iterator();
                 int index = 0;
@@ -495,7 +502,7 @@ public abstract class HomeBanxKt {
             rt1 setLocalMap = rn9.d;
             itc.e(setLocalMap, $composer, localMap);
             Integer keyHash = compositeKeyHash;
-            lu1 setKeyHash = rn9.f;
+            rt1 setKeyHash = rn9.f;
             itc.e(setKeyHash, $composer, keyHash);
             itc.d($composer);
             rt1 setModifier = rn9.c_2;
@@ -516,7 +523,7 @@ public abstract class HomeBanxKt {
             }
             itc.e(setMeasurePolicy, $composer, headerRowPolicy);
             itc.e(setLocalMap, $composer, headerLocalMap);
-            NodeOutlines.setCompositeKeyHash(headerKeyHash, $composer, setKeyHash, $composer);
+            mf1.o(headerKeyHash, $composer, setKeyHash, $composer);
             itc.e(setModifier, $composer, headerMaterialized);
             // The whole outdated label and icon row is the tap target for onRefresh, clipped to an
             // 8-radius shape.
@@ -534,15 +541,15 @@ public abstract class HomeBanxKt {
             }
             itc.e(setMeasurePolicy, $composer, refreshRowPolicy);
             itc.e(setLocalMap, $composer, refreshLocalMap);
-            NodeOutlines.setCompositeKeyHash(refreshKeyHash, $composer, setKeyHash, $composer);
+            mf1.o(refreshKeyHash, $composer, setKeyHash, $composer);
             itc.e(setModifier, $composer, refreshMaterialized);
-            kl9.b(tcc.g(StringKeys.home_banx_balance_outdated, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+            kl9.b(tcc.g(R.string.home_banx_balance_outdated, $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0,
-                    nm9.b(TypographyTokens.titleStyle(TitleToken.T3_BOLD, $composer), AppTheme.colors($composer).warning(),
+                    nm9.b(TypographyTokens.createLabelStyle(LabelToken.T3_BOLD, $composer), AppColors.current($composer).warning(),
                     0L, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214), $composer, 0, 0, 131070);
-            long refreshColor = AppTheme.colors($composer).warning();
-            AppIcon.draw("refresh", IconSize.SMALL, null, refreshColor, $composer, 54, 20);
+            long refreshColor = AppColors.current($composer).warning();
+            Icons.icon("refresh", IconSize.SMALL, null, refreshColor, $composer, 54, 20);
             $composer.r(true);
             $composer.r(true);
             bac.f($composer, av8.d(modifierCompanion, 2.0F));
@@ -563,7 +570,7 @@ public abstract class HomeBanxKt {
             }
             itc.e(setMeasurePolicy, $composer, infoRowPolicy);
             itc.e(setLocalMap, $composer, infoLocalMap);
-            NodeOutlines.setCompositeKeyHash(infoKeyHash, $composer, setKeyHash, $composer);
+            mf1.o(infoKeyHash, $composer, setKeyHash, $composer);
             itc.e(setModifier, $composer, infoMaterialized);
             int shiftedDirty = dirty >> 3;
             $composer.d0(1546144110);
@@ -621,7 +628,7 @@ public abstract class HomeBanxKt {
             String text;
             if (relativeTime == null) {
                 $composer.d0(1950070014);
-                text = tcc.g(StringKeys.home_banx_last_balance, $composer);
+                text = tcc.g(R.string.home_banx_last_balance, $composer);
                 $composer.r(false);
             } else {
                 long amount = relativeTime.value;
@@ -636,41 +643,41 @@ public abstract class HomeBanxKt {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                throw ComposeOutlines.noBranchInGroup(-214186619, $composer, false);
+                                throw o22.h(-214186619, $composer, false);
                             }
                             $composer.d0(-214176333);
-                            agoText = tcc.h(StringKeys.home_banx_ago_days, new Object[]{String.valueOf(amount)},
+                            agoText = tcc.h(R.string.home_banx_ago_days, new Object[]{String.valueOf(amount)},
                                     $composer);
                             $composer.r(false);
                         } else {
                             $composer.d0(-214179500);
-                            agoText = tcc.h(StringKeys.home_banx_ago_hours, new Object[]{String.valueOf(amount)},
+                            agoText = tcc.h(R.string.home_banx_ago_hours, new Object[]{String.valueOf(amount)},
                                     $composer);
                             $composer.r(false);
                         }
                     } else {
                         $composer.d0(-214182762);
-                        agoText = tcc.h(StringKeys.home_banx_ago_minutes, new Object[]{String.valueOf(amount)},
+                        agoText = tcc.h(R.string.home_banx_ago_minutes, new Object[]{String.valueOf(amount)},
                                 $composer);
                         $composer.r(false);
                     }
                 } else {
                     $composer.d0(-214185284);
-                    agoText = tcc.g(StringKeys.home_banx_ago_moments, $composer);
+                    agoText = tcc.g(R.string.home_banx_ago_moments, $composer);
                     $composer.r(false);
                 }
-                text = tcc.h(StringKeys.home_banx_last_balance_ago, new Object[]{agoText}, $composer);
+                text = tcc.h(R.string.home_banx_last_balance_ago, new Object[]{agoText}, $composer);
             }
             $composer.r(false);
             kl9.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    nm9.b(TypographyTokens.textStyle(TypographyToken.CAPTION_BOLD, $composer),
-                    AppTheme.colors($composer).textSecondary(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
+                    nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION_BOLD, $composer),
+                    AppColors.current($composer).secondaryText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214), $composer, 0, 0, 131070);
             // The balance string is shown as given, followed by a space and the rial label.
-            kl9.b(TextOutlines.concat(currentBalance, " ", tcc.g(StringKeys.home_banx_rial, $composer)), null, 0L, 0L,
+            kl9.b(StringHelper.concat(currentBalance, " ", tcc.g(R.string.home_banx_rial, $composer)), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0,
-                    nm9.b(TypographyTokens.textStyle(TypographyToken.SMALL_BOLD, $composer),
-                    AppTheme.colors($composer).textPrimary(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
+                    nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, $composer),
+                    AppColors.current($composer).primaryText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214), $composer, 0, 0, 131070);
             $composer.r(true);
             $composer.r(true);
