@@ -323,7 +323,7 @@ public final class ComposeLambda2 implements wo3 {
                 String title = details.title;
                 String accountNumber = details.accountNumber;
                 // When x69.G reports true for the title, defaultTitle is shown instead.
-                BankLogoKt.BankLogo(x69.G(title) ? details.defaultTitle : title, IconSize.X_EXTRA_LARGE, null, accountNumber, false, null, composer, 48, 52);
+                BankComposables.BankLabel(x69.G(title) ? details.defaultTitle : title, SizeClass.X_EXTRA_LARGE, null, accountNumber, false, null, composer, 48, 52);
 
                 lx5 numberModifier = ab7.i(modifier, 8.0F, composer, modifier, 1.0F);
                 nm9 numberStyle = nm9.b(TypographyTokens.resolve(TypographyToken.NORMAL_BOLD, composer), ThemeColors.current(composer).primaryText(), 0L, null, null, 0L, null, 0, 0, 0L,
@@ -1202,7 +1202,7 @@ public final class ComposeLambda2 implements wo3 {
             }
             go3 onBannerDismiss = (go3) onDismiss;
 
-            ComposeComponents.StatusMessage(MessageStatus.Success, visible, durationValue, message, bannerTitle, description, primaryLabel, secondaryLabel, null, null, false, null, onBannerAction, onBannerDismiss, null, null, composer, 6, 0,
+            ComposeComponents.StatusMessageWithDefaults(StatusType.Success, visible, durationValue, message, bannerTitle, description, primaryLabel, secondaryLabel, null, null, false, null, onBannerAction, onBannerDismiss, null, null, composer, 6, 0,
                     106240);
 
             // The effect is rebuilt whenever i(context) reports true or the slot is empty. It is

@@ -55,7 +55,7 @@ public final class ComposeLambda5 implements uo3 {
                 oq0 emptyMarker = su1.a;
                 if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                     ix5 modifier = ix5.a;
-                    iq1 columnPolicy = Layouts.rememberColumnPolicy(ax.c, Dimens.n, composer, 0);
+                    iq1 columnPolicy = gq1.a(ax.c, uz.n, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     az6 compositionLocals = composer.m();
                     lx5 composedModifier = efc.d(composer, modifier);
@@ -70,12 +70,12 @@ public final class ComposeLambda5 implements uo3 {
                     } else {
                         composer.q0();
                     }
-                    Joins.set(rn9.e, composer, columnPolicy);
-                    Joins.set(rn9.d, composer, compositionLocals);
+                    itc.e(rn9.e, composer, columnPolicy);
+                    itc.e(rn9.d, composer, compositionLocals);
                     Integer keyHash = compositeKeyHash;
-                    Joins.set(rn9.f, composer, keyHash);
-                    Joins.endUpdate(composer);
-                    Joins.set(rn9.c_2, composer, composedModifier);
+                    itc.e(rn9.f, composer, keyHash);
+                    itc.d(composer);
+                    itc.e(rn9.c_2, composer, composedModifier);
                     boolean changed = composer.i(paramSet);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == emptyMarker) {
@@ -91,14 +91,14 @@ public final class ComposeLambda5 implements uo3 {
                         navigationValue = new ReadyAction(3);
                         composer.n0(navigationValue);
                     }
-                    go3 navigationAction = (go3) navigationValue;
+                    ClickHandler navigationAction = (ClickHandler) navigationValue;
                     Object dismissValue = composer.O();
                     if (dismissValue == emptyMarker) {
                         dismissValue = new ReadyAction(3);
                         composer.n0(dismissValue);
                     }
-                    BankComposables.topBar(false, true, null, navigationAction, scrollableEdge, null, false, false, false, null,
-                            null, false, null, (go3) dismissValue, composer, 100666806, 3072, 7904);
+                    BankComposables.ChatTopBar(false, true, null, navigationAction, scrollableEdge, null, false, false, false, null,
+                            null, false, null, (ClickHandler) dismissValue, composer, 100666806, 3072, 7904);
                     bac.f(composer, SizeModifier.weight(modifier, 4.0F));
                     String title = tcc.g(OnboardingStrings.onboarding_intro_title, composer);
                     lx5 padded = phc.o(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
@@ -176,7 +176,7 @@ public final class ComposeLambda5 implements uo3 {
                     boolean loading = recoveryAction.loading;
                     RecoveryEvent event = recoveryAction.kind;
                     lx5 padded = phc.o(ix5.a, 16.0F, 0.0F, 2);
-                    hl5 boxPolicy = BoxLayout.measurePolicy(Dimens.b, false);
+                    hl5 boxPolicy = ho0.d(uz.b, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     az6 compositionLocals = composer.m();
                     lx5 composedModifier = efc.d(composer, padded);
@@ -188,12 +188,12 @@ public final class ComposeLambda5 implements uo3 {
                     } else {
                         composer.q0();
                     }
-                    Joins.set(rn9.e, composer, boxPolicy);
-                    Joins.set(rn9.d, composer, compositionLocals);
+                    itc.e(rn9.e, composer, boxPolicy);
+                    itc.e(rn9.d, composer, compositionLocals);
                     Integer keyHash = compositeKeyHash;
-                    Joins.set(rn9.f, composer, keyHash);
-                    Joins.endUpdate(composer);
-                    Joins.set(rn9.c_2, composer, composedModifier);
+                    itc.e(rn9.f, composer, keyHash);
+                    itc.d(composer);
+                    itc.e(rn9.c_2, composer, composedModifier);
                     // icon is set only on the Intro step and stays null on every other step.
                     String icon = null;
                     if (recoveryState.step == VerificationStep.Intro) {
@@ -233,7 +233,7 @@ public final class ComposeLambda5 implements uo3 {
                         rememberedValue = new DispatchTask(1, cardState);
                         composer.n0(rememberedValue);
                     }
-                    go3 navigationAction = (go3) rememberedValue;
+                    ClickHandler navigationAction = (ClickHandler) rememberedValue;
                     // The dismiss value ignores cardState, so it is built only when the marker is
                     // read back and is kept afterwards.
                     Object dismissValue = composer.O();
@@ -241,8 +241,8 @@ public final class ComposeLambda5 implements uo3 {
                         dismissValue = new ChatThemeDefaults(26);
                         composer.n0(dismissValue);
                     }
-                    BankComposables.topBar(true, false, null, navigationAction, null, null, false, false, false, null, "",
-                            false, null, (go3) dismissValue, composer, 102433206, 3078, 6800);
+                    BankComposables.ChatTopBar(true, false, null, navigationAction, null, null, false, false, false, null, "",
+                            false, null, (ClickHandler) dismissValue, composer, 102433206, 3078, 6800);
                 } else {
                     composer.W();
                 }
@@ -254,7 +254,7 @@ public final class ComposeLambda5 implements uo3 {
                 int changedFlags = (Integer) obj2;
                 if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                     lx5 padded = phc.o(ix5.a, 16.0F, 0.0F, 2);
-                    hl5 boxPolicy = BoxLayout.measurePolicy(Dimens.b, false);
+                    hl5 boxPolicy = ho0.d(uz.b, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     az6 compositionLocals = composer.m();
                     lx5 composedModifier = efc.d(composer, padded);
@@ -266,12 +266,12 @@ public final class ComposeLambda5 implements uo3 {
                     } else {
                         composer.q0();
                     }
-                    Joins.set(rn9.e, composer, boxPolicy);
-                    Joins.set(rn9.d, composer, compositionLocals);
+                    itc.e(rn9.e, composer, boxPolicy);
+                    itc.e(rn9.d, composer, compositionLocals);
                     Integer keyHash = compositeKeyHash;
-                    Joins.set(rn9.f, composer, keyHash);
-                    Joins.endUpdate(composer);
-                    Joins.set(rn9.c_2, composer, composedModifier);
+                    itc.e(rn9.f, composer, keyHash);
+                    itc.d(composer);
+                    itc.e(rn9.c_2, composer, composedModifier);
                     String label = tcc.g(PhoneNumberStrings.phone_number_continue, composer);
                     boolean enabled = phoneState.enabled;
                     boolean primary = phoneState.primary;
@@ -307,7 +307,7 @@ public final class ComposeLambda5 implements uo3 {
                 int changedFlags = (Integer) obj2;
                 if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
                     lx5 padded = phc.o(ix5.a, 16.0F, 0.0F, 2);
-                    hl5 boxPolicy = BoxLayout.measurePolicy(Dimens.b, false);
+                    hl5 boxPolicy = ho0.d(uz.b, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     az6 compositionLocals = composer.m();
                     lx5 composedModifier = efc.d(composer, padded);
@@ -319,12 +319,12 @@ public final class ComposeLambda5 implements uo3 {
                     } else {
                         composer.q0();
                     }
-                    Joins.set(rn9.e, composer, boxPolicy);
-                    Joins.set(rn9.d, composer, compositionLocals);
+                    itc.e(rn9.e, composer, boxPolicy);
+                    itc.e(rn9.d, composer, compositionLocals);
                     Integer keyHash = compositeKeyHash;
-                    Joins.set(rn9.f, composer, keyHash);
-                    Joins.endUpdate(composer);
-                    Joins.set(rn9.c_2, composer, composedModifier);
+                    itc.e(rn9.f, composer, keyHash);
+                    itc.d(composer);
+                    itc.e(rn9.c_2, composer, composedModifier);
                     String label = tcc.g(RecoveryStrings.recovery_waiting_got_it, composer);
                     boolean changed = composer.g(confirmState);
                     Object rememberedValue = composer.O();
@@ -352,7 +352,7 @@ public final class ComposeLambda5 implements uo3 {
                         rememberedValue = new AddressAction(chatAddress, 3);
                         composer.n0(rememberedValue);
                     }
-                    go3 navigationAction = (go3) rememberedValue;
+                    ClickHandler navigationAction = (ClickHandler) rememberedValue;
                     // The dismiss value ignores chatAddress, so it is built only when the marker
                     // is read back.
                     Object dismissValue = composer.O();
@@ -360,11 +360,11 @@ public final class ComposeLambda5 implements uo3 {
                         dismissValue = new ChatThemeDefaults(26);
                         composer.n0(dismissValue);
                     }
-                    BankComposables.topBar(true, true,
+                    BankComposables.ChatTopBar(true, true,
                             "\u0622\u062f\u0631\u0633 \u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0627\u0631\u062a",
                             navigationAction, null,
                             "\u0644\u0637\u0641\u0627\u064b \u0645\u062d\u0644 \u062a\u062d\u0648\u06cc\u0644 \u06a9\u0627\u0631\u062a \u0628\u0627\u0646\u06a9\u06cc \u062e\u0648\u062f \u0631\u0627 \u0645\u0634\u062e\u0635 \u06a9\u0646\u06cc\u062f.",
-                            false, false, false, null, null, false, null, (go3) dismissValue, composer, 197046, 3072, 8144);
+                            false, false, false, null, null, false, null, (ClickHandler) dismissValue, composer, 197046, 3072, 8144);
                 } else {
                     composer.W();
                 }
@@ -383,7 +383,7 @@ public final class ComposeLambda5 implements uo3 {
                         rememberedValue = new SecurityAction(securityState, 0);
                         composer.n0(rememberedValue);
                     }
-                    go3 navigationAction = (go3) rememberedValue;
+                    ClickHandler navigationAction = (ClickHandler) rememberedValue;
                     // The dismiss value ignores securityState, so it is built only when the marker
                     // is read back.
                     Object dismissValue = composer.O();
@@ -391,8 +391,8 @@ public final class ComposeLambda5 implements uo3 {
                         dismissValue = new ChatThemeDefaults(26);
                         composer.n0(dismissValue);
                     }
-                    BankComposables.topBar(false, true, title, navigationAction, null, null, true, false, false, null, null,
-                            false, null, (go3) dismissValue, composer, 1769526, 3072, 8080);
+                    BankComposables.ChatTopBar(false, true, title, navigationAction, null, null, true, false, false, null, null,
+                            false, null, (ClickHandler) dismissValue, composer, 1769526, 3072, 8080);
                 } else {
                     composer.W();
                 }
@@ -419,8 +419,8 @@ public final class ComposeLambda5 implements uo3 {
                     ix5 modifier = ix5.a;
                     lx5 fillMaxSize = gqc.g(modifier);
                     vw verticalArrangement = ax.c;
-                    cj0 horizontalAlignment = Dimens.n;
-                    iq1 columnPolicy = Layouts.rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                    cj0 horizontalAlignment = uz.n;
+                    iq1 columnPolicy = gq1.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     az6 compositionLocals = composer.m();
                     lx5 composedModifier = efc.d(composer, fillMaxSize);
@@ -433,15 +433,15 @@ public final class ComposeLambda5 implements uo3 {
                         composer.q0();
                     }
                     rt1 setMeasurePolicy = rn9.e;
-                    Joins.set(setMeasurePolicy, composer, columnPolicy);
+                    itc.e(setMeasurePolicy, composer, columnPolicy);
                     rt1 setCompositionLocals = rn9.d;
-                    Joins.set(setCompositionLocals, composer, compositionLocals);
+                    itc.e(setCompositionLocals, composer, compositionLocals);
                     Integer keyHash = compositeKeyHash;
                     lu1 setCompositeKeyHash = rn9.f;
-                    Joins.set(setCompositeKeyHash, composer, keyHash);
-                    Joins.endUpdate(composer);
+                    itc.e(setCompositeKeyHash, composer, keyHash);
+                    itc.d(composer);
                     rt1 setModifier = rn9.c_2;
-                    Joins.set(setModifier, composer, composedModifier);
+                    itc.e(setModifier, composer, composedModifier);
                     lx5 padded = phc.o(modifier, 16.0F, 0.0F, 2);
                     String receivedLabel = tcc.g(InvitationStrings.invitation_waiting_received, composer);
                     boolean changed = composer.g(invitationState);
@@ -458,7 +458,7 @@ public final class ComposeLambda5 implements uo3 {
                     bac.f(composer, BackgroundModifier.background(dividerModifier, dividerColor, rectangleShape));
                     lx5 background = BackgroundModifier.background(SizeModifier.fillWidth(modifier, 1.0F),
                             ThemeColors.current(composer).c(), rectangleShape);
-                    iq1 innerColumnPolicy = Layouts.rememberColumnPolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                    iq1 innerColumnPolicy = gq1.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.T);
                     az6 innerLocals = composer.m();
                     lx5 innerModifier = efc.d(composer, background);
@@ -469,10 +469,10 @@ public final class ComposeLambda5 implements uo3 {
                     } else {
                         composer.q0();
                     }
-                    Joins.set(setMeasurePolicy, composer, innerColumnPolicy);
-                    Joins.set(setCompositionLocals, composer, innerLocals);
+                    itc.e(setMeasurePolicy, composer, innerColumnPolicy);
+                    itc.e(setCompositionLocals, composer, innerLocals);
                     mf1.o(innerKeyHash, composer, setCompositeKeyHash, composer);
-                    Joins.set(setModifier, composer, innerModifier);
+                    itc.e(setModifier, composer, innerModifier);
                     lx5 textModifier = SizeModifier.fillWidth(phc.p(modifier, 16.0F, 16.0F, 16.0F, 12.0F), 1.0F);
                     TextBlock.text(tcc.g(InvitationStrings.invitation_waiting_socials, composer), textModifier, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0,
@@ -481,7 +481,7 @@ public final class ComposeLambda5 implements uo3 {
                                     16744446),
                             composer, 0, 0, 131068);
                     lx5 rowModifier = phc.q(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                    RowState rowPolicy = RowLayout.rememberRowPolicy(ax.e, Dimens.l, composer, 54);
+                    RowState rowPolicy = RowLayout.rememberRowPolicy(ax.e, uz.l, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     az6 rowLocals = composer.m();
                     lx5 rowComposed = efc.d(composer, rowModifier);
@@ -492,10 +492,10 @@ public final class ComposeLambda5 implements uo3 {
                     } else {
                         composer.q0();
                     }
-                    Joins.set(setMeasurePolicy, composer, rowPolicy);
-                    Joins.set(setCompositionLocals, composer, rowLocals);
+                    itc.e(setMeasurePolicy, composer, rowPolicy);
+                    itc.e(setCompositionLocals, composer, rowLocals);
                     mf1.o(rowKeyHash, composer, setCompositeKeyHash, composer);
-                    Joins.set(setModifier, composer, rowComposed);
+                    itc.e(setModifier, composer, rowComposed);
                     // Each of the three buttons gets its own InvitationAction variant, 1, 2 or 3,
                     // and each is rebuilt whenever invitationState changes.
                     boolean firstChanged = composer.g(invitationState);
@@ -547,14 +547,14 @@ public final class ComposeLambda5 implements uo3 {
                 rememberedValue = new SupportAction(supportState, 1);
                 composer.n0(rememberedValue);
             }
-            go3 navigationAction = (go3) rememberedValue;
+            ClickHandler navigationAction = (ClickHandler) rememberedValue;
             Object dismissValue = composer.O();
             if (dismissValue == emptyMarker) {
                 dismissValue = new ChatThemeDefaults(26);
                 composer.n0(dismissValue);
             }
-            BankComposables.topBar(true, false, null, navigationAction, null, null, false, false, false, null, title, false,
-                    null, (go3) dismissValue, composer, 102433206, 3072, 6800);
+            BankComposables.ChatTopBar(true, false, null, navigationAction, null, null, false, false, false, null, title, false,
+                    null, (ClickHandler) dismissValue, composer, 102433206, 3072, 6800);
         } else {
             composer.W();
         }
