@@ -68,6 +68,11 @@ class AppColorScheme(
     fun uncheckedColor(): Long = Color(0xFFC4C8CF).value.toLong()
     fun emphasisColor(): Long = Color(0xFFF79009).value.toLong()
 
+    // The phone number field (PlayerUiUtils' text field): its error, focused background and placeholder.
+    fun error(): Long = error.value.toLong()
+    fun surfaceFocused(): Long = Color(0xFFE8EEFC).value.toLong()
+    fun placeholderColor(): Long = disabledText.value.toLong()
+
     // The OTP action area's spinner.
     fun primary(): Long = primary.value.toLong()
 

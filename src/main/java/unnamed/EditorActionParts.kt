@@ -8,6 +8,10 @@ import androidx.compose.ui.text.TextRange
 
 /** Compose's TextFieldValue (the served one in [real]): its text as [annotatedText], its selection packed as TextRange packs it. */
 class TextFieldValue(override val real: androidx.compose.ui.text.input.TextFieldValue) : Holds {
+    /** The compiled constructor's form, as the tree orders it: (defaults mask, selection, text). */
+    constructor(mask: Int, selection: Long, text: String) :
+        this(androidx.compose.ui.text.input.TextFieldValue(text, TextRanges.range(selection)))
+
     @JvmField val annotatedText = ChannelKey(real.annotatedString)
     @JvmField val selection: Long = TextRanges.of(real.selection.start, real.selection.end)
 

@@ -87,18 +87,12 @@ fun PhoneNumberRoute(activity: MainActivity) {
     var error by remember { mutableStateOf<PhoneError?>(null) }
     var loading by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    val header = HeaderState(stringResource(R.string.phone_number_header_title), stringResource(R.string.phone_number_header_desc))
+    val onChange = remember { PhoneChange { typed -> text = typed; error = null } }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.phone_number_header_title))
-        Text(stringResource(R.string.phone_number_header_desc))
-        OutlinedTextField(
-            value = text,
-            onValueChange = { text = it; error = null },
-            label = { Text(stringResource(R.string.phone_number_placeholder)) },
-            isError = error != null,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            modifier = Modifier.fillMaxWidth(),
-        )
-        error?.let { Text(phoneErrorText(it)) }
+        // The tree's header and phone field (ComposeHelpers3): the field shows the error's text under it.
+        ComposeHelpers3.renderHeader(header, ix5.a, wq3.of(currentComposer), 0)
+        ComposeHelpers3.renderPhoneNumberField(text, error, ix5.a, onChange, wq3.of(currentComposer), 0, 4)
         Button(enabled = !loading, modifier = Modifier.fillMaxWidth(), onClick = {
             val phone = text.trim()
             error = checkPhoneNumber(phone)
@@ -121,13 +115,12 @@ fun PhoneNumberRoute(activity: MainActivity) {
     }
 }
 
-@Composable
-private fun phoneErrorText(error: PhoneError): String = when (error) {
-    is EmptyPhoneError -> stringResource(R.string.phone_number_error_empty)
-    is IncompletePhoneError -> stringResource(R.string.phone_number_error_incomplete)
-    is InvalidPhoneError -> stringResource(R.string.phone_number_error_invalid)
-    is ServerPhoneError -> error.message ?: stringResource(R.string.phone_number_error_server)
-    else -> ""
+/** The phone field's change: the typed text (its error goes). */
+private class PhoneChange(private val onChange: (String) -> Unit) : jo3 {
+    override fun invoke(typed: Any?): Any {
+        onChange(typed as String)
+        return bca.a
+    }
 }
 
 @Composable

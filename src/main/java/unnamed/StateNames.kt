@@ -95,6 +95,12 @@ object uac {
         DisposableEffect(key) { effect.invoke(this) as DisposableEffectResult }
     }
 
+    /** DisposableEffect with two keys. */
+    @JvmStatic
+    fun c(key1: Any?, key2: Any?, effect: jo3, composer: UiComposer) = compose(composer) {
+        DisposableEffect(key1, key2) { effect.invoke(this) as DisposableEffectResult }
+    }
+
     @JvmStatic fun f(effect: uo3, composer: UiComposer, key: Any?) = compose(composer) { LaunchedEffect(key, block = effect.suspending()) }
 
     @JvmStatic

@@ -70,10 +70,10 @@ class SignupTest {
         waitFor { "Start" in texts() }
         tap("Start")
         assertEquals(PHONE_NUMBER_ROUTE, routes.last())
-        type("Phone number", "0912345")
+        type("", "0912345")
         tap("Continue")
         assertTrue("The phone number is incomplete" in texts())
-        type("Phone number", "09123456789")
+        type("", "09123456789")
         tap("Continue")
         waitFor { routes.last() == PERSONAL_DETAILS_ROUTE }
         type("National ID", "0012345678")
@@ -106,7 +106,7 @@ class SignupTest {
         start()
         waitFor { "Start" in texts() }
         tap("Start")
-        type("Phone number", "09121112233")
+        type("", "09121112233")
         tap("Continue")
         waitFor { routes.last() == PERSONAL_DETAILS_ROUTE }
         type("National ID", "0012345678")
@@ -189,7 +189,8 @@ class SignupTest {
     }
 
     private fun type(label: String, text: String) {
-        val field = all().first { it.config.getOrNull(SemanticsActions.SetText) != null && nodes(it).any { n -> label in textsOf(n) } }
+        // An empty label: the first field (the tree's phone field has no label, only a placeholder while it is empty).
+        val field = all().first { it.config.getOrNull(SemanticsActions.SetText) != null && (label.isEmpty() || nodes(it).any { n -> label in textsOf(n) }) }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         idle()
     }

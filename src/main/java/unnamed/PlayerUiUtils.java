@@ -1,37 +1,27 @@
 package unnamed;
 
 import android.net.Uri;
-import android.text.TextUtils;
 
-import java.io.File;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.lang.reflect.Member;
-import java.lang.reflect.Method;
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import kotlin.reflect.jvm.internal.ReflectKCallable;
-import kotlin.reflect.jvm.internal.ReflectKProperty;
-import kotlin.reflect.jvm.internal.UtilKt;
+
 
 /**
  * Holder of static helpers only; nothing in this class keeps per-instance state.
  */
 public abstract class PlayerUiUtils {
-    /**
-     * Stays null until the first getBackgroundExecutor call creates it.
-     */
-    public static ExecutorService backgroundExecutor;
-    public static final SharedCallback SHARED_CALLBACK = new SharedCallback(0);
 
-    public static final void renderSettingsItem(String value, ValueCallback onValueChange, String label,
+    public static final void renderSettingsItem(String value, jo3 onValueChange, String label,
             Modifier3 modifier, String placeholder, TextAlignHolder textAlign, boolean isError, String errorText,
-            TextStyleSpec textStyle, TextStyleSpec placeholderStyle, boolean singleLine,
-            VisualTransform visualTransformation, KeyboardConfig keyboardOptions, KeyboardActionSet keyboardActions,
+            nm9 textStyle, nm9 placeholderStyle, boolean singleLine,
+            VisualTransformation visualTransformation, KeyboardConfig keyboardOptions, KeyboardActions keyboardActions,
             boolean showAction, boolean alignEnd, boolean filterInput, Integer maxLength, String actionText,
-            Color2 actionColor, ClickAction onActionClick, boolean autoFocus, FocusHandle focusHandle,
+            Color2 actionColor, go3 onActionClick, boolean autoFocus, FocusRequester focusHandle,
             UiComposer composer, int changed, int changed1, int changed2, int defaults) {
         value.getClass();
         onValueChange.getClass();
@@ -176,14 +166,14 @@ public abstract class PlayerUiUtils {
                     : dirty2Base;
         }
         int dirty2 = dirty2Mid | 0x6000;
-        TextStyleSpec resolvedTextStyle;
-        TextStyleSpec resolvedPlaceholderStyle;
-        VisualTransform resolvedTransformation;
+        nm9 resolvedTextStyle;
+        nm9 resolvedPlaceholderStyle;
+        VisualTransformation resolvedTransformation;
         Integer resolvedMaxLength;
-        KeyboardActionSet resolvedActions;
+        KeyboardActions resolvedActions;
         String resolvedActionText;
-        ClickAction resolvedActionClick;
-        FocusHandle resolvedFocusHandle;
+        go3 resolvedActionClick;
+        FocusRequester resolvedFocusHandle;
         Color2 resolvedActionColor;
         KeyboardConfig resolvedKeyboardOptions;
         // The body is skipped only when every slot checked by 0x12492493 has its low bit set
@@ -192,8 +182,8 @@ public abstract class PlayerUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
             composer.startDefaults();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            EmptySlot empty = ComposeConstants.EMPTY;
+            Modifier3 baseModifier = ix5.a;
             // When bit 0 of changed is set and defaults are still valid, default expressions are
             // not evaluated again. The passed values are reused, and only the textStyle and
             // placeholderStyle slots are cleared so they do not claim 'static'.
@@ -239,20 +229,20 @@ public abstract class PlayerUiUtils {
                     resolvedErrorText = null;
                 }
                 if ((defaults & 0x200) != 0) {
-                    resolvedTextStyle = TypographyTokens.resolve(TypographyToken.SMALL_BOLD, composer);
+                    resolvedTextStyle = TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, (wq3) composer);
                     dirty &= 0x8fffffff;
                 } else {
                     resolvedTextStyle = textStyle;
                 }
                 if ((defaults & 0x400) != 0) {
-                    resolvedPlaceholderStyle = TypographyTokens.resolve(TypographyToken.SMALL_REGULAR, composer);
+                    resolvedPlaceholderStyle = TypographyTokens.createTextStyle(TypographyToken.SMALL_REGULAR, (wq3) composer);
                     dirty1 &= ~0xe;
                 } else {
                     resolvedPlaceholderStyle = placeholderStyle;
                 }
-                PassThroughTransform noTransformation = VisualTransforms.NONE;
+                VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
                 resolvedKeyboardOptions = keyboardOptionsDefault != 0 ? KeyboardConfig.DEFAULT : keyboardOptions;
-                resolvedActions = KeyboardActionSet.DEFAULT;
+                resolvedActions = KeyboardActions.Companion.getDefault();
                 if (showActionDefault != 0) {
                     showAction = false;
                 }
@@ -267,7 +257,7 @@ public abstract class PlayerUiUtils {
                         rememberedClick = new IndexedLambda(26);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    resolvedActionClick = (ClickAction) rememberedClick;
+                    resolvedActionClick = (go3) rememberedClick;
                 } else {
                     resolvedActionClick = onActionClick;
                 }
@@ -277,7 +267,7 @@ public abstract class PlayerUiUtils {
                 singleLine = true;
             }
             composer.endDefaults();
-            RoundedShape shape = DefaultStyle.roundedCorners(8.0F);
+            e98 shape = f98.b(8.0F);
             KeyboardConfig effectiveKeyboardOptions;
             // With filterInput, keyboard type 1 becomes 2 and other types are kept. autoCorrect
             // and imeAction carry over, the first argument is fixed at 1, and the last two drop to
@@ -298,14 +288,14 @@ public abstract class PlayerUiUtils {
             Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
                 int length;
-                rememberedText = StateFactory.mutableStateOf(
-                        new EditableText(4, TextRanges.pack(length = value.length(), length), value));
+                rememberedText = p9c.j(
+                        new TextFieldValue(4, TextRanges.of(length = value.length(), length), value));
                 composer.updateRememberedValue(rememberedText);
             }
-            MutableValue textState = (MutableValue) rememberedText;
+            b36 textState = (b36) rememberedText;
             // The remembered entry is copied with the current value each time, so the shown text
             // always follows the caller's value rather than what the state last held.
-            EditableText currentText = EditableText.copy((EditableText) textState.getValue(), value, 0L, 6);
+            TextFieldValue currentText = TextFieldValue.copyWithText((TextFieldValue) textState.getValue(), value, 0L, 6);
             // The filter callback is rebuilt only when the filterInput, maxLength, value or
             // onValueChange slot reads 'changed' (value 4 in that slot, for example 0x800000 for
             // filterInput). Any new input captured by EditorActionFunction must join this test, or
@@ -321,32 +311,32 @@ public abstract class PlayerUiUtils {
                 resolvedMaxLength = maxLengthCopy;
                 composer.updateRememberedValue(rememberedCallback);
             }
-            ValueCallback filteredValueChange = (ValueCallback) rememberedCallback;
+            kotlin.jvm.functions.Function1 filteredValueChange = (kotlin.jvm.functions.Function1) rememberedCallback;
             Object rememberedSource = composer.rememberedValue();
-            InteractionTracker interactionSource = (InteractionTracker) (rememberedSource == empty
-                    ? ComposeHelpers.rememberInteractionSource(composer)
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
+                    ? FocusInteractions.rememberInteractionSource(composer)
                     : rememberedSource);
             // focusedFlag mirrors the focus state through an effect keyed on the focused value.
             // The effect is rebuilt whenever that state object reports a change.
-            ObservedState focusedState = FocusInteractions.collectIsFocused(interactionSource, composer, 6);
+            o29 focusedState = FocusInteractions.collectIsFocused(interactionSource, composer, 6);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedFlag = p9c.j(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            MutableValue focusedFlag = (MutableValue) rememberedFlag;
+            b36 focusedFlag = (b36) rememberedFlag;
             Boolean focusedKey = ((Boolean) focusedState.getValue()).booleanValue();
             boolean focusChanged = composer.changed(focusedState);
             Object rememberedEffect = composer.rememberedValue();
             if (focusChanged || rememberedEffect == empty) {
-                rememberedEffect = new SuspendStateMachine(focusedFlag, focusedState, null, 20);
+                rememberedEffect = new FocusMirrorEffect(focusedFlag, focusedState, null, 20);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ScreenComposables.launchedEffect((SuspendBlock) rememberedEffect, composer, focusedKey);
-            CompositionKey colorsLocal = ColorLocals.LOCAL_COLORS;
-            long accentColor = ((ColorPalette) composer.consume(colorsLocal)).accent;
-            long borderColor = ((ColorPalette) composer.consume(colorsLocal)).error;
-            long backgroundColor = ((ColorPalette) composer.consume(colorsLocal)).surface;
+            uac.f((uo3) rememberedEffect, composer, focusedKey);
+            AppColorScheme colorsLocal = AppColors.current(composer);
+            long accentColor = colorsLocal.accent();
+            long borderColor = colorsLocal.error();
+            long backgroundColor = colorsLocal.surface();
             // The background switches to surfaceFocused when the field is focused or in error. The
             // two branches use different group keys, so the colour reads are not mixed between
             // them.
@@ -354,11 +344,11 @@ public abstract class PlayerUiUtils {
                 composer.startReplaceGroup(-1808758546);
             } else {
                 composer.startReplaceGroup(-1808758969);
-                backgroundColor = ((ColorPalette) composer.consume(colorsLocal)).surfaceFocused;
+                backgroundColor = colorsLocal.surfaceFocused();
             }
             composer.endGroup(false);
-            long secondaryTextColor = ((ColorPalette) composer.consume(colorsLocal)).secondaryText;
-            long errorColor = ((ColorPalette) composer.consume(colorsLocal)).error;
+            long secondaryTextColor = colorsLocal.secondaryText();
+            long errorColor = colorsLocal.error();
             // Border colour rules: error when isError, otherwise accent when focused and
             // transparent when not. The label at 409 and the focused action text reuse this value.
             if (!isError) {
@@ -374,23 +364,23 @@ public abstract class PlayerUiUtils {
             // present.
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new FocusHandle();
+                rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            FocusHandle activeFocusHandle = (FocusHandle) rememberedFocus;
+            FocusRequester activeFocusHandle = (FocusRequester) rememberedFocus;
             if (resolvedFocusHandle != null) {
                 activeFocusHandle = resolvedFocusHandle;
             }
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Outer column
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            iq1 columnPolicy = gq1.a(ax.c, uz.n, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            az6 columnLocals = composer.currentLocalMap();
             Modifier3 columnModifier = ModifierMaterializer.materialize(composer, resolvedModifier);
-            UiNodeFactory.COMPANION.getClass();
+            mu1.a0.getClass();
             composer.startReusableNode();
             boolean insertingColumn = composer.inserting;
-            NodeFactory nodeFactory = LayoutTreeNode.CONSTRUCTOR;
+            n54 nodeFactory = i05.n1;
             // The first composition creates the node; later ones reuse it. Each startReusableNode
             // here is closed by an endGroup(true): the inner box at 473, the row at 492, the field
             // box at 493 and the column at 506.
@@ -399,24 +389,24 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
-            ComposerHelpers.apply(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeKeys.SET_LOCAL_MAP;
-            ComposerHelpers.apply(setLocalMap, composer, columnLocals);
+            rt1 setMeasurePolicy = rn9.e;
+            itc.e(setMeasurePolicy, composer, columnPolicy);
+            rt1 setLocalMap = rn9.d;
+            itc.e(setLocalMap, composer, columnLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
-            KeyHashSetter setKeyHash = NodeKeys.SET_KEY_HASH;
-            ComposerHelpers.apply(setKeyHash, composer, columnKeyHashBoxed);
-            ComposerHelpers.syncKeyHash(composer);
-            NodeSetter setModifier = NodeKeys.SET_MODIFIER;
-            ComposerHelpers.apply(setModifier, composer, columnModifier);
+            rt1 setKeyHash = rn9.f;
+            itc.e(setKeyHash, composer, columnKeyHashBoxed);
+            itc.d(composer);
+            rt1 setModifier = rn9.c_2;
+            itc.e(setModifier, composer, columnModifier);
             // Bordered field box
-            Modifier3 fieldModifier = PaddingModifier.padding(BorderModifier.border(BackgroundModifier.background(
+            Modifier3 fieldModifier = phc.o(Borders.border(l06.d(
                     SizeModifier.height(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 48.0F), backgroundColor, shape),
                     2.0F, borderColor, shape), 12.0F, 0.0F, 2);
-            BoxAlignment topStart = Alignments.TOP_START;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            ej0 topStart = uz.b;
+            hl5 boxPolicy = ho0.d(topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
+            az6 boxLocals = composer.currentLocalMap();
             Modifier3 boxModifier = ModifierMaterializer.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -424,16 +414,16 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.apply(setMeasurePolicy, composer, boxPolicy);
-            ComposerHelpers.apply(setLocalMap, composer, boxLocals);
-            ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
-            ComposerHelpers.apply(setModifier, composer, boxModifier);
+            itc.e(setMeasurePolicy, composer, boxPolicy);
+            itc.e(setLocalMap, composer, boxLocals);
+            mf1.o(boxKeyHash, composer, setKeyHash, composer);
+            itc.e(setModifier, composer, boxModifier);
             // Row holding label, input and action
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            dj0 centerVertically = uz.l;
             Modifier3 rowBaseModifier = SizeModifier.fillMaxHeight(baseModifier, 1.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 54);
+            s98 rowPolicy = r98.a(ax.a, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocalMap();
+            az6 rowLocals = composer.currentLocalMap();
             Modifier3 rowModifier = ModifierMaterializer.materialize(composer, rowBaseModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -441,10 +431,10 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.apply(setMeasurePolicy, composer, rowPolicy);
-            ComposerHelpers.apply(setLocalMap, composer, rowLocals);
-            ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposerHelpers.apply(setModifier, composer, rowModifier);
+            itc.e(setMeasurePolicy, composer, rowPolicy);
+            itc.e(setLocalMap, composer, rowLocals);
+            mf1.o(rowKeyHash, composer, setKeyHash, composer);
+            itc.e(setModifier, composer, rowModifier);
             // An empty or null label is replaced by a 24-square spacer.
             if (label != null && label.length() != 0) {
                 composer.startReplaceGroup(-1010138953);
@@ -452,18 +442,18 @@ public abstract class PlayerUiUtils {
                 // Moves the label's slot from bits 7-9 down to bits 1-3, so labelText can skip on
                 // an unchanged label. For example, 0x100 becomes 0x4.
                 int labelFlags = dirty >> 6 & 0xe | 0x30;
-                IconHelpers.labelText(label, SizeClass.MEDIUM, null, labelColor, composer, labelFlags, 20);
+                IconHelpers.IconBadge(label, SizeClass.MEDIUM, null, labelColor, composer, labelFlags, 20);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1009904717);
-                Spacers.spacer(composer, SizeModifier.size(baseModifier, 24.0F));
+                bac.f(composer, SizeModifier.size(baseModifier, 24.0F));
                 composer.endGroup(false);
             }
-            Spacers.spacer(composer, SizeModifier.width(baseModifier, 8.0F));
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            BoxPolicy innerBoxPolicy = BoxLayout.measurePolicy(topStart, false);
+            bac.f(composer, av8.n(baseModifier, 8.0F));
+            Modifier3 weight = t98.a.a(ix5.a, 1.0F, true);
+            hl5 innerBoxPolicy = ho0.d(topStart, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
+            az6 innerLocals = composer.currentLocalMap();
             Modifier3 innerModifier = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -471,10 +461,10 @@ public abstract class PlayerUiUtils {
             } else {
                 composer.useNode();
             }
-            ComposerHelpers.apply(setMeasurePolicy, composer, innerBoxPolicy);
-            ComposerHelpers.apply(setLocalMap, composer, innerLocals);
-            ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            ComposerHelpers.apply(setModifier, composer, innerModifier);
+            itc.e(setMeasurePolicy, composer, innerBoxPolicy);
+            itc.e(setLocalMap, composer, innerLocals);
+            mf1.o(innerKeyHash, composer, setKeyHash, composer);
+            itc.e(setModifier, composer, innerModifier);
             int valueLength = value.length();
             int defaultAlign = 5;
             int textDirection;
@@ -484,8 +474,8 @@ public abstract class PlayerUiUtils {
             if (valueLength == 0) {
                 composer.startReplaceGroup(-159101214);
                 Modifier3 placeholderModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
-                TextStyleSpec placeholderTextStyle = TextStyleSpec.copy(resolvedPlaceholderStyle,
-                        ComposeConstants.colors(composer).placeholderColor(), 0L, null, null, 0L, null,
+                nm9 placeholderTextStyle = nm9.copy(resolvedPlaceholderStyle,
+                        AppColors.current(composer).placeholderColor(), 0L, null, null, 0L, null,
                         resolvedTextAlign != null ? resolvedTextAlign.value : 5, 0, 0L, null, null, 16744446);
                 textDirection = 2;
                 TextBlock.text(placeholder, placeholderModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -496,7 +486,7 @@ public abstract class PlayerUiUtils {
                 composer.startReplaceGroup(-158704600);
                 composer.endGroup(false);
             }
-            TextStyleSpec fieldTextStyle;
+            nm9 fieldTextStyle;
             if (value.length() > 0) {
                 int keyboardTypeValue = resolvedKeyboardOptions.keyboardType;
                 // Keyboard types 3 and 4, alignEnd and filterInput each switch direction from 2 to
@@ -505,18 +495,18 @@ public abstract class PlayerUiUtils {
                 if (keyboardTypeValue == 3 || keyboardTypeValue == 4 || alignEnd || filterInput) {
                     textDirection = 1;
                 }
-                fieldTextStyle = TextStyleSpec.copy(resolvedTextStyle, 0L, 0L, null, null, 0L, null,
+                fieldTextStyle = nm9.copy(resolvedTextStyle, 0L, 0L, null, null, 0L, null,
                         resolvedTextAlign != null ? resolvedTextAlign.value
                                 : keyboardTypeValue == 3 || keyboardTypeValue == 4 || alignEnd || filterInput ? 6 : 5,
                         textDirection, 0L, null, null, 16678911);
             } else {
                 // With an empty value the field uses the placeholder style with direction 0, so
                 // the field and the placeholder text drawn above share metrics.
-                fieldTextStyle = TextStyleSpec.copy(resolvedPlaceholderStyle, 0L, 0L, null, null, 0L, null,
+                fieldTextStyle = nm9.copy(resolvedPlaceholderStyle, 0L, 0L, null, null, 0L, null,
                         resolvedTextAlign != null ? resolvedTextAlign.value : defaultAlign, 0, 0L, null, null,
                         16744447);
             }
-            SolidBrush cursorBrush = new SolidBrush(((ColorPalette) composer.consume(colorsLocal)).accent);
+            SolidBrush cursorBrush = new SolidBrush(colorsLocal.accent());
             // The caller's change bits are passed on to the text field. Slot 4 of dirty1
             // (keyboardActions, shift 13) moves to shift 22, slot 1 (singleLine, shift 4) moves to
             // shift 25, and slot 2 (visualTransformation, shift 7) moves to shift 4 of the second
@@ -529,7 +519,7 @@ public abstract class PlayerUiUtils {
             composer.endGroup(true);
             if (showAction) {
                 composer.startReplaceGroup(-1007416254);
-                Spacers.spacer(composer, SizeModifier.width(baseModifier, 8.0F));
+                bac.f(composer, av8.n(baseModifier, 8.0F));
                 // When not focused, the action text uses actionColor, or secondaryText when that
                 // is null. When focused, it keeps borderColor.
                 if (!(Boolean) focusedState.getValue()) {
@@ -553,11 +543,11 @@ public abstract class PlayerUiUtils {
             composer.endGroup(true);
             // Error text shows only when isError is true and the text is non-null and not blank,
             // with a 12 spacer above it.
-            if (isError && resolvedErrorText != null && !StringHelper.isBlank(resolvedErrorText)) {
+            if (isError && resolvedErrorText != null && !StringHelper.G(resolvedErrorText)) {
                 GroupHelpers.spacerGroup(composer, -568273795, baseModifier, 12.0F, composer);
                 TextBlock.text(resolvedErrorText, SizeModifier.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.copy(TypographyTokens.resolve(TypographyToken.CAPTION, composer), errorColor,
+                        nm9.copy(TypographyTokens.createTextStyle(TypographyToken.CAPTION, (wq3) composer), errorColor,
                                 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446),
                         composer, dirty >> 21 & 0xe | 0x30, 0, 131068);
                 composer.endGroup(false);
@@ -581,7 +571,7 @@ public abstract class PlayerUiUtils {
                 autoFocus = autoFocusCopy;
                 composer.updateRememberedValue(rememberedObserver);
             }
-            ScreenComposables.disposableEffect(lifecycleHost, autoFocusKey, (ValueCallback) rememberedObserver,
+            uac.c(lifecycleHost, autoFocusKey, (jo3) rememberedObserver,
                     composer);
         } else {
             // Nothing is emitted on a skip. The inputs are kept as they are so the restart lambda
@@ -602,7 +592,7 @@ public abstract class PlayerUiUtils {
         // together with the original masks and defaults.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new TextInputRestartLambda(value, onValueChange, label, resolvedModifier,
+            restartScope.updateBlock = new TextInputRestartLambda(value, onValueChange, label, resolvedModifier,
                     placeholder, resolvedTextAlign, isError, resolvedErrorText, resolvedTextStyle,
                     resolvedPlaceholderStyle, singleLine, resolvedTransformation, resolvedKeyboardOptions,
                     resolvedActions, showAction, alignEnd, filterInput, resolvedMaxLength, resolvedActionText,
@@ -611,254 +601,4 @@ public abstract class PlayerUiUtils {
         }
     }
 
-    /**
-     * Synchronised so concurrent first calls create one executor. It has a single thread, so
-     * submitted tasks run one at a time in order, and it is never shut down here.
-     */
-    public static synchronized Executor getBackgroundExecutor() {
-        if (PlayerUiUtils.backgroundExecutor == null) {
-            String libraryTag = BuildInfo.TAG;
-            PlayerUiUtils.backgroundExecutor =
-                    Executors.newSingleThreadExecutor(
-                            new NamedThreadFactory("ExoPlayer:BackgroundExecutor", 1));
-        }
-        return PlayerUiUtils.backgroundExecutor;
-    }
-
-    /**
-     * Returns null when the reference has no reflect callable, no caller, or a member that is not
-     * a constructor. The getClass call throws NullPointerException on a null reference.
-     */
-    public static final Constructor getJavaConstructor(CallableRef callableRef) {
-        callableRef.getClass();
-        ReflectKCallable callable = UtilKt.asReflectCallable(callableRef);
-        CallerHandle caller;
-        Member member;
-        if (callable != null && (caller = callable.getCaller()) != null) {
-            member = caller.getMember();
-        } else {
-            member = null;
-        }
-        if (member instanceof Constructor) {
-            return (Constructor) member;
-        }
-        return null;
-    }
-
-    /**
-     * Null when the reference is not a reflect property.
-     */
-    public static final Field getJavaField(PropertyRef propertyRef) {
-        propertyRef.getClass();
-        ReflectKProperty property = UtilKt.asReflectProperty(propertyRef);
-        if (property != null) {
-            return property.getJavaField();
-        }
-        return null;
-    }
-
-    /**
-     * Same lookup as getJavaConstructor, but only a Method member is returned.
-     */
-    public static final Method getJavaMethod(CallableRef callableRef) {
-        callableRef.getClass();
-        ReflectKCallable callable = UtilKt.asReflectCallable(callableRef);
-        CallerHandle caller;
-        Member member;
-        if (callable != null && (caller = callable.getCaller()) != null) {
-            member = caller.getMember();
-        } else {
-            member = null;
-        }
-        if (member instanceof Method) {
-            return (Method) member;
-        }
-        return null;
-    }
-
-    /**
-     * Finds the nearest focusable ancestor, meaning kind bit 0x400, starting at the parent, so the
-     * node itself is never a candidate. If that ancestor shares this node's beyond-bounds layout,
-     * null is returned and the ancestor handles the search.
-     */
-    public static final Object searchBeyondBounds(FocusableNode focusNode, int direction, ValueCallback block) {
-        if (!focusNode.node.isAttached) {
-            Checks.illegalState("visitAncestors called on an unattached node");
-        }
-        ChainNode current = focusNode.node.parent;
-        LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(focusNode);
-        int searchCount;
-        int layoutDirection;
-        Object result;
-        ChainNode found;
-        // Walk up the ancestors looking for the nearest focusable node (kind bit 0x400)
-        search: while (true) {
-            searchCount = 0;
-            layoutDirection = 1;
-            result = null;
-            if (layoutNode == null) {
-                found = null;
-                break;
-            }
-            if ((((ChainNode) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x400) != 0) {
-                        found = current;
-                        ObjectVector stack = null;
-                        while (found != null) {
-                            if (found instanceof FocusableNode) {
-                                break search;
-                            }
-                            // A delegating node with one matching delegate is followed straight
-                            // down. Two or more matching delegates are pushed on a stack and
-                            // popped in turn.
-                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingChainNode) {
-                                ChainNode delegate = ((DelegatingChainNode) found).delegate;
-                                int delegateCount = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x400) != 0) {
-                                        if (++delegateCount == 1) {
-                                            found = delegate;
-                                        } else {
-                                            if (stack == null) {
-                                                stack = new ObjectVector(0, new ChainNode[16]);
-                                            }
-                                            if (found != null) {
-                                                stack.add(found);
-                                                found = null;
-                                            }
-                                            stack.add(delegate);
-                                        }
-                                    }
-                                }
-                                if (delegateCount == 1) {
-                                    continue;
-                                }
-                            }
-                            found = NodeUtils.pop(stack);
-                        }
-                    }
-                }
-            }
-            layoutNode = layoutNode.getParentNode();
-            if (layoutNode != null) {
-                NodeChain chain = layoutNode.nodes;
-                if (chain != null) {
-                    current = (TailNode) chain.tail;
-                    continue;
-                }
-            }
-            current = null;
-        }
-        FocusableNode ancestor = (FocusableNode) found;
-        if (ancestor == null
-                || !Equality.areEqual(ancestor.findBeyondBoundsLayout(), focusNode.findBeyondBoundsLayout())) {
-            BeyondBoundsLayout layout = focusNode.findBeyondBoundsLayout();
-            if (layout != null) {
-                // Direction mapping: 3, 4, 5 and 6 stay as they are, 1 becomes 2 and 2 becomes 1.
-                // Any other value goes to Failures.unsupported, and null is returned if that call
-                // returns.
-                int mapped = 5;
-                if (direction != 5) {
-                    mapped = 6;
-                    if (direction != 6) {
-                        mapped = 3;
-                        if (direction != 3) {
-                            mapped = 4;
-                            if (direction != 4) {
-                                if (direction == 1) {
-                                    layoutDirection = 2;
-                                } else if (direction != 2) {
-                                    Failures.unsupported("Unsupported direction for beyond bounds layout");
-                                    return null;
-                                }
-                            } else {
-                                layoutDirection = mapped;
-                            }
-                        } else {
-                            layoutDirection = mapped;
-                        }
-                    } else {
-                        layoutDirection = mapped;
-                    }
-                } else {
-                    layoutDirection = mapped;
-                }
-                // With no items, no visible items or a detached layout, the block runs once on the
-                // empty scope.
-                if (layout.state.itemCount() > 0 && layout.state.hasVisibleItems() && layout.isAttached) {
-                    boolean forward = layout.isForward(layoutDirection);
-                    BeyondBoundsState state = layout.state;
-                    int startIndex;
-                    if (forward) {
-                        startIndex = state.lastPlacedIndex();
-                    } else {
-                        startIndex = state.firstPlacedIndex();
-                    }
-                    ValueRef intervalRef = new ValueRef();
-                    IntervalTracker tracker = layout.intervals;
-                    tracker.getClass();
-                    IndexInterval initialInterval = new IndexInterval(startIndex, startIndex);
-                    ((ObjectVector) tracker.entries).add(initialInterval);
-                    intervalRef.value = initialInterval;
-                    // At most min(2 × visible, itemCount) extensions are made. With 5 visible
-                    // items out of 100 that is 10; with 5 visible out of 7 it is 7.
-                    int limit = layout.state.visibleCount() * 2;
-                    int itemCount = layout.state.itemCount();
-                    if (limit > itemCount) {
-                        limit = itemCount;
-                    }
-                    // Extend the interval one item at a time until the block returns a result
-                    for (; result == null && layout.hasMoreContent((IndexInterval) intervalRef.value, layoutDirection)
-                            && searchCount < limit;
-                            result = block.invoke(new BeyondBoundsSearchScope(layout, intervalRef, layoutDirection))) {
-                        IndexInterval currentInterval = (IndexInterval) intervalRef.value;
-                        int start = currentInterval.start;
-                        int end = currentInterval.end;
-                        if (layout.isForward(layoutDirection)) {
-                            end++;
-                        } else {
-                            start--;
-                        }
-                        IntervalTracker nextTracker = layout.intervals;
-                        nextTracker.getClass();
-                        // The new interval is added before the old one is removed, so the tracker
-                        // never goes empty in the middle of a step.
-                        IndexInterval nextInterval = new IndexInterval(start, end);
-                        ((ObjectVector) nextTracker.entries).add(nextInterval);
-                        IntervalTracker previousTracker = layout.intervals;
-                        IndexInterval previous = (IndexInterval) intervalRef.value;
-                        ((ObjectVector) previousTracker.entries).remove(previous);
-                        intervalRef.value = nextInterval;
-                        searchCount++;
-                        NodeUtils.requireLayoutNode(layout).requestRemeasure();
-                    }
-                    // The last interval is always removed and a remeasure requested, so the extra
-                    // items are released whatever the block returned.
-                    IntervalTracker finalTracker = layout.intervals;
-                    IndexInterval lastInterval = (IndexInterval) intervalRef.value;
-                    ((ObjectVector) finalTracker.entries).remove(lastInterval);
-                    NodeUtils.requireLayoutNode(layout).requestRemeasure();
-                    return result;
-                }
-                return block.invoke(BeyondBoundsLayout.EMPTY_SCOPE);
-            }
-        }
-        return null;
-    }
-
-    public static final File toFile(Uri uri) throws UriFormatException {
-        if (!"file".equals(uri.getScheme())) {
-            throw new UriFormatException("Scheme must be 'file'");
-        }
-        if (!TextUtils.isEmpty(uri.getQuery())) {
-            throw new UriFormatException("Did not expect uri to have query");
-        }
-        if (!TextUtils.isEmpty(uri.getAuthority())) {
-            throw new UriFormatException("Did not expect uri to have authority");
-        }
-        // getPath returns the decoded path. An opaque uri such as "file:x" has no path, and File
-        // then throws NullPointerException.
-        return new File(uri.getPath());
-    }
 }
