@@ -68,6 +68,11 @@ class AppColorScheme(
     fun uncheckedColor(): Long = Color(0xFFC4C8CF).value.toLong()
     fun emphasisColor(): Long = Color(0xFFF79009).value.toLong()
 
+    // The phone number field (PlayerUiUtils' text field): its error, focused background and placeholder.
+    fun error(): Long = error.value.toLong()
+    fun surfaceFocused(): Long = Color(0xFFE8EEFC).value.toLong()
+    fun placeholderColor(): Long = disabledText.value.toLong()
+
     // The OTP action area's spinner.
     fun primary(): Long = primary.value.toLong()
 
@@ -84,6 +89,11 @@ class AppColorScheme(
     // The receipt card's (ComposeHelpers.NoisyLayerCard) faint symbol and its source mark.
     fun amountText(): Long = primaryText.value.toLong()
     fun sourceTint(): Long = primary.value.toLong()
+
+    // The assets pager's page dots and the outdated balance's warning (HomeBanxKt).
+    fun indicatorSelected(): Long = primary.value.toLong()
+    fun indicatorUnselected(): Long = divider.value.toLong()
+    fun warning(): Long = Color(0xFFF79009).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
