@@ -40,11 +40,6 @@ object DeviceBlockedStrings {
     @JvmField val device_blocked_close_app = R.string.device_blocked_close_app
 }
 
-/** A when over an enum that meets a value it has no branch for. */
-object WhenBranches {
-    @JvmStatic fun noMatch(): Nothing = throw NoWhenBranchMatchedException()
-}
-
 class DeviceBlockedRestart(
     private val reason: SecurityCheck,
     private val onCloseApp: go3,
@@ -94,11 +89,7 @@ object jvc {
     @JvmStatic fun b(modifier: Modifier, alpha: Float): Modifier2 = Modifier3.of(modifier.alpha(alpha))
 }
 
-/** The amount's digits (AmountText.parse) and their grouped form (AmountFormatter.format). */
-object AmountText {
-    @JvmStatic fun parse(text: String): Double = text.filter { it.isDigit() || it == '.' }.toDoubleOrNull() ?: 0.0
-}
-
+/** An amount's grouped form (the receipt card's amount, AmountText.parse's value). */
 object AmountFormatter {
     @JvmStatic fun format(amount: Double): String = formatRials(amount)
 }

@@ -132,6 +132,9 @@ object AmountText {
     @JvmStatic
     fun render(text: String, modifier: Modifier?, style: nm9?, color: Any?, composer: UiComposer, changed: Int, mask: Int) =
         compose(composer) { if (style != null) Text(text, modifier ?: Modifier, style = style.real) else Text(text, modifier ?: Modifier) }
+
+    /** The amount's digits as a number (the receipt card, ComposeHelpers). */
+    @JvmStatic fun parse(text: String): Double = text.filter { it.isDigit() || it == '.' }.toDoubleOrNull() ?: 0.0
 }
 
 /** The pager's page count: one page an asset (ClickHandler's kind 8 there). */
