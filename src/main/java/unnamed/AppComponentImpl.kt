@@ -26,7 +26,14 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val messageRepositoryProvider = workers.messageRepositoryProvider
     val kycSessionManagerProvider = single { KycSessionManager(app) }
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
-    val integrityStateProvider = single { IntegrityState() }
+    /** The device integrity check (the tree's bindings 96-108): IntegrityState over IntegrityChecker over the scan. */
+    val integrityStateProvider = single { IntegrityState(integrityCheckerProvider.get()) }
+    val integrityCheckerProvider = single {
+        val device = DeviceInfo(app)
+        val scan = ProbeSession(RootDetector2(NativeChecks(app), device), EmulatorDetector(device), DevSettingsChecker(device),
+            HookDetector(device), CodeChecker(app), PropertyChecker(device), InstallerChecker(device, BaselineStore(app)))
+        IntegrityChecker(scan, RootDetector(false), watchdogsInitializerProvider.get())
+    }
     val navigationHandlerProvider = single { NavigationHandler() }
     val navigatorProvider = single { Navigator(navigationHandlerProvider.get()) }
     val signUpRepositoryProvider = single {

@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The app's start-up coroutines: kind 0 sets the notification channel up. Kind 1 is the
- * watchdogs' device-integrity check, whose classes (IntegrityChecker and what it runs) wait in
- * src/pending; until they come in it does nothing.
+ * watchdogs' device-integrity check: its verdict stays in IntegrityState, where the app reads it.
  */
 class AppLaunchBlock(
     private val app: ApplicationLauncher,
@@ -17,6 +16,8 @@ class AppLaunchBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             app.notificationManager.start(app)
+        } else {
+            (app.component() as AppComponentImpl).integrityStateProvider.get().requireClean()
         }
     }
 }

@@ -11,10 +11,24 @@ class AppRepository(val context: Context) {
     val darkTheme = MutableStateFlow<Boolean?>(null)
 }
 
-/** Whether this device may use the app; null until the integrity checks have run. */
-class IntegrityState {
+/**
+ * Whether this device may use the app (the tree's Dispatcher2, over IntegrityChecker): null until
+ * the integrity check has run; [reason] is its verdict when it refused the device.
+ */
+class IntegrityState(private val checker: IntegrityChecker) {
     @Volatile
     var allowed: Boolean? = null
+
+    @Volatile
+    var reason: BlockReason? = null
+
+    /** Runs the device integrity check (at the start, and again before a guarded step) and keeps its verdict. */
+    suspend fun requireClean(): Boolean {
+        val found = checker.evaluate()
+        reason = found
+        allowed = found == null
+        return found == null
+    }
 }
 
 /** Opens a screen by its route on the navigation that MainContentLambda hosts. */

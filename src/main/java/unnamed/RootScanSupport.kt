@@ -21,7 +21,7 @@ object SignalSets {
 interface PackageQuery
 
 /** Asks the package manager whether a package is installed. */
-class SystemProbeHost(private val context: Context) : PackageQuery {
+open class SystemProbeHost(private val context: Context) : PackageQuery {
     fun isInstalled(packageName: String): Boolean = try {
         context.packageManager.getPackageInfo(packageName, 0)
         true

@@ -159,9 +159,6 @@ object Flows {
     @JvmStatic suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
 }
 
-/** A session check passes unless the integrity scan refused the device. */
-fun IntegrityState.requireClean(): Boolean = allowed != false
-
 /**
  * The app lock: a PIN the user sets after the sign-up (kept as a salted hash in the encrypted
  * preferences) and asked for when the app starts again.

@@ -2,18 +2,20 @@ package account
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import unnamed.CodeCheckResult
 import unnamed.DetectionContext
 import unnamed.DetectionSnapshot
 import unnamed.DeviceDiagnostic
 import unnamed.HardwareScore
 import unnamed.HookSignal
+import unnamed.InstallerReport
+import unnamed.PropertyMismatch
 import unnamed.RootCheckInput
 import unnamed.RootDetector
 import unnamed.RootSignal
 import unnamed.SecurityCheck
 import unnamed.SettingState
 import unnamed.SpoofingInput
-import unnamed.TamperCheck
 
 class RootDetectorTest {
 
@@ -23,20 +25,25 @@ class RootDetectorTest {
         root: Set<RootSignal> = emptySet(),
         usbDebugging: SettingState = SettingState.OFF,
         emulatorScore: Int = 0,
-        spoof: Set<String> = emptySet(),
+        spoof: Set<PropertyMismatch> = emptySet(),
+        tampered: CodeCheckResult = CodeCheckResult(true, false, true),
     ) = DetectionContext(
-        DeviceDiagnostic(false, SettingState.OFF, usbDebugging, SettingState.OFF, false),
-        DetectionSnapshot(reasons, soft), TamperCheck(false), RootCheckInput(root),
-        HardwareScore(emulatorScore), SpoofingInput(spoof),
+        RootCheckInput(root), HardwareScore(emptySet(), emulatorScore),
+        DeviceDiagnostic(SettingState.OFF, usbDebugging, SettingState.OFF, false, false),
+        DetectionSnapshot(reasons + soft, false), tampered, SpoofingInput(spoof, true), InstallerReport.EMPTY,
     )
 
     @Test
     fun verdictFollowsTheChecksInOrderAndCountsSignalsAsTheRulesSay() {
         val detector = RootDetector()
         assertEquals(null, detector.evaluate(device()))
-        // Hooking wins over root; a debugger signal alone is a debugger.
+        // A signer mismatch counts only when the native check ran (without the library it gives no result).
+        assertEquals(SecurityCheck.TAMPERED, detector.evaluate(device(tampered = CodeCheckResult(false, true, true))))
+        assertEquals(null, detector.evaluate(device(tampered = CodeCheckResult(false, true, false))))
+        // Hooking wins over root; a debugger signal alone is a debugger; a Frida port alone is a soft sign.
         assertEquals(SecurityCheck.HOOKING_DETECTED,
-            detector.evaluate(device(reasons = setOf(HookSignal.FRIDA_PORT), root = setOf(RootSignal.MAGISK))))
+            detector.evaluate(device(reasons = setOf(HookSignal.FRIDA_IN_MAPS), root = setOf(RootSignal.MAGISK))))
+        assertEquals(null, detector.evaluate(device(reasons = setOf(HookSignal.FRIDA_PORT))))
         assertEquals(SecurityCheck.DEBUGGER_ATTACHED, detector.evaluate(device(reasons = setOf(HookSignal.TRACER_PID))))
         // Correlated exec signs count once; with another soft sign they make two.
         assertEquals(null, detector.evaluate(device(soft = setOf(HookSignal.MEMFD_EXEC, HookSignal.TMP_EXEC))))
@@ -48,8 +55,8 @@ class RootDetectorTest {
         assertEquals(SecurityCheck.ROOTED, detector.evaluate(device(root = setOf(RootSignal.TEST_KEYS, RootSignal.RW_SYSTEM))))
         assertEquals(SecurityCheck.EMULATOR, detector.evaluate(device(emulatorScore = 100)))
         // Spoofing is checked only when asked for; developer settings unless turned off.
-        assertEquals(null, detector.evaluate(device(spoof = setOf("model", "brand"))))
-        assertEquals(SecurityCheck.DEVICE_SPOOFED, RootDetector(true, true).evaluate(device(spoof = setOf("model", "brand"))))
+        assertEquals(null, detector.evaluate(device(spoof = setOf(PropertyMismatch.MODEL_MISMATCH, PropertyMismatch.BRAND_MISMATCH))))
+        assertEquals(SecurityCheck.DEVICE_SPOOFED, RootDetector(true, true).evaluate(device(spoof = setOf(PropertyMismatch.MODEL_MISMATCH, PropertyMismatch.BRAND_MISMATCH))))
         assertEquals(SecurityCheck.DEVELOPER_OPTIONS, detector.evaluate(device(usbDebugging = SettingState.ON)))
         assertEquals(null, RootDetector(false, false).evaluate(device(usbDebugging = SettingState.ON)))
     }

@@ -1,8 +1,9 @@
 // Stand-in: Firebase Analytics is not served by the registries here and its backend can't be had.
-// It keeps the app's call (getInstance) and reports nothing.
+// It keeps the app's calls (getInstance, logEvent) and reports nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -15,5 +16,8 @@ public final class FirebaseAnalytics {
             instance = new FirebaseAnalytics();
         }
         return instance;
+    }
+
+    public void logEvent(String name, Bundle params) {
     }
 }

@@ -20,7 +20,7 @@ class IntegrityChecker(
      */
     private fun log(report: IntegrityReport, reason: BlockReason?) {
         reason ?: return
-        Timber.a.f(
+        Timber.w(
             "Device integrity: %s (enforced=%b) root=%s emulator=%d%s developer=%s hook=%s tampered=%b spoof=%s install=%s",
             reason,
             ENFORCED,
@@ -75,7 +75,7 @@ class IntegrityChecker(
         reportSignals(report, reason)
         reason
     }.getOrElse { cause ->
-        Timber.a.c(cause, "Device integrity check failed; allowing the device through")
+        Timber.e(cause, "Device integrity check failed; allowing the device through")
         null
     }
 

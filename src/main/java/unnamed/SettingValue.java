@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Whether a developer setting of the device is switched on. */
-public enum SettingState {
+public enum SettingValue {
     ON,
     OFF
 }
