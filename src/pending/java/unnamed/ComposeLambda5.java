@@ -144,7 +144,7 @@ public final class ComposeLambda5 implements uo3 {
                                 composer.d0(652854646);
                                 String label = tcc.g(RecoveryStrings.recovery_serial_continue, composer);
                                 boolean enabled = recoveryState.serialNumber.length() == 10;
-                                PinSubmit pinSubmit = PinSubmit.instance;
+                                PinSubmit pinSubmit = PinSubmit.INSTANCE;
                                 recoveryAction = new RecoveryAction(label, enabled, false, pinSubmit);
                                 composer.r(false);
                             } else {
@@ -152,7 +152,7 @@ public final class ComposeLambda5 implements uo3 {
                                 String label = tcc.g(RecoveryStrings.recovery_continue, composer);
                                 boolean enabled = recoveryState.pin.length() == 10;
                                 boolean isOptional = recoveryState.isOptional;
-                                SerialSubmit serialSubmit = SerialSubmit.instance;
+                                SerialSubmit serialSubmit = SerialSubmit.INSTANCE;
                                 recoveryAction = new RecoveryAction(label, enabled, isOptional, serialSubmit);
                                 composer.r(false);
                             }
@@ -160,14 +160,14 @@ public final class ComposeLambda5 implements uo3 {
                             composer.d0(652836371);
                             String label = tcc.g(RecoveryStrings.recovery_continue, composer);
                             boolean enabled = recoveryState.phoneNumber.length() == 11;
-                            NationalIdSubmit nationalIdSubmit = NationalIdSubmit.instance;
+                            NationalIdSubmit nationalIdSubmit = NationalIdSubmit.INSTANCE;
                             recoveryAction = new RecoveryAction(label, enabled, false, nationalIdSubmit);
                             composer.r(false);
                         }
                     } else {
                         composer.d0(652828377);
                         String label = tcc.g(RecoveryStrings.recovery_intro_cta, composer);
-                        PhoneEvents phoneEvents = PhoneEvents.instance;
+                        PhoneEvents phoneEvents = PhoneEvents.INSTANCE;
                         recoveryAction = new RecoveryAction(label, true, false, phoneEvents);
                         composer.r(false);
                     }
