@@ -294,6 +294,7 @@ class ItemList(private val items: List<Any?>) : List<Any?> by items
 
 object ListConversions {
     @JvmStatic fun toPersistentList(items: Iterable<*>?): ItemList = ItemList(items?.toList().orEmpty())
+    @JvmStatic fun toImmutableList(items: Iterable<*>?): ItemList = toPersistentList(items)
 }
 
 /** A refusal whose message is not for the user. */

@@ -1,8 +1,7 @@
 package unnamed
 
 import android.net.Uri
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
+import androidx.compose.runtime.MutableState
 import timber.log.Timber
 import java.io.IOException
 
@@ -47,48 +46,8 @@ class AuthCodeRequestContinuation private constructor(
         isLoading: MutableState<*>,
     ) : this(1, null, event, details, otpMessage, requestState, errorMessage, errorKind, isLoading)
 
-    /**
-     * This constructor fixes caseIndex 0. Slots four, six, seven and eight carry target, holder,
-     * priority and block.
-     */
-    constructor(
-        priority: MotionPriority,
-        holder: MutatorHolder,
-        block: suspend (MutationReceiver) -> Any?,
-        target: MutationReceiver,
-    ) : this(0, null, null, null, target, null, holder, priority, block)
-
     suspend operator fun invoke(receiver: Any?): Any? {
         when (caseIndex) {
-            0 -> {
-                // Runs the block as the current mutator while holding the lock
-                val scope = receiver as CoroutineScope
-                val mutator = sixthArg as MutatorHolder
-                // The closure ties the priority to the caller's Job. The !! throws if the scope's
-                // context has no Job.
-                val closure = ObserverClosure(seventhArg as MotionPriority, scope.coroutineContext[Job]!!)
-                MutatorHolder.claim(mutator, closure)
-                val lock = mutator.lock
-                val block = eighthArg as suspend (MutationReceiver) -> Any?
-                val target = fourthArg as MutationReceiver
-                // The lock is taken only after the claim. The outer finally releases it even when
-                // the block throws.
-                lock.acquire()
-                try {
-                    try {
-                        return block.invoke(target)
-                    } finally {
-                        val current = mutator.current
-                        // Clears current only while it still holds this closure. If another
-                        // mutator has replaced it, the loop exits and leaves that one in place.
-                        while (!current.compareAndSet(closure, null) && current.get() === closure) {
-                        }
-                    }
-                } finally {
-                    lock.release(null)
-                }
-            }
-
             1 -> {
                 val isLoading = eighthArg as MutableState<Boolean>
                 val errorKind = seventhArg as MutableState<ErrorKind>
@@ -140,7 +99,7 @@ class AuthCodeRequestContinuation private constructor(
                     isLoading.value = false
                     return Unit
                 }
-                val message = (details.messageProvider as MessageProvider).loadMessage()
+                val message = (details.messageProvider as LinkMessageSource).loadMessage()
                 val navigator = details.navigator
                 val deepLink = target.deepLink.url
                 // A deep link that cannot be parsed is logged and treated as having no path
@@ -148,10 +107,10 @@ class AuthCodeRequestContinuation private constructor(
                 val pathSegments = try {
                     Uri.parse(deepLink).pathSegments
                 } catch (e: Exception) {
-                    Timber.b("Error parsing deep link string: ${e.message}")
+                    Timber.e("Error parsing deep link string: ${e.message}")
                     emptyList()
                 }
-                val segment = ListSelectors.elementOrNull(pathSegments)
+                val segment = pathSegments.lastOrNull()
                 LinkDialog.show(
                     navigator,
                     segment ?: "",
