@@ -12,10 +12,11 @@ class AppRepository(val context: Context) {
 }
 
 /**
- * Whether this device may use the app (the tree's Dispatcher2, over IntegrityChecker): null until
- * the integrity check has run; [reason] is its verdict when it refused the device.
+ * Whether this device may use the app (MainActivity's IntegrityState; the graph builds it over
+ * IntegrityChecker as Dispatcher2): null until the integrity check has run; [reason] is its
+ * verdict when it refused the device.
  */
-class IntegrityState(private val checker: IntegrityChecker) {
+class Dispatcher2(private val checker: IntegrityChecker) {
     @Volatile
     var allowed: Boolean? = null
 
@@ -30,6 +31,7 @@ class IntegrityState(private val checker: IntegrityChecker) {
         return found == null
     }
 }
+typealias IntegrityState = Dispatcher2
 
 /** Opens a screen by its route on the navigation that MainContentLambda hosts. */
 class NavigationHandler {
