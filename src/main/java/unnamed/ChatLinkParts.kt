@@ -40,7 +40,11 @@ object l69 {
 }
 
 /** Stream's colours as the chat's composables read them: O0/P0 a link attachment's text on others' and on one's own messages. */
-class i59(@JvmField val O0: Long, @JvmField val P0: Long)
+class i59(
+    @JvmField val O0: Long, @JvmField val P0: Long,
+    // The dialog surface's colours (DialogUtils.ComposeDialog).
+    @JvmField val containerColor: Long = 0, @JvmField val contentColor: Long = 0, @JvmField val borderColor: Long = 0,
+)
 
 /** Stream's theme locals under the tree's name: b the colours, c the typography (LocalProviders' kinds 5 and 6). */
 object jh1 {

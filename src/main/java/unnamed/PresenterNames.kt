@@ -36,6 +36,8 @@ typealias uz6 = ImmutableMap<*, *>
 
 /** kotlinx.collections.immutable: f persistentListOf, j toImmutableList, g persistentMapOf of pairs. */
 object uuc {
+    /** a: ContextCompat.checkSelfPermission (the camera permission's check, DialogUtils). */
+    @JvmStatic fun a(context: android.content.Context, permission: String): Int = androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
     @JvmStatic fun f(items: Array<out Any?>): de4 = persistentListOf(*items)
     @JvmStatic fun j(items: List<Any?>): de4 = items.toImmutableList()
     @JvmStatic fun g(pairs: Array<out fs6>): uz6 = persistentMapOf(*pairs.map { it.first to it.second }.toTypedArray())

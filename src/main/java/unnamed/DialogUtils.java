@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import kotlin.time.DurationUnit;
+
 public abstract class DialogUtils {
 
   public static final jt1 DEFAULT_CACHE =
@@ -43,19 +45,19 @@ public abstract class DialogUtils {
         actualModifier = Modifier2.INSTANCE;
       }
 
-      ShapeSpec shape = DefaultStyle.shape;
+      e98 shape = f98.c(16.0F, 16.0F, 16.0F, 16.0F);
       lx5 bordered =
-          TransactionComposables.withBorder(actualModifier, DialogDimens.borderWidth, shape, 0L, 0L, 28);
-      LocalKey colorsKey = LocalProviders.localColors;
-      SurfaceComposables.surface(
+          DialogBorders.withBorder(actualModifier, DialogDimens.borderWidth, shape, 0L, 0L, 28);
+      vv1 colorsKey = LocalProviders.LocalDensity;
+      db9.a(
           bordered,
           shape,
-          ((Bundle2) composer.k(colorsKey)).containerColor,
-          ((Bundle2) composer.k(colorsKey)).contentColor,
+          ((i59) composer.k(colorsKey)).containerColor,
+          ((i59) composer.k(colorsKey)).contentColor,
           0.0F,
           0.0F,
-          BackgroundModifier.stroke(((Bundle2) composer.k(colorsKey)).borderColor, 1.0F),
-          LambdaFactory.rememberLambda(
+          DialogBorders.stroke(((i59) composer.k(colorsKey)).borderColor, 1.0F),
+          oec.f(
               1945404620, new DialogContentLambda(onDismissRequest, content), composer),
           composer,
           12582912,
@@ -64,7 +66,7 @@ public abstract class DialogUtils {
       composer.W();
     }
 
-    ComposeInputState scope = composer.u();
+    ScopeUpdate scope = composer.u();
     if (scope != null) {
       // The restart callback captures the same arguments, so this scope can recompose by calling
       // the function again.
@@ -112,21 +114,21 @@ public abstract class DialogUtils {
     String actualConfirmText =
         ($default & 8) != 0 ? "\u062a\u0627\u06cc\u06cc\u062f \u062f\u0633\u062a\u0631\u0633\u06cc" : confirmText;
 
-    Context context = (Context) composer.k(AndroidLocals.LOCAL_CONTEXT);
+    Context context = (Context) composer.k(fi.b);
     // Activity is null when the composition context is not itself an Activity.
     Activity activity = context instanceof Activity ? (Activity) context : null;
 
-    EmptySlot empty = SlotConstants.EMPTY;
+    EmptySlot empty = ComposeConstants.EMPTY;
     // Each O call reads the next remembered slot. The slots must keep this order on every
     // composition, or they will be read back as the wrong values.
     Object hasPermissionSlot = composer.O();
     if (hasPermissionSlot == empty) {
       // The permission check runs only on the first composition. After that, the remembered state
       // holds the value.
-      hasPermissionSlot = StateFactory.of(uuc.a(context, "android.permission.CAMERA") == 0);
+      hasPermissionSlot = p9c.j(uuc.a(context, "android.permission.CAMERA") == 0);
       composer.n0(hasPermissionSlot);
     }
-    StateHolder hasPermission = (StateHolder) hasPermissionSlot;
+    b36 hasPermission = (b36) hasPermissionSlot;
 
     Object preferencesSlot = composer.O();
     if (preferencesSlot == empty) {
@@ -138,10 +140,10 @@ public abstract class DialogUtils {
     Object denialCountSlot = composer.O();
     // The denial count starts from the stored "denial_count" preference, or from 0 when that
     // preference is absent.
-    IntState denialCount =
-        (IntState)
+    ft6 denialCount =
+        (ft6)
             (denialCountSlot == empty
-                ? IntStates.rememberInt(sharedPref.getInt("denial_count", 0), composer)
+                ? IntStates.rememberIntValue(sharedPref.getInt("denial_count", 0), composer)
                 : denialCountSlot);
 
     Object initializerSlot = composer.O();
@@ -149,8 +151,8 @@ public abstract class DialogUtils {
       initializerSlot = new StateInitLambda(6);
       composer.n0(initializerSlot);
     }
-    StateHolder showDeniedDialog =
-        (StateHolder) Saveables.rememberValue(new Object[0], null, (go3) initializerSlot, composer, 0, 2);
+    b36 showDeniedDialog =
+        (b36) kjc.e(new Object[0], null, (go3) initializerSlot, composer, 0, 2);
 
     ResultContract settingsContract = new ResultContract(3);
     boolean settingsInputsChanged = composer.i(context) | composer.i(sharedPref);
@@ -167,10 +169,10 @@ public abstract class DialogUtils {
     if (!settingsChanged && settingsSlot != empty) {
       settingsCallback = settingsSlot;
     } else {
-      settingsCallback = new ResultCallback(context, sharedPref, onDismiss, hasPermission, 3);
+      settingsCallback = new SettingsResultCallback(context, sharedPref, onDismiss, hasPermission, 3);
       composer.n0(settingsCallback);
     }
-    ResultLauncher settingsLauncher =
+    PermissionLauncher settingsLauncher =
         ActivityResults.rememberLauncher(settingsContract, (jo3) settingsCallback, composer, 0);
 
     ResultContract permissionContract = new ResultContract(2);
@@ -191,12 +193,12 @@ public abstract class DialogUtils {
           new PreferenceCallback(sharedPref, onDismiss, hasPermission, showDeniedDialog, denialCount, 4);
       composer.n0(permissionCallback);
     }
-    ResultLauncher permissionLauncher =
+    PermissionLauncher permissionLauncher =
         ActivityResults.rememberLauncher(permissionContract, (jo3) permissionCallback, composer, 0);
 
     boolean isDeniedDialogShown = (Boolean) showDeniedDialog.getValue();
     // The denied dialog is given a five-second automatic dismiss delay.
-    Long autoDismissDelay = Durations.boxed(DurationConversions.toDuration(5, TimeSpanUnit.SECONDS));
+    Long autoDismissDelay = Durations.toMillis(Durations.durationOf(5, DurationUnit.SECONDS));
 
     boolean dismissStateChanged = composer.g(showDeniedDialog);
     Object dialogDismissSlot = composer.O();
@@ -224,8 +226,8 @@ public abstract class DialogUtils {
     go3 onDialogConfirm = (go3) confirmCallback;
 
     int shiftedChanged = $changed << 9;
-    ComposeComponents.StatusMessageWithDefaults(
-        MessageStatus.Error,
+    StatusMessages.StatusMessageWithDefaults(
+        CardState.Error,
         isDeniedDialogShown,
         autoDismissDelay,
         "info",
