@@ -12,6 +12,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponentImpl
+import unnamed.BaselineStore
+import unnamed.CodeChecker
+import unnamed.DevSettingsChecker
+import unnamed.DeviceInfo
+import unnamed.EmulatorDetector
+import unnamed.HookDetector
+import unnamed.InstallerChecker
+import unnamed.InstallerState
+import unnamed.NativeChecks
+import unnamed.ProbeSession
+import unnamed.PropertyChecker
+import unnamed.RootDetector2
 import unnamed.EmulatorSignal
 import unnamed.IntegrityState
 import unnamed.SecurityCheck
@@ -52,5 +64,19 @@ class IntegrityTest {
         Thread.sleep(2_100)
         assertEquals(false, runBlocking { state.requireClean() })
         assertEquals(SecurityCheck.HOOKING_DETECTED, state.reason)
+    }
+
+    /** The first run records the install baseline; a later session reports an installer that changed since (a trusted one: no unknown installer). */
+    @Test
+    fun anInstallerChangeSinceTheBaselineIsReported() {
+        val (activity, _) = startAndWait()
+        val app = activity.application
+        shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+        val device = DeviceInfo(app)
+        val session = ProbeSession(RootDetector2(NativeChecks(app), device), EmulatorDetector(device), DevSettingsChecker(device),
+            HookDetector(device), CodeChecker(app), PropertyChecker(device), InstallerChecker(device, BaselineStore(app)))
+        val install = runBlocking { session.verify() }.install
+        assertEquals(setOf(InstallerState.INSTALLER_CHANGED), install.signals)
+        assertEquals("com.android.vending", install.installer)
     }
 }
