@@ -146,14 +146,18 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit,
         if (state.codeFor != null) CodeEntry("Code from the SMS", "Confirm") { model.confirmCode(it) }
         HomeCardComposables3.drawHomeCardActions(Modifier3.of(Modifier.padding(horizontal = 12.dp)), { model.flip() }, { open("transfer") }, { open("topup") }, wq3.of(currentComposer), 0)
         Text("Wallets", Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp))
-        state.wallets.forEach { wallet ->
-            Section(Modifier.clickable { open(assetRoute(wallet.type)) }) {
-                Text(wallet.title)
-                Text(wallet.address, color = AppColors.current.textSecondary())
-                Text(wallet.amount)
-                Text(wallet.value)
+        // The tree's assets pager: a wallet's page, its title (a tap opens its asset's screen), amount and value.
+        val openAsset = remember(state.wallets) {
+            object : jo3 {
+                override fun invoke(asset: Any?): Any {
+                    state.wallets.firstOrNull { it.title == (asset as AssetItem).title }?.let { open(assetRoute(it.type)) }
+                    return bca.a
+                }
             }
         }
+        val keepPage = remember { object : jo3 { override fun invoke(page: Any?): Any = bca.a } }
+        val reload = remember(model) { object : go3 { override fun invoke(): Any = model.load() } }
+        HomeBanxKt.AssetsList(state.assets, ix5.a, 0, keepPage, openAsset, openAsset, reload, wq3.of(currentComposer), 0)
     }
 }
 

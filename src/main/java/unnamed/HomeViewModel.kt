@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.syrevio.card.password.data.network.request.SetCardPasswordDto
 import com.syrevio.home.card.data.network.Wallet
 import com.syrevio.otp.data.network.request.VerifyPanRequest
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +25,13 @@ import retrofit2.Response
 /** A wallet as the home shows it: its title and address, its amount in its unit and its value. */
 data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String, val type: String = "")
 
+/** A wallet as the assets pager shows it: its amount in its unit, its value in rials. */
+fun Wallet.asset(): AssetItem = when (type) {
+    "SILVER" -> SilverOffer(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", false, null)
+    "GOLD" -> GoldItem(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", false, null)
+    else -> CoinItem(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", false, null)
+}
+
 /** What the home shows. `codeFor` is the action that waits for an SMS code (ACTIVATE or UNBLOCK). */
 data class HomeUiState(
     val loading: Boolean = true,
@@ -31,6 +41,8 @@ data class HomeUiState(
     val accountNumber: String = "",
     val iban: String = "",
     val wallets: List<WalletRow> = emptyList(),
+    /** The wallets as the tree's assets pager (HomeBanxKt.AssetsList) shows them: gold, silver, ... by the wallet's type. */
+    val assets: ImmutableList<AssetItem> = persistentListOf(),
     val infoBox: InfoBoxModel? = null,
     val flipped: Boolean = false,
     val message: String? = null,
@@ -108,6 +120,7 @@ class HomeViewModel internal constructor(
             wallets = wallets.map { w ->
                 WalletRow(w.id, w.title, w.address, "${w.amount.toBigDecimal().stripTrailingZeros().toPlainString()} ${w.amountDisplayUnit}", "${formatRials(w.value)} ${w.valueDisplayUnit}", w.type)
             },
+            assets = wallets.map { it.asset() }.toImmutableList(),
             infoBox = overview.infoBox, flipped = old.flipped && info != null,
         )
     }

@@ -117,7 +117,12 @@ class HomeTest {
         val texts = texts()
         assertTrue(texts.toString(), "24,500,000 IRR" in texts)
         assertTrue(pan.chunked(4).joinToString(" ") in texts)
-        assertTrue(texts.containsAll(listOf("Gold", "3 gram", "249,180,000 Rial", "Silver", "40 gram", "48,000,000 Rial")))
+        // The tree's assets pager: the first wallet's title, amount and unit, and value (grouped, approximate) in rials.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Gold", "3", "gram ", "249,180,000 ~", "Rial")))
+        // Its second page is the silver wallet: the header follows the page the pager settles on.
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!(1)
+        waitFor("48,000,000 ~")
+        assertTrue(texts().containsAll(listOf("Silver", "40", "gram ")))
         assertTrue(texts.containsAll(listOf("Top up", "Transfer", "More")))
         // The tree's loadCardInfo keeps the card's number and the balance on the device.
         val prefs = graph.bindings.userPrefsStoreProvider.get()
