@@ -9,7 +9,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit2.HttpException
 import retrofit2.Response
+import androidx.compose.runtime.mutableStateOf
+import unnamed.BackspaceKey
+import unnamed.DigitKey
+import unnamed.EditorActionFunction
 import unnamed.EmptyPhoneError
+import unnamed.EnterKey
+import unnamed.Flow
+import unnamed.TextFieldValue
+import unnamed.bca
 import unnamed.IncompletePhoneError
 import unnamed.InvalidPhoneError
 import unnamed.NetworkException
@@ -19,7 +27,7 @@ import unnamed.UserMessageException
 import unnamed.checkPhoneNumber
 import unnamed.serverFailure
 
-/** The phone number's check and the kinds of a failed call that the OTP screen tells apart. */
+/** The phone number's check, the tree's text filter and PIN key handling, and the kinds of a failed call that the OTP screen tells apart. */
 class SignupRulesTest {
     @Test
     fun phoneNumbersAreCheckedOnTheScreen() {
@@ -41,5 +49,38 @@ class SignupRulesTest {
         assertEquals(30L, (serverFailure(http(429, "", Headers.headersOf("Retry-After", "30"))) as RateLimitException).retryAfterSeconds)
         assertTrue(serverFailure(http(503, "")) is ServerErrorException)
         assertTrue(serverFailure(IOException("down")) is NetworkException)
+    }
+
+    @Test
+    fun theTextFilterUpperCasesAndCutsToTheLimit() {
+        val state = mutableStateOf<Any?>(null)
+        val reported = mutableListOf<String>()
+        val filter = EditorActionFunction(true, 4, "AB", { text: Any? -> reported += text as String; bca.a }, state)
+        // Lower case goes up, a line break goes; over the limit of four the excess after the caret is cut (with the
+        // caret at the end, the first four stay); a text is only reported when it differs from the last one.
+        filter.invoke(TextFieldValue(androidx.compose.ui.text.input.TextFieldValue("abcdef", androidx.compose.ui.text.TextRange(2))))
+        assertEquals("ABEF", (state.value as TextFieldValue).annotatedText.text)
+        filter.invoke(TextFieldValue(androidx.compose.ui.text.input.TextFieldValue("ab\ncdef")))
+        assertEquals("ABCD", (state.value as TextFieldValue).annotatedText.text)
+        assertEquals(listOf("ABEF", "ABCD"), reported)
+        filter.invoke(TextFieldValue(androidx.compose.ui.text.input.TextFieldValue("AB")))
+        assertEquals(listOf("ABEF", "ABCD"), reported)
+    }
+
+    @Test
+    fun pinKeysBuildAFourDigitPin() {
+        val pins = mutableListOf<String>()
+        var submitted = 0
+        fun keys(pin: String, restart: Boolean) =
+            EditorActionFunction(Flow { submitted++; bca.a }, pin, { p: Any? -> pins += p as String; bca.a }, restart, Flow { bca.a })
+        keys("", false).invoke(BackspaceKey)
+        keys("12", false).invoke(DigitKey('3'))
+        keys("1234", false).invoke(DigitKey('5'))
+        keys("1234", true).invoke(DigitKey('5'))
+        keys("123", false).invoke(BackspaceKey)
+        keys("1234", false).invoke(EnterKey)
+        // Delete on an empty PIN and a fifth digit do nothing; a full PIN starts again only with the flag.
+        assertEquals(listOf("123", "5", "12"), pins)
+        assertEquals(1, submitted)
     }
 }
