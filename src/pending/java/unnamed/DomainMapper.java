@@ -64,11 +64,6 @@ public final class DomainMapper extends SuspendLambda implements Function2 {
                 mapper.result = input;
                 return mapper;
             }
-            case 8: {
-                DomainMapper mapper = new DomainMapper(2, 8, continuation);
-                mapper.result = input;
-                return mapper;
-            }
             case 9: {
                 DomainMapper mapper = new DomainMapper(2, 9, continuation);
                 mapper.result = input;
@@ -169,11 +164,6 @@ public final class DomainMapper extends SuspendLambda implements Function2 {
                 ((DomainMapper) b((Continuation) completion, preferences)).invokeSuspend(unit);
                 return unit;
             }
-            case 8: {
-                PagingState state = (PagingState) input;
-                ((DomainMapper) b((Continuation) completion, state)).invokeSuspend(unit);
-                return unit;
-            }
             case 9: {
                 PreferencesData preferences = (PreferencesData) input;
                 ((DomainMapper) b((Continuation) completion, preferences)).invokeSuspend(unit);
@@ -267,15 +257,6 @@ public final class DomainMapper extends SuspendLambda implements Function2 {
                 PreferencesData preferences = (PreferencesData) result;
                 ResultKt.throwOnFailure(obj);
                 preferences.remove(OnboardingStartupTask.bioOnboardingCompletedKey);
-                return unit;
-            }
-            case 8: {
-                ResultKt.throwOnFailure(obj);
-                PagingState state = (PagingState) result;
-                String logTag = "Paging";
-                if (Build.ID != null && Log.isLoggable(logTag, 2)) {
-                    Objects.toString(state);
-                }
                 return unit;
             }
             case 9: {

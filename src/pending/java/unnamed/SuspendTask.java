@@ -57,9 +57,6 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         (TradeScreenPresenter) obj3, (CoroutineScope) obj2, continuation, 0);
                 stateTask.subject = obj;
                 return stateTask;
-            case 1:
-                return new SuspendTask((Drawable) this.subject,
-                        (Function0) obj3, (Function0) obj2, continuation, 1);
             case 2:
                 SuspendTask getWinOpReceipt = new SuspendTask(
                         (ParamSet) obj3, (ParamSet) obj2, continuation, 2);
@@ -116,9 +113,6 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 17:
                 return new SuspendTask((ScreenStateProvider) this.subject,
                         (MutableState) obj3, (MutableState) obj2, continuation, 17);
-            case 18:
-                return new SuspendTask((ImageSource) this.subject,
-                        (Context) obj3, (String) obj2, continuation, 18);
             case 19:
                 return new SuspendTask((String) this.subject,
                         (String) obj3, (TextHolder) obj2, continuation, 19);
@@ -152,9 +146,6 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 ((SuspendTask) create((Continuation2) obj2, (MutableStateHolder) obj)).invokeSuspend(unit);
-                return unit;
-            case 1:
-                ((SuspendTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             case 2:
                 return ((SuspendTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
@@ -205,10 +196,6 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 17:
                 ((SuspendTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
-            case 18:
-                ((SuspendTask) create((Continuation2) obj2, (CoroutineScope) obj))
-                        .invokeSuspend(unit);
-                return unit;
             case 19:
                 ((SuspendTask) create((Continuation2) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
@@ -245,13 +232,6 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 FlowHolder flowHolder = new FlowHolder(pager.flow, 5);
                 ((MutableStateHolder) this.subject).setValue(StateFlows.stateIn(new CachedSource(0, flowHolder),
                         (CoroutineScope) this.second));
-                return Unit.INSTANCE;
-            case 1:
-                // The drawable must be an AnimatedImageDrawable; any other Drawable fails the cast
-                // below.
-                ResultKt.throwOnFailure(obj);
-                ((AnimatedImageDrawable) ((Drawable) this.subject)).registerAnimationCallback(
-                        new AnimationListener((Function0) this.first, (Function0) this.second));
                 return Unit.INSTANCE;
             case 2:
                 CoroutineScope coroutineScope = (CoroutineScope) this.subject;
@@ -498,60 +478,6 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     ScreenStateProvider screenStateProvider3 = (ScreenStateProvider) this.subject;
                     if (!((Validator) screenStateProvider3.dependency).isValid((String) mutableState7.getValue())) {
                         ((MutableState) this.second).setValue(CardError.INSTANCE);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 18:
-                ResultKt.throwOnFailure(obj);
-                for (ImageEntry imageEntry : (Collection<ImageEntry>) ((HashMap) ((ImageSource) this.subject).getImages()).values()) {
-                    imageEntry.getClass();
-                    String url = imageEntry.url;
-                    // Only entries still lacking a bitmap are tried. For data URLs, the text after
-                    // the last comma is decoded.
-                    if (imageEntry.bitmap == null && StringsKt.startsWith(url,
-                            "data:", false) &&
-                            StringHelper.indexOf(url, "base64,", 0, false, 6) > 0) {
-                        try {
-                            byte[] decode = Base64.decode(url.substring(StringHelper.lastIndexOf(url, ',', 0, 6) + 1), 0);
-                            BitmapFactory.Options options = new BitmapFactory.Options();
-                            options.inScaled = true;
-                            options.inDensity = 160;
-                            imageEntry.bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length, options);
-                        } catch (IllegalArgumentException e) {
-                            // A malformed payload is reported, and the asset fallback below still
-                            // runs.
-                            StringRegistry.registerOnce("data URL did not have correct base64 format.");
-                        }
-                    }
-                    Context context = (Context) this.first;
-                    String str5 = (String) this.second;
-                    // Asset fallback: the path is the prefix in second followed by the URL.
-                    // Without a prefix nothing is loaded.
-                    if (imageEntry.bitmap == null && str5 != null) {
-                        InputStream inputStream = null;
-                        try {
-                            inputStream = context.getAssets().open(str5 + url);
-                        } catch (IOException e2) {
-                            // A missing asset is reported and the entry keeps no bitmap.
-                            StringRegistry.registerOnce("Unable to open asset.");
-                        }
-                        if (inputStream != null) {
-                            Bitmap bitmap = null;
-                            try {
-                                BitmapFactory.Options options2 = new BitmapFactory.Options();
-                                options2.inScaled = true;
-                                options2.inDensity = 160;
-                                bitmap = BitmapFactory.decodeStream(inputStream, null, options2);
-                            } catch (IllegalArgumentException e3) {
-                                StringRegistry.registerOnce("Unable to decode image.");
-                            }
-                            // Only asset bitmaps are rescaled to the entry's width and height;
-                            // data URL bitmaps keep their decoded size.
-                            if (bitmap != null) {
-                                imageEntry.bitmap = BitmapScaler.scale(bitmap, imageEntry.width,
-                                        imageEntry.height);
-                            }
-                        }
                     }
                 }
                 return Unit.INSTANCE;
