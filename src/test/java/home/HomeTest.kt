@@ -67,7 +67,7 @@ class HomeTest {
     /** Starts the app and opens the home, once the activity's navigation holds the handler (its first frames). */
     private fun start() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(10) { frame() }
+        repeat(1000) { if (activity.navigationHandler.navigate == null) frame() }
         activity.navigationHandler.navigate!!("home")
     }
 
