@@ -145,7 +145,10 @@ object SuccessDialog : DialogState
 /** The screen after this one (the name screen's next step). */
 data class NextRoute(val nextStep: Any?)
 
-/** Sends the name (PermitCounter's translate role, the screen's payload); the success or the refusal shows as a dialog. */
+/**
+ * Sends the name to the server's check (PermitCounter's translate role, kind 2's payload): an accepted name shows the
+ * success dialog, a refused one the refusal's reason.
+ */
 class NameSubmitRequest(
     private val content: AuthScreenContent, private val loading: b36, private val first: b36, private val last: b36, private val dialog: b36,
     unused: Any?,
@@ -153,10 +156,17 @@ class NameSubmitRequest(
     override suspend fun run(scope: CoroutineScope) {
         loading.value = true
         try {
-            dialog.value = SuccessDialog
+            val result = (content.payload as PermitCounter).translateEnglishName(first.value as String, last.value as String)
+            dialog.value = if (result.acceptable) SuccessDialog else ErrorDialog(NAME_REFUSED, result.reason)
+        } catch (e: Exception) {
+            dialog.value = ErrorDialog(NAME_REFUSED, (e as? ApiException)?.userMessage ?: e.message.orEmpty())
         } finally {
             loading.value = false
         }
+    }
+
+    private companion object {
+        const val NAME_REFUSED = "ثبت این نام امکان\u200cپذیر نیست!"
     }
 }
 
@@ -171,13 +181,15 @@ object EmptyCodeError : UiError
 object ShortCodeError : UiError
 object UnverifiedCodeError : UiError
 
-/** The checked code's request (kind 13): its result goes to the output state; the sending state ends. */
+/** The checked code's request (kind 13): the address service (the provider's extra) takes the code; a refusal shows as unverified. */
 class ChainedCoroutine(
-    private val provider: ScreenStateProvider, private val output: b36, private val code: b36, private val sending: b36, private val error: b36,
+    private val provider: ScreenStateProvider, private val output: b36, private val code: b36, private val result: b36, private val error: b36,
     unused: Any?, private val kind: Int,
 ) : IntroEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        output.value = code.value
+        (provider.extra as ServiceClient).submitAddress(listOf(code.value as String))
+            .onSuccess { result.value = it; output.value = true }
+            .onFailure { error.value = UnverifiedCodeError }
     }
 }
 
