@@ -41,11 +41,6 @@ class CardBlockCallback(private val state: CardBlockUiState, private val kind: I
     )
 }
 
-/** NoArgFunctionDispatcher's case 26 (a merged class that waits): the error's retry sends the request again. */
-class CardBlockRetry(private val state: CardBlockUiState, private val request: Any) : go3 {
-    override fun invoke(): Any? = state.eventSink.invoke(request)
-}
-
 /** Kind 12: CardBlockUtils.cardBlockDialogs' restart. */
 class RestartCallback(private val state: CardBlockUiState, private val modifier: Modifier3, private val changed: Int, private val kind: Int) : uo3 {
     override fun invoke(composer: Any?, changed: Any?): Any {

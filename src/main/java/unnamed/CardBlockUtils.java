@@ -84,7 +84,7 @@ public abstract class CardBlockUtils {
                 boolean z = (stateFlags == 4) | composer.changed(content);
                 Object type = composer.rememberedValue();
                 if (z || type == address2) {
-                    type = new CardBlockRetry(address, content);
+                    type = new NoArgFunctionDispatcher(26, address, content);
                     composer.updateRememberedValue(type);
                 }
                 ComposeComponents.StatusMessageWithDefaults(StatusType.Error, true, null, "error", error, string, string2, "refresh", null, null, false, null, callback, (go3) type, null, null, (wq3) composer, 12586422, 0, 106240);

@@ -1,3 +1,4 @@
+// The rest of NoArgFunctionDispatcher. Library copies: Compose's key events, text selection handles and field value, outline cache, style mutations and node bounds, Coil's ImageDecoder decode, a listener registry, CameraX's availability callbacks, WorkManager's cancel by id and by name. App cases that wait: 0, 3, 4, 6-9, 11, 12, 15, 18, 20, 27, 28 and the default (their holders, events and states, ItemHandler, ValueRef, LifecycleCallbacks, LoadingTask, TentativeBlock, DialogState's DismissAction, ItemWrapper, are nowhere or other classes in main).
 package unnamed;
 
 import android.graphics.ImageDecoder;
@@ -353,12 +354,6 @@ public final class NoArgFunctionDispatcher implements NoArgFunction {
                     NamedWorkRunnable cancelTask = new NamedWorkRunnable(workManagerImpl, name, canceller, 6);
                     workManagerImpl.q(new RunnableAdapter(16, cancelTask));
                     WorkFinalizer.schedule(canceller.configuration, workManagerImpl, canceller.schedulers);
-                    return UnitValue.INSTANCE;
-                }
-                case 26: {
-                    CardBlockController controller = (CardBlockController) this.first;
-                    CardBlockEvent cardBlockEvent = (CardBlockEvent) this.second;
-                    controller.onCardBlockEvent.invoke(cardBlockEvent);
                     return UnitValue.INSTANCE;
                 }
                 case 27:
