@@ -86,6 +86,10 @@ class AppColorScheme(
     fun handleColor(): Long = divider.value.toLong()
     fun successTint(): Long = Color(0xFF2E7D32).value.toLong()
 
+    // The receipt card's (ComposeHelpers.NoisyLayerCard) faint symbol and its source mark.
+    fun amountText(): Long = primaryText.value.toLong()
+    fun sourceTint(): Long = primary.value.toLong()
+
     // The assets pager's page dots and the outdated balance's warning (HomeBanxKt).
     fun indicatorSelected(): Long = primary.value.toLong()
     fun indicatorUnselected(): Long = divider.value.toLong()
