@@ -2,21 +2,11 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import javax.crypto.Cipher
 
@@ -108,6 +98,14 @@ object Scaffolds {
     }
 }
 
+/** The security screen's back. */
+class SecurityBack(private val state: SecurityState) : ClickHandler {
+    override fun invoke(): Any {
+        state.onEvent(SecurityEvent.Back)
+        return bca.a
+    }
+}
+
 /** The security screen's top bar (its title and back), or resetPasswordResult's restart. */
 class SecurityBlocks private constructor(private val state: SecurityState, private val changed: Int, private val header: Boolean) : uo3 {
     constructor(state: SecurityState) : this(state, 0, true)
@@ -115,12 +113,11 @@ class SecurityBlocks private constructor(private val state: SecurityState, priva
 
     override fun invoke(composer: Any?, unused: Any?): Any {
         val c = composer as wq3
-        if (header) compose(c) {
-            Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                IconButton({ state.onEvent(SecurityEvent.Back) }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.security_privacy_back)) }
-                Text(stringResource(R.string.security_privacy_title), fontWeight = FontWeight.Bold, color = AppColors.current.textPrimary())
-            }
-        }
+        // The app's top bar, called as the notification settings' (ComposableLambda2 case 2) calls it.
+        if (header) BankComposables.ChatTopBar(
+            true, true, tcc.g(R.string.security_privacy_title, c), SecurityBack(state), null, null, false, false, true, null, null,
+            false, null, ChatThemeDefaults(26), c, 100859958, 3072, 7888,
+        )
         else SecurityPrivacyUi.resetPasswordResult(state, c, v0d.d(changed or 1))
         return bca.a
     }
