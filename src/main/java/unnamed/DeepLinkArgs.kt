@@ -1,7 +1,7 @@
 package unnamed
 
 /** The screens that the deep-link routes open, with the arguments that the links carry. */
-data class AssetScreenArgs(val asset: String, val tab: Int, val mode: Int, val side: String?)
+data class AssetScreenArgs(val asset: String, val tab: Int, val mode: Int, val orderId: String?)
 
 data class DepositArgs(val quantity: Double, val asset: String)
 

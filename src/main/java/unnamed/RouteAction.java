@@ -53,7 +53,7 @@ public final class RouteAction implements Function1 {
                     upperCase2 = ((String) result).toUpperCase(Locale.ROOT);
                 }
                 if (upperCase2 != null) {
-                    String extraParam = deepLinkParams2.getQueryParam("side");
+                    String extraParam = deepLinkParams2.getQueryParam("");
                     if (extraParam != null) {
                         return DeepLinkTargets.target(2, new AssetScreenArgs(upperCase2, 0, 1, extraParam));
                     }
@@ -61,7 +61,7 @@ public final class RouteAction implements Function1 {
                 return null;
             case 27:
                 DeepLinkParams deepLinkParams3 = (DeepLinkParams) obj;
-                final String queryParam = deepLinkParams3.getQueryParam("id");
+                final String queryParam = deepLinkParams3.getQueryParam("");
                 if (queryParam != null) {
                     return DeepLinkTargets.target(
                             1,

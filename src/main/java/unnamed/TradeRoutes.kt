@@ -123,8 +123,7 @@ fun assetDetailsOf(wallet: Wallet, sellFeePercent: Double, onDismiss: () -> Unit
 /** The order: an amount in rials, checked by the presenter's rules, then the review (initiate, perform), the transaction PIN and verify. */
 @Composable
 private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
-    // The order link's side (`assets/{asset}/order?side=SELL`), else the asset screen's tab.
-    val side = key.side?.uppercase()?.takeIf { it == "BUY" || it == "SELL" } ?: if (key.tab == 1) "SELL" else "BUY"
+    val side = if (key.tab == 1) "SELL" else "BUY"
     var limits by remember { mutableStateOf<OrderLimitations?>(null) }
     var amount by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }

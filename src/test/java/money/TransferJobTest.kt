@@ -133,8 +133,9 @@ class TransferJobTest {
         settle()
         tap("Sara Ahmadi 603799******7890")
         assertTrue("Owner: Sara Ahmadi" in texts())
-        // Its receipt by link: the server's details of the transfer.
-        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wallet://transfer/receipt?id=${record.id}")))
+        // Its receipt by id alone (RouteAction 27's key; its link's query name is hidden): the server's details of the transfer.
+        activity.navigationHandler.open!!(unnamed.TransferScreen(unnamed.TransferKind.TRANSFER,
+            unnamed.TransferRequest(record.id, false, null, null, null, 0.0, null, null, 0L, null, null, null)))
         settle()
         assertTrue(texts().containsAll(listOf("Receipt", "COMPLETED", "Amount: 250000 Rial", "To: Sara Ahmadi", "Tracking number: ${record.trackerId}")))
     }

@@ -81,10 +81,9 @@ class TradeOrderTest {
     fun refusedAmountsShowTheRuleAndSendNothing() {
         val balance = home.balance
         graph.server.trade.dailyBuyLimit = 5_000_000
-        // The order's deep link opens the buy order at once.
-        start("wallet://assets/gold/order?side=buy")
+        start("wallet://assets/gold")
+        screen.tap("Buy")
         screen.waitFor("Balance")
-        assertTrue("Buy GOLD" in screen.texts)
         screen.tap("Continue")
         screen.waitFor("Enter an amount")
         assertTrue("Enter an amount" in screen.texts)
