@@ -257,7 +257,7 @@ public abstract class PasswordSheet {
                composer.n0(onAction);
             }
 
-            StatusMessages.StatusMessageWithDefaults(CardState.Success, true, successTimeout, "check", title, description, action, icon, null, null, false, null, onDismiss, (go3)onAction, null, null, composer, 3126, 0, 106240);
+            ComposeComponents.StatusMessageWithDefaults(StatusType.Success, true, successTimeout, "check", title, description, action, icon, null, null, false, null, onDismiss, (go3)onAction, null, null, composer, 3126, 0, 106240);
             composer.r(false);
          } else if (result.equals(CancelledResult.INSTANCE)) {
             composer.d0(921417795);
@@ -278,7 +278,7 @@ public abstract class PasswordSheet {
                composer.n0(onAction);
             }
 
-            StatusMessages.StatusMessageWithDefaults(CardState.Success, true, cancelTimeout, "check", title, null, null, null, null, null, false, null, onDismiss, (go3)onAction, null, null, composer, 14355894, 24576, 106240);
+            ComposeComponents.StatusMessageWithDefaults(StatusType.Success, true, cancelTimeout, "check", title, null, null, null, null, null, false, null, onDismiss, (go3)onAction, null, null, composer, 14355894, 24576, 106240);
             composer.r(false);
          } else if (result instanceof PasswordFailed) {
             composer.d0(445386526);
@@ -443,7 +443,7 @@ public abstract class PasswordSheet {
          // onDismiss bits move down into 7168 (16384 >> 3 = 2048). onRetry bits move up into 57344
          // (2048 << 3 = 16384).
          int callbackFlags = flags >> 3 & 7168 | 48 | flags << 3 & 57344;
-         StatusMessages.StatusMessageWithDefaults(CardState.Error, true, errorTimeout, "error", title, description, retryLabel, retryIconName, null, null, true, null, onDismiss, onRetry, null, null, composer, messageFlags, callbackFlags, 104192);
+         ComposeComponents.StatusMessageWithDefaults(StatusType.Error, true, errorTimeout, "error", title, description, retryLabel, retryIconName, null, null, true, null, onDismiss, onRetry, null, null, composer, messageFlags, callbackFlags, 104192);
          // After rendering, "refresh" is handed to the next call. When skipped, the given
          // retryIcon is kept.
          icon = "refresh";

@@ -16,7 +16,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.delay
 
 // What PasswordSheet calls where the tree holds it in merged classes (ChatContentLambda's top bar,
 // ComposeLambda2's and ComposeSlotLambda's step content, ComposeComponents' status message) or
@@ -104,33 +102,6 @@ fun StatusCard(card: PasswordChangedCard) {
         Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(card.icon)
             Text(card.title)
-        }
-    }
-}
-
-/** ComposeComponents' status message, as PasswordSheet calls it: a card with its texts and action, gone after the timeout. */
-object StatusMessages {
-    @JvmStatic
-    fun StatusMessageWithDefaults(
-        type: CardState, visible: Boolean, timeout: Long?, icon: String, title: String, subtitle: String?, primaryAction: String?,
-        primaryActionIcon: String?, contentColor: Any?, containerColor: Any?, primaryActionActive: Boolean, darkTheme: Boolean?,
-        onDismiss: go3, onPrimaryAction: go3, modifier: Any?, loadingText: String?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int,
-    ) = compose(composer) {
-        if (visible) {
-            if (timeout != null) LaunchedEffect(title, subtitle) { delay(timeout); onDismiss.invoke() }
-            Card(
-                colors = CardDefaults.cardColors(containerColor = if (type == CardState.Success) Color(0xFFE8F5E9) else Color(0xFFFFEBEE)),
-                modifier = Modifier.fillMaxWidth().padding(16.dp),
-            ) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("$icon  $title", style = MaterialTheme.typography.titleMedium)
-                    subtitle?.let { Text(it) }
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        primaryAction?.let { TextButton(onClick = { onPrimaryAction.invoke() }, enabled = primaryActionActive) { Text(it) } }
-                        TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.password_sheet_close)) }
-                    }
-                }
-            }
         }
     }
 }

@@ -2,16 +2,25 @@ package password
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import profile.AppScreen
 import profile.signIn
 import stubserver.passwordAccount
+import java.util.concurrent.TimeUnit
 import workers.WorkerTestGraph
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordChangeTest {
+    // Frames come only as the test lets time pass: an unpaused Choreographer runs an animation to its end within one
+    // idle of the main looper, and the refusal's sheet would close (its handle fills for 5 s) before it is read.
+    init { ShadowChoreographer.setPaused(true) }
+
     private val graph = WorkerTestGraph().also { it.signIn() }
     private val screen = AppScreen("wallet://banking/changepassword")
 
@@ -28,11 +37,14 @@ class PasswordChangeTest {
         screen.waitFor(then)
     }
 
+    private fun frames(millis: Int) = repeat(millis / 16) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+
     @Test
     fun changesThePasswordAndShowsTheChangedCard() {
         step(graph.server.passwordAccount.password, "New password")
         step("258147", "Confirm the new password")
         step("258147", "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f")
+        screen.waitFor("Your password was changed.")
         assertEquals("258147", graph.server.passwordAccount.password)
     }
 
@@ -46,6 +58,11 @@ class PasswordChangeTest {
         // A refusal that names a rule (loginFlow's ErrorWithPayload) shows the refused sheet.
         step("135790", "The new password is the current one.")
         screen.waitFor("The password was refused.")
+        // The status message closes itself after its 5 s.
+        frames(4_000)
+        assertTrue("The password was refused." in screen.texts)
+        frames(2_000)
+        assertFalse("The password was refused." in screen.texts)
         step("258147", "Confirm the new password")
         step("258148", "The passwords do not match.")
         assertEquals("135790", graph.server.passwordAccount.password)
