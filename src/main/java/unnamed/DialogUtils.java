@@ -226,8 +226,8 @@ public abstract class DialogUtils {
     go3 onDialogConfirm = (go3) confirmCallback;
 
     int shiftedChanged = $changed << 9;
-    StatusMessages.StatusMessageWithDefaults(
-        CardState.Error,
+    ComposeComponents.StatusMessageWithDefaults(
+        StatusType.Error,
         isDeniedDialogShown,
         autoDismissDelay,
         "info",
