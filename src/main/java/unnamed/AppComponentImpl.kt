@@ -28,8 +28,6 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val deepLinkCoordinatorProvider = single { DeepLinkCoordinator() }
     /** The device integrity check (the tree's bindings 96-108): IntegrityState over IntegrityChecker over the scan. */
     val integrityStateProvider = single { IntegrityState(integrityCheckerProvider.get()) }
-    /** The same check under the name the screens' factory (HandlerDispatcher) reads. */
-    val dispatcherProvider get() = integrityStateProvider
     val integrityCheckerProvider = single {
         val device = DeviceInfo(app)
         val scan = ProbeSession(RootDetector2(NativeChecks(app), device), EmulatorDetector(device), DevSettingsChecker(device),

@@ -97,7 +97,6 @@ class EmulatorReport(@JvmField val signals: Set<EmulatorSignal>, @JvmField val l
     val value: Int get() = level
     override fun toString() = "$level $signals"
 }
-typealias HardwareScore = EmulatorReport
 
 /** Reads the device's developer settings. */
 class DevSettingsChecker(@JvmField val deviceInfo: DeviceInfoSource) {
@@ -116,7 +115,6 @@ class DevSettingsReport(
     override fun toString() =
         "options=$developerOptions usb=$usbDebugging wifi=$wirelessDebugging nonUserBuild=$developerFlag debuggable=$debuggable"
 }
-typealias DeviceDiagnostic = DevSettingsReport
 typealias SettingState = SettingValue
 
 /** What the hook scan looks for beside NativeIntegrity's probes. */
@@ -159,7 +157,6 @@ class CodeChecker(context: Context) {
 class CodeCheckResult(@JvmField val verified: Boolean, @JvmField val mismatch: Boolean, @JvmField val conclusive: Boolean) {
     fun isTampered(): Boolean = mismatch && conclusive
 }
-typealias TamperCheck = CodeCheckResult
 
 enum class PropertyMismatch { MODEL_MISMATCH, MANUFACTURER_MISMATCH, BRAND_MISMATCH, DEVICE_MISMATCH, PRODUCT_MISMATCH, FINGERPRINT_MISMATCH }
 
@@ -177,7 +174,6 @@ class PropertyChecker(@JvmField val deviceInfo: DeviceInfoSource) {
 class PropertyReport(@JvmField val signals: Set<PropertyMismatch>, @JvmField val available: Boolean) {
     val indicators: Set<PropertyMismatch> get() = signals
 }
-typealias SpoofingInput = PropertyReport
 
 /** Compares the installer, install time and signers with the baseline of the first run. */
 class InstallerChecker(@JvmField val deviceInfo: DeviceInfoSource, @JvmField val baselineStore: BaselineStore) {

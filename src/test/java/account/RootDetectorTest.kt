@@ -5,8 +5,8 @@ import org.junit.Test
 import unnamed.CodeCheckResult
 import unnamed.DetectionContext
 import unnamed.DetectionSnapshot
-import unnamed.DeviceDiagnostic
-import unnamed.HardwareScore
+import unnamed.DevSettingsReport
+import unnamed.EmulatorReport
 import unnamed.HookSignal
 import unnamed.InstallerReport
 import unnamed.PropertyMismatch
@@ -15,7 +15,7 @@ import unnamed.RootDetector
 import unnamed.RootSignal
 import unnamed.SecurityCheck
 import unnamed.SettingState
-import unnamed.SpoofingInput
+import unnamed.PropertyReport
 
 class RootDetectorTest {
 
@@ -28,9 +28,9 @@ class RootDetectorTest {
         spoof: Set<PropertyMismatch> = emptySet(),
         tampered: CodeCheckResult = CodeCheckResult(true, false, true),
     ) = DetectionContext(
-        RootCheckInput(root), HardwareScore(emptySet(), emulatorScore),
-        DeviceDiagnostic(SettingState.OFF, usbDebugging, SettingState.OFF, false, false),
-        DetectionSnapshot(reasons + soft, false), tampered, SpoofingInput(spoof, true), InstallerReport.EMPTY,
+        RootCheckInput(root), EmulatorReport(emptySet(), emulatorScore),
+        DevSettingsReport(SettingState.OFF, usbDebugging, SettingState.OFF, false, false),
+        DetectionSnapshot(reasons + soft, false), tampered, PropertyReport(spoof, true), InstallerReport.EMPTY,
     )
 
     @Test
