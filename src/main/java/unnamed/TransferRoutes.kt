@@ -1,9 +1,13 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -11,6 +15,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -27,6 +33,9 @@ import com.syrevio.transaction.data.network.request.WalletInfo
 import androidx.paging.PagingSource
 import com.syrevio.transaction.data.network.response.TransferDestinationResponse
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 // The transfer and top-up screens as MainNavigation opens them, by the tree's screen keys
 // (NewTransferScreen, TransferReview) and the deep links' (TransferScreen for the receipt, AmountArgs
@@ -231,11 +240,14 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     }
 }
 
-/** The receipt of a transfer: what the verify call gives, or for a link's id the server's details of it. */
+/** The receipt of a transfer: what the verify call gives, or for a link's id the server's details of it, drawn by the tree's receipt. */
 @Composable
 private fun TransferReceiptRoute(activity: MainActivity, key: TransferScreen) {
     var receipt by remember { mutableStateOf(key.request) }
     var message by remember { mutableStateOf<String?>(null) }
+    // The tree's share sheet, on a host of this screen's own.
+    val sheets = remember { on6() }
+    var sharing by remember { mutableStateOf(false) }
     LaunchedEffect(key) {
         val id = receipt.receiptId
         if (receipt.amount == null && id != null) {
@@ -249,18 +261,37 @@ private fun TransferReceiptRoute(activity: MainActivity, key: TransferScreen) {
             )
         }
     }
-    Screen("Receipt") {
-        receipt.status?.let { Text(it) }
-        receipt.amount?.let { Text("Amount: $it Rial") }
-        receipt.bankName?.let { Text("To: $it") }
-        receipt.sourceNumber?.let { Text(it) }
-        receipt.kind?.let { Text(it) }
-        receipt.reference?.let { Text("Tracking number: $it") }
-        receipt.receiptId?.let { Text("Receipt: $it") }
-        message?.let { Text(it) }
-        Button(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text("Done") }
+    val shown = receipt
+    val summary = listOfNotNull(shown.status, shown.amount?.let { "$it Rial" }, shown.bankName, shown.sourceNumber,
+        shown.reference?.let { "Tracking number: $it" }, shown.receiptId?.let { "Receipt: $it" }).joinToString("\n")
+    @Suppress("UNCHECKED_CAST")
+    CompositionLocalProvider((pn6.a.real as ProvidableCompositionLocal<on6>) provides sheets) {
+        Box {
+            Screen("Receipt") {
+                val rows = listOfNotNull(shown.kind?.let { TextRow("Method", it) }, shown.receiptId?.let { TextRow("Receipt", it) })
+                TransferReceiptComponents.drawTransferReceipt(ix5.a, shown.amount?.let { "$it Rial" }.orEmpty(),
+                    if (shown.timestamp > 0) SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(Date(shown.timestamp)) else "",
+                    shown.reference?.let { "Tracking number: $it" }.orEmpty(), shown.timestamp, shown.bankName?.let { "To: $it" }.orEmpty(),
+                    shown.sourceNumber.orEmpty(), shown.amount != null, shown.status.orEmpty(), "Share", AccountList(rows), 1f,
+                    callback { sharing = true }, wq3.of(currentComposer), 0)
+                message?.let { Text(it) }
+                Button(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text("Done") }
+            }
+            TransferReceiptComponents.showShareSheet(sharing, action { sharing = false }, action {
+                sharing = false
+                activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, summary), null))
+            }, action {
+                sharing = false
+                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Receipt", summary))
+            }, wq3.of(currentComposer), 0)
+            sheets.Content()
+        }
     }
 }
+
+private fun action(block: () -> Unit) = object : go3 { override fun invoke(): Any { block(); return bca.a } }
+
+private fun callback(block: (Any?) -> Unit) = object : jo3 { override fun invoke(value: Any?): Any { block(value); return bca.a } }
 
 /** The top-up: the server's limits, the amount, then the bank's page. */
 @Composable

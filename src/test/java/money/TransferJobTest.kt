@@ -118,13 +118,20 @@ class TransferJobTest {
         assertTrue("Total: 250000 Rial" in texts())
         type("Transaction PIN", state.transactionPin)
         tap("Pay")
-        assertTrue(texts().containsAll(listOf("Receipt", "Successful", "Amount: 250000 Rial", "To: Sara Ahmadi")))
+        assertTrue(texts().containsAll(listOf("Receipt", "Successful", "250000 Rial", "To: Sara Ahmadi")))
         assertEquals(before - 250000, state.balance)
         assertEquals(250000L, state.received["6037991234567890"])
         assertEquals("6037991234567890", state.recent.first().second)
         val record = graph.server.ledger.records.last()
         assertEquals(-250000.0, record.amount, 0.0)
-        assertTrue("Receipt: ${record.id}" in texts())
+        assertTrue(record.id in texts())
+        // The tree's share sheet: its text option copies the receipt.
+        tap("Share")
+        assertTrue("Share the receipt" in texts())
+        tap("Copy text")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clipboard.contains("250000 Rial") && clipboard.contains("Receipt: ${record.id}"))
+        assertTrue("Share the receipt" !in texts())
         // The receipt ends the transfer: back leaves none of its screens.
         tap("Done")
         assertTrue(texts().none { it in listOf("Receipt", "Review", "New transfer") })
@@ -137,7 +144,7 @@ class TransferJobTest {
         activity.navigationHandler.open!!(unnamed.TransferScreen(unnamed.TransferKind.TRANSFER,
             unnamed.TransferRequest(record.id, false, null, null, null, 0.0, null, null, 0L, null, null, null)))
         settle()
-        assertTrue(texts().containsAll(listOf("Receipt", "COMPLETED", "Amount: 250000 Rial", "To: Sara Ahmadi", "Tracking number: ${record.trackerId}")))
+        assertTrue(texts().containsAll(listOf("Receipt", "COMPLETED", "250000 Rial", "To: Sara Ahmadi", "Tracking number: ${record.trackerId}")))
     }
 
     @Test

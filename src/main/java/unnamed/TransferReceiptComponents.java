@@ -10,7 +10,7 @@ public abstract class TransferReceiptComponents {
     public static final jt1 shareSheetTheme;
 
     static {
-        rt1 content = new rt1(6);
+        ShareSheetThemeContent content = new ShareSheetThemeContent(6);
         shareSheetTheme = new jt1(content, false, -388063089);
     }
 
@@ -51,7 +51,7 @@ public abstract class TransferReceiptComponents {
             e98 shape = f98.b(8.0F);
             lx5 clipped = gbc.a(modifier, shape);
             a49 localColorScheme = zp1.a;
-            lx5 bordered = tk5.a(l06.d(clipped, ((wp1) composer.k(localColorScheme)).p, shape), 2.0F, vc0.a(composer).d0(), shape);
+            lx5 bordered = Borders.border(l06.d(clipped, ((wp1) composer.k(localColorScheme)).p, shape), 2.0F, AppColors.current(composer).outline(), shape);
             // Only a changed onClick (slot value 2048) rebuilds the click adapter. Otherwise the
             // remembered one is reused across recompositions.
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -86,7 +86,7 @@ public abstract class TransferReceiptComponents {
             IconHelpers.IconBadge(iconName, SizeClass.MEDIUM, null, contentColor, composer, dirty >> 3 & 0xe | 0x30, 20);
             // dirty >> 6 & 0xe moves the label slot (0x380) down to the first-parameter slot of
             // Text.
-            TextBlock.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            kl9.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_EXTRA_BOLD, composer), ((wp1) composer.k(localColorScheme)).q, 0L, null, null, 0L, null, 3, 0, 0L, null,
                     null, 16744446), composer, dirty >> 6 & 0xe, 0, 131070);
             composer.r(true);
@@ -185,11 +185,11 @@ public abstract class TransferReceiptComponents {
             nm9 titleBase = TypographyTokens.createLabelStyle(LabelToken.T2_HEAVY, composer);
             a49 localColorScheme = zp1.a;
             nm9 titleStyle = nm9.b(titleBase, ((wp1) composer.k(localColorScheme)).q, 0L, null, null, 0L, null, 5, 0, 0L, null, null, 16744446);
-            TextBlock.Text(title, av8.c(companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
+            kl9.b(title, av8.c(companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
             String subtitle = tcc.g(TransferReceiptStrings.transfer_receipt_share_sheet_subtitle, composer);
             nm9 subtitleStyle = nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL, composer), ((wp1) composer.k(localColorScheme)).s, 0L, null, null, 0L, null, 5, 0, 0L, null, null,
                     16744446);
-            TextBlock.Text(subtitle, phc.q(av8.c(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            kl9.b(subtitle, phc.q(av8.c(companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     subtitleStyle, composer, 0, 0, 131068);
             // When composed, the restart lambda receives ix5.a. The passed modifier is carried
             // forward only on the skipped path.
@@ -211,7 +211,7 @@ public abstract class TransferReceiptComponents {
             itc.e(setModifier, composer, rowMaterialized);
             String imageLabel = tcc.g(TransferReceiptStrings.transfer_receipt_share_option_image, composer);
             if (!(1.0F > 0.0)) {
-                gh4.a("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // dirty << 9 & 0x1c00 moves the onShareImage slot (0xe) into the onClick slot of
             // drawShareOption. For example, 4 << 9 = 2048 means changed. 0x30 marks the literal
@@ -220,7 +220,7 @@ public abstract class TransferReceiptComponents {
                     0x36 | dirty << 9 & 0x1c00);
             String copyLabel = tcc.g(TransferReceiptStrings.transfer_receipt_share_option_copy, composer);
             if (!(1.0F > 0.0)) {
-                gh4.a("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // The onCopyNotes slot (0x70) needs a shift of 6 to reach 0x1c00. For example, 32 << 6
             // = 2048.
@@ -252,7 +252,7 @@ public abstract class TransferReceiptComponents {
         // Skipping needs both words unchanged. dirty must mask to 0x12490492, and dirty2 must mask
         // to 0x92.
         if (composer.T(dirty & 1, (0x12490493 & dirty) != 306775186 || (dirty2 & 0x93) != 146)) {
-            gj5.a(sv1.n.a(sz4.Rtl), oec.f(-225983211, new DrawTransferReceiptLambda(scale, amount, date, reference, recipient, note, visible, shareTitle, shareText, accountList, onAction), composer), composer, 56);
+            gj5.a(sv1.n.provides(sz4.Rtl), oec.f(-225983211, new DrawTransferReceiptLambda(scale, amount, date, reference, recipient, note, visible, shareTitle, shareText, accountList, onAction), composer), composer, 56);
             resultModifier = ix5.a;
         } else {
             composer.W();
