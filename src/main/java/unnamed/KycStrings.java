@@ -5,4 +5,5 @@ public abstract class KycStrings {
     public static int kyc_occupation_search_results = R.string.kyc_occupation_search_results;
     public static int kyc_occupation_empty_title = R.string.kyc_occupation_empty_title;
     public static int kyc_occupation_empty_desc = R.string.kyc_occupation_empty_desc;
+    public static int kyc_education_load_error = R.string.kyc_education_load_error;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class stands in for many small callbacks. The int kind picks the body in invoke, and target
@@ -28,7 +30,7 @@ public final class ComposeLambda2 implements wo3 {
         switch (kind) {
             case 0: {
                 AddressFieldsState state = (AddressFieldsState) owner;
-                xo6 padding = (xo6) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
                 padding.getClass();
@@ -52,7 +54,7 @@ public final class ComposeLambda2 implements wo3 {
                 String street = state.street;
                 String postalCode = state.postalCode;
                 String details = state.details;
-                de4 options = state.options;
+                ImmutableList options = state.options;
 
                 // Each callback is created and stored with n0 only when g(state) reports true or O
                 // returned the empty marker. Otherwise the stored instance is reused.
@@ -115,7 +117,7 @@ public final class ComposeLambda2 implements wo3 {
                 rt1 setLocals = rn9.d;
                 rt1 setMeasurePolicy = rn9.e;
                 ActionButtonState state = (ActionButtonState) owner;
-                xo6 padding = (xo6) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
                 ej0 topStart = uz.b;
@@ -208,7 +210,7 @@ public final class ComposeLambda2 implements wo3 {
             }
             case 2: {
                 AppearanceState state = (AppearanceState) owner;
-                xo6 padding = (xo6) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
                 padding.getClass();
@@ -260,7 +262,7 @@ public final class ComposeLambda2 implements wo3 {
                 SettingsItem[] items = new SettingsItem[1];
                 go3 onThemeClick = (go3) onClick;
                 items[0] = new SettingsItem(title, systemTheme, onThemeClick, null, false, null, selectedTheme, null, null, 952);
-                SettingsGroupKt.SettingsGroup(uuc.f(items), null, null, 0.0F, composer, 0, 14);
+                SettingsGroups.settingsGroup(ImmutableLists.of(items), null, null, 0.0F, composer, 0, 14);
 
                 composer.r(true);
                 return unit;
@@ -326,7 +328,7 @@ public final class ComposeLambda2 implements wo3 {
                 BankComposables.BankLabel(x69.G(title) ? details.defaultTitle : title, SizeClass.X_EXTRA_LARGE, null, accountNumber, false, null, composer, 48, 52);
 
                 lx5 numberModifier = ab7.i(modifier, 8.0F, composer, modifier, 1.0F);
-                nm9 numberStyle = nm9.b(TypographyTokens.resolve(TypographyToken.NORMAL_BOLD, composer), ThemeColors.current(composer).primaryText(), 0L, null, null, 0L, null, 0, 0, 0L,
+                nm9 numberStyle = nm9.b(TypographyTokens.createTextStyle(TypographyToken.NORMAL_BOLD, composer), AppColors.current(composer).primaryText(), 0L, null, null, 0L, null, 0, 0, 0L,
                         null, null, 16777214);
                 kl9.b(accountNumber, numberModifier, 0L, 0L, null, 0L, new rf9(3), 0L, 0, false, 0, 0, numberStyle, composer, 48, 0, 130044);
                 o10.v(modifier, 12.0F, composer, true);
@@ -368,7 +370,7 @@ public final class ComposeLambda2 implements wo3 {
             }
             case 6: {
                 ProfileFormState state = (ProfileFormState) owner;
-                xo6 padding = (xo6) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
                 padding.getClass();
@@ -486,7 +488,7 @@ public final class ComposeLambda2 implements wo3 {
             }
             case 10: {
                 InfoState state = (InfoState) owner;
-                xo6 padding = (xo6) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
                 padding.getClass();
@@ -503,7 +505,7 @@ public final class ComposeLambda2 implements wo3 {
             }
             case 11: {
                 ChangePasswordState state = (ChangePasswordState) owner;
-                xo6 padding = (xo6) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
                 padding.getClass();
@@ -552,7 +554,7 @@ public final class ComposeLambda2 implements wo3 {
             }
             case 12: {
                 WalletChargeState state = (WalletChargeState) owner;
-                xo6 padding = (xo6) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
                 padding.getClass();
@@ -660,11 +662,11 @@ public final class ComposeLambda2 implements wo3 {
                     return unit;
                 }
 
-                DialogUtils.NoticeDialog(null, state.title, state.message, composer, 0, 2);
+                NoticeDialogs.NoticeDialog(null, state.title, state.message, composer, 0, 2);
                 return unit;
             }
             case 17: {
-                Iterable items = (de4) owner;
+                Iterable items = (ImmutableList) owner;
                 jq scope = (jq) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
@@ -719,7 +721,7 @@ public final class ComposeLambda2 implements wo3 {
 
                 lx5 handleModifier = av8.d(av8.n(modifier, 2.0F), 16.0F);
                 ej0 topCenter = uz.d;
-                bac.f(composer, l06.d(to0.a.a(handleModifier, topCenter), ThemeColors.current(composer).handleColor(), ijc.a));
+                bac.f(composer, l06.d(to0.a.a(handleModifier, topCenter), AppColors.current(composer).handleColor(), ijc.a));
                 // This closes the box node, so the item loop below runs inside the column only.
                 composer.r(true);
 
@@ -753,7 +755,7 @@ public final class ComposeLambda2 implements wo3 {
             // Kinds outside 0 to 28 all land here, so target must be an OptionPickerState.
             default: {
                 OptionPickerState state = (OptionPickerState) owner;
-                xo6 padding = (xo6) o1;
+                PaddingValues padding = (PaddingValues) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
                 padding.getClass();
@@ -793,7 +795,7 @@ public final class ComposeLambda2 implements wo3 {
 
     private Object drawEducationContent(Object o1, Object o2, Object o3) {
         KycEducationState state = (KycEducationState) target;
-        xo6 padding = (xo6) o1;
+        PaddingValues padding = (PaddingValues) o1;
         wq3 composer = (wq3) o2;
         int changed = (Integer) o3;
 
@@ -971,7 +973,7 @@ public final class ComposeLambda2 implements wo3 {
 
     private Object drawDescription(Object o1, Object o2, Object o3) {
         DescriptionState state = (DescriptionState) target;
-        xo6 padding = (xo6) o1;
+        PaddingValues padding = (PaddingValues) o1;
         wq3 composer = (wq3) o2;
         int changed = (Integer) o3;
 
@@ -1006,7 +1008,7 @@ public final class ComposeLambda2 implements wo3 {
 
     private Object drawOtpError(Object o1, Object o2, Object o3) {
         OtpState state = (OtpState) target;
-        xo6 padding = (xo6) o1;
+        PaddingValues padding = (PaddingValues) o1;
         wq3 composer = (wq3) o2;
         int changed = (Integer) o3;
 
@@ -1086,7 +1088,7 @@ public final class ComposeLambda2 implements wo3 {
                         // Purpose ordinals 0 to 8 each map to one message. An unknown purpose
                         // calls n21.a() and returns null with the groups opened at 1125 and 1152
                         // left open.
-                        switch (state.purpose.ordinal()) {
+                        switch (state.kind.ordinal()) {
                             case 0:
                                 messageId = OtpStrings.otp_error_login;
                                 break;
@@ -1169,7 +1171,7 @@ public final class ComposeLambda2 implements wo3 {
             boolean visible = banner != null;
 
             // The display duration is five seconds converted by mv2.d and passed as a boxed Long.
-            long duration = mv2.d(qqc.j(5, qv2.SECONDS));
+            long duration = Durations.toMillis(Durations.durationOf(5, kotlin.time.DurationUnit.SECONDS));
 
             String bannerMessage = banner != null ?
                     banner.message :
@@ -1225,7 +1227,7 @@ public final class ComposeLambda2 implements wo3 {
 
     private Object drawRecoveryField(Object o1, Object o2, Object o3) {
         RecoveryState state = (RecoveryState) target;
-        xo6 padding = (xo6) o1;
+        PaddingValues padding = (PaddingValues) o1;
         wq3 composer = (wq3) o2;
         int changed = (Integer) o3;
 
@@ -1311,7 +1313,7 @@ public final class ComposeLambda2 implements wo3 {
                     PasswordStrength strength = PasswordRulesKt.strength(state.passwordScore);
                     String strengthLabel = PasswordRulesKt.strengthLabel(state.passwordLevel, composer);
                     String rulesTitle = tcc.g(RecoveryStrings.password_rules_title, composer);
-                    de4 rules = PasswordRulesKt.ruleLabels(state.passwordRules, composer);
+                    ImmutableList rules = PasswordRulesKt.ruleLabels(state.passwordRules, composer);
                     boolean submitting = state.submitting;
 
                     boolean stateChanged = composer.g(state);
@@ -1337,7 +1339,7 @@ public final class ComposeLambda2 implements wo3 {
 
     private Object drawHeaderCard(Object o1, Object o2, Object o3) {
         SearchState headerModel = (SearchState) target;
-        xo6 padding = (xo6) o1;
+        PaddingValues padding = (PaddingValues) o1;
         wq3 composer = (wq3) o2;
         int changed = (Integer) o3;
 
@@ -1392,8 +1394,8 @@ public final class ComposeLambda2 implements wo3 {
     }
 
     private Object drawFormField(Object o1, Object o2, Object o3) {
-        InputFieldState fieldState = (InputFieldState) target;
-        xo6 padding = (xo6) o1;
+        TopBarModel fieldState = (TopBarModel) target;
+        PaddingValues padding = (PaddingValues) o1;
         wq3 composer = (wq3) o2;
         int changed = (Integer) o3;
 
