@@ -94,6 +94,8 @@ class AppColorScheme(
     fun indicatorSelected(): Long = primary.value.toLong()
     fun indicatorUnselected(): Long = divider.value.toLong()
     fun warning(): Long = Color(0xFFF79009).value.toLong()
+    /** The primary button's background when it is neither enabled nor secondary. */
+    fun defaultBackground(): Long = disabledText.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

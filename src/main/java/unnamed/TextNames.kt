@@ -96,6 +96,9 @@ class nm9(override val real: TextStyle) : Holds {
     override fun hashCode(): Int = real.hashCode()
     override fun toString(): String = real.toString()
 
+    /** The style's colour (packed; Color.Unspecified, 16, when it has none). */
+    fun color(): Long = real.color.value.toLong()
+
     companion object {
         /** TextStyle.copy: (style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, textAlign, textDirection, lineHeight, platformStyle, lineHeightStyle, mask). */
         @JvmStatic
