@@ -327,7 +327,7 @@ public abstract class IntroComposables {
     public static final void SetStatusBarColor(int changedFlags, wq3 composer) {
         composer.f0(-1440899479);
         zt7 scope;
-        StatusBarRestart restart;
+        SwitchFunction2 restart;
         if (composer.T(changedFlags & 1, changedFlags != 0)) {
             View view = (View) composer.k(fi.f);
             // In inspection mode this returns early without the window effect but still sets a
@@ -335,7 +335,7 @@ public abstract class IntroComposables {
             if ((Boolean) composer.k(zi4.a)) {
                 scope = composer.u();
                 if (scope != null) {
-                    restart = new StatusBarRestart(changedFlags, 23);
+                    restart = new SwitchFunction2(changedFlags, 23);
                     scope.d = restart;
                     return;
                 }
@@ -358,7 +358,7 @@ public abstract class IntroComposables {
         if (scope == null) {
             return;
         }
-        restart = new StatusBarRestart(changedFlags, 24);
+        restart = new SwitchFunction2(changedFlags, 24);
         scope.d = restart;
     }
 

@@ -63,10 +63,3 @@ class IntroStateRestart(private val state: ResultState, private val modifier: lx
     }
 }
 
-/** Kinds 23 and 24 (SwitchFunction2's cases for the intro): SetStatusBarColor. */
-class StatusBarRestart(private val changed: Int, private val kind: Int) : uo3 {
-    override fun invoke(composer: Any?, unused: Any?): Any {
-        IntroComposables.SetStatusBarColor(v0d.d(1), composer as wq3)
-        return bca.a
-    }
-}

@@ -1,3 +1,4 @@
+// The library-copy rest of SwitchFunction2: kotlinx-coroutines' context folds (2-5), DataStore's cancelled update (6), Compose foundation's LazyListState saver (11) and Stream Chat Compose's message list (15 the typing placeholder, 18-21 its keys, animation and divider, 22 MessagesLazyListState's saver), the equality defaults (10 and default), a drag item's clamp (7) and an item-index mapper (25-28); app cases that wait: 8 and 9 (ScanComponents is the pending IdentityScreensKt: ScanProgressBar, BackHandlerEffect), 12 (the pending ScreenComposables' LocalizedContent saver; ProtoListBuilder nowhere), 1 (AlphaState nowhere, no caller).
 package unnamed;
 
 import java.util.Map;
@@ -23,8 +24,6 @@ public final class SwitchFunction2 implements BinaryFunction {
         Object result = null;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.caseId) {
-            case 0:
-                return unit;
             case 1:
                 return new AlphaState();
             // Merges element into context so that the entry under ContextKey.INSTANCE stays
@@ -105,17 +104,9 @@ public final class SwitchFunction2 implements BinaryFunction {
                     // An empty map yields null rather than an empty map.
                     return !values.isEmpty() ? values : result;
                 }
-            case 13:
-                return unit;
-            case 14:
-                return unit;
             case 15:
                 // The first argument to render is always null here.
                 Placeholder.render(null, (UiComposer) a, ChangedFlags.update(9));
-                return unit;
-            case 16:
-                return unit;
-            case 17:
                 return unit;
             case 18:
                 {
@@ -165,12 +156,6 @@ public final class SwitchFunction2 implements BinaryFunction {
                     // keys of the saved map.
                     return MapUtils.mapOf(new BankEntry("firstVisibleItemIndex", messagesLazyListState.lazyListState.getFirstVisibleItemIndex()), new BankEntry("firstVisibleItemScrollOffset", messagesLazyListState.lazyListState.getFirstVisibleItemScrollOffset()), new BankEntry("messageOffsetHandler", messagesLazyListState.messageOffsetHandler));
                 }
-            case 23:
-                StatusBarKt.setStatusBarColor(ChangedFlags.update(1), (UiComposer) a);
-                return unit;
-            case 24:
-                StatusBarKt.setStatusBarColor(ChangedFlags.update(1), (UiComposer) a);
-                return unit;
             case 25:
                 return ((IndexMapper) a).getItemKey((Integer) b);
             case 26:
