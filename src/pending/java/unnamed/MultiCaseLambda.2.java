@@ -1,3 +1,4 @@
+// The rest of MultiCaseLambda (its constructors and case 26 are in src/main/java). Library copies: 3 (runtime's movable content), 4 (runtime's slot release on remove), 5 (a focus/bring-into-view node's launch), 8 (runtime's reusable content host), 9 and 10 (foundation's lazy layout item content and measure), 11 (a saveable state provider's content), 18 (ui's intrinsics measure of a layout node), 21 (foundation's scroll-by delta), 22 (Accompanist permissions' lifecycle checker restart, ComposeHelpers2.2), 28 (a pager's item content), default (a scaffold slot). App cases that wait: 0 (the KYC face capture's frame check: FaceCaptureViewModel nowhere), 1 (IdentityScreensKt.StatusMessage's restart, pending), 2 (the fingerprint prompt's buttons: ActionButton/PrimaryButton are the pending MessageReactionsKt.ReactionCount), 6, 7, 12, 13, 15, 16, 17, 24, 25 (LabeledAction, BannerState, ItemContent, ListContent, OptionContent, MessageContent, ToggleViewModel, SectionContent, StateContent nowhere), 14 (PersianTextUtils.UploadFileContent's restart, pending), 19 (the KYC occupation sheet: OccupationViewModel nowhere, PersianTextUtils pending), 20 (TradingUtils' restart, pending), 23 (PinComponents' password rules block, pending), 27 (SettlementDialogs.row, pending). Each app case moves back into MultiCaseLambda's switch with the file it serves.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -13,48 +14,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-/**
- * This class dispatches on caseIndex, and each case casts both captures and both arguments to its
- * own types. Captures that do not match the chosen case fail with ClassCastException, and any
- * index above 28 runs the default case.
- */
 public final class MultiCaseLambda implements Function2 {
-    public final int caseIndex;
-    public final Object firstCapture;
-    public final Object secondCapture;
-
-    public MultiCaseLambda(String label, de4 items)
-    {
-        // This constructor always selects case 23, with the label first and the items second.
-        this.caseIndex = 23;
-        this.firstCapture = label;
-        this.secondCapture = items;
-    }
-
-    public MultiCaseLambda(hl1 viewModel, b36 state, int caseIndex)
-    {
-        this.caseIndex = caseIndex;
-        // The arguments are stored crosswise: the view model goes into secondCapture and the state
-        // into firstCapture, which is the order case 0 and similar cases read them back.
-        this.secondCapture = viewModel;
-        this.firstCapture = state;
-    }
-
-    // The third argument is not used.
-    public MultiCaseLambda(Object firstCapture, Object secondCapture, int ignored, int caseIndex)
-    {
-        this.caseIndex = caseIndex;
-        this.firstCapture = firstCapture;
-        this.secondCapture = secondCapture;
-    }
-
-    public MultiCaseLambda(int caseIndex, Object firstCapture, Object secondCapture)
-    {
-        this.caseIndex = caseIndex;
-        this.firstCapture = firstCapture;
-        this.secondCapture = secondCapture;
-    }
-
     @Override
     public final Object invoke(Object firstArg, Object secondArg)
     {
@@ -748,14 +708,6 @@ public final class MultiCaseLambda implements Function2 {
                 final wq3 composer = (wq3) firstArg;
                 final int n = v0d.d(7);
                 StateContent.show(phone, modifier, composer, n);
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                SecurityPrivacyState securityPrivacyState = (SecurityPrivacyState) this.firstCapture;
-                lx5 modifier = (lx5) this.secondCapture;
-                final wq3 composer = (wq3) firstArg;
-                final int n = v0d.d(49);
-                SecurityPrivacyUi.show(securityPrivacyState, modifier, composer, n);
                 return Unit.INSTANCE;
             }
             case 27: {
