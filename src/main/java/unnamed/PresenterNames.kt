@@ -76,6 +76,11 @@ object jwa {
 /** Kotlin's collections: N firstOrNull. */
 object fp1 {
     @JvmStatic fun N(items: List<*>): Any? = items.firstOrNull()
+
+    /** joinToString(separator, prefix, postfix, ...) with a defaults mask (the callers' 62 keeps the separator alone). */
+    @JvmStatic
+    fun T(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
 }
 
 /** Kotlin's Regex of a pattern. */

@@ -2,6 +2,9 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object l63 {
+    /** The three texts one after the other. */
+    @JvmStatic fun h(a: String?, b: String?, c: String?): String = a + b + c
+
     /** Appends the four parts in order. */
     @JvmStatic
     fun u(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?) {

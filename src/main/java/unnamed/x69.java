@@ -19,4 +19,19 @@ public final class x69 {
     public static CharSequence h0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** The first n characters (Kotlin's String.take). */
+    public static String f0(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** All but the first n characters (Kotlin's String.drop). */
+    public static String v(int n, String text) {
+        return kotlin.text.StringsKt.drop(text, n);
+    }
+
+    /** Kotlin's CharSequence.windowed(size, step, partialWindows) into strings. */
+    public static java.util.List<String> j0(CharSequence text, int size, int step, boolean partialWindows) {
+        return kotlin.text.StringsKt.windowed(text, size, step, partialWindows);
+    }
 }

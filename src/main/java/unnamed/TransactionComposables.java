@@ -1,6 +1,12 @@
 package unnamed;
 
-import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable helpers for a numeric entry row.
@@ -10,7 +16,7 @@ public abstract class TransactionComposables {
     public static final ComposableLambda DEFAULT_CONFIG;
 
     static {
-        ComposeLambda3 lambda = new ComposeLambda3(4);
+        ComposeLambda3Holder lambda = new ComposeLambda3Holder(4);
         DEFAULT_CONFIG = new ComposableLambda(lambda, false, 257005426);
     }
 
@@ -22,9 +28,9 @@ public abstract class TransactionComposables {
      */
     public static final void DrawTransactionRow(
             String text, Function1 onValueChange, Modifier3 modifier, RowState rowState, String label,
-            TextStyle labelStyle, TextStyle textStyle, boolean showDisplayText, boolean prefixEnabled,
+            nm9 labelStyle, nm9 textStyle, boolean showDisplayText, boolean prefixEnabled,
             boolean allowSeparators, int textAlign, int maxLength, boolean requestFocus, float minHeight,
-            Function1 onKeyAction, Function0 getNextCreditCard, Composer composer, int changed, int changed1,
+            Function1 onKeyAction, Function0 getNextCreditCard, wq3 composer, int changed, int changed1,
             int changed2, int defaults
     ) {
         // getClass() on null throws NullPointerException, so text and onValueChange must be
@@ -185,16 +191,16 @@ public abstract class TransactionComposables {
             }
 
             composer.endDefaults();
-            ProvidableCompositionLocal colorsLocal = CompositionLocals.LocalColors;
-            long primary = ((Context2) composer.consume(colorsLocal)).primary;
-            TextStyle labelText;
+            a49 colorsLocal = zp1.a;
+            long primary = ((wp1) composer.consume(colorsLocal)).a;
+            nm9 labelText;
             // A null labelStyle falls back to the large typography token tinted with the primary
             // color.
             if (labelStyle == null) {
                 // Each branch opens and closes its own keyed group, even when empty, so the slot
                 // table stays aligned across branches.
                 composer.startReplaceableGroup(-196223244);
-                labelText = TextStyle.create(TypographyTokens.createTextStyle(TypographyToken.LARGE, composer), primary,
+                labelText = nm9.b(TypographyTokens.createTextStyle(TypographyToken.LARGE, composer), primary,
                         0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                 composer.endReplaceableGroup(false);
             } else {
@@ -203,23 +209,23 @@ public abstract class TransactionComposables {
                 labelText = labelStyle;
             }
 
-            long textColor = ThemeColors.get(composer).getOnSurface();
+            long textColor = AppColors.current(composer).onSurface();
             // Ordinals 0 to 2 pick secondary, primary or tertiary. Ordinal 3 keeps the onSurface
             // color. Any other ordinal throws.
             switch (rowState.ordinal()) {
                 case 0:
                     composer.startReplaceableGroup(-196212456);
-                    textColor = ((Context2) composer.consume(colorsLocal)).secondary;
+                    textColor = ((wp1) composer.consume(colorsLocal)).f;
                     composer.endReplaceableGroup(false);
                     break;
                 case 1:
                     composer.startReplaceableGroup(-196216801);
-                    textColor = ((Context2) composer.consume(colorsLocal)).primary;
+                    textColor = ((wp1) composer.consume(colorsLocal)).a;
                     composer.endReplaceableGroup(false);
                     break;
                 case 2:
                     composer.startReplaceableGroup(-196214444);
-                    textColor = ((Context2) composer.consume(colorsLocal)).tertiary;
+                    textColor = ((wp1) composer.consume(colorsLocal)).j;
                     composer.endReplaceableGroup(false);
                     break;
                 case 3:
@@ -227,12 +233,12 @@ public abstract class TransactionComposables {
                     composer.endReplaceableGroup(false);
                     break;
                 default:
-                    throw ComposeUtils3.illegalOrdinal(-196218915, composer, false);
+                    throw o22.h(-196218915, composer, false);
             }
 
             boolean colorChanged = (dirty1 & 0x70) == 32 | composer.changed(textColor);
             Object colorValue = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            EmptySlot empty = ComposeConstants.EMPTY;
             // Every rememberedValue call reads the next slot, so these remember blocks must keep
             // the same order on every composition.
             if (colorChanged || colorValue == empty) {
@@ -248,7 +254,7 @@ public abstract class TransactionComposables {
             }
 
             FocusRequester focusRequester = (FocusRequester) focusValue;
-            LifecycleOwner localLifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LocalLifecycleOwner);
+            LifecycleOwner localLifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             Object scopeValue = composer.rememberedValue();
             CoroutineScope scope = (CoroutineScope) (scopeValue == empty ? CoroutineScopes.create(composer) : scopeValue);
 
@@ -275,11 +281,11 @@ public abstract class TransactionComposables {
             if (stateValue == empty) {
                 String filtered = filterNumericChars(text, allowSeparators);
                 int length = filtered.length();
-                stateValue = SnapshotStates.mutableStateOf(new TextFieldValue(4, TextRanges.of(length, length), filtered));
+                stateValue = p9c.j(new TextFieldValue(4, TextRanges.of(length, length), filtered));
                 composer.updateRememberedValue(stateValue);
             }
 
-            MutableState textState = (MutableState) stateValue;
+            b36 textState = (b36) stateValue;
             int textSlot = dirty & 0xe;
             Object textEffect = composer.rememberedValue();
             // Rebuilt when the text slot reads 4 ('changed').
@@ -287,7 +293,7 @@ public abstract class TransactionComposables {
                 textEffect = new PlaybackCoroutine(text, allowSeparators, textState, null);
                 composer.updateRememberedValue(textEffect);
             }
-            ScreenComposables.rememberEffect1((Function2) textEffect, composer, text);
+            uac.f((uo3) textEffect, composer, text);
 
             Boolean focusKey = requestFocus;
             // 0x1c00000 is the requestFocus slot, and 8388608 means 'changed'.
@@ -297,7 +303,7 @@ public abstract class TransactionComposables {
                 focusEffect = new FocusCoroutine(requestFocus, focusRequester, null);
                 composer.updateRememberedValue(focusEffect);
             }
-            ScreenComposables.rememberEffect1((Function2) focusEffect, composer, focusKey);
+            uac.f((uo3) focusEffect, composer, focusKey);
 
             int stateSlot = dirty & 0x1c00;
             Object refreshEffect = composer.rememberedValue();
@@ -306,7 +312,7 @@ public abstract class TransactionComposables {
                 refreshEffect = new RefreshCoroutine(scope, rowState, textState, null, 0);
                 composer.updateRememberedValue(refreshEffect);
             }
-            ScreenComposables.rememberEffect2(scope, rowState, (Function2) refreshEffect, composer);
+            uac.g(scope, rowState, (uo3) refreshEffect, composer);
 
             String currentText = ((TextFieldValue) textState.getValue()).annotatedText.text;
             boolean showChanged = (dirty1 & 0xe) == 4;
@@ -324,36 +330,36 @@ public abstract class TransactionComposables {
                     shownText = "";
                 } else if (!containsDecimalSeparator(shownText, allowSeparators)
                         && hasZeroThirdDigit(shownText, prefixEnabled)) {
-                    shownText = StringPrefixes.prepend("IR", shownText);
+                    shownText = "IR".concat(shownText);
                 }
                 displayValue = shownText;
                 composer.updateRememberedValue(displayValue);
             }
 
             String displayText = (String) displayValue;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL,
+            s98 measurePolicy = r98.a(ax.a, uz.l,
                     composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = ModifierLocal.materialize(composer, emptyModifier);
-            UiNode.Companion.getClass();
+            az6 localMap = composer.currentCompositionLocalMap();
+            Modifier3 rowModifier = efc.d(composer, emptyModifier);
+            mu1.a0.getClass();
             composer.startReusableNode();
             // A new row node is created on first insertion, and the existing node is reused
             // afterwards.
             if (composer.inserting) {
-                composer.createNode(EmptyLambda.Node);
+                composer.createNode(i05.n1);
             } else {
                 composer.useNode();
             }
 
-            Updater.set(NodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(NodeKeys.SET_LOCAL_MAP, composer, localMap);
+            itc.e(NodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            itc.e(NodeKeys.SET_LOCAL_MAP, composer, localMap);
             Integer keyHash = hashCode;
-            Updater.set(NodeKeys.SET_KEY_HASH, composer, keyHash);
-            Updater.init(composer);
-            Updater.set(NodeKeys.SET_MODIFIER, composer, rowModifier);
+            itc.e(NodeKeys.SET_KEY_HASH, composer, keyHash);
+            itc.d(composer);
+            itc.e(NodeKeys.SET_MODIFIER, composer, rowModifier);
             TextFieldValue fieldValue = (TextFieldValue) textState.getValue();
-            Modifier3 focusedModifier = FocusModifiers.focusRequester(SizeModifier.weight(modifier, 1.0F), focusRequester);
+            Modifier3 focusedModifier = FocusModifiers.focusRequester(modifier.then(new x05(1.0F, true)), focusRequester);
             // The key handler is rebuilt when the rowState or onKeyAction slot reads 'changed'.
             boolean keyChanged = (stateSlot == 2048) | ((dirty1 & 0x70000000) == 536870912);
             Object keyHandler = composer.rememberedValue();
@@ -361,11 +367,11 @@ public abstract class TransactionComposables {
                 keyHandler = new LambdaDispatch2B(rowState, onKeyAction, textState, 6);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier3 fieldModifier = KeyModifiers.onKeyEvent(focusedModifier, (Function1) keyHandler);
-            TextStyle labelChange;
+            Modifier3 fieldModifier = FocusChanges.onFocusChanged(focusedModifier, (Function1) keyHandler);
+            nm9 labelChange;
             if (textStyle == null) {
                 composer.startReplaceableGroup(-1378660811);
-                labelChange = TextStyle.create(TypographyTokens.createLabelStyle(TypographyStyle.T1_HEAVY, composer),
+                labelChange = nm9.b(TypographyTokens.createLabelStyle(LabelToken.T1_HEAVY, composer),
                         textColor, 0L, null, null, 0L, null, textAlign, 1, 0L, null, null, 16678910);
                 composer.endReplaceableGroup(false);
             } else {
@@ -376,8 +382,8 @@ public abstract class TransactionComposables {
 
             // Editing is allowed only in the Error and Idle states.
             boolean editable = rowState == RowState.Error || rowState == RowState.Idle;
-            KeyboardOptions keyboardOptions = new KeyboardOptions(allowSeparators ? 9 : 3, 0, 123);
-            Brush cursorBrush = new Brush(((Context2) composer.consume(colorsLocal)).secondary);
+            KeyboardConfig keyboardOptions = new KeyboardConfig(allowSeparators ? 9 : 3, 0, 123);
+            SolidBrush cursorBrush = new SolidBrush(((wp1) composer.consume(colorsLocal)).f);
             boolean handlerChanged = (separatorSlot == 16384)
                     | (constSlot == 256)
                     | (prefixSlot == 2048)
@@ -411,7 +417,7 @@ public abstract class TransactionComposables {
                 lifecycleEffect = new LifecycleObserverEffect(localLifecycleOwner, focusRequester, 0);
                 composer.updateRememberedValue(lifecycleEffect);
             }
-            ScreenComposables.rememberValue1(localLifecycleOwner, (Function1) lifecycleEffect, composer);
+            uac.b(localLifecycleOwner, (jo3) lifecycleEffect, composer);
         }
 
         // The scope is null when nothing needs a restart. Otherwise the block re-invokes with the
@@ -468,48 +474,12 @@ public abstract class TransactionComposables {
      */
     public static final boolean hasZeroThirdDigit(String string, boolean enabled) {
         return enabled && (string.length() < 4
-                || !StringHelper.firstChars(4, string).equals("6104"))
+                || !x69.f0(4, string).equals("6104"))
                 && string.length() >= 3 && string.charAt(2) == '0';
     }
 
     public static final boolean isNumericOrSign(char c, boolean b) {
         return Character.isDigit(c) || b && (c == 46 || c == 45);
     }
-
-    public static final long keyEventToId(KeyEvent keyEvent) {
-        return KeyCodes.toShiftedLong(keyEvent.getKeyCode());
-    }
-
-    /**
-     * ACTION_DOWN (0) maps to 2, ACTION_UP (1) to 1, and anything else to 0.
-     */
-    public static final int keyActionType(KeyEvent keyEvent) {
-        switch (keyEvent.getAction()) {
-            case 0:
-                return 2;
-            case 1:
-                return 1;
-            default:
-                return 0;
-        }
-    }
-
-    /**
-     * Bits 2, 8 and 16 of defaults select the default style and colors. A shadow layer is added
-     * only when f1 > 0; otherwise m1 is returned unchanged.
-     */
-    public static  Modifier3 withBorder(
-            Modifier3 m1, float f1, ResolvedStyle style, long l1, long l2, int defaults) {
-        ResolvedStyle resolvedStyle = (defaults & 2) != 0 ? EmptyStyle.INSTANCE : style;
-        boolean clip = FloatCompare.compare(f1, 0.0F) > 0;
-        long ambientColor = (defaults & 8) != 0 ? ColorDefaults.UNSPECIFIED : l1;
-        long spotColor = (defaults & 16) != 0 ? ColorDefaults.UNSPECIFIED : l2;
-
-        return FloatCompare.compare(f1, 0.0F) <= 0 && !clip ? m1 : m1
-                .then(
-                        new ShadowGraphicsLayerElement(f1, resolvedStyle, clip, ambientColor, spotColor)
-                );
-    }
-
 
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PlaybackCoroutine extends wb9 implements uo3 {
+public final class PlaybackCoroutine extends SuspendLambda implements uo3 {
     public final int kind;
     public final Object first;
     public final boolean flag;
     public final Object second;
 
-    public PlaybackCoroutine(boolean z, b36 mutableState, FormEvents events, z02 continuation) {
+    public PlaybackCoroutine(boolean z, b36 mutableState, FormEvents events, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.flag = z;
@@ -16,7 +22,7 @@ public final class PlaybackCoroutine extends wb9 implements uo3 {
         this.first = events;
     }
 
-    public PlaybackCoroutine(String str, boolean z, b36 mutableState, z02 continuation) {
+    public PlaybackCoroutine(String str, boolean z, b36 mutableState, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = str;
@@ -24,7 +30,7 @@ public final class PlaybackCoroutine extends wb9 implements uo3 {
         this.second = mutableState;
     }
 
-    public PlaybackCoroutine(boolean z, Object obj, Object obj2, z02 continuation, int i) {
+    public PlaybackCoroutine(boolean z, Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.flag = z;
@@ -33,11 +39,15 @@ public final class PlaybackCoroutine extends wb9 implements uo3 {
     }
 
     @Override
-    public final z02 b(z02 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
+        return b(continuation, obj);
+    }
+
+    public final Continuation b(Continuation continuation, Object obj) {
         return switch (kind) {
             case 0 -> new PlaybackCoroutine((String) first, flag, (b36) second, continuation);
             case 1 -> new PlaybackCoroutine(flag, (b36) second, (FormEvents) first, continuation);
-            case 2 -> new PlaybackCoroutine(flag, (my8) first, (pi3) second, continuation, 2);
+            case 2 -> new PlaybackCoroutine(flag, (SoftwareKeyboardController) first, (FocusManager) second, continuation, 2);
             default -> new PlaybackCoroutine(flag, (MediaPlayer) first, (b36) second, continuation, 3);
         };
     }
@@ -45,37 +55,36 @@ public final class PlaybackCoroutine extends wb9 implements uo3 {
     @Override
     public final Object invoke(Object obj, Object obj1) {
         bca unit = bca.a;
-        z22 scope = (z22) obj;
-        z02 continuation = (z02) obj1;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj1;
         switch (this.kind) {
             case 0:
-                ((PlaybackCoroutine) this.b(continuation, scope)).j(unit);
+                ((PlaybackCoroutine) this.b(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((PlaybackCoroutine) this.b(continuation, scope)).j(unit);
+                ((PlaybackCoroutine) this.b(continuation, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((PlaybackCoroutine) this.b(continuation, scope)).j(unit);
+                ((PlaybackCoroutine) this.b(continuation, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PlaybackCoroutine) this.b(continuation, scope)).j(unit);
+                ((PlaybackCoroutine) this.b(continuation, scope)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         bca unit = bca.a;
         switch (this.kind) {
             case 0:
-                tk5.i(obj);
+                ResultKt.throwOnFailure(obj);
                 String s = TransactionComposables.filterNumericChars((String) this.first, this.flag);
                 b36 mutableState = (b36) second;
-                String v1 = ((ok9) mutableState.getValue()).a.b;
+                String v1 = ((TextFieldValue) mutableState.getValue()).annotatedText.text;
                 if (!s.equals(v1)) {
-                    long selection = ((ok9) mutableState.getValue()).b;
-                    int rangeMarker = am9.c;
-                    int selectionStart = (int) (selection >> 32);
+                    long selection = ((TextFieldValue) mutableState.getValue()).selection;
+                                        int selectionStart = (int) (selection >> 32);
                     StringBuilder newDigits = new StringBuilder();
                     int newLength = s.length();
                     for (int index = 0; index < newLength; index++) {
@@ -99,11 +108,11 @@ public final class PlaybackCoroutine extends wb9 implements uo3 {
                     } else {
                         cursor = m0d.e(selectionStart, 0, s.length());
                     }
-                    mutableState.setValue(new ok9(4, oic.d(cursor, cursor), s));
+                    mutableState.setValue(new TextFieldValue(4, TextRanges.of(cursor, cursor), s));
                 }
                 break;
             case 1:
-                tk5.i(obj);
+                ResultKt.throwOnFailure(obj);
                 if (flag) {
                     String v = (String) ((b36) second).getValue();
                     if (v != null) {
@@ -112,18 +121,18 @@ public final class PlaybackCoroutine extends wb9 implements uo3 {
                 }
                 break;
             case 2:
-                tk5.i(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.flag) {
-                    my8 controller = (my8) this.first;
+                    SoftwareKeyboardController controller = (SoftwareKeyboardController) this.first;
                     if (controller != null) {
-                        ((ij2) controller).a();
+                        controller.hide();
                     }
-                    ((ri3) second).b(8, true, true);
+                    ((FocusManager) second).clearFocus(true);
                 }
                 break;
             default:
                 MediaPlayer mediaPlayer = (MediaPlayer) this.first;
-                tk5.i(obj);
+                ResultKt.throwOnFailure(obj);
                 if ((Boolean) ((b36) second).getValue()) {
                     if (flag) {
                         if (!mediaPlayer.isPlaying()) {

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class PhoneNumberFormatter implements aqa {
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
+
+public final class PhoneNumberFormatter implements VisualTransformation {
     public final boolean skipCheck;
     public final boolean strict;
 
@@ -10,16 +15,16 @@ public final class PhoneNumberFormatter implements aqa {
     }
 
     @Override
-    public final n2a f(hr channelKey) {
+    public final TransformedText filter(AnnotatedString channelKey) {
         channelKey.getClass();
-        String text = channelKey.b;
+        String text = channelKey.getText();
         boolean skipCheck = this.skipCheck;
-        boolean unchanged = tzb.c(text, skipCheck);
+        boolean unchanged = TransactionComposables.containsDecimalSeparator(text, skipCheck);
         if (unchanged) {
-            return new n2a(channelKey, wd6.a);
+            return new TransformedText(channelKey, OffsetMapping.Companion.getIdentity());
         }
-        String digits = tzb.b(text, skipCheck);
-        boolean grouped = tzb.d(digits, this.strict);
+        String digits = TransactionComposables.filterNumericChars(text, skipCheck);
+        boolean grouped = TransactionComposables.hasZeroThirdDigit(digits, this.strict);
 
         String formatted;
         if (grouped) {
@@ -50,6 +55,6 @@ public final class PhoneNumberFormatter implements aqa {
             formatted = fp1.T(x69.j0(digits, 4, 4, true), " ", null, null, null, 62);
         }
 
-        return new n2a(new hr(formatted), new vj(digits, formatted, grouped));
+        return new TransformedText(new AnnotatedString(formatted, java.util.Collections.emptyList(), java.util.Collections.emptyList()), new vj(digits, formatted, grouped));
     }
 }
