@@ -1,3 +1,4 @@
+// The library-copy rest of TaskRunner3: Compose's bring-into-view and content-in-view requests (4, 8), graphics layer outline (17), node scopes (14), clickable indication (15), lazy item content (12), animated layout (13), view detach listeners (default) and text segments (18); material3's sheet expansion (16); Stream Chat's push delegate (6), attachments (9) and polls (19, 20); WorkManager's network tracker (11); CameraX camera-pipe's session mode (25); paging's peek and prefetch (2, 5), a closable slot counter (1), a labeler (7), a search state (21), a pending action (10), a sync controller (3); and the other groups' cases whose classes are nowhere: 22 (the home's internal balance), 23 (TransferArgs), 24 (the transfer receipt's copy and share).
 package unnamed;
 
 import android.content.Context;
@@ -54,22 +55,6 @@ public final class TaskRunner3 implements Flow {
         switch (kind) {
             // The toggle does nothing until the prepared flag is true. The playing flag is updated
             // after each start or pause, so it follows the player.
-            case 0:
-                {
-                    MediaPlayer player = (MediaPlayer) first;
-                    ReadableState prepared = (MutableState) second;
-                    MutableState playing = (MutableState) third;
-                    if ((Boolean) prepared.getValue()) {
-                        if ((Boolean) playing.getValue()) {
-                            player.pause();
-                            playing.setValue(Boolean.FALSE);
-                        } else {
-                            player.start();
-                            playing.setValue(Boolean.TRUE);
-                        }
-                    }
-                    return unit;
-                }
             case 1:
                 {
                     ClosableResource resource = (ClosableResource) first;
@@ -617,14 +602,4 @@ public final class TaskRunner3 implements Flow {
         this.second = second;
     }
 
-    /**
-     * General constructor for kinds without a typed one. The argument order must match what that
-     * case casts.
-     */
-    public TaskRunner3(Object first, Object second, Object third, int kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-    }
 }
