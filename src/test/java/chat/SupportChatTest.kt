@@ -94,7 +94,7 @@ class SupportChatTest {
         waitFor { conversation.messages.size == 2 && "Sending…" !in texts() }
         val voice = (conversation.messages[1]["attachments"] as List<*>).single() as Map<*, *>
         assertEquals("audio", voice["file_type"])
-        assertTrue(texts().any { it.startsWith("Voice message: chatwoot_voice_") })
+        waitFor { texts().any { it.startsWith("Voice message: chatwoot_voice_") } }
     }
 
     private fun send(text: String) {
