@@ -96,6 +96,11 @@ class AppColorScheme(
     fun warning(): Long = Color(0xFFF79009).value.toLong()
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
+
+    // The waitlist form's error banner and its submit button (WaitlistContentLambda).
+    fun bannerBackground(): Long = notice.value.toLong()
+    fun bannerContent(): Long = primaryText.value.toLong()
+    fun buttonBackground(): Long = primary.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

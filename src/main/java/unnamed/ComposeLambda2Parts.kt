@@ -140,17 +140,19 @@ class st
 
 // ---- composables ----
 
-/** The app's primary button: its label (a spinner while loading), enabled unless told (defaults bit 3), loading off (bit 4). */
+/**
+ * The app's primary button, MessageReactionsKt's ReactionCount: filled, its label (a spinner while loading), enabled
+ * unless told (defaults bit 3), loading off (bit 4); a tap hands the label to onClick (TextForwarder).
+ */
 object ActionButtonKt {
     @JvmStatic
     fun ActionButton(label: String, modifier: lx5?, style: Int, enabled: Boolean, loading: Boolean, onClick: jo3, composer: UiComposer, changed: Int, defaults: Int) {
         val on = enabled || isDefault(defaults, 3)
         val busy = loading && !isDefault(defaults, 4)
-        compose(composer) {
-            Button({ onClick.invoke(label) }, mod(modifier).fillMaxWidth().padding(16.dp), enabled = on && !busy) {
-                if (busy) CircularProgressIndicator(Modifier.size(20.dp)) else Text(label)
-            }
-        }
+        MessageReactionsKt.ReactionCount(
+            label, (modifier as? Modifier3) ?: ix5.a, true, on, false, false, busy, null, false, null, null, null, 0f, null,
+            go3 { onClick.invoke(label) }, composer as Composer, 0, 0, 0x80 or 0x200 or 0x400 or 0x800 or 0x1000 or 0x2000,
+        )
     }
 }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+
 /**
  * Holds one of two bodies chosen by variant. Variant 0 reads (padding, composer, flags) and builds
  * the form, status banner and result dialog. Any other value reads (row scope, composer, flags)
@@ -23,7 +27,7 @@ public final class WaitlistContentLambda implements wo3 {
         ix5 anyCallback = ix5.a;
         switch (this.variant) {
             case 0:
-                xo6 padding = (xo6) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 wq3 composer2 = (wq3) obj2;
                 int intValue = (Integer) obj3;
                 padding.getClass();
@@ -67,10 +71,10 @@ public final class WaitlistContentLambda implements wo3 {
                         heading = icons.message;
                     }
                     String subtitle = heading != null ? heading : onConfirm;
-                    do1 delay = mv2.a;
+                    Duration.Companion delay = Duration.Companion;
                     // The banner auto-dismisses after 5 seconds; the value is passed boxed as a
                     // Long.
-                    long dismissAfterMillis = mv2.d(qqc.j(5, qv2.SECONDS));
+                    long dismissAfterMillis = Durations.toMillis(Durations.durationOf(5, DurationUnit.SECONDS));
                     long chartLine = AppColors.current(composer2).bannerContent();
                     long label = AppColors.current(composer2).bannerBackground();
                     Long dismissAfterMillis2 = Long.valueOf(dismissAfterMillis);
@@ -96,7 +100,7 @@ public final class WaitlistContentLambda implements wo3 {
                     // The visibility argument is the same QrTabFailure test used above, so the
                     // banner shows only for a failure. The trailing ints are packed flag words
                     // that follow the callee's parameter order.
-                    ComposeComponents.statusBanner(iconRef2, chartOuter, dismissAfterMillis2, "schedule", buttonText, subtitle, null, null, labelColor, chartLineColor, true, null, onDismiss, action2, null, null, composer2, 114822150, 24624, 102400);
+                    ComposeComponents.StatusMessageWithDefaults(iconRef2, chartOuter, dismissAfterMillis2, "schedule", buttonText, subtitle, null, null, labelColor, chartLineColor, true, null, onDismiss, action2, null, null, composer2, 114822150, 24624, 102400);
                     // The result dialog is shown only while the status is a QrTabSuccess.
                     boolean z = activeTabDpState instanceof QrTabSuccess;
                     Object action2Ref = composer2.O();
@@ -140,8 +144,8 @@ public final class WaitlistContentLambda implements wo3 {
                     itc.e(rn9.c_2, composer3, materializedModifier);
                     String text = tcc.g(InvitationIds.invitation_submit_waitlist, composer3);
                     long color = AppColors.current(composer3).buttonBackground();
-                    nm9 style = nm9.b(TextStyleProvider.createTextStyle(TypographyToken.SMALL_EXTRA_BOLD, composer3), AppColors.current(composer3).textPrimary(), 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446);
-                    mp1 colorValue = new mp1(color);
+                    nm9 style = nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_EXTRA_BOLD, composer3), AppColors.current(composer3).primaryText(), 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446);
+                    Color2 colorValue = new Color2(color);
                     boolean changedRef2 = composer3.g(state);
                     Object localRef4 = composer3.O();
                     if (changedRef2 || localRef4 == composer) {
@@ -149,8 +153,8 @@ public final class WaitlistContentLambda implements wo3 {
                         composer3.n0(localRef4);
                     }
                     go3 message = (go3) localRef4;
-                    ActionButton.ReactionCount(text, null, false, false, false, false, false, null, false, colorValue, null, null, 0.0f, style, message, composer3, 221184, 0, 7630);
-                    Logger2.verticalSpacer(anyCallback, 12.0f, composer3, true);
+                    MessageReactionsKt.ReactionCount(text, null, false, false, false, false, false, null, false, colorValue, null, null, 0.0f, style, message, composer3, 221184, 0, 7630);
+                    o10.v(anyCallback, 12.0f, composer3, true);
                 } else {
                     composer3.W();
                 }
