@@ -94,6 +94,9 @@ class AppColorScheme(
     fun indicatorSelected(): Long = primary.value.toLong()
     fun indicatorUnselected(): Long = divider.value.toLong()
     fun warning(): Long = Color(0xFFF79009).value.toLong()
+    // KycComposables' postal code info banner: its background and its icon and text.
+    fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
+    fun infoContent(): Long = primary.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

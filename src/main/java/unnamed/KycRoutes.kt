@@ -168,22 +168,17 @@ private fun PostalCodeStep(activity: MainActivity, addresses: ComponentAdapter, 
         presented.postalCode, presented.isPostalCodeValid, presented.isButtonEnabled, presented.error, presented.isLoading,
         { event: Any? -> if (event == PostalCodeBackPressed) activity.navigationHandler.back?.invoke() else presented.eventSink.invoke(event) },
     )
-    val shownError = when (state.error ?: if (!state.isPostalCodeValid) PostalCodeInvalid.a else null) {
-        PostalCodeInvalid.a -> stringResource(R.string.kyc_postal_code_error_invalid)
-        PostalCodeUnregistered.a -> refusalMessage ?: stringResource(R.string.kyc_postal_code_error_unregistered)
-        PostalCodeNetworkError.a -> stringResource(R.string.kyc_postal_code_error_network)
-        PostalCodeServerError.a -> refusalMessage ?: stringResource(R.string.kyc_postal_code_error_server)
-        else -> null
-    }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    // A ten-character code that the presenter's Validator refuses shows the invalid message.
+    val error = (state.error ?: if (!state.isPostalCodeValid) PostalCodeInvalid.a else null) as PostalCodeError?
+    Column(Modifier.fillMaxSize().padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         // The tree's top bar of the postal code screen: its title, description and back.
         PostalCodeCardLambda(state, 0).invoke(wq3.of(currentComposer), 0)
-        Text(stringResource(R.string.kyc_postal_code_info))
-        OutlinedTextField(
-            state.postalCode, { state.eventSink.invoke(PostalCodeChanged(it)) }, singleLine = true, isError = shownError != null,
-            label = { Text(stringResource(R.string.kyc_postal_code_placeholder)) },
+        // The tree's field: the info banner, the field and the error's message (the server's, where it gave one).
+        KycComposables.postalCodeSection(
+            state.postalCode, ix5.a, error, refusalMessage, NoAction(),
+            object : jo3 { override fun invoke(code: Any?): Any? = state.eventSink.invoke(PostalCodeChanged(code as String)) },
+            wq3.of(currentComposer), 0,
         )
-        shownError?.let { Text(it) }
         Button(enabled = state.isButtonEnabled && !state.isLoading, onClick = { state.eventSink.invoke(PostalCodeSubmitted) }) {
             Text(stringResource(R.string.card_postal_code_confirm))
         }

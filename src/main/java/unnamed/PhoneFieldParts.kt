@@ -15,6 +15,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.ImeAction
@@ -126,6 +127,8 @@ object FocusInteractions {
 
 object FocusModifiers {
     @JvmStatic fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier2 = Modifier3.of(modifier.focusRequester(requester))
+    /** onFocusChanged: the callback gets the FocusState. */
+    @JvmStatic fun onFocusChanged(modifier: Modifier, onChange: jo3): Modifier2 = Modifier3.of(modifier.onFocusChanged { onChange.invoke(it) })
 }
 
 /** Asks for the field's focus when the screen resumes (autoFocus) and it has none (kind 3). */

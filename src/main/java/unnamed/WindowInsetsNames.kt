@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.systemBars
@@ -15,8 +16,8 @@ interface yba : WindowInsets
 
 private class Insets(insets: WindowInsets) : yba, WindowInsets by insets
 
-/** The window's insets as the tree reads them: e the status bars (top), f the navigation bars (bottom), l the system bars; w the holders' cache. */
-class jua(@JvmField val e: yba, @JvmField val f: yba, @JvmField val l: yba) {
+/** The window's insets as the tree reads them: c the keyboard (ime), e the status bars (top), f the navigation bars (bottom), l the system bars; w the holders' cache. */
+class jua(@JvmField val e: yba, @JvmField val f: yba, @JvmField val l: yba, @JvmField val c: yba) {
     companion object {
         @JvmField val w: WeakHashMap<Any, jua> = WeakHashMap()
     }
@@ -26,7 +27,7 @@ class jua(@JvmField val e: yba, @JvmField val f: yba, @JvmField val l: yba) {
 object oz {
     @JvmStatic
     fun o(composer: UiComposer): jua = composeValue(composer) {
-        jua(Insets(WindowInsets.statusBars), Insets(WindowInsets.navigationBars), Insets(WindowInsets.systemBars))
+        jua(Insets(WindowInsets.statusBars), Insets(WindowInsets.navigationBars), Insets(WindowInsets.systemBars), Insets(WindowInsets.ime))
     }
 }
 

@@ -95,9 +95,10 @@ class KycFlowTest {
         settle()
     }
 
+    /** Types into the field labelled so (an empty label: the first field; the tree's postal code field shows only its placeholder). */
     private fun type(label: String, text: String) {
-        val field = await { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
-            nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
+        val field = await { n -> n.config.getOrNull(SemanticsActions.SetText) != null && (label.isEmpty() ||
+            nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }) }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         settle()
     }
@@ -105,7 +106,7 @@ class KycFlowTest {
     @Test
     fun eachStepSendsItsInputAndThePollTellsOfTheReview() {
         startKyc()
-        type("Postal code", "1234567890")
+        type("", "1234567890")
         tap("Confirm postal code")
         tap("Employee")
         tap("Engineer")
@@ -148,13 +149,13 @@ class KycFlowTest {
         startKyc()
         // The tree's top bar (PostalCodeCardLambda) tells what to enter.
         awaitText(graph.app.getString(unnamed.R.string.card_postal_code_desc))
-        type("Postal code", "0123456789")
+        type("", "0123456789")
         awaitText(graph.app.getString(unnamed.R.string.kyc_postal_code_error_invalid))
         tap("Confirm postal code")
         assertNull(server.kyc.postalCode)
 
         // A well-formed code that the postal register lacks: the server's refusal shows.
-        type("Postal code", "9999999999")
+        type("", "9999999999")
         tap("Confirm postal code")
         awaitText("postal code 9999999999 is not registered")
         assertNull(server.kyc.postalCode)

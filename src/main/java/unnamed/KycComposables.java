@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import java.util.List;
 import java.util.WeakHashMap;
 
 public abstract class KycComposables {
-    public static final jt1 composableLambda = new jt1(new ComposableFunctionSpec(20), false, 1376736898);
+    public static final jt1 composableLambda = new jt1(new StaticContentLambda(20), false, 1376736898);
 
     // Clickable banner with an info icon and the postal code hint text.
     public static final void postalCodeInfo(int changed, go3 onClick, wq3 composer, lx5 modifier) {
@@ -22,7 +26,7 @@ public abstract class KycComposables {
         // the result is exactly 18, meaning bit 0 is clear and both markers are set.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             ix5 companion = ix5.a;
-            lx5 background = l06.d(av8.c(companion, 1.0F), AppColors.a(composer).d(), f98.b(8.0F));
+            lx5 background = l06.d(av8.c(companion, 1.0F), AppColors.current(composer).infoBackground(), f98.b(8.0F));
             // The stored click lambda is rebuilt only when the onClick slot reads 32 or the stored
             // slot still equals su1.a.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -32,7 +36,7 @@ public abstract class KycComposables {
                 composer.n0(clickLambda);
             }
             lx5 content = phc.m(rkb.e(background, false, null, null, (go3) clickLambda, 15), 16.0F);
-            s98 rowPolicy = r98.a(new xw(8.0F, true, new CoroutineErrors(10)), uz.k, composer, 0);
+            s98 rowPolicy = r98.a(new xw(8.0F, true, new iu2(10)), uz.k, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             az6 locals = composer.m();
             lx5 materialized = efc.d(composer, content);
@@ -49,10 +53,10 @@ public abstract class KycComposables {
             itc.e(rn9.f, composer, boxedHash);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
-            long tint = AppColors.a(composer).p();
+            long tint = AppColors.current(composer).infoContent();
             IconHelpers.IconBadge("info", SizeClass.SMALL, null, tint, composer, 54, 20);
-            kl9.b(tcc.g(Strings.kyc_postal_code_info, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    nm9.b(TextStyleProvider.createTextStyle(TypographyToken.CAPTION, composer), AppColors.a(composer).p(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
+            kl9.b(tcc.g(R.string.kyc_postal_code_info, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION, composer), AppColors.current(composer).infoContent(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214), composer, 0, 0, 131070);
             composer.r(true);
             usedModifier = companion;
@@ -64,7 +68,7 @@ public abstract class KycComposables {
         if (scope != null) {
             // The scope keeps the caller's original changed bits, not dirty, together with the
             // modifier used in this pass.
-            scope.d = new p32(changed, onClick, usedModifier);
+            scope.d = new PostalCodeInfoRestart(changed, onClick, usedModifier);
         }
     }
 
@@ -110,15 +114,15 @@ public abstract class KycComposables {
             // pairs in the unregistered and server cases. Keep them matched when adding a case.
             if (rl4.h(error, PostalCodeInvalid.a)) {
                 composer.d0(2135264997);
-                shownError = tcc.g(Strings.kyc_postal_code_error_invalid, composer);
+                shownError = tcc.g(R.string.kyc_postal_code_error_invalid, composer);
                 composer.r(false);
             } else if (rl4.h(error, PostalCodeIncomplete.a)) {
                 composer.d0(2135268008);
-                shownError = tcc.g(Strings.kyc_postal_code_error_incomplete, composer);
+                shownError = tcc.g(R.string.kyc_postal_code_error_incomplete, composer);
                 composer.r(false);
             } else if (rl4.h(error, PostalCodeEmpty.a)) {
                 composer.d0(2135270883);
-                shownError = tcc.g(Strings.kyc_postal_code_error_empty, composer);
+                shownError = tcc.g(R.string.kyc_postal_code_error_empty, composer);
                 composer.r(false);
             } else if (rl4.h(error, PostalCodeUnregistered.a)) {
                 // Unregistered and server errors keep a non-null errorMessage and fall back to the
@@ -127,7 +131,7 @@ public abstract class KycComposables {
                 composer.d0(1768979912);
                 if (errorMessage == null) {
                     composer.d0(2135274346);
-                    shownError = tcc.g(Strings.kyc_postal_code_error_unregistered, composer);
+                    shownError = tcc.g(R.string.kyc_postal_code_error_unregistered, composer);
                     composer.r(false);
                 } else {
                     composer.d0(2135273850);
@@ -136,13 +140,13 @@ public abstract class KycComposables {
                 composer.r(false);
             } else if (rl4.h(error, PostalCodeNetworkError.a)) {
                 composer.d0(2135277349);
-                shownError = tcc.g(Strings.kyc_postal_code_error_network, composer);
+                shownError = tcc.g(R.string.kyc_postal_code_error_network, composer);
                 composer.r(false);
             } else if (rl4.h(error, PostalCodeServerError.a)) {
                 composer.d0(1769176142);
                 if (errorMessage == null) {
                     composer.d0(2135280676);
-                    shownError = tcc.g(Strings.kyc_postal_code_error_server, composer);
+                    shownError = tcc.g(R.string.kyc_postal_code_error_server, composer);
                     composer.r(false);
                 } else {
                     composer.d0(2135280180);
@@ -163,13 +167,13 @@ public abstract class KycComposables {
             // example, 16384 >> 9 = 32.
             postalCodeInfo(dirty >> 9 & 0x70, onInfoClick, composer, null);
             bac.f(composer, av8.d(companion, 16.0F));
-            su4 keyboardOptions = new su4(3, 0, 123);
+            KeyboardConfig keyboardOptions = new KeyboardConfig(3, 0, 123);
             // isError is true exactly when error is non-null, because noError is never reassigned.
             boolean isError = error != null ? true : noError;
             // In the flag arguments, dirty & 0xe passes the value slot unchanged, and dirty >> 12
             // & 0x70 moves onValueChange's slot to the callee's second slot; for example, 131072
             // >> 12 = 32.
-            PlayerUiUtils.a(value, onValueChange, "location_on", null, tcc.g(Strings.kyc_postal_code_placeholder, composer), null, isError, shownError, null, null,
+            PlayerUiUtils.renderSettingsItem(value, onValueChange, "location_on", null, tcc.g(R.string.kyc_postal_code_placeholder, composer), null, isError, shownError, null, null,
                     false, null, keyboardOptions, null, false, false, false, 10, null, null, null, false, null, composer,
                     dirty & 0xe | 0x180 | dirty >> 12 & 0x70, 100666368, 0, 33283880);
             composer.r(true);
@@ -178,11 +182,11 @@ public abstract class KycComposables {
         }
         zt7 scope = composer.u();
         if (scope != null) {
-            scope.d = new h8(value, modifier, error, errorMessage, onInfoClick, onValueChange, changed);
+            scope.d = new PostalCodeSectionRestart(value, modifier, error, errorMessage, onInfoClick, onValueChange, changed);
         }
     }
 
-    public static final void topBar(TopBarModel model, lx5 modifier, wq3 composer, int changed) {
+    public static final void topBar(InputFieldState model, lx5 modifier, wq3 composer, int changed) {
         model.getClass();
         composer.f0(-685104325);
         int dirty;
@@ -201,16 +205,16 @@ public abstract class KycComposables {
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.k(fi.b);
             WeakHashMap insets = jua.w;
-            lx5 padded = dqc.i(modifier, oz.o(composer).c);
+            lx5 padded = DpPacker.applyInsets(modifier, oz.o(composer).c);
             long containerColor = ((wp1) composer.k(zp1.a)).p;
-            jtb.a(padded, oec.f(-1236768777, new py4(model, 0), composer), oec.f(-1369092522, new py4(model, 1), composer), null, null, 0, containerColor,
-                    0L, null, oec.f(1388646732, new ComposeLambda2(20, model), composer), composer, 805306800, 440);
+            jtb.a(padded, oec.f(-1236768777, new InputScreenBar(model, 0), composer), oec.f(-1369092522, new InputScreenBar(model, 1), composer), null, null, 0, containerColor,
+                    0L, null, oec.f(1388646732, new InputFieldContent(20, model), composer), composer, 805306800, 440);
         } else {
             composer.W();
         }
         zt7 scope = composer.u();
         if (scope != null) {
-            scope.d = new f34(model, modifier, changed, 4);
+            scope.d = new InputScreenRestart(model, modifier, changed, 4);
         }
     }
 
@@ -218,8 +222,8 @@ public abstract class KycComposables {
      * A text field with its own remembered cursor state, interaction source and focus requester.
      * Its background and border colors follow focus and isError.
      */
-    public static final void textInput(String value, jo3 onValueChange, lx5 modifier, String placeholder, boolean isError, nm9 textStyle, nm9 placeholderStyle, boolean singleLine, aqa visualTransformation,
-            su4 keyboardOptions, qu4 keyboardActions, boolean autoFocus, jo3 onFocusChange, vi3 focusRequester, wq3 composer, int changed) {
+    public static final void textInput(String value, jo3 onValueChange, lx5 modifier, String placeholder, boolean isError, nm9 textStyle, nm9 placeholderStyle, boolean singleLine, VisualTransformation visualTransformation,
+            KeyboardConfig keyboardOptions, KeyboardActions keyboardActions, boolean autoFocus, jo3 onFocusChange, FocusRequester focusRequester, wq3 composer, int changed) {
         onValueChange.getClass();
         onFocusChange.getClass();
         composer.f0(1736924341);
@@ -257,8 +261,8 @@ public abstract class KycComposables {
         int dirtyExtra = 0x6036 | (composer.h(autoFocus) ? 256 : 128) | (composer.i(onFocusChange) ? 2048 : unchangedFlag);
         nm9 placeholderStyleUsed;
         nm9 textStyleUsed;
-        qu4 keyboardActionsUsed;
-        aqa visualTransformationUsed;
+        KeyboardActions keyboardActionsUsed;
+        VisualTransformation visualTransformationUsed;
         // 306783378 is 0x12492492 and 9362 is 0x2492, each being its mask with bit 0 cleared. The
         // body is skipped only when both ints match.
         if (composer.T(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
@@ -276,11 +280,11 @@ public abstract class KycComposables {
                 visualTransformationUsed = visualTransformation;
                 keyboardActionsUsed = keyboardActions;
             } else {
-                textStyleUsed = TextStyleProvider.createTextStyle(TypographyToken.SMALL_BOLD, composer);
-                placeholderStyleUsed = TextStyleProvider.createTextStyle(TypographyToken.SMALL, composer);
+                textStyleUsed = TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer);
+                placeholderStyleUsed = TypographyTokens.createTextStyle(TypographyToken.SMALL, composer);
                 dirtyDefaults = dirtyAll & 0xfe07ffff;
-                e3a noTransformation = ik2.k;
-                keyboardActionsUsed = qu4.b;
+                VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
+                keyboardActionsUsed = KeyboardActions.Companion.getDefault();
                 visualTransformationUsed = noTransformation;
                 singleLine = true;
             }
@@ -288,14 +292,14 @@ public abstract class KycComposables {
             e98 shape = f98.b(8.0F);
             Object remembered = composer.O();
             oq0 empty = su1.a;
-            r16 interactionSource = (r16) (remembered == empty ? Hashing.d(composer) : remembered);
-            o29 focused = xwc.a(interactionSource, composer, 6);
+            r16 interactionSource = (r16) (remembered == empty ? mf1.d(composer) : remembered);
+            o29 focused = FocusInteractions.collectIsFocused(interactionSource, composer, 6);
             Object rememberedRequester = composer.O();
             if (rememberedRequester == empty) {
-                rememberedRequester = new vi3();
+                rememberedRequester = new FocusRequester();
                 composer.n0(rememberedRequester);
             }
-            vi3 requester = (vi3) rememberedRequester;
+            FocusRequester requester = (FocusRequester) rememberedRequester;
             // A caller-supplied focusRequester takes precedence, but the remembered vi3 is still
             // created and stored on the first pass.
             if (focusRequester != null) {
@@ -314,7 +318,7 @@ public abstract class KycComposables {
             int cursor = m0d.e(((Number) cursorState.getValue()).intValue(), 0, value.length());
             // fieldValue is rebuilt from value on every pass; only the cursor comes from
             // remembered state.
-            ok9 fieldValue = new ok9(4, oic.d(cursor, cursor), value);
+            TextFieldValue fieldValue = new TextFieldValue(4, TextRanges.of(cursor, cursor), value);
             Boolean isFocused = (Boolean) focused.getValue();
             isFocused.getClass();
             // The focus effect captures value, focused and the cursor state. It is rebuilt when
@@ -327,7 +331,7 @@ public abstract class KycComposables {
                 focusedState = focused;
                 cursorHolder = cursorState;
             } else {
-                MultiSuspendLambda effect = new MultiSuspendLambda(value, focusedState = focused, cursorHolder = cursorState, null, 21);
+                FieldCursorEffect effect = new FieldCursorEffect(value, focusedState = focused, cursorHolder = cursorState, null, 21);
                 composer.n0(effect);
                 focusEffect = effect;
             }
@@ -372,7 +376,7 @@ public abstract class KycComposables {
             rt1 setModifier = rn9.c_2;
             itc.e(setModifier, composer, materialized);
             ix5 companion = ix5.a;
-            lx5 boxModifier = phc.o(tk5.a(l06.d(av8.d(av8.c(companion, 1.0F), 48.0F), backgroundColor, shape), 2.0F, borderColor, shape), 12.0F, 0.0F, 2);
+            lx5 boxModifier = phc.o(Borders.border(l06.d(av8.d(av8.c(companion, 1.0F), 48.0F), backgroundColor, shape), 2.0F, borderColor, shape), 12.0F, 0.0F, 2);
             hl5 boxPolicy = ho0.d(uz.e, false);
             int boxHash = Long.hashCode(composer.T);
             az6 boxLocals = composer.m();
@@ -385,7 +389,7 @@ public abstract class KycComposables {
             }
             itc.e(setPolicy, composer, boxPolicy);
             itc.e(setLocals, composer, boxLocals);
-            Hashing.o(boxHash, composer, setHash, composer);
+            mf1.o(boxHash, composer, setHash, composer);
             itc.e(setModifier, composer, boxMaterialized);
             lx5 innerModifier = av8.c(companion, 1.0F);
             hl5 innerPolicy = ho0.d(uz.b, false);
@@ -400,10 +404,10 @@ public abstract class KycComposables {
             }
             itc.e(setPolicy, composer, innerPolicy);
             itc.e(setLocals, composer, innerLocals);
-            Hashing.o(innerHash, composer, setHash, composer);
+            mf1.o(innerHash, composer, setHash, composer);
             itc.e(setModifier, composer, innerMaterialized);
             // The placeholder is only drawn while the field is empty.
-            if (fieldValue.a.b.length() == 0) {
+            if (fieldValue.annotatedText.text.length() == 0) {
                 composer.d0(-1430051919);
                 // dirtyDefaults >> 9 & 0xe moves the placeholder slot into the callee's first
                 // slot; for example, 2048 >> 9 = 4.
@@ -414,37 +418,37 @@ public abstract class KycComposables {
                 composer.r(false);
             }
             nm9 inputStyle = nm9.b(textStyleUsed, 0L, 0L, null, null, 0L, null, 6, 1, 0L, null, null, 16678911);
-            qy8 cursorBrush = new qy8(((wp1) composer.k(colorScheme)).q);
-            lx5 focusModifier = ccc.e(av8.c(companion, 1.0F), requester);
+            SolidBrush cursorBrush = new SolidBrush(((wp1) composer.k(colorScheme)).q);
+            lx5 focusModifier = FocusModifiers.focusRequester(av8.c(companion, 1.0F), requester);
             // The focus callback is rebuilt when onFocusChange's slot in dirtyExtra reads 2048 or
             // nothing has been stored yet.
             int focusCallbackChanged = (dirtyExtra & 0x1c00) == 2048 ? 1 : 0;
             Object focusCallback = composer.O();
             if (focusCallbackChanged != 0 || focusCallback == empty) {
-                focusCallback = new ch8(1, onFocusChange);
+                focusCallback = new FocusChangeCallback(1, onFocusChange);
                 composer.n0(focusCallback);
             }
-            lx5 fieldModifier = xbc.f(focusModifier, (jo3) focusCallback);
+            lx5 fieldModifier = FocusModifiers.onFocusChanged(focusModifier, (jo3) focusCallback);
             // The value callback also captures cursorHolder. It is rebuilt when onValueChange's
             // slot reads 32.
             int valueCallbackChanged = (dirtyDefaults & 0x70) == 32 ? 1 : 0;
             Object valueCallback = composer.O();
             if (valueCallbackChanged != 0 || valueCallback == empty) {
-                valueCallback = new yf1(onValueChange, cursorHolder, 5);
+                valueCallback = new FieldValueCallback(onValueChange, cursorHolder, 5);
                 composer.n0(valueCallback);
             }
             // The flag arguments pass the 0xe000000 slot unchanged and shift the 0x70000000 slot
             // down by 24 to 0x70.
-            bi0.c(fieldValue, (jo3) valueCallback, fieldModifier, false, inputStyle, keyboardOptions, keyboardActionsUsed, singleLine, 0, 0, visualTransformationUsed, null, interactionSource, cursorBrush, null, composer,
+            TextFields.basicTextField(fieldValue, (jo3) valueCallback, fieldModifier, false, inputStyle, keyboardOptions, keyboardActionsUsed, singleLine, 0, 0, visualTransformationUsed, null, interactionSource, cursorBrush, null, composer,
                     0xd80000 | dirtyDefaults & 0xe000000, dirtyDefaults >> 24 & 0x70 | 0xc00, 38424);
-            FormatUtils.u(composer, true, true, true);
+            ab7.u(composer, true, true, true);
             // The keyboard effect exists only while autoFocus is true and is keyed on keyboard.
             if (autoFocus) {
                 composer.d0(-1049067141);
                 boolean keyboardChanged = composer.g(requester) | composer.i(keyboard);
                 Object keyboardEffect = composer.O();
                 if (keyboardChanged || keyboardEffect == empty) {
-                    keyboardEffect = new m71(keyboard, requester, 2);
+                    keyboardEffect = new ResumeFocusEffect(keyboard, requester, 2);
                     composer.n0(keyboardEffect);
                 }
                 uac.b(keyboard, (jo3) keyboardEffect, composer);
@@ -460,7 +464,7 @@ public abstract class KycComposables {
             boolean focusLaunchChanged = composer.g(requester) | autoFocusChanged;
             Object focusLaunch = composer.O();
             if (focusLaunchChanged || focusLaunch == empty) {
-                focusLaunch = new oi0(autoFocus, requester, null, 3);
+                focusLaunch = new AutoFocusEffect(autoFocus, requester, null, 3);
                 composer.n0(focusLaunch);
             }
             uac.f((uo3) focusLaunch, composer, autoFocusKey);
@@ -477,7 +481,7 @@ public abstract class KycComposables {
         if (scope != null) {
             // The scope records the resolved styles, transformation and actions, but keeps the
             // caller's original changed bits and focusRequester.
-            scope.d = new tt8(value, onValueChange, modifier, placeholder, isError, textStyleUsed, placeholderStyleUsed, singleLine, visualTransformationUsed, keyboardOptions, keyboardActionsUsed, autoFocus, onFocusChange, focusRequester, changed);
+            scope.d = new TextInputRestart(value, onValueChange, modifier, placeholder, isError, textStyleUsed, placeholderStyleUsed, singleLine, visualTransformationUsed, keyboardOptions, keyboardActionsUsed, autoFocus, onFocusChange, focusRequester, changed);
         }
     }
 
