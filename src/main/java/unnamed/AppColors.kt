@@ -97,6 +97,8 @@ class AppColorScheme(
     // KycComposables' postal code info banner: its background and its icon and text.
     fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
     fun infoContent(): Long = primary.value.toLong()
+    /** The primary button's background when it is neither enabled nor secondary. */
+    fun defaultBackground(): Long = disabledText.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
