@@ -43,6 +43,7 @@ public final class NodeKeys {
     public static final rt1 SetDensity = rn9.d;
     public static final rt1 SET_DENSITY = rn9.d;
     public static final rt1 DENSITY = rn9.d;
+    public static final rt1 COMPOSITION = rn9.d;
     // The composite key hash.
     public static final rt1 f = rn9.f;
     public static final rt1 SET_KEY_HASH = rn9.f;

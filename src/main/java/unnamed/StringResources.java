@@ -31,4 +31,9 @@ public abstract class StringResources {
     public static int kyc_identity_step_left = R.string.kyc_identity_step_left;
     public static int kyc_identity_step_right = R.string.kyc_identity_step_right;
     public static int kyc_identity_step_done = R.string.kyc_identity_step_done;
+
+    /** stringResource(id) (tcc.g). */
+    public static String stringResource(int id, UiComposer composer) {
+        return tcc.g(id, composer);
+    }
 }

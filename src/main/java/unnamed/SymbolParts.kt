@@ -140,6 +140,7 @@ object SymbolFonts {
 
 object CompositionLocals {
     @JvmField val LocalContext: a49 = fi.b
+    @JvmField val CONTENT_COLOR: a49 = ContentColorLocal.key
 }
 
 object ContentColorLocal {

@@ -30,7 +30,8 @@ import kotlinx.coroutines.launch
 // tree's order presenter (TradeOrderStateProvider) and its content (TradingOrderContent, TradingUtils) wait
 // for merged classes and for lambdas whose bodies the first commit lacks (StateInitializer, CoroutineTask):
 // this is the glue that runs the order's amount through the tree's APIs (CardApi's wallets, DispatchWrapper's limits) with
-// that presenter's amount rules (orderAmountError) meanwhile; the review is the tree's TradeScreenPresenter's.
+// that presenter's amount rules (orderAmountError) meanwhile, under the tree's top bar and continue button
+// (TradingOrderLambda); the review is the tree's TradeScreenPresenter's.
 
 /** The asset screen's and the order's modes of AssetScreenArgs, as RouteAction's cases 25 and 26 give them. */
 private const val ASSET_MODE = 5
@@ -134,7 +135,20 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
         runCatching { DispatchWrapper(activity.graph.orderApiProvider.get()).getLimitations(side, key.asset) }
             .fold(onSuccess = { limits = it }, onFailure = { message = messageOf(it) })
     }
-    TradeScreen(if (side == "BUY") "Buy ${key.asset}" else "Sell ${key.asset}") {
+    val onContinue = onContinue@{
+        val value = amount.toLongOrNull()
+        val error = if (value == null || value <= 0) null else orderAmountError(value, limits ?: return@onContinue, side)
+        when {
+            value == null || value <= 0 -> message = "Enter an amount"
+            error != null -> message = error.message
+            else -> review = value
+        }
+    }
+    // The tree's top bar (the asset, what the amount is for, back) and continue button: TradingOrderLambda's cases.
+    val info = OrderInfo(limits?.index?.displayTitle ?: key.asset, side, false, review != null, done != null, limits != null,
+        onContinue, { activity.onBackPressedDispatcher.onBackPressed() })
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TradingOrderLambda(info, 0).invoke(wq3.of(currentComposer), 0)
         val current = limits
         current?.index?.value?.let { Text("Price: ${it.toLong()} Rial") }
         current?.deposit?.amount?.let { Text("Balance: ${it.toLong()} Rial") }
@@ -148,15 +162,7 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
             }
             review == null -> {
                 OutlinedTextField(amount, { amount = it.filter(Char::isDigit); message = null }, label = { Text("Amount (Rial)") }, singleLine = true)
-                Button(enabled = current != null, onClick = {
-                    val value = amount.toLongOrNull()
-                    val error = if (value == null || value <= 0) null else orderAmountError(value, current!!, side)
-                    when {
-                        value == null || value <= 0 -> message = "Enter an amount"
-                        error != null -> message = error.message
-                        else -> review = value
-                    }
-                }) { Text("Continue") }
+                TradingOrderLambda(info, 1).invoke(wq3.of(currentComposer), 0)
             }
             else -> {
                 val asked = challenge

@@ -63,7 +63,7 @@ class TradeOrderTest {
             "%,d Rial".format(value), "(0.5% fee)", "%,d Rial".format(value - value / 200))))
         screen.tap("Buy")
         screen.waitFor("Balance")
-        assertTrue("Buy GOLD" in screen.texts)
+        assertTrue(screen.texts.toString(), "Amount to buy" in screen.texts)
         order(8_306_000, 8_306_000 + 41_530)
         assertTrue("Successful" in screen.texts)
         assertEquals(balance - 8_306_000 - 41_530, home.balance)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TradingOrderLambda implements Function2 {
 	public final int order;
 	public final OrderInfo kind;
@@ -44,7 +49,7 @@ public final class TradingOrderLambda implements Function2 {
 					composer.end(false);
 				}
 
-				long color = ((ThemeColors) composer.consume(CompositionLocals.CONTENT_COLOR)).contentColor;
+				long color = ((Color2) composer.consume(CompositionLocals.CONTENT_COLOR)).value;
 				boolean kindChanged = composer.changed(kind);
 				Object flow = composer.rememberedValue();
 				if (kindChanged || flow == empty) {
@@ -52,8 +57,8 @@ public final class TradingOrderLambda implements Function2 {
 					composer.updateRememberedValue(flow);
 				}
 
-				Callback onClick = (Callback) flow;
-				ColorValue color2 = new ColorValue(color);
+				ClickHandler onClick = (ClickHandler) flow;
+				Color2 color2 = new Color2(color);
 				Object back = composer.rememberedValue();
 				if (back == empty) {
 					back = new ChatThemeDefaults(26);
@@ -62,7 +67,7 @@ public final class TradingOrderLambda implements Function2 {
 
 				BankComposables.ChatTopBar(true, true, title, onClick, null, title2,
 						false, false, false, color2, null, false, null,
-						(Callback) back, composer, 54, 3072, 7632);
+						(ClickHandler) back, composer, 54, 3072, 7632);
 
 			} else {
 				composer.skipToGroupEnd();
@@ -79,27 +84,27 @@ public final class TradingOrderLambda implements Function2 {
 				boolean isDeposit = kind.isDeposit;
 				if (!isProcessing && !kind.isCompleted) {
 					composer.startReplaceGroup(2027746768);
-					Modifier padded = PaddingModifier.padding(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 2);
-					LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.Center, false);
-					int keyHash = Long.hashCode(composer.compositeKeyHashCode);
+					Modifier padded = phc.o(ix5.a, 20.0F, 0.0F, 2);
+					hl5 policy = ho0.d(uz.f, false);
+					int keyHash = Long.hashCode(composer.compositeKeyHash);
 
-					LocalValueMap locals = composer.currentCompositionLocalMap();
+					az6 locals = composer.currentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materialize(composer, padded);
 
 					composer.startReusableNode();
 					if (composer.inserting) {
-						composer.createNode(EmptyLambda.INSTANCE);
+						composer.createNode(i05.n1);
 					} else {
 						composer.useNode();
 					}
 
-					NodeUpdater.set(NodeKeys.MEASURE_POLICY, composer, policy);
-					NodeUpdater.set(NodeKeys.COMPOSITION, composer, locals);
+					itc.e(NodeKeys.MEASURE_POLICY, composer, policy);
+					itc.e(NodeKeys.COMPOSITION, composer, locals);
 
 					Integer keyHashValue = keyHash;
-					NodeUpdater.set(NodeKeys.COMPOSITE_KEY_HASH, composer, keyHashValue);
-					NodeUpdater.markUpdated(composer);
-					NodeUpdater.set(NodeKeys.MODIFIER, composer, modifier);
+					itc.e(NodeKeys.COMPOSITE_KEY_HASH, composer, keyHashValue);
+					itc.d(composer);
+					itc.e(NodeKeys.MODIFIER, composer, modifier);
 
 					String title2;
 					if (isDeposit && Intrinsics.areEqual(direction, "SELL")) {
@@ -129,7 +134,7 @@ public final class TradingOrderLambda implements Function2 {
 					}
 
 					MessageReactionsKt.ReactionCount(title2, null, isEnabled, false, false, false, false, null, false, null, null, null, 0.0F, null,
-							(Callback) flow1, composer, 1572864, 0, 16314);
+							(ClickHandler) flow1, composer, 1572864, 0, 16314);
 					composer.end(true);
 					composer.end(false);
 				} else {
