@@ -94,8 +94,16 @@ class AppColorScheme(
     fun indicatorSelected(): Long = primary.value.toLong()
     fun indicatorUnselected(): Long = divider.value.toLong()
     fun warning(): Long = Color(0xFFF79009).value.toLong()
+    // KycComposables' postal code info banner: its background and its icon and text.
+    fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
+    fun infoContent(): Long = primary.value.toLong()
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
+
+    // The waitlist form's error banner and its submit button (WaitlistContentLambda).
+    fun bannerBackground(): Long = notice.value.toLong()
+    fun bannerContent(): Long = primaryText.value.toLong()
+    fun buttonBackground(): Long = primary.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
