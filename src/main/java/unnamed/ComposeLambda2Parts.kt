@@ -441,34 +441,28 @@ class EducationPageLambda(private val kind: Int, private val state: KycEducation
     }
 }
 
-/** The field's hint: its label and placeholder. */
-class InputHint(@JvmField val label: String, @JvmField val placeholder: String)
-
 object InputFieldKt {
     @JvmStatic
-    fun InputField(value: String, modifier: lx5?, hint: InputHint?, error: String?, onClear: go3, onValueChange: jo3, composer: UiComposer, changed: Int) =
+    fun InputField(value: String, modifier: lx5?, hint: String?, error: String?, onClear: go3, onValueChange: jo3, composer: UiComposer, changed: Int) =
         compose(composer) {
             OutlinedTextField(
                 value, { onValueChange.invoke(it) }, mod(modifier).fillMaxWidth().padding(16.dp),
-                label = hint?.let { { Text(it.label) } }, placeholder = hint?.let { { Text(it.placeholder) } },
+                label = hint?.let { { Text(it) } },
                 isError = error != null, supportingText = error?.let { { Text(it) } },
                 trailingIcon = if (value.isEmpty()) null else ({ TextButton({ onClear.invoke() }) { Text("Clear") } }),
             )
         }
 }
 
-/** KycComposables.topBar's model: its field's value, hint and error (kind 20 draws the field); onEvent takes the changes. */
-class TopBarModel(@JvmField val value: String, @JvmField val hint: InputHint?, @JvmField val error: String?, @JvmField val onEvent: jo3)
-
-/** kind 3: the field's Clear (an empty value). */
-class InputFieldLambda(private val model: TopBarModel, private val kind: Int) : go3 {
-    override fun invoke(): Any = model.onEvent.invoke("")
+/** kind 3: the field's Clear. */
+class InputFieldLambda(private val state: InputFieldState, private val kind: Int) : go3 {
+    override fun invoke(): Any = state.onClear.invoke()
 }
 
 /** A value handed on to its state's onEvent: 0 a field's text, 12 a description's link, 20 a search query, 22 a pick. */
 class ValueLambda(private val kind: Int, private val state: Any) : jo3 {
     override fun invoke(value: Any?): Any = when (state) {
-        is TopBarModel -> state.onEvent.invoke(value)
+        is InputFieldState -> state.onValueChange.invoke(value)
         is DescriptionState -> state.onEvent.invoke(value)
         is SearchState -> state.onEvent.invoke(value)
         is OptionPickerState -> state.onEvent.invoke(value)

@@ -1394,7 +1394,7 @@ public final class ComposeLambda2 implements wo3 {
     }
 
     private Object drawFormField(Object o1, Object o2, Object o3) {
-        TopBarModel fieldState = (TopBarModel) target;
+        InputFieldState fieldState = (InputFieldState) target;
         PaddingValues padding = (PaddingValues) o1;
         wq3 composer = (wq3) o2;
         int changed = (Integer) o3;
@@ -1407,7 +1407,7 @@ public final class ComposeLambda2 implements wo3 {
         }
         if (composer.T(changed & 1, (changed & 0x13) != 18)) {
             String value = fieldState.value;
-            InputHint hint = fieldState.hint;
+            String hint = fieldState.hint;
             String error = fieldState.error;
             lx5 paddedModifier = phc.l(ix5.a, padding);
 
