@@ -7,6 +7,10 @@ import android.webkit.WebView;
 
 import java.util.Set;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import timber.log.Timber;
 
 /**
@@ -32,7 +36,7 @@ public abstract class AppWebView {
             Composer composer,
             int i,
             int i2) {
-        AlignmentValue center = Alignments.center;
+        ej0 center = uz.f;
         composer.startRestartGroup(-197431161);
         int i3 = i | (composer.changed(targetUrl) ? 4 : 2);
         // If the caller already supplied modifier's change bits, they are used as given rather
@@ -56,41 +60,41 @@ public abstract class AppWebView {
             if (i6 != 0) {
                 localeLabels = null;
             }
-            final Context context = (Context) composer.consume(LocalContext.key);
-            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwner.key);
+            final Context context = (Context) composer.consume(fi.b);
+            final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             Object object2 = composer.rememberedValue();
             EmptyMarker empty = ComposeConstants.EMPTY;
             if (object2 == empty) {
                 // Starts as true, so the loading indicator shows until the page clients report
                 // otherwise.
-                object2 = StateFactory.mutableStateOf(Boolean.TRUE);
+                object2 = p9c.j(Boolean.TRUE);
                 composer.updateRememberedValue(object2);
             }
-            final MutableState mutableState = (MutableState) object2;
+            final b36 mutableState = (b36) object2;
             object2 = composer.rememberedValue();
             if (object2 == empty) {
-                object2 = StateFactory.mutableStateOf(null);
+                object2 = p9c.j(null);
                 composer.updateRememberedValue(object2);
             }
-            final MutableState mutableState2 = (MutableState) object2;
-            final MutableState mutableState3 = StateFactory.rememberMutableState(null, composer);
-            final MutableState mutableState4 = StateFactory.rememberMutableState(null, composer);
-            final MutableState mutableState5 = StateFactory.rememberMutableState(localeLabels, composer);
+            final b36 mutableState2 = (b36) object2;
+            final b36 mutableState3 = p9c.m(null, composer);
+            final b36 mutableState4 = p9c.m(null, composer);
+            final b36 mutableState5 = p9c.m(localeLabels, composer);
             object2 = composer.rememberedValue();
             if (object2 == empty) {
-                object2 = StateFactory.mutableStateOf(null);
+                object2 = p9c.j(null);
                 composer.updateRememberedValue(object2);
             }
-            final MutableState mutableState6 = (MutableState) object2;
-            final ConfigHolder configHolder = new ConfigHolder(3);
+            final b36 mutableState6 = (b36) object2;
+            final ResultContract configHolder = new ResultContract(3);
             object2 = composer.rememberedValue();
             if (object2 == empty) {
                 object2 = new ChromeState(mutableState6, 8);
                 composer.updateRememberedValue(object2);
             }
-            final ChromeHandle chromeHandle = Remember.rememberStateful(configHolder, (Function1) object2, composer, 48);
-            LocalKey colorsKey = LocalContext2.key;
-            final long surface = ((StyleHolder) composer.consume(colorsKey)).surface;
+            final PermissionLauncher chromeHandle = ActivityResults.rememberLauncher(configHolder, (jo3) object2, composer, 48);
+            a49 colorsKey = zp1.a;
+            final long surface = ((wp1) composer.consume(colorsKey)).p;
             // The WebView and its settings and clients are created only when nothing is remembered
             // yet. Later passes reuse the same instance, so WebClient keeps the localeLabels value
             // from the first pass.
@@ -127,7 +131,7 @@ public abstract class AppWebView {
                 object2 = new ViewCallback(21, lifecycleOwner, webView2);
                 composer.updateRememberedValue(object2);
             }
-            ScreenComposables.disposableEffect(lifecycleOwner, (Function1) object2, composer);
+            uac.b(lifecycleOwner, (jo3) object2, composer);
             // urlDirty == 4 means targetUrl changed on this pass, so the load effect is rebuilt
             // and then relaunched through its targetUrl key.
             int urlDirty = dirty & 0xe;
@@ -138,7 +142,7 @@ public abstract class AppWebView {
                 composer.updateRememberedValue(webViewEffect);
                 object2 = webViewEffect;
             }
-            ScreenComposables.launchedEffect((Function2) object2, composer, targetUrl);
+            uac.f((uo3) object2, composer, targetUrl);
             Color2 color2 = new Color2(surface);
             // The layer fix effect is keyed on the surface colour, so a theme change re-runs it
             // against the same WebView.
@@ -148,29 +152,29 @@ public abstract class AppWebView {
                 object2 = new LayerFixEffect(webView2, surface, null);
                 composer.updateRememberedValue(object2);
             }
-            ScreenComposables.launchedEffect((Function2) object2, composer, color2);
+            uac.f((uo3) object2, composer, color2);
             Modifier3 boxModifier = SizeModifier.fillMaxSize(modifier, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measure(Alignments.topStart, false);
+            hl5 boxPolicy = ho0.d(uz.b, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeValues scopeValues = composer.currentScope();
-            Modifier3 materialized = ModifierLocal.materialize(composer, boxModifier);
+            az6 scopeValues = composer.currentLocalMap();
+            Modifier3 materialized = efc.d(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = EmptyLambda.NODE_FACTORY;
+            n54 nodeFactory = i05.n1;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
+            rt1 setMeasurePolicy = NodeKeys.SET_MEASURE_POLICY;
             ComposerHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setScopeValues = NodeKeys.SET_SCOPE_VALUES;
+            rt1 setScopeValues = NodeKeys.SET_SCOPE_VALUES;
             ComposerHelpers.set(setScopeValues, composer, scopeValues);
             Integer boxedKeyHash = keyHash;
-            KeyHashSetter setCompositeKey = NodeKeys.SET_COMPOSITE_KEY;
+            rt1 setCompositeKey = NodeKeys.SET_COMPOSITE_KEY;
             ComposerHelpers.set(setCompositeKey, composer, boxedKeyHash);
             ComposerHelpers.initNode(composer);
-            NodeSetter setModifier = NodeKeys.SET_MODIFIER;
+            rt1 setModifier = NodeKeys.SET_MODIFIER;
             ComposerHelpers.set(setModifier, composer, materialized);
             boolean viewChanged = composer.changedInstance(webView2);
             object2 = composer.rememberedValue();
@@ -179,16 +183,16 @@ public abstract class AppWebView {
                 composer.updateRememberedValue(object2);
             }
             Function1 viewFactory = (Function1) object2;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            LazyGridSlotsProvider.render(viewFactory, SizeModifier.fillMaxSize(emptyModifier, 1.0F), null, composer, 48);
+            ix5 emptyModifier = ix5.a;
+            AndroidViews.androidView(viewFactory, SizeModifier.fillMaxSize(emptyModifier, 1.0F), null, composer, 48);
             // Loading indicator while the page loads without an error
             if ((Boolean) mutableState.getValue() && (String) mutableState2.getValue() == null) {
                 composer.startReplaceGroup(2058227415);
                 Modifier3 loadingModifier = SizeModifier.fillMaxSize(emptyModifier, 1.0F);
-                BoxMeasurePolicy loadingPolicy = BoxLayout.measure(center, false);
+                hl5 loadingPolicy = ho0.d(center, false);
                 int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ScopeValues loadingScopeValues = composer.currentScope();
-                Modifier3 loadingMaterialized = ModifierLocal.materialize(composer, loadingModifier);
+                az6 loadingScopeValues = composer.currentLocalMap();
+                Modifier3 loadingMaterialized = efc.d(composer, loadingModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -197,9 +201,9 @@ public abstract class AppWebView {
                 }
                 ComposerHelpers.set(setMeasurePolicy, composer, loadingPolicy);
                 ComposerHelpers.set(setScopeValues, composer, loadingScopeValues);
-                KeyHashHelpers.setCompositeKeyHash(loadingKeyHash, composer, setCompositeKey, composer);
+                mf1.o(loadingKeyHash, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, loadingMaterialized);
-                ProgressIndicator.show(null, 0L, 0, 0, composer, 0, 15);
+                q0d.a(null, 0L, 0F, 0, composer, 0, 15);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -209,11 +213,11 @@ public abstract class AppWebView {
             // Error panel with a retry action
             if ((String) mutableState2.getValue() != null && !(Boolean) mutableState.getValue()) {
                 composer.startReplaceGroup(2058504896);
-                Modifier3 errorModifier = PaddingModifier.padding(BackgroundModifier.background(SizeModifier.fillMaxSize(emptyModifier, 1.0F), ((StyleHolder) composer.consume(colorsKey)).surface, ShapeDefaults.DEFAULT), 16.0F);
-                BoxMeasurePolicy errorPolicy = BoxLayout.measure(center, false);
+                Modifier3 errorModifier = phc.m(l06.d(SizeModifier.fillMaxSize(emptyModifier, 1.0F), ((wp1) composer.consume(colorsKey)).p, ijc.a), 16.0F);
+                hl5 errorPolicy = ho0.d(center, false);
                 int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ScopeValues errorScopeValues = composer.currentScope();
-                Modifier3 errorMaterialized = ModifierLocal.materialize(composer, errorModifier);
+                az6 errorScopeValues = composer.currentLocalMap();
+                Modifier3 errorMaterialized = efc.d(composer, errorModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -222,7 +226,7 @@ public abstract class AppWebView {
                 }
                 ComposerHelpers.set(setMeasurePolicy, composer, errorPolicy);
                 ComposerHelpers.set(setScopeValues, composer, errorScopeValues);
-                KeyHashHelpers.setCompositeKeyHash(errorKeyHash, composer, setCompositeKey, composer);
+                mf1.o(errorKeyHash, composer, setCompositeKey, composer);
                 ComposerHelpers.set(setModifier, composer, errorMaterialized);
                 // The retry action captures targetUrl, so it is rebuilt when the URL changes as
                 // well as when the WebView changes.
@@ -248,13 +252,13 @@ public abstract class AppWebView {
         } else {
             composer.skipToGroupEnd();
         }
-        final ComposeInputState endRestartGroup = composer.endRestartGroup();
+        final ComposeInputState2 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RecomposeCallback(targetUrl, modifier, localeLabels, isAmbientLight, isDark, i, i2);
         }
     }
 
-    public static final void setState(MutableState mutableState, boolean z) {
+    public static final void setState(b36 mutableState, boolean z) {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
@@ -288,7 +292,7 @@ public abstract class AppWebView {
      */
     public static final void openExternalUrl(Context context, String str) {
         Intent intent;
-        if (StringsUtil.startsWith(str, "intent:", false)) {
+        if (kotlin.text.StringsKt.startsWith(str, "intent:", false)) {
             Object parsed;
             try {
                 // Flag 1 is Intent.URI_INTENT_SCHEME. A parse failure leaves intent null, so
@@ -324,7 +328,7 @@ public abstract class AppWebView {
     }
 
     static {
-        allowedSchemes = ArraySets.toSet(new String[] { "http", "https", "about", "data", "javascript", "blob" });
+        allowedSchemes = kotlin.collections.ArraysKt.toSet(new String[] { "http", "https", "about", "data", "javascript", "blob" });
         layerFixScript = "(function(){\n  if (document.getElementById('__banx_wv_layerfix__')) return;\n  var s = document.createElement('style');\n  s.id = '__banx_wv_layerfix__';\n  s.textContent = '.wrap{position:fixed !important;top:0;right:0;bottom:0;left:0;min-height:0 !important}';\n  (document.head || document.documentElement).appendChild(s);\n})();";
     }
 }
