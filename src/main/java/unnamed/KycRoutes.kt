@@ -20,7 +20,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import camera.SelfieCamera
 import com.syrevio.authsteps.data.network.VerificationStatus
@@ -179,9 +178,8 @@ private fun PostalCodeStep(activity: MainActivity, addresses: ComponentAdapter, 
             object : jo3 { override fun invoke(code: Any?): Any? = state.eventSink.invoke(PostalCodeChanged(code as String)) },
             wq3.of(currentComposer), 0,
         )
-        Button(enabled = state.isButtonEnabled && !state.isLoading, onClick = { state.eventSink.invoke(PostalCodeSubmitted) }) {
-            Text(stringResource(R.string.card_postal_code_confirm))
-        }
+        // The tree's confirm button (PostalCodeCardLambda's default mode: the primary button, enabled by the presenter).
+        PostalCodeCardLambda(state, 1).invoke(wq3.of(currentComposer), 0)
     }
 }
 
