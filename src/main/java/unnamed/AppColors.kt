@@ -99,6 +99,11 @@ class AppColorScheme(
     fun infoContent(): Long = primary.value.toLong()
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
+
+    // The waitlist form's error banner and its submit button (WaitlistContentLambda).
+    fun bannerBackground(): Long = notice.value.toLong()
+    fun bannerContent(): Long = primaryText.value.toLong()
+    fun buttonBackground(): Long = primary.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
