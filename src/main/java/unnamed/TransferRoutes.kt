@@ -81,12 +81,20 @@ private fun MainActivity.open(key: Any) = navigationHandler.open?.invoke(key)
 /** A failed server call's message for the screen. */
 internal fun messageOf(error: Throwable) = ErrorMessages.extractErrorMessage("No connection to the server", error) ?: "Something went wrong"
 
-/** The destination kind that the typed number is: a card (16 digits), an IBAN (IR and 24 digits), or an account. */
+/**
+ * The destination kind that the typed number is: a card (16 digits), an IBAN (IR and 24 digits, or the 24 digits alone as
+ * the tree's recipient field takes them: the 0 after the two check digits), or an account.
+ */
 fun destinationTypeOf(number: String): String = when {
     number.length == 16 && number.all(Char::isDigit) -> "CARD"
     number.startsWith("IR", ignoreCase = true) && number.drop(2).length == 24 -> "IBAN"
+    number.length == 24 && number.all(Char::isDigit) && TransferCreateUtils.isIbanLike(number) -> "IBAN"
     else -> "DEPOSIT"
 }
+
+/** The number as the server knows it: an IBAN with its IR. */
+fun destinationAddressOf(number: String): String =
+    if (destinationTypeOf(number) == "IBAN" && !number.startsWith("IR", ignoreCase = true)) "IR$number" else number
 
 /** The limitations of moving amount to the destination (source: the user's wallet), through the tree's RequestExecutor. */
 private suspend fun MainActivity.limitations(amount: Long?, address: String, type: String, network: String?): r75 =
@@ -105,13 +113,15 @@ private fun Screen(title: String, content: @Composable () -> Unit) {
     }
 }
 
-/** The new transfer: the destination's number (its owner from the lookup) and the amount. */
+/** The new transfer: the destination's number in the tree's recipient section (its owner from the lookup) and the amount. */
 @Composable
 private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     val scope = rememberCoroutineScope()
     var number by remember { mutableStateOf("") }
     var amount by remember { mutableStateOf(if (key.amount > 0) key.amount.toLong().toString() else "") }
     var owner by remember { mutableStateOf<WalletLookupInfoResponse?>(null) }
+    var looking by remember { mutableStateOf(false) }
+    var lookupMessage by remember { mutableStateOf<String?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     // The recent destinations, one page from the tree's paging source.
     var recent by remember { mutableStateOf(emptyList<TransferDestinationResponse>()) }
@@ -120,12 +130,14 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
             .load(PagingSource.LoadParams.Refresh(null, 100, false)) as? PagingSource.LoadResult.Page
         recent = page?.data.orEmpty().filterIsInstance<TransferDestinationResponse>()
     }
-    val normalized = number.filterNot(Char::isWhitespace)
+    val normalized = destinationAddressOf(number.filterNot(Char::isWhitespace))
     LaunchedEffect(normalized) {
         owner = null
+        lookupMessage = null
         message = null
         val type = destinationTypeOf(normalized)
         if (type != "DEPOSIT" || normalized.length >= 10) {
+            looking = true
             val lookups = MultiRoleAdapter(activity.graph.walletLookupApiProvider.get())
             runCatching {
                 when (type) {
@@ -136,30 +148,40 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
             }.fold(
                 onSuccess = { result ->
                     owner = (result as WalletLookupResult).wallets.firstOrNull()
-                    if (owner == null) message = "No account was found for this number"
+                    if (owner == null) lookupMessage = "No account was found for this number"
                 },
-                onFailure = { message = messageOf(it) },
+                onFailure = { lookupMessage = messageOf(it) },
             )
+            looking = false
         }
     }
+    // What the tree's section shows under the field: the lookup's state.
+    val lookup = when {
+        number.isEmpty() -> EmptyLookup
+        looking -> LoadingLookup
+        owner != null -> AccountLookupResult(owner)
+        lookupMessage != null -> ErrorLookupResult(lookupMessage)
+        else -> NotFoundLookup
+    }
+    val onRecipientChange = remember { callback { number = it as String } }
+    val onClear = remember { action { number = "" } }
+    val events = remember { callback { event -> if (event is TextChanged) number = event.text } }
     Screen("New transfer") {
-        OutlinedTextField(number, { number = it }, label = { Text("Card number or IBAN") }, singleLine = true)
+        TransferCreateUtils.transferCreateSection(TransferCreateState(number, lookup, null, events), number, onRecipientChange,
+            number.isNotEmpty(), onClear, ix5.a, wq3.of(currentComposer), 0)
         if (number.isEmpty()) recent.forEach { destination ->
             Text("${destination.displayName.orEmpty()} ${destination.maskedValue.orEmpty()}",
                 Modifier.clickable { number = destination.normalizedValue.orEmpty() })
         }
-        owner?.let {
-            Text("Owner: ${it.displayName.orEmpty()}")
-            // The destination's bank, by its card or IBAN code: the tree's logo (its description is the bank's name).
-            BankComposables.BankLabel(normalized, SizeClass.LARGE, ix5.a, null, false, null, wq3.of(currentComposer), 0, 0x3c)
-        }
+        // The destination's bank, by its card or IBAN code: the tree's logo (its description is the bank's name).
+        if (owner != null) BankComposables.BankLabel(normalized, SizeClass.LARGE, ix5.a, null, false, null, wq3.of(currentComposer), 0, 0x3c)
         OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Amount (Rial)") }, singleLine = true)
         message?.let { Text(it) }
         Button(onClick = {
             val destination = owner
             val value = amount.toLongOrNull()
             when {
-                destination == null -> message = message ?: "Enter a card number that the bank knows"
+                destination == null -> message = "Enter a card number that the bank knows"
                 value == null || value <= 0 -> message = "Enter an amount"
                 else -> scope.launch {
                     val type = destination.type ?: destinationTypeOf(normalized)

@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.LayoutDirection
 object sv1 {
     @JvmField val h: ProvidableCompositionLocal<wj2> = compositionLocalWithComputedDefaultOf { wj2(LocalDensity.currentValue) }
     @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+    @JvmField val i = androidx.compose.ui.platform.LocalFocusManager
+    @JvmField val q = androidx.compose.ui.platform.LocalSoftwareKeyboardController
 }
 
 /** Density: k0(dp) is the pixels of a length in dp. */

@@ -98,8 +98,9 @@ class TransferJobTest {
     }
 
     private fun type(label: String, text: String) {
-        val field = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
-            nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
+        // An empty label: the first field (the tree's recipient field, which shows its placeholder only while empty).
+        val field = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null && label.isEmpty() ||
+            n.config.getOrNull(SemanticsActions.SetText) != null && nodes(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } } }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         settle()
     }
@@ -108,8 +109,10 @@ class TransferJobTest {
     fun transferToAKnownCardEndsOnTheReceipt() {
         val before = state.balance
         start("wallet://transfer/deposit?qty=250000")
-        type("Card number or IBAN", "6037991234567890")
-        assertTrue("Owner: Sara Ahmadi" in texts())
+        // The tree's recipient section: its field's placeholder and the line under it while nothing is typed.
+        assertTrue(texts().containsAll(listOf("Card number, IBAN or account number", "Enter the number of the card, IBAN or account to send to")))
+        type("", "6037991234567890")
+        assertTrue(texts().containsAll(listOf("Owner", "Sara Ahmadi")))
         // The bank's logo by the card's code (603799: Bank Melli).
         assertTrue("\u0628\u0627\u0646\u06a9 \u0645\u0644\u06cc" in descriptions())
         tap("Continue")
@@ -139,7 +142,7 @@ class TransferJobTest {
         activity.navigationHandler.navigate!!("transfer")
         settle()
         tap("Sara Ahmadi 603799******7890")
-        assertTrue("Owner: Sara Ahmadi" in texts())
+        assertTrue(texts().containsAll(listOf("Owner", "Sara Ahmadi")))
         // Its receipt by id alone (RouteAction 27's key; its link's query name is hidden): the server's details of the transfer.
         activity.navigationHandler.open!!(unnamed.TransferScreen(unnamed.TransferKind.TRANSFER,
             unnamed.TransferRequest(record.id, false, null, null, null, 0.0, null, null, 0L, null, null, null)))
@@ -152,14 +155,14 @@ class TransferJobTest {
         val before = state.balance
         start("wallet://transfer/deposit?qty=0")
         // An IBAN is looked up among the deposits.
-        type("Card number or IBAN", "IR82 0540 1026 8002 0817 9090 02")
-        assertTrue("Owner: Reza Karimi" in texts())
+        type("", "IR82 0540 1026 8002 0817 9090 02")
+        assertTrue(texts().containsAll(listOf("Owner", "Reza Karimi")))
         // The bank by the IBAN's bank code (054: Parsian), after the check digits.
         assertTrue("\u0628\u0627\u0646\u06a9 \u067e\u0627\u0631\u0633\u06cc\u0627\u0646" in descriptions())
-        type("Card number or IBAN", "6037990000000000")
+        type("", "6037990000000000")
         assertTrue("No account was found for this number" in texts())
         tap("Continue")
-        type("Card number or IBAN", "6037991234567890")
+        type("", "6037991234567890")
         tap("Continue")
         assertTrue("Enter an amount" in texts())
         type("Amount (Rial)", (before + 1).toString())
@@ -178,7 +181,7 @@ class TransferJobTest {
     fun aWrongPinMovesNoMoney() {
         val before = state.balance
         start("wallet://transfer/deposit?qty=5000")
-        type("Card number or IBAN", "6037991234567890")
+        type("", "6037991234567890")
         tap("Continue")
         tap("Confirm")
         type("Transaction PIN", "0000")

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewTreeObserver;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class ClipboardPasteListener implements ViewTreeObserver.OnWindowFocusChangeListener {
     public final MutableState hasPendingPaste;

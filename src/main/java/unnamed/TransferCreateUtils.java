@@ -8,11 +8,12 @@ import android.view.View;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import com.syrevio.new_transfer.data.network.response.WalletLookupInfoResponse;
 import timber.log.Timber;
 
 public abstract class TransferCreateUtils {
-    public static final byte[] EMPTY_BYTES = new byte[0];
-
     public static final void recipientInputField(TransferCreateState state, boolean isError, jo3 onValueChange, jo3 onFocusChange, wq3 composer, int changed) {
         state.getClass();
         onValueChange.getClass();
@@ -139,10 +140,10 @@ public abstract class TransferCreateUtils {
             // Any clipboard lookup that is not an AccountLookupResult, including null, counts as
             // loading.
             boolean loading = accountLookup == null;
-            AccountInfo account;
+            WalletLookupInfoResponse account;
             String owner;
             if (accountLookup != null && (account = accountLookup.account) != null) {
-                owner = account.ownerName;
+                owner = account.getDisplayName();
             } else {
                 owner = null;
             }
@@ -154,9 +155,8 @@ public abstract class TransferCreateUtils {
             if (formatted != null) {
                 number = formatted;
             }
-            do1 durationCompanion = mv2.a;
             // The suggestion card gets a 5-second timeout.
-            long timeout = mv2.d(qqc.j(5, qv2.SECONDS));
+            long timeout = java.util.concurrent.TimeUnit.SECONDS.toMillis(5);
             boolean confirmChanged = composer.g(textState) | (dirty & 0x1c00) == 2048 | valueChangeBits == 256 | composer.i(context);
             Object confirm = composer.O();
             if (confirmChanged || confirm == empty) {
@@ -269,7 +269,7 @@ public abstract class TransferCreateUtils {
             }
             return null;
         } catch (Exception e) {
-            Timber.a.a("Error reading clipboard: " + e);
+            Timber.Forest.e("Error reading clipboard: " + e);
             return null;
         }
     }
@@ -288,8 +288,8 @@ public abstract class TransferCreateUtils {
         // 0x12493 keeps bit 0 and the low bit of each of the six pairs, and 74898 is that mask
         // minus bit 0.
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            my8 keyboard = (my8) composer.k(sv1.q);
-            pi3 focusManager = (pi3) composer.k(sv1.i);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.k(sv1.q);
+            FocusManager focusManager = (FocusManager) composer.k(sv1.i);
             Object remembered = composer.O();
             oq0 empty = su1.a;
             if (remembered == empty) {
@@ -301,7 +301,7 @@ public abstract class TransferCreateUtils {
             boolean clearChanged = (dirty & 0x1c00) == 2048 | composer.g(keyboard) | composer.i(focusManager);
             Object clearEffect = composer.O();
             if (clearChanged || clearEffect == empty) {
-                p71 effect = new p71(clearable, keyboard, focusManager, null, 2);
+                PlaybackCoroutine effect = new PlaybackCoroutine(clearable, keyboard, focusManager, null, 2);
                 composer.n0(effect);
                 clearEffect = effect;
             }
@@ -346,17 +346,17 @@ public abstract class TransferCreateUtils {
                 long borderColor;
                 if (isError) {
                     composer.d0(2008438940);
-                    borderColor = vc0.a(composer).r();
+                    borderColor = AppColors.current(composer).error();
                     composer.r(false);
                 } else {
                     composer.d0(2008543007);
-                    borderColor = vc0.a(composer).x();
+                    borderColor = AppColors.current(composer).primary();
                     composer.r(false);
                 }
-                border = tk5.a(base, 2.0F, borderColor, shape);
+                border = Borders.border(base, 2.0F, borderColor, shape);
                 composer.r(false);
             }
-            lx5 boxModifier = phc.o(l06.d(fieldWidth.A(border), vc0.a(composer).c(), shape), 12.0F, 0.0F, 2);
+            lx5 boxModifier = phc.o(l06.d(fieldWidth.A(border), AppColors.current(composer).surface(), shape), 12.0F, 0.0F, 2);
             hl5 boxPolicy = ho0.d(uz.b, false);
             int boxHash = Long.hashCode(composer.T);
             az6 boxLocals = composer.m();
@@ -375,9 +375,9 @@ public abstract class TransferCreateUtils {
             ej0 centerStart = uz.f;
             lx5 fieldModifier = to0.a.a(fillWidth, centerStart);
             String placeholder = tcc.g(TransferStrings.transfer_create_placeholder, composer);
-            nm9 placeholderStyle = nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL, composer), vc0.a(composer).z(), 0L, null, null, 0L, null, 3, 0, 0L, null, null,
+            nm9 placeholderStyle = nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL, composer), AppColors.current(composer).placeholderColor(), 0L, null, null, 0L, null, 3, 0, 0L, null, null,
                     16744446);
-            SearchResultState fieldState = isError ? SearchResultState.Error : SearchResultState.Idle;
+            RowState fieldState = isError ? RowState.Error : RowState.Idle;
             TypographyToken boldToken = TypographyToken.SMALL_BOLD;
             nm9 textStyle = nm9.b(TypographyTokens.createTextStyle(boldToken, composer), 0L, 0L, null, null, 0L, null, 6, 1, 0L, null, null, 16678911);
             boolean changeCallbackChanged = (dirty & 0x380) == 256;
@@ -398,7 +398,7 @@ public abstract class TransferCreateUtils {
                 actionCallback = new bh1(26);
                 composer.n0(actionCallback);
             }
-            TransactionComposables.inputField(recipient, onChange, fieldModifier, fieldState, placeholder, placeholderStyle, textStyle, true, false, true, 5, 16, false, 52.0F, onFocus, (go3) actionCallback, composer,
+            TransactionComposables.DrawTransactionRow(recipient, onChange, fieldModifier, fieldState, placeholder, placeholderStyle, textStyle, true, false, true, 5, 16, false, 52.0F, onFocus, (go3) actionCallback, composer,
                     dirty >> 3 & 0xe, 806904198, 48, 1190784);
             composer.r(true);
             LoadingLookup loading = LoadingLookup.INSTANCE;
@@ -413,7 +413,7 @@ public abstract class TransferCreateUtils {
             if (rl4.h(lookupResult, EmptyLookup.INSTANCE)) {
                 composer.d0(2010978956);
                 String emptyText = tcc.g(TransferStrings.transfer_create_empty, composer);
-                nm9 emptyStyle = nm9.b(TypographyTokens.createTextStyle(boldToken, composer), vc0.a(composer).y(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                nm9 emptyStyle = nm9.b(TypographyTokens.createTextStyle(boldToken, composer), AppColors.current(composer).secondaryText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                 kl9.b(emptyText, phc.q(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0,
                         0, 131068);
                 composer.r(false);
@@ -428,7 +428,7 @@ public abstract class TransferCreateUtils {
                     composer.d0(1311808170);
                 }
                 composer.r(false);
-                nm9 errorStyle = nm9.b(TypographyTokens.createTextStyle(boldToken, composer), vc0.a(composer).r(), 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446);
+                nm9 errorStyle = nm9.b(TypographyTokens.createTextStyle(boldToken, composer), AppColors.current(composer).error(), 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446);
                 kl9.b(message, phc.q(av8.c(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         errorStyle, composer, 0, 0, 131068);
                 composer.r(false);
@@ -447,10 +447,10 @@ public abstract class TransferCreateUtils {
                     throw o22.h(1311794301, composer, false);
                 }
                 composer.d0(2011989835);
-                AccountInfo account = ((AccountLookupResult) lookupResult).account;
+                WalletLookupInfoResponse account = ((AccountLookupResult) lookupResult).account;
                 String owner;
                 if (account != null) {
-                    owner = account.ownerName;
+                    owner = account.getDisplayName();
                 } else {
                     owner = null;
                 }
@@ -497,12 +497,12 @@ public abstract class TransferCreateUtils {
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
             String label = tcc.g(TransferStrings.transfer_create_owner_label, composer);
-            nm9 labelStyle = nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer), vc0.a(composer).y(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
+            nm9 labelStyle = nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer), AppColors.current(composer).secondaryText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214);
             kl9.b(label, phc.q(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                     131068);
             usedModifier = base;
-            ho0.a(l06.d(ukc.c(av8.d(av8.n(usedModifier, 96.0F), 24.0F), null, composer, 0, 1), vc0.a(composer).c(), f98.b(24.0F)), composer, 0);
+            ho0.a(l06.d(ukc.c(av8.d(av8.n(usedModifier, 96.0F), 24.0F), null, composer, 0, 1), AppColors.current(composer).surface(), f98.b(24.0F)), composer, 0);
             composer.r(true);
         } else {
             composer.W();
@@ -556,7 +556,7 @@ public abstract class TransferCreateUtils {
         }
         zt7 scope = composer.u();
         if (scope != null) {
-            scope.d = new f34(state, modifier, changed, 14);
+            scope.d = new TransferCreateRestart(state, modifier, changed, 14);
         }
     }
 
@@ -631,7 +631,7 @@ public abstract class TransferCreateUtils {
             itc.e(setModifier, composer, materialized);
             String label = tcc.g(TransferStrings.transfer_create_owner_label, composer);
             TypographyToken boldToken = TypographyToken.SMALL_BOLD;
-            nm9 labelStyle = nm9.b(TypographyTokens.createTextStyle(boldToken, composer), vc0.a(composer).y(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            nm9 labelStyle = nm9.b(TypographyTokens.createTextStyle(boldToken, composer), AppColors.current(composer).secondaryText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             kl9.b(label, phc.q(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                     131068);
             bac.f(composer, av8.n(base, 40.0F));
@@ -651,7 +651,7 @@ public abstract class TransferCreateUtils {
             mf1.o(boxHash, composer, setHash, composer);
             itc.e(setModifier, composer, boxMaterialized);
             kl9.b(ownerName, to0.a.a(base, uz.g), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    nm9.b(TypographyTokens.createTextStyle(boldToken, composer), vc0.a(composer).x(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer,
+                    nm9.b(TypographyTokens.createTextStyle(boldToken, composer), AppColors.current(composer).primary(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer,
                     dirty & 0xe, 0, 131068);
             // Two closes match the two nested groups opened above, first the box and then the row.
             composer.r(true);
@@ -665,40 +665,6 @@ public abstract class TransferCreateUtils {
         if (scope != null) {
             scope.d = new be0(ownerName, usedModifier, changed, 4);
         }
-    }
-
-    public static final void applyIfEnabled(mt2 node) {
-        if (((kx5) node).a.n) {
-            ylc.n(node, 1).m1();
-        }
-    }
-
-    // Reads the 33-bit clock reference from the packet's adaptation field; Long.MIN_VALUE + 1 when absent
-    public static long readPacketTimestamp(ot6 data, int position, int pid) {
-        data.M(position);
-        if (data.a() < 5) {
-            return -9223372036854775807L;
-        }
-        int header = data.m();
-        if ((0x800000 & header) != 0) {
-            return -9223372036854775807L;
-        }
-        if ((0x1fff00 & header) >> 8 != pid) {
-            return -9223372036854775807L;
-        }
-        // A timestamp is read only when the adaptation field is at least 7 bytes long and its
-        // flags carry 0x10, the PCR flag. Shorter fields or a clear flag give the sentinel.
-        if ((header & 0x20) != 0 && data.z() >= 7 && data.a() >= 7 && (data.z() & 0x10) == 16) {
-            byte[] bytes = new byte[6];
-            data.k(bytes, 0, 6);
-            // The 33-bit base spans four whole bytes plus the top bit of the fifth, so the shifts
-            // are 25, 17, 9 and 1, and then 7 to the right. For example, bytes 00 00 00 01 80 give
-            // (1 << 1) | 1 = 3. The low bits of the fifth byte and all of the sixth are read but
-            // ignored. The & 0xffL stops negative bytes from sign-extending into the result.
-            return (bytes[0] & 0xffL) << 25 | (bytes[1] & 0xffL) << 17 | (bytes[2] & 0xffL) << 9 | (bytes[3] & 0xffL) << 1
-                    | (bytes[4] & 0xffL) >> 7;
-        }
-        return -9223372036854775807L;
     }
 
     /**
