@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
 // events, the listeners and requests it starts, and the lazy list scope that kind 6 fills.
 
 /** A Float state (the voice message's progress). */
-class et6(initial: Float) : b36 by p9c.j(initial)
+class et6(initial: Float) : b36 by p9c.j(initial) {
+    fun value(): Float = value as Float
+}
 
 /** A Long state: h() its value (the OTP's time left). */
 class gt6(initial: Long) : b36 by p9c.j(initial) {

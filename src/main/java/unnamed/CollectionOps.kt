@@ -28,6 +28,9 @@ object CollectionOpsKt {
 object ClampKt {
     @JvmStatic
     fun clamp(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 /** kotlin.comparisons' orders. */

@@ -16,6 +16,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -66,10 +67,14 @@ fun SupportChatScreen(activity: MainActivity) {
             }
             messages == null -> Text("Connecting…")
             else -> {
+                // The tree's voice rows read Stream's typography local (ChatTheme's, which waits in LocalProviders.2).
+                val typography = nm9(MaterialTheme.typography.bodySmall).let { Typography(it, it, it, it, it, it, it, it, it, it, it, it, it, it) }
                 Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-                    for (message in messages.reversed()) key(message.id) {
-                        MessageRow(message, reactions.value[message.id], chat, quotes,
-                            onReact = { reactions.value = reactions.value + (message.id to "👍") })
+                    CompositionLocalProvider(jh1.c.a(typography)) {
+                        for (message in messages.reversed()) key(message.id) {
+                            MessageRow(message, reactions.value[message.id], chat, quotes,
+                                onReact = { reactions.value = reactions.value + (message.id to "👍") })
+                        }
                     }
                 }
                 if (chat.agentTyping.value) Text("Agent is typing…")
@@ -106,6 +111,10 @@ private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, q
         if (message.text.isNotEmpty()) Text(message.text)
         // Each attachment through the tree's AttachmentBinding (variant 0).
         for (attachment in message.attachments) AttachmentBinding(attachment, Modifier2.COMPANION, null, 0, 0).invoke(wq3.of(currentComposer), 0)
+        // Its voice and audio files play in the tree's player rows (VoiceMessageUi).
+        if (message.attachments.any { it.type == "voiceRecording" || it.type == "audio" }) {
+            VoiceMessageUi.VoiceAttachments(VoiceItem(message), Modifier2.COMPANION, wq3.of(currentComposer), 0)
+        }
         Row(verticalAlignment = Alignment.CenterVertically) {
             when (message.syncStatus) {
                 SyncStatus.IN_PROGRESS -> Text("Sending…", style = MaterialTheme.typography.labelSmall)

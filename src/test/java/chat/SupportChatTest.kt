@@ -95,6 +95,8 @@ class SupportChatTest {
         val voice = (conversation.messages[1]["attachments"] as List<*>).single() as Map<*, *>
         assertEquals("audio", voice["file_type"])
         waitFor { texts().any { it.startsWith("Voice message: chatwoot_voice_") } }
+        // The tree's voice row (VoiceMessageUi) shows its play button.
+        assertTrue(nodes().any { "Play" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
     }
 
     private fun send(text: String) {

@@ -1,14 +1,10 @@
 package unnamed;
 
 import android.media.MediaPlayer;
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 
 import io.getstream.chat.android.models.Attachment;
 import io.getstream.chat.android.models.Message;
 
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,25 +25,25 @@ public abstract class VoiceMessageUi {
             Object rememberedValue = $composer.O();
             EmptyMarker2 empty = ComposeConstants.EMPTY;
             if (rememberedValue == empty) {
-                rememberedValue = Futures.createState(Boolean.FALSE);
+                rememberedValue = p9c.j(Boolean.FALSE);
                 $composer.n0(rememberedValue);
             }
             b36 playing = (b36) rememberedValue;
             Object rememberedValue2 = $composer.O();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = new AnimatableFloat(0.0f);
+                rememberedValue2 = new et6(0.0f);
                 $composer.n0(rememberedValue2);
             }
-            AnimatableFloat progress = (AnimatableFloat) rememberedValue2;
+            et6 progress = (et6) rememberedValue2;
             Object rememberedValue3 = $composer.O();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = Futures.createState("");
+                rememberedValue3 = p9c.j("");
                 $composer.n0(rememberedValue3);
             }
             b36 voiceNoteTitle = (b36) rememberedValue3;
             Object rememberedValue4 = $composer.O();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = Futures.createState("");
+                rememberedValue4 = p9c.j("");
                 $composer.n0(rememberedValue4);
             }
             b36 voiceNoteDuration = (b36) rememberedValue4;
@@ -60,7 +56,7 @@ public abstract class VoiceMessageUi {
             MediaPlayer mediaPlayer = (MediaPlayer) rememberedValue5;
             Object rememberedValue6 = $composer.O();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = Futures.createState(Boolean.FALSE);
+                rememberedValue6 = p9c.j(Boolean.FALSE);
                 $composer.n0(rememberedValue6);
             }
             b36 isPrepared = (b36) rememberedValue6;
@@ -90,7 +86,7 @@ public abstract class VoiceMessageUi {
                 rememberedValue8 = new ActionHandler2(mediaPlayer, url, isPrepared, voiceNoteTitle, voiceNoteDuration, playing, progress, 0);
                 $composer.n0(rememberedValue8);
             }
-            ScreenComposables.rememberValue1(url, (jo3) rememberedValue8, $composer);
+            uac.b(url, (jo3) rememberedValue8, $composer);
             // The current playing value is passed with the effect below, while the effect lambda
             // is rebuilt only when the player changes.
             Boolean playingSnapshot = (Boolean) playing.getValue();
@@ -101,11 +97,11 @@ public abstract class VoiceMessageUi {
                 $composer.n0(coroutineLambda2);
                 rememberedValue9 = coroutineLambda2;
             }
-            ScreenComposables.rememberEffect1((uo3) rememberedValue9, $composer, playingSnapshot);
+            uac.f((uo3) rememberedValue9, $composer, playingSnapshot);
             Modifier2 companion = Modifier2.companion;
-            Modifier3 modifiers = PaddingModifier.paddingXY(SizeModifier.fillFraction(companion, 1.0f), Paddings.large, Paddings.small);
-            VerticalBias verticalBias = Dimens.verticalBias;
-            s98 rowPolicy = RowLayout.layout(new SpacingSpec(Paddings.large, true, new Logger2(10)), verticalBias, $composer, 48);
+            Modifier3 modifiers = phc.n(SizeModifier.fillMaxWidth(companion, 1.0f), Paddings.large, Paddings.small);
+            dj0 verticalBias = uz.l;
+            s98 rowPolicy = r98.a(new xw(Paddings.large, true, new iu2(10)), verticalBias, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.T);
             az6 compositionLocalMap = $composer.m();
             Modifier3 modifiers2 = efc.d($composer, modifiers);
@@ -122,8 +118,8 @@ public abstract class VoiceMessageUi {
             ComposerHelpers.endSetup($composer);
             ComposerHelpers.set(NodeKeys.SET_MODIFIER, $composer, modifiers2);
             // Play button: a 36 square, clipped, with the theme background, clickable.
-            Modifier3 modifier = ClipModifier.clip(SizeModifier.sized(companion, 36.0f), DefaultStyle.cornerRadius);
-            Modifier3 modifier2 = BackgroundModifier.background(modifier, ThemeProvider.current($composer).background, EmptyStyle.shape);
+            Modifier3 modifier = gbc.a(SizeModifier.sized(companion, 36.0f), f98.a);
+            Modifier3 modifier2 = l06.d(modifier, AppColors.current($composer).background(), ijc.a);
             boolean playerChanged2 = $composer.i(mediaPlayer);
             Object rememberedValue10 = $composer.O();
             if (playerChanged2 || rememberedValue10 == empty) {
@@ -131,8 +127,8 @@ public abstract class VoiceMessageUi {
                 $composer.n0(taskRunner3);
                 rememberedValue10 = taskRunner3;
             }
-            Modifier3 modifier3 = Clickables.clickable(modifier2, false, null, null, (go3) rememberedValue10, 15);
-            hl5 boxPolicy = BoxLayout.alignment(Dimens.inset, false);
+            Modifier3 modifier3 = rkb.e(modifier2, false, null, null, (go3) rememberedValue10, 15);
+            hl5 boxPolicy = ho0.d(uz.f, false);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             az6 compositionLocalMap2 = $composer.m();
             Modifier3 playBg = efc.d($composer, modifier3);
@@ -144,18 +140,18 @@ public abstract class VoiceMessageUi {
             }
             ComposerHelpers.set(NodeKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
             ComposerHelpers.set(NodeKeys.SET_SLOT_TABLE, $composer, compositionLocalMap2);
-            Joins.updateCompositeKey(compositeKeyHash2, $composer, NodeKeys.SET_COMPOSITE_KEY, $composer);
+            ComposerHelpers.updateHash(compositeKeyHash2, $composer, NodeKeys.SET_COMPOSITE_KEY, $composer);
             ComposerHelpers.set(NodeKeys.SET_MODIFIER, $composer, playBg);
             // Icon and content description both follow playing, so the label says Pause exactly
             // while the pause icon shows.
             int resId = ((Boolean) playing.getValue()).booleanValue() ? R.drawable.stream_design_ic_pause_fill : R.drawable.stream_design_ic_play_fill;
-            cs6 painter = ResourceLoader.loadPainter(resId, $composer, 0);
+            cs6 painter = kvc.c(resId, $composer, 0);
             String contentDescription = ((Boolean) playing.getValue()).booleanValue() ? "Pause" : "Play";
-            long iconColor = ThemeProvider.current($composer).iconColor;
+            long iconColor = AppColors.current($composer).iconColor();
             r94.b(painter, contentDescription, SizeModifier.sized(companion, 20.0f), iconColor, $composer, 392, 0);
             $composer.r(true);
-            FlaggedFloatElement modifiers3 = new FlaggedFloatElement(1.0f, true);
-            iq1 columnPolicy = ColumnLayout.columnPolicy(ax.c, Dimens.columnSpacing, $composer, 0);
+            Modifier3 modifiers3 = LayoutWeights.INSTANCE.weight(companion, 1.0f, true);
+            iq1 columnPolicy = gq1.a(ax.c, uz.n, $composer, 0);
             int compositeKeyHash3 = Long.hashCode($composer.T);
             az6 compositionLocalMap3 = $composer.m();
             Modifier3 modifiers4 = efc.d($composer, modifiers3);
@@ -167,14 +163,14 @@ public abstract class VoiceMessageUi {
             }
             ComposerHelpers.set(NodeKeys.SET_MEASURE_POLICY, $composer, columnPolicy);
             ComposerHelpers.set(NodeKeys.SET_SLOT_TABLE, $composer, compositionLocalMap3);
-            Joins.updateCompositeKey(compositeKeyHash3, $composer, NodeKeys.SET_COMPOSITE_KEY, $composer);
+            ComposerHelpers.updateHash(compositeKeyHash3, $composer, NodeKeys.SET_COMPOSITE_KEY, $composer);
             ComposerHelpers.set(NodeKeys.SET_MODIFIER, $composer, modifiers4);
             float value = progress.value();
             // The unplayed part is the accent at 20% alpha. The waveform fills the width at height
             // 28.
-            Waveform(bars, value, ThemeProvider.current($composer).accent, Color2.copyAlpha(ThemeProvider.current($composer).accent, 0.2f), SizeModifier.heightOf(SizeModifier.fillFraction(companion, 1.0f), 28.0f), $composer, 24576);
-            Modifier3 modifier4 = SizeModifier.fillFraction(companion, 1.0f);
-            s98 labelsPolicy = RowLayout.layout(ax.f, Dimens.rowPadding, $composer, 6);
+            Waveform(bars, value, AppColors.current($composer).accent(), Color2.copyAlpha(AppColors.current($composer).accent(), 0.2f), SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0f), 28.0f), $composer, 24576);
+            Modifier3 modifier4 = SizeModifier.fillMaxWidth(companion, 1.0f);
+            s98 labelsPolicy = r98.a(ax.f, uz.k, $composer, 6);
             int compositeKeyHash4 = Long.hashCode($composer.T);
             az6 compositionLocalMap4 = $composer.m();
             Modifier3 modifiers5 = efc.d($composer, modifier4);
@@ -186,23 +182,23 @@ public abstract class VoiceMessageUi {
             }
             ComposerHelpers.set(NodeKeys.SET_MEASURE_POLICY, $composer, labelsPolicy);
             ComposerHelpers.set(NodeKeys.SET_SLOT_TABLE, $composer, compositionLocalMap4);
-            Joins.updateCompositeKey(compositeKeyHash4, $composer, NodeKeys.SET_COMPOSITE_KEY, $composer);
+            ComposerHelpers.updateHash(compositeKeyHash4, $composer, NodeKeys.SET_COMPOSITE_KEY, $composer);
             ComposerHelpers.set(NodeKeys.SET_MODIFIER, $composer, modifiers5);
             // Duration is rendered before the title in the labels row.
             String value1 = (String) voiceNoteDuration.getValue();
-            nm9 durationStyle = ((j59) $composer.k(jh1.c)).i;
-            TextBlock.render(value1, null, ThemeProvider.current($composer).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, $composer, 0, 0, 131066);
+            nm9 durationStyle = ((Typography) $composer.k(jh1.c)).metadataDefault;
+            TextBlock.text(value1, null, AppColors.current($composer).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, $composer, 0, 0, 131066);
             String value2 = (String) voiceNoteTitle.getValue();
-            nm9 titleStyle = ((j59) $composer.k(jh1.c)).i;
-            TextBlock.render(value2, null, ThemeProvider.current($composer).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
-            StringFormat.finish($composer, true, true, true);
+            nm9 titleStyle = ((Typography) $composer.k(jh1.c)).metadataDefault;
+            TextBlock.text(value2, null, AppColors.current($composer).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
+            $composer.r(true); $composer.r(true); $composer.r(true);
         } else {
             $composer.W();
         }
-        ComposeInputState endRestartGroup = $composer.u();
+        ScopeUpdate endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             // Carries url, label and $changed so this row can be run again on its own.
-            endRestartGroup.d = new RestartLambda(url, $changed, 3, label);
+            endRestartGroup.d = new VoicePlayerRestart(url, $changed, 3, label);
         }
     }
 
@@ -225,7 +221,7 @@ public abstract class VoiceMessageUi {
                 for (Object element : attachments) {
                     Attachment attachment = (Attachment) element;
                     // Only voiceRecording and audio attachments get a player row.
-                    if (Equality.matches(attachment.getType(), "voiceRecording") || Equality.matches(attachment.getType(), "audio")) {
+                    if (Equality.areEqual(attachment.getType(), "voiceRecording") || Equality.areEqual(attachment.getType(), "audio")) {
                         destination.add(element);
                     }
                 }
@@ -233,9 +229,9 @@ public abstract class VoiceMessageUi {
                 $composer.n0(rememberedValue);
             }
             List voiceAttachments = (List) rememberedValue;
-            Modifier3 padding = PaddingModifier.padding(modifier, Paddings.large);
-            SpacingSpec spacing = new SpacingSpec(Paddings.small, true, new Logger2(10));
-            iq1 columnPolicy = ColumnLayout.columnPolicy(spacing, Dimens.columnSpacing, $composer, 0);
+            Modifier3 padding = phc.m(modifier, Paddings.large);
+            xw spacing = new xw(Paddings.small, true, new iu2(10));
+            iq1 columnPolicy = gq1.a(spacing, uz.n, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             az6 compositionLocalMap = $composer.m();
             Modifier3 modifiers = efc.d($composer, padding);
@@ -269,7 +265,7 @@ public abstract class VoiceMessageUi {
         } else {
             $composer.W();
         }
-        ComposeInputState endRestartGroup = $composer.u();
+        ScopeUpdate endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new AttachmentsRestartLambda(message, modifier, $changed, 0);
         }
@@ -297,102 +293,9 @@ public abstract class VoiceMessageUi {
         } else {
             $composer.W();
         }
-        ComposeInputState endRestartGroup = $composer.u();
+        ScopeUpdate endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new WaveformRestartLambda(bars, progress, activeColor, inactiveColor, modifier, $changed);
         }
     }
-
-    public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
-            return ss.b(looper);
-        }
-        try {
-            // Below API 28 the hidden Handler(Looper, Callback, boolean) constructor is used, with
-            // true as its async argument.
-            return (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(looper, null, true);
-        } catch (IllegalAccessException e) {
-            // Without the hidden constructor, falls back to a plain Handler on the same looper.
-            return new Handler(looper);
-        } catch (InstantiationException e2) {
-            return new Handler(looper);
-        } catch (NoSuchMethodException e3) {
-            return new Handler(looper);
-        } catch (InvocationTargetException e4) {
-            // Unwraps the constructor's own failure. Runtime exceptions and errors are rethrown as
-            // they are, and anything else goes through throwRuntime. return null is reached only
-            // if that call returns.
-            Throwable cause = e4.getCause();
-            if (!(cause instanceof RuntimeException)) {
-                if (cause instanceof Error) {
-                    throw ((Error) cause);
-                }
-                MultiRoleHandler.throwRuntime(cause);
-                return null;
-            }
-            throw ((RuntimeException) cause);
-        }
-    }
-
-    /**
-     * C-style escaping: named escapes for the listed control and quote bytes, octal for other
-     * bytes outside 32..126, and everything else as is.
-     */
-    public static String escape(rgb bytes) {
-        // Sized to the input. Escapes grow the builder past that as needed.
-        StringBuilder builder = new StringBuilder(bytes.e());
-        for (int i = 0; i < bytes.e(); i++) {
-            byte b = bytes.a(i);
-            switch (b) {
-                case 7:
-                    builder.append("\\a");
-                    break;
-                case 8:
-                    builder.append("\\b");
-                    break;
-                case 9:
-                    builder.append("\\t");
-                    break;
-                case 10:
-                    builder.append("\\n");
-                    break;
-                case 11:
-                    builder.append("\\v");
-                    break;
-                case 12:
-                    builder.append("\\f");
-                    break;
-                case 13:
-                    builder.append("\\r");
-                    break;
-                case 34:
-                    builder.append("\\\"");
-                    break;
-                case 39:
-                    builder.append("\\'");
-                    break;
-                case 92:
-                    builder.append("\\\\");
-                    break;
-                default:
-                    // Non-printable bytes become three-digit octal escapes
-                    if (b < 32 || b > 126) {
-                        // b is a signed byte, so b > 126 matches only 127 and every negative byte
-                        // falls under b < 32. After sign extension, (b >>> 6) & 3 still keeps the
-                        // top two bits. Examples: -1 gives \377, 127 gives \177 and 0 gives \000.
-                        // 48 is '0'.
-                        builder.append('\\');
-                        builder.append((char) (((b >>> 6) & 3) + 48));
-                        builder.append((char) (((b >>> 3) & 7) + 48));
-                        builder.append((char) ((b & 7) + 48));
-                        break;
-                    } else {
-                        builder.append((char) b);
-                        break;
-                    }
-            }
-        }
-        return builder.toString();
-    }
-
 }
