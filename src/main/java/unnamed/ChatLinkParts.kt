@@ -44,6 +44,8 @@ class i59(
     @JvmField val O0: Long, @JvmField val P0: Long,
     // The dialog surface's colours (DialogUtils.ComposeDialog).
     @JvmField val containerColor: Long = 0, @JvmField val contentColor: Long = 0, @JvmField val borderColor: Long = 0,
+    // A message's reaction pills (MessageReactionsKt.ReactionContainer).
+    @JvmField val containerBackground: Long = 0, @JvmField val containerBorder: Long = 0,
 )
 
 /** Stream's theme locals under the tree's name: b the colours, c the typography (LocalProviders' kinds 5 and 6). */

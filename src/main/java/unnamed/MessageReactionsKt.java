@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
 public abstract class MessageReactionsKt {
    /**
     * Draws one reaction chip: a column holding a rounded, bordered, clickable box with an icon or
@@ -413,4 +417,179 @@ public abstract class MessageReactionsKt {
       }
 
    }
+
+   /**
+    * Draws a pill-shaped row with the theme background and a 1-wide border, padded horizontally
+    * and spacing its children; content runs in a row scope.
+    */
+   public static final void ReactionContainer(Flow onLongItemClick, jt1 content, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-2071621567);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = ($composer.changedInstance(onLongItemClick) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         $dirty |= $composer.changedInstance(content) ? 32 : 16;
+      }
+
+      // Skipped only when recomposition is not forced and both slots read unchanged or static (18
+      // = 0x12).
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+         i59 theme = (i59) $composer.consume(jh1.b);
+         Modifier2 fill = av8.b;
+         long background = theme.containerBackground;
+         e98 shape = f98.a(50);
+         Modifier3 decorated = Borders.border(l06.d(fill, background, shape), 1.0F, theme.containerBorder, shape);
+         // Clickable only when onLongItemClick is non-null. The clip comes first so the click area
+         // and feedback stay inside the pill.
+         Modifier3 clickModifier = onLongItemClick != null ? rkb.e(gbc.a(decorated, shape), false, null, null, onLongItemClick, 15) : decorated;
+         float horizontalPadding = ReactionDimens.containerPaddingHorizontal;
+         float spacing = ReactionDimens.itemSpacing;
+         Modifier3 padded = phc.n(clickModifier, horizontalPadding, spacing);
+         dj0 rowAlignment = uz.l;
+         xw arrangement = new xw(spacing, true, new iu2(10));
+         // Moves content's slot (bits 4-6) up to bits 10-12, and the content call shifts it back,
+         // e.g. 32 << 6 = 2048 and 2048 >> 6 = 32.
+         int contentFlags = $dirty << 6 & 0x1c00 | 0x180;
+         s98 rowPolicy = r98.a(arrangement, rowAlignment, $composer, 48);
+         int rowHash = Long.hashCode($composer.compositeKeyHash);
+         az6 rowLocals = $composer.currentLocals();
+         Modifier3 rowMaterialized = efc.d($composer, padded);
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(i05.n1);
+         } else {
+            $composer.useNode();
+         }
+
+         itc.e(rn9.e, $composer, rowPolicy);
+         itc.e(rn9.d, $composer, rowLocals);
+         Integer rowHashValue = rowHash;
+         itc.e(rn9.f, $composer, rowHashValue);
+         itc.d($composer);
+         itc.e(rn9.c_2, $composer, rowMaterialized);
+         // 6 marks the row scope, the content lambda's first argument, as static.
+         Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
+         content.invoke(LayoutWeights.INSTANCE, $composer, contentChanged);
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ReactionContainerRecompose(onLongItemClick, content, $changed, 12);
+      }
+
+   }
+
+   /**
+    * Draws a row of at most four reaction containers plus one more holding the summed count of the
+    * rest; the row carries a plural accessibility description.
+    */
+   public static final void ReactionsList(int $changed, Flow onLongItemClick, Composer $composer, Modifier3 modifier, List reactions) {
+      $composer.startRestartGroup(-1817012220);
+      // Every parameter is compared on each call, whatever the caller reported.
+      int $dirty = $changed | ($composer.changed(reactions) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16) | ($composer.changedInstance(onLongItemClick) ? 256 : 128);
+      // 146 = 0x92: skipped only when recomposition is not forced and all three slots read
+      // unchanged or static.
+      if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+         String description = ReactionStrings.pluralString(R.plurals.stream_ui_message_list_semantics_message_reactions, reactions.size(),
+                 new Object[]{reactions.size()}, $composer);
+         i59 theme = (i59) $composer.consume(jh1.b);
+         Iterable items = (Iterable) reactions;
+         // whether any reaction was given more than once
+         boolean anyCounted = false;
+         // A non-Collection iterable is always scanned; an empty collection leaves anyCounted
+         // false.
+         if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext()) {
+               if (((MessageReactionItemState) iterator.next()).count > 1) {
+                  anyCounted = true;
+                  break;
+               }
+            }
+         }
+
+         // The overflow sum is recomputed only when reactions compares changed or nothing is
+         // remembered yet.
+         boolean reactionsChanged = ($dirty & 0xe) == 4;
+         Object remembered = $composer.rememberedValue();
+         EmptyMarker empty = EmptyMarker2.EMPTY;
+         if (reactionsChanged || remembered == empty) {
+            // total count of the reactions beyond the first four
+            int overflowTotal = 0;
+            for (MessageReactionItemState reaction : (List<MessageReactionItemState>) kotlin.collections.CollectionsKt.drop(items, 4)) {
+               overflowTotal += reaction.count;
+            }
+            remembered = overflowTotal;
+            $composer.updateRememberedValue(remembered);
+         }
+
+         // Counts 3, 1, 2, 5, 4, 2 give 4 + 2 = 6; a list of four or fewer gives 0.
+         int overflowCount = ((Number) remembered).intValue();
+         Modifier3 listModifier = av8.r(modifier);
+         // The semantics block is rebuilt only when the plural description text changes.
+         boolean descriptionChanged = $composer.changed(description);
+         Object semanticsBlock = $composer.rememberedValue();
+         if (descriptionChanged || semanticsBlock == empty) {
+            semanticsBlock = new ReactionsDescription(description, 16);
+            $composer.updateRememberedValue(semanticsBlock);
+         }
+
+         Modifier3 semanticsModifier = ClickableModifier.semantics(listModifier, false, (jo3) semanticsBlock);
+         float spacing = ReactionDimens.itemSpacing;
+         s98 rowPolicy = r98.a(new xw(spacing, true, new iu2(10)), uz.k, $composer, 0);
+         int rowHash = Long.hashCode($composer.compositeKeyHash);
+         az6 rowLocals = $composer.currentLocals();
+         Modifier3 rowMaterialized = efc.d($composer, semanticsModifier);
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(i05.n1);
+         } else {
+            $composer.useNode();
+         }
+
+         itc.e(rn9.e, $composer, rowPolicy);
+         itc.e(rn9.d, $composer, rowLocals);
+         Integer rowHashValue = rowHash;
+         itc.e(rn9.f, $composer, rowHashValue);
+         itc.d($composer);
+         itc.e(rn9.c_2, $composer, rowMaterialized);
+         $composer.startReplaceGroup(1755884474);
+         int visibleCount = Math.min(reactions.size(), 4);
+         for (int index = 0; index < visibleCount; index++) {
+            MessageReactionItemState reactionItem = (MessageReactionItemState) reactions.get(index);
+            // onLongItemClick's slot (bits 7-9) becomes ReactionContainer's first slot, e.g. 256
+            // >> 6 = 4; 0x30 marks the content lambda static.
+            ReactionContainer(onLongItemClick, ComposableLambdas.lambda(-214763693, new ReactionItemContent(1, reactionItem, theme, anyCounted), $composer), $composer, $dirty >> 6 & 0xe | 0x30);
+         }
+
+         $composer.endGroup(false);
+         // Extra reactions whose counts sum to 0 produce no overflow container.
+         if (overflowCount > 0) {
+            $composer.startReplaceGroup(-1401291531);
+            ReactionContainer(onLongItemClick, ComposableLambdas.lambda(-643650950, new OverflowCountContent(overflowCount, theme), $composer), $composer, $dirty >> 6 & 0xe | 0x30);
+            $composer.endGroup(false);
+         } else {
+            $composer.startReplaceGroup(-1401033022);
+            $composer.endGroup(false);
+         }
+
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ReactionsListRecompose(reactions, modifier, onLongItemClick, $changed, 27);
+      }
+
+   }
+
 }

@@ -67,10 +67,13 @@ fun SupportChatScreen(activity: MainActivity) {
             }
             messages == null -> Text("Connecting…")
             else -> {
-                // The tree's voice rows read Stream's typography local (ChatTheme's, which waits in LocalProviders.2).
+                // The tree's voice and reaction rows read Stream's typography and colour locals (ChatTheme's, which waits in LocalProviders.2).
                 val typography = nm9(MaterialTheme.typography.bodySmall).let { Typography(it, it, it, it, it, it, it, it, it, it, it, it, it, it) }
+                val scheme = MaterialTheme.colorScheme
+                val colors = i59(scheme.onSurface.value.toLong(), scheme.primary.value.toLong(),
+                    containerBackground = scheme.surfaceVariant.value.toLong(), containerBorder = scheme.outline.value.toLong())
                 Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-                    CompositionLocalProvider(jh1.c.a(typography)) {
+                    CompositionLocalProvider(jh1.c.a(typography), jh1.b.a(colors)) {
                         for (message in messages.reversed()) key(message.id) {
                             MessageRow(message, reactions.value[message.id], chat, quotes,
                                 onReact = { reactions.value = reactions.value + (message.id to "👍") })
@@ -121,7 +124,8 @@ private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, q
                 SyncStatus.FAILED_PERMANENTLY -> TextButton(onClick = { chat.retry(message) }) { Text("Retry sending") }
                 else -> Unit
             }
-            reaction?.let { Text(it) }
+            // The reaction in the tree's reactions row (MessageReactionsKt.ReactionsList).
+            reaction?.let { MessageReactionsKt.ReactionsList(0, null, wq3.of(currentComposer), Modifier2.COMPANION, listOf(MessageReactionItemState("like", it, 1))) }
             if (!message.id.startsWith("temp_")) {
                 // Each message's actions name it, so a step can tap the one of a given message.
                 Text("Reply", Modifier.semantics { contentDescription = "Reply to " + message.text }

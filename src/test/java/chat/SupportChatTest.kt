@@ -70,6 +70,11 @@ class SupportChatTest {
         send("Thanks")
         waitFor { conversation.messages.size == 4 && "↪ Your card is blocked now" in texts() }
         assertEquals(mapOf("in_reply_to" to conversation.messages[2]["id"]), conversation.messages[3]["content_attributes"])
+
+        // A reaction shows on its message, in the tree's reactions row.
+        tap("React", after = "Your card is blocked now")
+        waitFor { nodes().any { "1 reaction" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        assertTrue("👍" in texts())
     }
 
     @Test
