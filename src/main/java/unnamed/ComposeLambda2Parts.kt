@@ -27,6 +27,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Switch
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -616,3 +619,43 @@ class ActionButtonState(
 ) : TextOwner(onClick)
 
 enum class ActionButtonMode { Plain, Stateful }
+
+/** The card's English name option (ComposeLambda2's kind 9): on or off, and what a tap calls. */
+class EnglishNameState(@JvmField val enabled: Boolean, @JvmField val onToggle: go3)
+
+/** kind 1: the option's tap. */
+class EnglishNameLambda(private val state: EnglishNameState, private val kind: Int) : go3 {
+    override fun invoke(): Any = state.onToggle.invoke()
+}
+
+/** EnglishNameToggle(enabled, onToggle): the English name row with its switch (EnglishNameComposablesKt holds none). */
+object EnglishNameToggles {
+    @JvmStatic
+    fun EnglishNameToggle(enabled: Boolean, onToggle: go3, composer: UiComposer, changed: Int) = compose(composer) {
+        Row(Modifier.fillMaxWidth().clickable { onToggle.invoke() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("English name on the card", Modifier.weight(1f))
+            Switch(enabled, { onToggle.invoke() })
+        }
+    }
+}
+
+/** The recovery's loading step and its entry fields (RecoveryScreensKt holds neither). */
+object RecoveryFields {
+    @JvmStatic
+    fun RecoveryLoading(modifier: lx5?, composer: UiComposer, changed: Int) = compose(composer) {
+        Box(mod(modifier).fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
+
+    /** RecoveryInput(value, onChange, icon name, placeholder, invalid, error text, max length, modifier). */
+    @JvmStatic
+    fun RecoveryInput(
+        value: String, onChange: jo3, icon: String, placeholder: String, invalid: Boolean, error: String, maxLength: Int, modifier: lx5?,
+        composer: UiComposer, changed: Int,
+    ) = compose(composer) {
+        OutlinedTextField(
+            value, { if (it.length <= maxLength && it.all(Char::isDigit)) onChange.invoke(it) }, mod(modifier).fillMaxWidth().padding(16.dp),
+            placeholder = { Text(placeholder) }, isError = invalid, supportingText = if (invalid) ({ Text(error) }) else null,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number), singleLine = true,
+        )
+    }
+}

@@ -482,7 +482,7 @@ public final class ComposeLambda2 implements wo3 {
                     composer.n0(onToggle);
                 }
 
-                EnglishNameComposablesKt.EnglishNameToggle(enabled, (go3) onToggle, composer, 0);
+                EnglishNameToggles.EnglishNameToggle(enabled, (go3) onToggle, composer, 0);
                 o10.v(modifier, 12.0F, composer, true);
                 return unit;
             }
@@ -1247,7 +1247,7 @@ public final class ComposeLambda2 implements wo3 {
             switch (stage) {
                 case 0: {
                     composer.d0(1378471060);
-                    RecoveryScreensKt.RecoveryLoading(fieldModifier, composer, 0);
+                    RecoveryFields.RecoveryLoading(fieldModifier, composer, 0);
                     composer.r(false);
                     break;
                 }
@@ -1262,7 +1262,7 @@ public final class ComposeLambda2 implements wo3 {
                         composer.n0(onChange);
                     }
 
-                    RecoveryScreensKt.RecoveryInput(phone, (jo3) onChange, "phone", tcc.g(RecoveryStrings.recovery_phone_placeholder, composer), state.phoneInvalid,
+                    RecoveryFields.RecoveryInput(phone, (jo3) onChange, "phone", tcc.g(RecoveryStrings.recovery_phone_placeholder, composer), state.phoneInvalid,
                             tcc.g(RecoveryStrings.recovery_phone_error, composer), 11, fieldModifier, composer, 1573248);
                     composer.r(false);
                     break;
@@ -1278,7 +1278,7 @@ public final class ComposeLambda2 implements wo3 {
                         composer.n0(onChange);
                     }
 
-                    RecoveryScreensKt.RecoveryInput(nationalId, (jo3) onChange, "id_card", tcc.g(RecoveryStrings.recovery_national_id_placeholder, composer), state.nationalIdInvalid,
+                    RecoveryFields.RecoveryInput(nationalId, (jo3) onChange, "id_card", tcc.g(RecoveryStrings.recovery_national_id_placeholder, composer), state.nationalIdInvalid,
                             tcc.g(RecoveryStrings.recovery_national_id_error, composer), 10, fieldModifier, composer, 1573248);
                     composer.r(false);
                     break;
