@@ -182,22 +182,20 @@ fun SecurityRoute(activity: MainActivity) {
 }
 
 /**
- * The notification settings: the tree's screen (NotificationPermissionKt's prompt) over the setting that
- * BanxMessagingService reads. Its presenter (ComposeFactory's kind 0) waits in a merged class: the route gives
- * the state as it does, the setting and its change; the switch is on while notifications can show (the setting,
- * and from Android 13 the permission).
+ * The notification settings: the tree's screen (NotificationPermissionKt's prompt) over the tree's presenter
+ * (ComposeFactory's kind 0: the setting that BanxMessagingService reads, and its change). The route adds what the
+ * presenter's state lacks: the back, and from Android 13 the permission (the switch is on while notifications can show).
  */
 @Composable
 fun NotificationSettingsRoute(activity: MainActivity) {
-    val preferences = remember { activity.graph.notificationSettingsProvider.get().preferences }
+    val presenter = remember { ComposeFactory(Navigator(activity.navigationHandler), activity.graph.notificationSettingsProvider.get()) }
+    val ui = presented(presenter) as NotificationToggleUi
     fun permitted() = Build.VERSION.SDK_INT < 33 ||
         activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-    var enabled by remember { mutableStateOf(preferences.getBoolean("notifications_enabled", true)) }
     var permitted by remember { mutableStateOf(permitted()) }
     val onToggle = object : jo3 {
         override fun invoke(on: Any?): Any {
-            preferences.edit().putBoolean("notifications_enabled", on as Boolean).apply()
-            enabled = on
+            ui.onToggle.invoke(on)
             permitted = permitted()
             return bca.a
         }
@@ -205,7 +203,7 @@ fun NotificationSettingsRoute(activity: MainActivity) {
     val onBack = object : go3 {
         override fun invoke(): Any = activity.onBackPressedDispatcher.onBackPressed()
     }
-    NotificationPermissionKt.NotificationPermissionPrompt(NotificationToggleUi(onToggle, enabled && permitted, onBack), ix5.a, wq3.of(currentComposer), 0)
+    NotificationPermissionKt.NotificationPermissionPrompt(NotificationToggleUi(onToggle, ui.enabled && permitted, onBack), ix5.a, wq3.of(currentComposer), 0)
 }
 
 /** The outcome of applying a referral code: the tier it gives, or why not (the server's message). */

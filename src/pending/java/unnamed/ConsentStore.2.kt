@@ -1,3 +1,5 @@
+// Library copy (the rest of ConsentStore; its app part, fetchOutcome, is in src/main): AppMetrica's consent-source map and its
+// codes, protobuf's message-info factory pair, Firebase measurement's event interceptor, an event sink and a future.
 package unnamed
 
 import android.os.Bundle
@@ -23,15 +25,6 @@ class ConsentStore(val kind: Int, val payload: Any?) :
 
     override fun accept(event: Event) {
         (payload as EventDispatcher).dispatch(event)
-    }
-
-    suspend fun fetchOutcome(): Result<Any> = runCatching {
-        val response = (payload as StatusService).fetchStatus()
-        if (response.status == "SUCCEEDED") {
-            CompletedOutcome(response.reference, response.detail)
-        } else {
-            UnfinishedOutcome(response.reference, response.detail)
-        }
     }
 
     override fun messageInfoFor(messageType: Class<*>): MessageInfo? {

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +38,7 @@ public final class ComposeFactory implements ContentFactory {
         this.input = fidoArgs;
     }
 
-    public ComposeFactory(Navigator nav, Analytics firebaseAnalytics) {
+    public ComposeFactory(Navigator nav, FirebaseAnalytics firebaseAnalytics) {
         this.kind = 3;
         this.context = nav;
         this.input = firebaseAnalytics;
@@ -53,7 +57,7 @@ public final class ComposeFactory implements ContentFactory {
     }
 
     @Override
-    public final ComposableOutput create(int i, wq3 composer) {
+    public final ComposableOutput create(int i, Composer composer) {
         oq0 empty = su1.a;
         switch (this.kind) {
             case 0: {
@@ -69,7 +73,7 @@ public final class ComposeFactory implements ContentFactory {
                 boolean changed = (i & 0xe ^ 6) > 4 && composer.g(this) || (i & 6) == 4;
                 Object action = composer.O();
                 if (changed || action == empty) {
-                    action = new StateAction(2, this, enabledState);
+                    action = new FactoryStateAction(2, this, enabledState);
                     composer.n0(action);
                 }
                 NotificationToggleUi ui = new NotificationToggleUi((jo3) action, enabled);
@@ -91,7 +95,7 @@ public final class ComposeFactory implements ContentFactory {
                 boolean changed = ((i & 0xe ^ 6) > 4 && composer.g(this) || (i & 6) == 4) | composer.g(flagState);
                 Object action = composer.O();
                 if (changed || action == empty) {
-                    action = new StateAction(7, this, flagState);
+                    action = new FactoryStateAction(7, this, flagState);
                     composer.n0(action);
                 }
                 ObservedStateUi ui = new ObservedStateUi(state, flag, (jo3) action);
@@ -136,7 +140,7 @@ public final class ComposeFactory implements ContentFactory {
                 boolean actionChanged = (changedFlags > 4 && composer.g(this) || (i & 6) == 4) | composer.g(accounts);
                 Object action = composer.O();
                 if (actionChanged || action == empty) {
-                    action = new StateAction(12, this, accounts);
+                    action = new FactoryStateAction(12, this, accounts);
                     composer.n0(action);
                 }
                 AccountPortfolioUi instance = new AccountPortfolioUi(accountPortfolio, booleanValue, stringValue, (jo3) action);
@@ -160,7 +164,7 @@ public final class ComposeFactory implements ContentFactory {
                     composer.n0(producer);
                 }
                 Object[] errorKeys = new Object[1];
-                b36 result = nyc.b(null, value, (uo3) producer, composer, 6);
+                b36 result = (b36) nyc.b(null, value, (uo3) producer, composer, 6);
                 errorKeys[0] = result.getValue();
                 boolean errorChanged = composer.g(result);
                 Object errorInitializer = composer.O();
@@ -220,7 +224,7 @@ public final class ComposeFactory implements ContentFactory {
                     stored = uac.o(composer);
                     composer.n0(stored);
                 }
-                z22 coroutineScope = (z22) stored;
+                CoroutineScope coroutineScope = (CoroutineScope) stored;
                 boolean changed = composer.i(coroutineScope) | ((i & 0xe ^ 6) > 4 && composer.g(this) || (i & 6) == 4);
                 Object action = composer.O();
                 if (changed || action == empty) {
@@ -260,7 +264,7 @@ public final class ComposeFactory implements ContentFactory {
                     stored = uac.o(composer);
                     composer.n0(stored);
                 }
-                z22 coroutineScope2 = (z22) stored;
+                CoroutineScope coroutineScope2 = (CoroutineScope) stored;
                 SelectionState selection = (SelectionState) selectionState.getValue();
                 boolean selfChanged = (i & 0xe ^ 6) > 4 && composer.g(this) || (i & 6) == 4;
                 boolean changed = composer.g(selectionState) | selfChanged | composer.i(coroutineScope2);
@@ -276,24 +280,24 @@ public final class ComposeFactory implements ContentFactory {
             case 8: {
                 composer.d0(960189958);
                 TransactionReceiptScreen receipt = (TransactionReceiptScreen) this.input;
-                String id = receipt.id;
-                String title = receipt.title;
-                String subtitle = receipt.subtitle;
-                boolean pending = receipt.pending;
-                boolean cancellable = receipt.cancellable;
-                long timestamp = receipt.timestamp;
-                double amount = receipt.amount;
-                String amountLabel = receipt.amountLabel;
-                Double fee = receipt.fee;
-                String feeLabel = receipt.feeLabel;
-                double quantity = receipt.quantity;
-                String quantityLabel = receipt.quantityLabel;
-                double price = receipt.price;
-                String priceLabel = receipt.priceLabel;
-                double total = receipt.total;
-                String totalLabel = receipt.totalLabel;
-                String status = receipt.status;
-                String reference = receipt.reference;
+                String id = receipt.title;
+                String title = receipt.assetName;
+                String subtitle = receipt.assetTypeCode;
+                boolean pending = receipt.isSell;
+                boolean cancellable = receipt.isFixed;
+                long timestamp = receipt.timeStamp;
+                double amount = receipt.assetAmount;
+                String amountLabel = receipt.assetUnit;
+                Double fee = receipt.indexPrice;
+                String feeLabel = receipt.indexUnit;
+                double quantity = receipt.amount;
+                String quantityLabel = receipt.amountUnit;
+                double price = receipt.fee;
+                String priceLabel = receipt.feeUnit;
+                double total = receipt.totalReceived;
+                String totalLabel = receipt.totalUnit;
+                String status = receipt.depositTo;
+                String reference = receipt.trackingNumber;
                 boolean changed = (i & 0xe ^ 6) > 4 && composer.g(this) || (i & 6) == 4;
                 Object action = composer.O();
                 if (changed || action == empty) {
@@ -315,7 +319,7 @@ public final class ComposeFactory implements ContentFactory {
                 b36 query = (b36) e52.f(keys, (go3) initializer, composer, 48);
                 Object stored = composer.O();
                 if (stored == empty) {
-                    stored = TransactionCategories.ALL;
+                    stored = TransactionCategories.CATEGORIES;
                     composer.n0(stored);
                 }
                 List categories = (List) stored;
@@ -328,14 +332,14 @@ public final class ComposeFactory implements ContentFactory {
                         ArrayList result = new ArrayList<>();
                         filtered = result;
                         for (Object option : categories) {
-                            if (x69.t(((CategoryOption) option).title, x69.h0((String) query.getValue()).toString(), false)) {
+                            if (kotlin.text.StringsKt.contains(((TransactionCategory) option).label, x69.h0((String) query.getValue()).toString(), false)) {
                                 result.add(option);
                             }
                         }
                     }
                     composer.n0(filtered);
                 }
-                de4 options = uuc.j((Iterable) (List) filtered);
+                ImmutableList options = uuc.j((List) filtered);
                 String queryValue = (String) query.getValue();
                 String accountId = ((CategoryFilterArgs) this.input).accountId;
                 boolean selfChanged = (i & 0xe ^ 6) > 4 && composer.g(this) || (i & 6) == 4;
