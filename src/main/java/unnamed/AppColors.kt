@@ -84,6 +84,13 @@ class AppColorScheme(
 
     // ComposeSlotRenderer's sheet handle and success tick.
     fun handleColor(): Long = divider.value.toLong()
+    // The wealth transaction rows (TransactionViews): alert (failed) and pending badges, outlines, tertiary text.
+    fun alertBackground(): Long = Color(0xFFFDECEA).value.toLong()
+    fun alertContent(): Long = error.value.toLong()
+    fun pendingBackground(): Long = notice.value.toLong()
+    fun pendingContent(): Long = Color(0xFF8A5300).value.toLong()
+    fun outlineColor(): Long = divider.value.toLong()
+    fun tertiaryText(): Long = disabledText.value.toLong()
     fun successTint(): Long = Color(0xFF2E7D32).value.toLong()
 
     // The receipt card's (ComposeHelpers.NoisyLayerCard) faint symbol and its source mark.

@@ -44,6 +44,13 @@ object StringKeys {
     @JvmField val home_banx_asset_rial_equivalent = R.string.home_banx_asset_rial_equivalent
     @JvmField val home_banx_asset_fee_note = R.string.home_banx_asset_fee_note
     @JvmField val home_banx_asset_withdrawable = R.string.home_banx_asset_withdrawable
+    @JvmField val home_banx_txn_retry = R.string.home_banx_txn_retry
+    @JvmField val home_banx_txn_status_pending = R.string.home_banx_txn_status_pending
+    @JvmField val home_banx_txn_status_failed_buy = R.string.home_banx_txn_status_failed_buy
+    @JvmField val home_banx_txn_status_failed_sell = R.string.home_banx_txn_status_failed_sell
+    @JvmField val home_banx_txn_status_failed_deposit = R.string.home_banx_txn_status_failed_deposit
+    @JvmField val home_banx_txn_status_failed_withdraw = R.string.home_banx_txn_status_failed_withdraw
+    @JvmField val home_banx_txn_copied_template = R.string.home_banx_txn_copied_template
 }
 
 /** A bottom sheet's widest width (material3's). */

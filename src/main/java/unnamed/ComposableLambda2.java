@@ -108,6 +108,14 @@ public final class ComposableLambda2 implements uo3 {
                 slotRenderer.render(v0d.d(1), composer28);
                 return unit;
             // The other ids' bodies wait in ComposableLambda2.2.
+            case 9:
+                RetryState pinState = (RetryState) obj4;
+                wq3 composer9 = (wq3) obj;
+                ((Integer) obj2).intValue();
+                // The int argument is unboxed but ignored, so a null or non-Integer still throws.
+                // v0d.d(7) is passed instead.
+                TransactionViews.c(pinState, composer9, v0d.d(7));
+                return unit;
             default:
                 return unit;
         }

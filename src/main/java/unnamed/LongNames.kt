@@ -25,6 +25,8 @@ object SizeModifier {
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier2 = Modifier3.of(modifier.fillMaxHeight(fraction))
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier2 = Modifier3.of(modifier.height(height.dp))
     @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier2 = av8.c(modifier, fraction)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier2 = av8.n(modifier, width)
 }
 
 /** alpha(modifier, alpha): Modifier.alpha. */

@@ -20,6 +20,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -122,8 +123,9 @@ private fun <T : Any> PagedList(items: PagedItems<T>, state: LazyListState, empt
     val refresh = items.loadStates?.refresh
     when {
         refresh is LoadState.Error && items.count == 0 -> ErrorState(refresh.error) { items.retry() }
+        // The tree's placeholder rows (TransactionViews.j) while the first page loads.
         (refresh == null || refresh is LoadState.Loading) && items.count == 0 ->
-            Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) { CircularProgressIndicator() }
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { TransactionViews.j(0, wq3.of(currentComposer)) }
         items.count == 0 -> Text(empty, Modifier.padding(16.dp))
         else -> LazyColumn(Modifier.fillMaxSize(), state) {
             items(items.count) { index ->
@@ -141,12 +143,12 @@ private fun <T : Any> PagedList(items: PagedItems<T>, state: LazyListState, empt
     }
 }
 
+/** The tree's retry box (TransactionViews.c: the message in an alert box, then its Retry button), with the error's cause. */
 @Composable
 private fun ErrorState(error: Throwable, retry: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text("Could not load the list")
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        TransactionViews.c(RetryState("Could not load the list", retry), wq3.of(currentComposer), 0)
         Text(error.message.orEmpty())
-        Button(onClick = retry) { Text("Retry") }
     }
 }
 

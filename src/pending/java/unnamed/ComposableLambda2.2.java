@@ -1,4 +1,4 @@
-// The rest of ComposableLambda2. Library copies: 1, 6, 7, 18, 19, 24, 26 (Compose foundation's scroll-by, ui's dialog content, the text inclusion strategies, the composed-modifier fold, runtime's composition observers, a drag's delta, paging's load-state update). App cases that wait: the top bars 3, 4, 8, 11, 25 (ScreenHeaders.header is BankComposables.ChatTopBar; their states and callbacks are nowhere), 5 and default (Comparison.ReactionCount is the pending MessageReactionsKt.ReactionCount), 9 (PinHelpers.render is the pending TransactionViews.c), 14 (PinComponents, pending), 27 (VerificationStepsUi, pending), 10, 12, 13, 15, 16, 20, 21 (ActionRow, ComposableRenderer, AnrSharedInjector, tj3, ComposerOutlines, WalletGuideComponents, SheetComponents, TabComponents, PriceComponents nowhere; 15's ClickHandler(26, ...) is not main's abstract ClickHandler).
+// The rest of ComposableLambda2. Library copies: 1, 6, 7, 18, 19, 24, 26 (Compose foundation's scroll-by, ui's dialog content, the text inclusion strategies, the composed-modifier fold, runtime's composition observers, a drag's delta, paging's load-state update). App cases that wait: the top bars 3, 4, 8, 11, 25 (ScreenHeaders.header is BankComposables.ChatTopBar; their states and callbacks are nowhere), 5 and default (Comparison.ReactionCount is the pending MessageReactionsKt.ReactionCount), 14 (PinComponents, pending), 27 (VerificationStepsUi, pending), 10, 12, 13, 15, 16, 20, 21 (ActionRow, ComposableRenderer, AnrSharedInjector, tj3, ComposerOutlines, WalletGuideComponents, SheetComponents, TabComponents, PriceComponents nowhere; 15's ClickHandler(26, ...) is not main's abstract ClickHandler).
 package unnamed;
 
 import android.graphics.RectF;
@@ -193,14 +193,6 @@ public final class ComposableLambda2 implements uo3 {
                 } else {
                     composer8.W();
                 }
-                return unit;
-            case 9:
-                PinState pinState = (PinState) obj4;
-                wq3 composer9 = (wq3) obj;
-                ((Integer) obj2).intValue();
-                // The int argument is unboxed but ignored, so a null or non-Integer still throws.
-                // v0d.d(7) is passed instead.
-                PinHelpers.render(pinState, composer9, v0d.d(7));
                 return unit;
             case 10:
                 ActionRowState actionRowState = (ActionRowState) obj4;

@@ -1,4 +1,4 @@
-// The library-copy rest of TransactionViews: a bitmap size check and a blur-layer test, media3's ProjectionDecoder mesh parse (dfl8/raw/mesh chunks), a valid/invalid bisect over layer sets, and a barcode box's bounds and corners (Android graphics).
+// The library-copy rest of TransactionViews: a bitmap size check and a blur-layer test, media3's ProjectionDecoder mesh parse (dfl8/raw/mesh chunks), a valid/invalid bisect over layer sets, and a barcode box's bounds and corners (Android graphics). Its app composable `a` (a wealth transaction's rows: its mint note, settle row, status badge, amounts, ID and receipt button) waits here for the pending SettleComposablesKt (`SettleComposablesKt.icon` is its `settleRow`); its other app composables are in TransactionViews.
 package unnamed;
 
 import android.graphics.Matrix;
@@ -14,6 +14,247 @@ import java.util.List;
 import java.util.zip.Inflater;
 
 public abstract class TransactionViews {
+    /**
+     * The caller's bits are merged with per-parameter change bits: 32 or 16 for state and 256 or
+     * 128 for onAction. The second shouldExecute argument is false only when both parameters read
+     * as unchanged and bit 0 is clear, which is (changedFlag & 0x91) == 144.
+     */
+    public static final void a(TransactionState state, ActionHandler onAction, UiComposer composer, int changed) {
+        composer.startRestartGroup(-442099848);
+        int changedFlag = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x91) != 144)) {
+            PlatformService platformService = (PlatformService) composer.consume(Theme2.LocalPlatformService);
+            Object slot = composer.rememberedValue();
+
+            EmptyMarker2 emptyMarker = ComposeConstants.Empty;
+            if (slot == emptyMarker) {
+                // Separators are fixed to ',' and '.', so the output does not follow the device
+                // locale. The symbols are remembered once, on the first composition.
+                DecimalFormatSymbols sym = new DecimalFormatSymbols();
+                sym.setGroupingSeparator(',');
+                sym.setDecimalSeparator('.');
+                slot = sym;
+                composer.updateRememberedValue(slot);
+            }
+            DecimalFormatSymbols sym = (DecimalFormatSymbols) slot;
+
+            boolean f = composer.changed(sym);
+            Object fSlot = composer.rememberedValue();
+            if (f || fSlot == emptyMarker) {
+                // The pattern "#,###" shows no fraction digits. For example, 1234567 becomes
+                // "1,234,567", and 1234.5 becomes "1,234" under half-even rounding. The format is
+                // rebuilt only when the symbols object changes.
+                fSlot = new DecimalFormat("#,###", sym);
+                composer.updateRememberedValue(fSlot);
+            }
+            DecimalFormat decimalFormat = (DecimalFormat) fSlot;
+
+            String mint = state.mint;
+            TxnStatus status = state.status;
+
+            // === header note ===
+            TypographyToken caption = TypographyToken.CAPTION;
+            Modifier2 mintCellMod = Modifier2.Default;
+            UiComposer composer2 = composer;
+
+            // The mint chip and its 8-unit spacer appear only when a mint note is set. Both
+            // branches open and close a replace group, so either path leaves the groups balanced.
+            if (mint != null) {
+                composer.startReplaceGroup(2068436430);
+
+                Modifier3 chipMod = ClipModifier.clip(SizeModifier.fillWidth(mintCellMod, 1.0f), DefaultStyle.rounded(8.0f));
+                long bg = AppColors.current(composer2).alertBackground();
+                chipMod = BackgroundModifier.background(chipMod, bg, EmptyStyle.Rectangle);
+                chipMod = PaddingModifier.paddingAll(chipMod, 12.0f);
+
+                LayoutPolicy mp = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                int key = Long.hashCode(composer.compositeKeyHash);
+                LocalValues ctx = composer.localValues();
+                Modifier3 mChipMod = ModifierMaterializer.materialize(composer, chipMod);
+
+                UiNodeFactory.companion.getClass();
+                composer.startNode();
+                if (composer.inserting) composer.createNode(EmptyLambda.Constructor);
+                else composer.useNode();
+                ComposerHelpers.set(NodeKeys.measurePolicy, composer2, mp);
+                ComposerHelpers.set(NodeKeys.localValues, composer2, ctx);
+                Integer keyBoxed = key;
+                ComposerHelpers.set(NodeKeys.keyHash, composer2, keyBoxed);
+                ComposerHelpers.updateKey(composer);
+                ComposerHelpers.set(NodeKeys.modifier, composer2, mChipMod);
+
+                long textColor = AppColors.current(composer2).alertContent();
+                TextStyleSpec mintStyle = TextStyleSpec.copy(
+                        TypographyTokens.style(caption, composer2), textColor, 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446);
+                Modifier3 textMod = SizeModifier.fillWidth(mintCellMod, 1.0f);
+                TextBlock.text(mint, textMod, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, mintStyle, composer2, 48, 0, 131068);
+
+                // This closes the node opened by startNode, so the spacer after it is a sibling of
+                // the chip, not its child.
+                composer.endGroup(true);
+
+                Modifier3 spacerMod = SizeModifier.height(mintCellMod, 8.0f);
+                Spacers.spacer(composer2, spacerMod);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2068436429);
+                composer.endGroup(false);
+            }
+
+            // === network icon ===
+            ImageResource networkIcon = state.networkIcon;
+            if (networkIcon == null) {
+                composer.startReplaceGroup(2069741963);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2069741964);
+                Modifier3 iconMod = PaddingModifier.paddingSidesDefault(mintCellMod, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                SettleComposablesKt.icon(networkIcon, iconMod, composer2, 0);
+                composer.endGroup(false);
+            }
+
+            // === status badge ===
+            if (status == null || !state.showStatus) {
+                composer.startReplaceGroup(2070158666);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2069956856);
+                ComposableContent statusBadge = ComposableLambda3.composableLambda(
+                        -1533349696,
+                        new ComposeSwitchLambda(2, status, state),
+                        composer);
+                b(statusBadge, composer2, 6);
+                d(0, composer2);
+                composer.endGroup(false);
+            }
+
+            // === amount row ===
+            ComposableContent amountRow = ComposableLambda3.composableLambda(
+                    1117146853,
+                    new AmountLambda(state, decimalFormat, 0),
+                    composer);
+            b(amountRow, composer2, 6);
+            d(0, composer2);
+            ComposableContent subAmountRow = ComposableLambda3.composableLambda(
+                    -734881636,
+                    new AmountLambda(state, decimalFormat, 1),
+                    composer);
+            b(subAmountRow, composer2, 6);
+
+            // === transaction ID row ===
+            String txnId = state.txnId;
+            if (txnId == null) {
+                composer.startReplaceGroup(2071885489);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2071885490);
+                // The divider is drawn only together with the ID row, so the sub-amount row is
+                // never followed by a stray line.
+                d(0, composer2);
+                NavigationLambda navRow = new NavigationLambda(platformService, txnId, onAction, 1);
+                ComposableContent navRowLambda = ComposableLambda3.composableLambda(-628752667, navRow, composer);
+                b(navRowLambda, composer2, 6);
+                composer.endGroup(false);
+            }
+
+            // === receipt section ===
+            if (state.showReceipt) {
+                int spacerHash = 2072710555;
+                ComposeUtils3.verticalSpace(composer2, spacerHash, mintCellMod, 16.0f, composer);
+
+                long receiptColor;
+                if (state.highlightReceipt) {
+                    composer.startReplaceGroup(2072799370);
+                    receiptColor = AppColors.current(composer2).primaryText();
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2072868841);
+                    receiptColor = AppColors.current(composer2).secondaryText();
+                    composer.endGroup(false);
+                }
+
+                String receiptText = StringResources.string(StringKeys.home_banx_txn_view_receipt, composer2);
+
+                boolean highlight = state.highlightReceipt;
+                long receiptBgColor;
+                if (highlight) {
+                    composer.startReplaceGroup(2073330090);
+                    receiptBgColor = AppColors.current(composer2).primaryText();
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2073399623);
+                    receiptBgColor = AppColors.current(composer2).outlineColor();
+                    composer.endGroup(false);
+                }
+
+                Color2 textColorBox = new Color2(receiptColor);
+                Color2 bgColorBox = new Color2(receiptBgColor);
+
+                // The handler is rebuilt whenever the state bits report a change, so it always
+                // captures the current state object.
+                boolean invalidate = (changedFlag & 0x70) == 32;
+                Object receiptFunc = composer.rememberedValue();
+                if (invalidate || receiptFunc == emptyMarker) {
+                    receiptFunc = new ClickHandler(10, state);
+                    composer.updateRememberedValue(receiptFunc);
+                }
+
+                MessageReactionsKt.button(
+                        receiptText,
+                        null,
+                        highlight,
+                        highlight,
+                        false,
+                        false,
+                        false,
+                        "receipt_long",
+                        true,
+                        null,
+                        textColorBox,
+                        bgColorBox,
+                        0.0f,
+                        null,
+                        (ClickAction) receiptFunc,
+                        composer,
+                        113270784,
+                        0,
+                        12898);
+
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2073616778);
+                composer.endGroup(false);
+            }
+
+            // === failure footer if needed ===
+            if (status == TxnStatus.FAILED) {
+                ComposeUtils3.verticalSpace(composer2, 2073681134, mintCellMod, 16.0f, composer);
+                Modifier3 errMod = SizeModifier.fillWidth(mintCellMod, 1.0f);
+                String errorText = StringResources.string(StringKeys.home_banx_txn_failed_footer, composer2);
+                TextStyleSpec errStyle = TextStyleSpec.copy(
+                        TypographyTokens.style(caption, composer2),
+                        AppColors.current(composer2).secondaryText(),
+                        0L, null, null, 0L, null,
+                        3, 0, 0L, null, null, 16744446);
+                TextBlock.text(errorText, errMod, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        errStyle, composer2, 48, 0, 131068);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2074046314);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ComposeInputState skipped = composer.endRestartGroup();
+        if (skipped != null) {
+            // The restart callback gets the original changed value, not the merged changedFlag.
+            skipped.callback = new ContentLambdaWrapper(state, onAction, changed, 6);
+        }
+    }
+
     /**
      * Width and height each have to be in 1..4096 and their product at most 16777216 (4096 ×
      * 4096). For example, width 1024 and height 768 give 786432, which passes. A zero, negative or

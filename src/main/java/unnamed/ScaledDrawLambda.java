@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaledDrawLambda implements Callback2 {
+public final class ScaledDrawLambda implements uo3 {
 
     public final float amount;
     public final long duration;
@@ -16,10 +16,10 @@ public final class ScaledDrawLambda implements Callback2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        wq3 composer = (wq3) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = ChangedFlags.update(1);
-        ScaledDrawing.draw(this.amount, this.duration, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        int changedFlags = v0d.d(1);
+        TransactionViews.i(this.amount, this.duration, composer, changedFlags);
+        return bca.a;
     }
 }
