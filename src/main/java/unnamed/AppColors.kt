@@ -94,6 +94,13 @@ class AppColorScheme(
     fun indicatorSelected(): Long = primary.value.toLong()
     fun indicatorUnselected(): Long = divider.value.toLong()
     fun warning(): Long = Color(0xFFF79009).value.toLong()
+
+    // The PIN dots and rule rows (PinComponents): a PIN under check, an empty dot, a refused and a passed rule.
+    fun pending(): Long = outline.value.toLong()
+    fun inactive(): Long = Color(0xFFC4C8CF).value.toLong()
+    fun errorText(): Long = error.value.toLong()
+    fun successText(): Long = Color(0xFF2E7D32).value.toLong()
+    fun success(): Long = Color(0xFF2E7D32).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

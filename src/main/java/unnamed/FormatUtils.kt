@@ -2,6 +2,14 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object FormatUtils {
+    /** Ends three groups in order: each `true` a layout node, each `false` a group. */
+    @JvmStatic
+    fun endGroups(composer: UiComposer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.r(first)
+        composer.r(second)
+        composer.r(third)
+    }
+
     @JvmStatic
     fun combineBoolean(hash: Int, multiplier: Int, value: Boolean): Int = dataClassHashStep(hash, value, multiplier)
 

@@ -2,6 +2,10 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object Joins {
+    /** The layout node's composite key hash (mf1.o). */
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: UiComposer, setter: lu1, sameComposer: UiComposer) = mf1.o(hash, composer, setter, sameComposer)
+
     /** Appends the four parts in order and returns the text. */
     @JvmStatic
     fun appendAndBuild(builder: StringBuilder, a: Any?, b: Any?, c: Any?, d: Any?): String =

@@ -37,6 +37,11 @@ object LoadingIndicator {
         compose(composer) {
             CircularProgressIndicator(if (isDefault(mask, 0) || modifier == null) Modifier else modifier, color = color(color))
         }
+
+    /** The PIN screens' spinner (PinComponents): the same indicator. */
+    @JvmStatic
+    fun spinner(modifier: Modifier?, color: Long, size: Int, stroke: Int, composer: UiComposer, changed: Int, mask: Int) =
+        render(modifier, color, size, stroke, composer, changed, mask)
 }
 
 // ComposableLambda2's restart and content cases (0, 17, 23, 28: the holder composes itself; 22: a label read in a group).

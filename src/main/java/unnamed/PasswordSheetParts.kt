@@ -138,6 +138,13 @@ class NoAction : go3 {
 
 /** The end of a `when` over a closed set that found no case (the compiled Compose throws it). */
 object ComposeErrors {
+    /** Opens a replace group of the key and puts a spacer of that height in it (the caller ends the group). */
+    @JvmStatic
+    fun startSpacerGroup(composer: UiComposer, key: Int, modifier: Modifier3, height: Float, sameComposer: UiComposer) {
+        composer.d0(key)
+        bac.f(composer, av8.d(modifier, height))
+    }
+
     @JvmStatic
     fun composeError(key: Int, composer: UiComposer, flag: Boolean): RuntimeException = NoWhenBranchMatchedException("no case in group $key")
 

@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,9 +12,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlinx.collections.immutable.persistentListOf
 
 /** The digits typed so far on AppLockScreen's pin pad. */
 class PinPadState {
@@ -27,8 +27,9 @@ class PinPadState {
 fun rememberPinPadState(): PinPadState = remember { PinPadState() }
 
 /**
- * AppLockScreen's content: the title, the PinIndicator dots and the tree's keypad (digits and a delete key).
- * The fourth digit hands the PIN to onPinEntered and clears the pad; keys do nothing while loading.
+ * AppLockScreen's content: the title over the tree's PIN input (PinComponents.pinInput: its dots, the error under
+ * them, the spinner while the PIN is checked, and the keypad, whose keys go to ContinuationHandler's kind 13).
+ * The fourth digit hands the PIN to onPinEntered and clears the pad.
  */
 @Composable
 fun PinPadContent(
@@ -38,27 +39,30 @@ fun PinPadContent(
     onPinEntered: (String) -> Unit,
     pinState: PinPadState,
 ) {
-    val pinLength = 4
-    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(Modifier.fillMaxSize().padding(top = 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(title, color = LocalAppColors.current.primary, fontSize = 18.sp, textAlign = TextAlign.Center)
-        Box(Modifier.fillMaxWidth().height(160.dp)) {
-            PinIndicator(pinState.pin.length, pinLength, isError = isError, isLoading = isLoading)
-        }
-        // The tree's keypad (RegistrationActions.KeypadLayout, as PinComponents calls it: defaults for the gap, digits and
-        // special key); its keys show local digits and go to the tree's key handler (EditorActionFunction's kind 2: a digit
-        // is added while fewer than four are typed, delete drops the last). The fourth digit hands the PIN on and clears the pad.
-        val pin = pinState.pin
-        val listener = remember(pin, onPinEntered) {
-            EditorActionFunction(Flow { bca.a }, pin, { typed: Any? ->
-                if ((typed as String).length == pinLength) {
+        val onChange = remember(onPinEntered) {
+            PinChange { typed ->
+                if (typed.length == APP_LOCK_PIN_LENGTH) {
                     pinState.pin = ""
                     onPinEntered(typed)
                 } else {
                     pinState.pin = typed
                 }
-                bca.a
-            }, false, Flow { bca.a })
+            }
         }
-        RegistrationActions.KeypadLayout(listener, ix5.a, 0f, false, false, !isLoading, wq3.of(currentComposer), 0, 28)
+        val state = if (isLoading) PinState.Validating else if (isError) PinState.Error else PinState.Idle
+        PinComponents.pinInput(
+            pinState.pin, onChange, ix5.a, APP_LOCK_PIN_LENGTH, state, stringResource(R.string.app_lock_error_mismatch), null,
+            persistentListOf<Any>(), true, null, wq3.of(currentComposer), 0, 512,
+        )
+    }
+}
+
+/** The PIN input's change: the digits typed so far. */
+private class PinChange(private val onChange: (String) -> Unit) : jo3 {
+    override fun invoke(typed: Any?): Any {
+        onChange(typed as String)
+        return bca.a
     }
 }

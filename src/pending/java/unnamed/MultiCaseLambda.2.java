@@ -1,4 +1,4 @@
-// The rest of MultiCaseLambda (its constructors and case 26 are in src/main/java). Library copies: 3 (runtime's movable content), 4 (runtime's slot release on remove), 5 (a focus/bring-into-view node's launch), 8 (runtime's reusable content host), 9 and 10 (foundation's lazy layout item content and measure), 11 (a saveable state provider's content), 18 (ui's intrinsics measure of a layout node), 21 (foundation's scroll-by delta), 22 (Accompanist permissions' lifecycle checker restart, ComposeHelpers2.2), 28 (a pager's item content), default (a scaffold slot). App cases that wait: 0 (the KYC face capture's frame check: FaceCaptureViewModel nowhere), 1 (IdentityScreensKt.StatusMessage's restart, pending), 2 (the fingerprint prompt's buttons: ActionButton/PrimaryButton are the pending MessageReactionsKt.ReactionCount), 6, 7, 12, 13, 15, 16, 17, 24, 25 (LabeledAction, BannerState, ItemContent, ListContent, OptionContent, MessageContent, ToggleViewModel, SectionContent, StateContent nowhere), 14 (PersianTextUtils.UploadFileContent's restart, pending), 19 (the KYC occupation sheet: OccupationViewModel nowhere, PersianTextUtils pending), 20 (TradingUtils' restart, pending), 23 (PinComponents' password rules block, pending), 27 (SettlementDialogs.row, pending). Each app case moves back into MultiCaseLambda's switch with the file it serves.
+// The rest of MultiCaseLambda (its constructors and cases 23 and 26 are in src/main/java). Library copies: 3 (runtime's movable content), 4 (runtime's slot release on remove), 5 (a focus/bring-into-view node's launch), 8 (runtime's reusable content host), 9 and 10 (foundation's lazy layout item content and measure), 11 (a saveable state provider's content), 18 (ui's intrinsics measure of a layout node), 21 (foundation's scroll-by delta), 22 (Accompanist permissions' lifecycle checker restart, ComposeHelpers2.2), 28 (a pager's item content), default (a scaffold slot). App cases that wait: 0 (the KYC face capture's frame check: FaceCaptureViewModel nowhere), 1 (IdentityScreensKt.StatusMessage's restart, pending), 2 (the fingerprint prompt's buttons: ActionButton/PrimaryButton are the pending MessageReactionsKt.ReactionCount), 6, 7, 12, 13, 15, 16, 17, 24, 25 (LabeledAction, BannerState, ItemContent, ListContent, OptionContent, MessageContent, ToggleViewModel, SectionContent, StateContent nowhere), 14 (PersianTextUtils.UploadFileContent's restart, pending), 19 (the KYC occupation sheet: OccupationViewModel nowhere, PersianTextUtils pending), 20 (TradingUtils' restart, pending), 27 (SettlementDialogs.row, pending). Each app case moves back into MultiCaseLambda's switch with the file it serves.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -642,56 +642,6 @@ public final class MultiCaseLambda implements Function2 {
                 PendingIntentRequester onRequestPendingIntent = (PendingIntentRequester) this.secondCapture;
                 final wq3 composer = (wq3) firstArg;
                 ComposeHelpers2.show(context2, onRequestPendingIntent, composer, v0d.d(1));
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                ix5 modifierCompanion = ix5.a;
-                String label = (String) this.firstCapture;
-                Iterable items = (de4) this.secondCapture;
-                wq3 composer = (wq3) firstArg;
-                int changed = (Integer) secondArg;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    lx5 fullWidthModifier = av8.c(modifierCompanion, 1.0F);
-                    iu2 alignment = new iu2(10);
-                    iq1 measurePolicy = gq1.a(new xw(8.0F, true, alignment), uz.n, composer, 0);
-                    int hashCode = Long.hashCode(composer.T);
-                    az6 localMap = composer.m();
-                    lx5 materializedModifier = efc.d(composer, fullWidthModifier);
-                    mu1.a0.getClass();
-                    n54 factory = i05.n1;
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(factory);
-                    } else {
-                        composer.q0();
-                    }
-                    itc.e(rn9.e, composer, measurePolicy);
-                    itc.e(rn9.d, composer, localMap);
-                    Integer integer = hashCode;
-                    itc.e(rn9.f, composer, integer);
-                    itc.d(composer);
-                    itc.e(rn9.c_2, composer, materializedModifier);
-                    // The label row is drawn only when x69.G(label) is false. The items are then
-                    // listed in iteration order below it.
-                    if (!x69.G(label)) {
-                        composer.d0(958360869);
-                        kl9.b(label, av8.c(modifierCompanion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                nm9.b(TextStyleProvider.resolve(TypographyToken.CAPTION, composer), AppTheme.colors(composer).secondaryText(), 0L, null, null, 0L, null, 0, 0, 0L,
-                                null, null, 16777214), composer, 48, 0, 131068);
-                        composer.r(false);
-                    } else {
-                        composer.d0(958604963);
-                        composer.r(false);
-                    }
-                    composer.d0(-1770191933);
-                    for (PinItem item : (Iterable<PinItem>) items) {
-                        PinComponents.item(item, composer, 0);
-                    }
-                    composer.r(false);
-                    composer.r(true);
-                } else {
-                    composer.W();
-                }
                 return Unit.INSTANCE;
             }
             case 24: {
