@@ -36,6 +36,8 @@ class HomeCardActionsTest {
     fun theRowShowsItsActionsAndEachTapReachesItsCallback() {
         val taps = mutableListOf<String>()
         var ticker: go3? = null
+        // The helper is kept for the process: one that an earlier test made holds that test's application.
+        HomeCardComposables3.tickerCache = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val composer = wq3.of(currentComposer)
