@@ -94,6 +94,12 @@ class AppColorScheme(
     fun indicatorSelected(): Long = primary.value.toLong()
     fun indicatorUnselected(): Long = divider.value.toLong()
     fun warning(): Long = Color(0xFFF79009).value.toLong()
+
+    // The card order's invoice: the tier badge's gradients and the divider above the confirm button.
+    fun tierStart(): Long = Color(0xFFFFFFFF).value.toLong()
+    fun silverTierEnd(): Long = Color(0xFFC0C4CC).value.toLong()
+    fun generalTierEnd(): Long = Color(0xFFB2CCFF).value.toLong()
+    fun getDivider(): Long = divider.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

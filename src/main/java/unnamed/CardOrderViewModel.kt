@@ -116,6 +116,9 @@ class CardOrderViewModel(
         }
     }
 
+    /** The failed payment's message was dismissed. */
+    fun dismissError() = state.update { it.copy(error = null) }
+
     fun verifyInvoice(code: String) = call {
         val error = otpApi.verifyCardInvoice(VerifyPanRequest(code)).failureMessage("Wrong code")
         if (error != null) state.update { it.copy(error = error) } else state.update { it.copy(step = CardOrderStep.DONE) }

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -44,9 +45,10 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.syrevio.financial.MainActivity
 
 // The home and the card screens as MainNavigation opens them. The tree's card host (HomeCardComposables:
-// its flip, share row, reset-PIN dialogs and status message) and its order screens wait in src/pending
+// its flip, share row, reset-PIN dialogs and status message) and its English name form wait in src/pending
 // (README); these hosts put the tree's parts that compile together: the card's back side (HomeCardKt's
-// CardBack) and the action row (HomeCardComposables3), over the view models of HomeViewModel.kt.
+// CardBack), the action row (HomeCardComposables3) and the order's invoice (CardOrderComponents), over the
+// view models of HomeViewModel.kt and CardOrderViewModel.kt.
 
 const val HOME_ROUTE = "home"
 const val CARD_ORDER_ROUTE = "card_order"
@@ -282,6 +284,19 @@ fun CardOrderRoute(activity: MainActivity) {
     val model = remember(activity) { activity.graphViewModel { cardOrderViewModel() } }
     val state by model.state.collectAsState()
     LaunchedEffect(model) { if (state.types.isEmpty() || state.step == CardOrderStep.DONE) model.restart() }
+    if (state.step == CardOrderStep.INVOICE) {
+        // The tree's invoice (CardOrderComponents.OrderStatusCard: its top bar, the order's body, Pay; a failed payment's status message).
+        val order = orderCardUiState(state) { event ->
+            when (event) {
+                OrderCardEvent.Back -> activity.back()
+                OrderCardEvent.Confirm, OrderCardEvent.Retry -> model.pay()
+                OrderCardEvent.DismissResult -> model.dismissError()
+            }
+        }
+        // In a box: the payment's status message stands over the card, not under it.
+        Box(Modifier.fillMaxSize()) { CardOrderComponents.OrderStatusCard(order, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0) }
+        return
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
         Text("Order a card", Modifier.padding(16.dp))
         state.error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error) }
@@ -303,19 +318,7 @@ fun CardOrderRoute(activity: MainActivity) {
                 state.nameError?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error) }
                 Button({ model.submitName(first, last) }, Modifier.padding(16.dp), enabled = !state.loading) { Text("Continue") }
             }
-            CardOrderStep.INVOICE -> {
-                val invoice = state.address!!
-                val type = invoice.cardTypeInfo
-                Section {
-                    Text("Invoice: ${type.title} card for ${state.englishName}")
-                    type.priceItems.forEach { Text("${(it as PriceItem).title}: ${it.price} IRR") }
-                    Text("Shipping: ${state.shipping?.price} IRR")
-                    state.shipping?.slots?.firstOrNull { it.id == state.shipping?.slotId }?.let { Text("Delivery: ${it.datetime}") }
-                    Text("To: ${invoice.addressInfo.address}")
-                    Text("Total payable: ${type.totalPayablePrice} IRR")
-                }
-                Button({ model.pay() }, Modifier.padding(16.dp), enabled = !state.loading) { Text("Pay") }
-            }
+            CardOrderStep.INVOICE -> Unit
             CardOrderStep.CODE -> {
                 Text("Enter the code sent to ${state.codeSentTo ?: "your phone"}", Modifier.padding(horizontal = 16.dp))
                 CodeEntry("Invoice code", "Verify") { model.verifyInvoice(it) }
@@ -327,4 +330,25 @@ fun CardOrderRoute(activity: MainActivity) {
         }
         Spacer(Modifier.height(16.dp))
     }
+}
+
+/** The invoice as the tree's order card takes it: the chosen type's prices and the shipping to the saved address. */
+fun orderCardUiState(state: CardOrderUiState, onEvent: (OrderCardEvent) -> Unit): OrderCardUiState {
+    val invoice = state.address!!
+    val type = invoice.cardTypeInfo
+    val shipping = state.shipping
+    val slot = shipping?.slots?.firstOrNull { it.id == shipping.slotId }
+    val lines = type.priceItems.map { it as PriceItem } + listOfNotNull(shipping?.let { PriceItem("Shipping", it.price.orEmpty(), it.discountedPrice.orEmpty(), it.isDiscounted) })
+    return OrderCardUiState(
+        "", invoice.addressInfo.address, type.price,
+        slot?.let { "Delivery: ${it.datetime}" } ?: "", type.discountTier, type.isDiscounted, type.discountedPrice, type.discountNote,
+        "${type.totalPayablePrice} IRR", "${type.totalPrice} IRR", AccountList(lines), state.loading,
+        if (state.error != null) ErrorResult else InfoResult,
+        object : jo3 {
+            override fun invoke(event: Any?): Any {
+                onEvent(event as OrderCardEvent)
+                return bca.a
+            }
+        },
+    )
 }

@@ -31,4 +31,13 @@ public abstract class StringResources {
     public static int kyc_identity_step_left = R.string.kyc_identity_step_left;
     public static int kyc_identity_step_right = R.string.kyc_identity_step_right;
     public static int kyc_identity_step_done = R.string.kyc_identity_step_done;
+    public static int card_order_success_title = R.string.card_order_success_title;
+    public static int card_order_success_desc = R.string.card_order_success_desc;
+    public static int card_order_failure_title = R.string.card_order_failure_title;
+    public static int card_order_failure_desc = R.string.card_order_failure_desc;
+    public static int card_order_retry = R.string.card_order_retry;
+    public static int card_order_tier_bronze = R.string.card_order_tier_bronze;
+    public static int card_order_tier_gold = R.string.card_order_tier_gold;
+    public static int card_order_tier_silver = R.string.card_order_tier_silver;
+    public static int card_order_tier_general = R.string.card_order_tier_general;
 }

@@ -154,6 +154,7 @@ class RecordingTimer(private val controller: VoiceRecordingController) : suspend
 /** Kotlin's NoWhenBranchMatchedException, for a case the code never expects. */
 object Unreachable {
     @JvmStatic fun a(): Nothing = throw NoWhenBranchMatchedException()
+    @JvmStatic fun fail(): Nothing = a()
 }
 
 /** A Stream error's cause (ThrowableError keeps its own). */

@@ -233,8 +233,9 @@ class HomeTest {
         waitFor("Use English letters only")
         type("First name", "Sara")
         tap("Continue")
-        waitFor("Total payable: 2,000,000 IRR")
-        assertTrue("To: Tehran, Azadi St 12" in texts())
+        waitFor("Your card's invoice")
+        assertTrue("Tehran, Azadi St 12" in texts())
+        assertTrue("Total payable" in texts() && "2,000,000 IRR" in texts())
         tap("Pay")
         waitFor("Invoice code")
         assertEquals(server.home.addresses.first().id, server.home.order!!.addressId)
@@ -247,6 +248,30 @@ class HomeTest {
         waitFor(card.pan.chunked(4).joinToString(" "))
         assertTrue("21,500,000 IRR" in texts())
         assertTrue("Activate your card" in texts())
+    }
+
+    /** A payment that the server refuses shows the invoice's failure message; its retry pays again. */
+    @Test
+    fun aRefusedPaymentShowsItsMessageAndTheRetryPaysAgain() {
+        server.home.cards.clear()
+        val balance = server.home.balance
+        server.home.ledger.add(LedgerEntry(-balance, "spent"))
+        openHome()
+        tap("Order a card")
+        waitFor("Gold")
+        tap("Gold")
+        waitFor("First name")
+        type("First name", "Sara")
+        type("Last name", "Ahmadi")
+        tap("Continue")
+        waitFor("Your card's invoice")
+        tap("Pay")
+        waitFor("The payment did not go through")
+        assertEquals(null, server.home.order)
+        server.home.ledger.add(LedgerEntry(balance, "paid in"))
+        tap("Try again")
+        waitFor("Invoice code")
+        assertTrue(server.home.order != null)
     }
 
     /** The activation: the card's number, then the SMS code; the server's card turns active. */

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import java.util.WeakHashMap;
+import kotlin.time.DurationUnit;
 
 public abstract class CardOrderComponents {
    public static final int ICON_SIZE_LARGE = 12;
@@ -9,7 +11,7 @@ public abstract class CardOrderComponents {
    public static final ComposableBlock cachedOptions;
 
    static {
-      ComposeLambda3 lambda = new ComposeLambda3(5);
+      ComposeSlotRenderer lambda = new ComposeSlotRenderer(11);
       cachedOptions = new ComposableBlock(lambda, false, 1953598359);
    }
 
@@ -18,7 +20,7 @@ public abstract class CardOrderComponents {
     * and info singletons are handled, and any other result fails.
     */
    public static final void OrderStatusCard(OrderCardUiState uiState, Modifier3 modifier, UiComposer composer, int changed) {
-      PaymentResult result = uiState.paymentResult;
+      PaymentResultState result = uiState.paymentResult;
       composer.startRestartGroup(2063783899);
       int dirty;
       // Each parameter has 3 bits in changed: uiState in bits 1-3 and modifier in bits 4-6. A zero
@@ -39,15 +41,15 @@ public abstract class CardOrderComponents {
          Object remembered = composer.rememberedValue();
          Object empty = ComposeConstants.EMPTY;
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = p9c.j(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
 
-         MutableValue booleanState = (MutableValue)remembered;
-         WeakHashMap weakCache = Caches.WEAK;
-         Modifier3 paddedModifier = DpPacker.windowInsetsPadding(modifier, Sentinel.current(composer).insets);
-         long cardBackground = ThemeColors.current(composer).cardBackground();
-         CardSurface.show(paddedModifier, ComposableLambda3.composableLambda(-291972457, new CardOrderContent(uiState, 0), composer), ComposableLambda3.composableLambda(-122828682, new CardOrderContent(uiState, 1), composer), null, null, 0, cardBackground, 0L, null, ComposableLambda3.composableLambda(2065790572, new ComposeSwitchLambda(0, uiState, booleanState), composer), composer, 805306800, 440);
+         b36 booleanState = (b36)remembered;
+         WeakHashMap weakCache = jua.w;
+         Modifier3 paddedModifier = DpPacker.applyInsets(modifier, oz.o(composer).l);
+         long cardBackground = AppColors.current(composer).cardBackground();
+         jtb.a(paddedModifier, ComposableLambda3.composableLambda(-291972457, new CardOrderContent(uiState, 0), composer), ComposableLambda3.composableLambda(-122828682, new CardOrderContent(uiState, 1), composer), null, null, 0, cardBackground, 0L, null, ComposableLambda3.composableLambda(2065790572, new ComposeSwitchLambda(0, uiState, booleanState), composer), composer, 805306800, 440);
          boolean resultChanged = composer.changed(result);
          Object statusValue = composer.rememberedValue();
          InfoResult infoResult = InfoResult.INSTANCE;
@@ -56,43 +58,43 @@ public abstract class CardOrderComponents {
          // The status state is rebuilt whenever paymentResult changes, which resets the message
          // status to match the new result.
          if (resultChanged || statusValue == empty) {
-            MessageStatus initialStatus;
+            StatusType initialStatus;
             if (Equality.areEqual(result, successResult)) {
-               initialStatus = MessageStatus.Success;
+               initialStatus = StatusType.Success;
             } else if (Equality.areEqual(result, errorResult)) {
-               initialStatus = MessageStatus.Error;
+               initialStatus = StatusType.Error;
             } else {
                if (!Equality.areEqual(result, infoResult)) {
                   Unreachable.fail();
                   return;
                }
 
-               initialStatus = MessageStatus.Info;
+               initialStatus = StatusType.Info;
             }
 
-            statusValue = StateFactory.mutableStateOf(initialStatus);
+            statusValue = p9c.j(initialStatus);
             composer.updateRememberedValue(statusValue);
          }
 
-         AnimatedValue statusState = (MutableValue)statusValue;
+         o29 statusState = (b36)statusValue;
          ValuePair texts;
          if (Equality.areEqual(result, successResult)) {
             // Each result opens its own replaceable group, so switching results swaps these slots
             // as a unit.
             composer.startReplaceableGroup(-978376746);
-            String titleText = StringResolver.stringResource(StringResources.card_order_success_title, composer);
-            String descriptionText = StringResolver.stringResource(StringResources.card_order_success_desc, composer);
+            String titleText = tcc.g(StringResources.card_order_success_title, composer);
+            String descriptionText = tcc.g(StringResources.card_order_success_desc, composer);
             texts = new ValuePair(titleText, descriptionText);
             composer.endReplaceableGroup(false);
          } else if (Equality.areEqual(result, errorResult)) {
             composer.startReplaceableGroup(-978371690);
-            String titleText = StringResolver.stringResource(StringResources.card_order_failure_title, composer);
-            String descriptionText = StringResolver.stringResource(StringResources.card_order_failure_desc, composer);
+            String titleText = tcc.g(StringResources.card_order_failure_title, composer);
+            String descriptionText = tcc.g(StringResources.card_order_failure_desc, composer);
             texts = new ValuePair(titleText, descriptionText);
             composer.endReplaceableGroup(false);
          } else {
             if (!Equality.areEqual(result, infoResult)) {
-               throw ComposeUtils3.illegalState(-978378464, composer, false);
+               throw ComposeUtils3.unexpectedState(-978378464, composer, false);
             }
 
             // The info result still opens an empty group and uses an empty title and description,
@@ -104,7 +106,7 @@ public abstract class CardOrderComponents {
 
          String title = (String)texts.first;
          String description = (String)texts.second;
-         MessageStatus status = (MessageStatus)statusState.getValue();
+         StatusType status = (StatusType)statusState.getValue();
          boolean isSuccess = result instanceof SuccessResult;
          boolean hasOutcome;
          // hasOutcome is true only for success or error.
@@ -114,8 +116,8 @@ public abstract class CardOrderComponents {
             hasOutcome = true;
          }
 
-         DurationDefaults durationDefaults = DurationHelper.UNIT;
-         Long duration = DurationHelper.toMillis(DurationMath.of(5, TimeUnits.SECONDS));
+         Durations durationDefaults = Durations.INSTANCE;
+         Long duration = Durations.toMillis(Durations.durationOf(5, DurationUnit.SECONDS));
          // Only SuccessResult gets "check", so info also gets "error".
          String iconName = isSuccess ? "check" : "error";
          boolean isError = result instanceof ErrorResult;
@@ -125,7 +127,7 @@ public abstract class CardOrderComponents {
          // null for both.
          if (isError) {
             composer.startReplaceableGroup(-978350844);
-            actionLabel = StringResolver.stringResource(StringResources.card_order_retry, composer);
+            actionLabel = tcc.g(StringResources.card_order_retry, composer);
             composer.endReplaceableGroup(false);
          } else {
             composer.startReplaceableGroup(-264059614);
@@ -155,13 +157,13 @@ public abstract class CardOrderComponents {
             composer.updateRememberedValue(secondValue);
          }
 
-         ComposeComponents.StatusMessageWithDefaults(status, hasOutcome, duration, iconName, title, description, actionLabel, actionIcon, null, null, false, null, firstAction, (ClickHandler)secondValue, null, null, composer, 0, 0, 106240);
+         ComposeComponents.StatusMessageWithDefaults(status, hasOutcome, duration, iconName, title, description, actionLabel, actionIcon, null, null, false, null, firstAction, (ClickHandler)secondValue, null, null, (wq3) composer, 0, 0, 106240);
       } else {
          composer.skipToGroupEnd();
       }
 
       // When a scope exists, it reruns this function with the original arguments on recomposition.
-      ComposeInputState scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new OrderStatusCardUpdate(uiState, modifier, changed, 13);
       }
@@ -190,7 +192,7 @@ public abstract class CardOrderComponents {
                      Color2 startColor = new Color2(startValue);
                      long endValue = ColorUtils.toColorLong(4294954943L);
                      Color2 endColor = new Color2(endValue);
-                     String label = StringResolver.stringResource(StringResources.card_order_tier_bronze, composer);
+                     String label = tcc.g(StringResources.card_order_tier_bronze, composer);
                      style = new TierStyle(startColor, endColor, label);
                      composer.endReplaceableGroup(false);
                      break resolveStyle;
@@ -201,18 +203,18 @@ public abstract class CardOrderComponents {
                   Color2 startColor = new Color2(startValue);
                   long endValue = ColorUtils.toColorLong(4294764718L);
                   Color2 endColor = new Color2(endValue);
-                  String label = StringResolver.stringResource(StringResources.card_order_tier_gold, composer);
+                  String label = tcc.g(StringResources.card_order_tier_gold, composer);
                   style = new TierStyle(startColor, endColor, label);
                   composer.endReplaceableGroup(false);
                   break resolveStyle;
                }
             } else if (tier.equals("SILVER")) {
                composer.startReplaceableGroup(25984726);
-               long startValue = ThemeColors.current(composer).tierStart();
+               long startValue = AppColors.current(composer).tierStart();
                Color2 startColor = new Color2(startValue);
-               long endValue = ThemeColors.current(composer).silverTierEnd();
+               long endValue = AppColors.current(composer).silverTierEnd();
                Color2 endColor = new Color2(endValue);
-               String label = StringResolver.stringResource(StringResources.card_order_tier_silver, composer);
+               String label = tcc.g(StringResources.card_order_tier_silver, composer);
                style = new TierStyle(startColor, endColor, label);
                composer.endReplaceableGroup(false);
                break resolveStyle;
@@ -220,11 +222,11 @@ public abstract class CardOrderComponents {
 
             // Any other tier falls back to the general style.
             composer.startReplaceableGroup(26001106);
-            long startValue = ThemeColors.current(composer).tierStart();
+            long startValue = AppColors.current(composer).tierStart();
             Color2 startColor = new Color2(startValue);
-            long endValue = ThemeColors.current(composer).generalTierEnd();
+            long endValue = AppColors.current(composer).generalTierEnd();
             Color2 endColor = new Color2(endValue);
-            String label = StringResolver.stringResource(StringResources.card_order_tier_general, composer);
+            String label = tcc.g(StringResources.card_order_tier_general, composer);
             style = new TierStyle(startColor, endColor, label);
             composer.endReplaceableGroup(false);
          }
@@ -237,83 +239,41 @@ public abstract class CardOrderComponents {
          // own brush in the same order.
          colors[0] = new Color2(end);
          colors[1] = new Color2(start);
-         GradientBrush brush = BrushFactory.linearGradient(CollectionUtils.toList(colors), 0.0F, 0.0F, 14);
-         ShapeSpec shape = DefaultStyle.roundedCorners(8.0F);
-         Modifier3 rowModifier = PaddingModifier.symmetric(BorderModifier.border(BackgroundModifier.background(modifier, ThemeColors.current(composer).surface(), shape), 1.0F, ThemeColors.current(composer).outline(), shape), 8.0F, 4.0F);
-         Logger2 spacingAlignment = new Logger2(10);
-         RowState rowState = RowLayout.rememberRow(new SpacedArrangement(4.0F, true, spacingAlignment), Dimens.ALIGNMENT_CENTER_VERTICALLY, composer, 48);
-         int compositionHash = Long.hashCode(composer.compositionKey);
-         ScopeLocals locals = composer.getCurrentContext();
-         Modifier3 materialized = CommonUtils.materialize(composer, rowModifier);
+         Brush brush = hx5.linearGradient(CollectionUtils.toList(colors), 0.0F, 0.0F, 14);
+         e98 shape = f98.b(8.0F);
+         Modifier3 rowModifier = phc.n(Borders.border(l06.d(modifier, AppColors.current(composer).surface(), shape), 1.0F, AppColors.current(composer).outline(), shape), 8.0F, 4.0F);
+         iu2 spacingAlignment = new iu2(10);
+         s98 rowState = r98.a(new xw(4.0F, true, spacingAlignment), uz.l, composer, 48);
+         int compositionHash = Long.hashCode(composer.T);
+         az6 locals = composer.m();
+         Modifier3 materialized = efc.d(composer, rowModifier);
          // The row node is created on first composition and reused after that. Its state, locals,
          // hash and modifier are set in this order before the children are emitted, and
          // endReplaceableGroup(true) closes it.
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(EmptyLambda.CONSTRUCTOR);
+            composer.createNode(i05.n1);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(NodeKeys.STATE, composer, rowState);
-         NodeUpdater.set(NodeKeys.SLOT_TABLE, composer, locals);
+         itc.e(NodeKeys.MEASURE_POLICY, composer, rowState);
+         itc.e(NodeKeys.LOCAL_MAP, composer, locals);
          Integer hashValue = compositionHash;
-         NodeUpdater.set(NodeKeys.HASH_CODE, composer, hashValue);
-         NodeUpdater.init(composer);
-         NodeUpdater.set(NodeKeys.MODIFIER, composer, materialized);
-         IconHelpers.LocalActivityBadge(BrushFactory.linearGradient(CollectionUtils.toList(new Color2[]{new Color2(end), new Color2(start)}), 0.0F, 0.0F, 14), null, composer, 54);
-         TextBlock.text(tierLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BrushStyles.applyBrush(TypographyTokens.createTextStyle(TypographyToken.CAPTION_BOLD, composer), brush, 33554430), composer, 0, 0, 131070);
+         itc.e(NodeKeys.HASH_CODE, composer, hashValue);
+         itc.d(composer);
+         itc.e(NodeKeys.MODIFIER, composer, materialized);
+         IconHelpers.LocalActivityBadge(hx5.linearGradient(CollectionUtils.toList(new Color2[]{new Color2(end), new Color2(start)}), 0.0F, 0.0F, 14), null, composer, 54);
+         TextBlock.text(tierLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, BrushStyles.applyBrush(TypographyTokens.createTextStyle(TypographyToken.CAPTION_BOLD, (wq3) composer), brush, 33554430), composer, 0, 0, 131070);
          composer.endReplaceableGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      ComposeInputState scope = composer.endRestartGroup();
+      ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          scope.callback = new TierBadgeUpdate(tier, modifier, changed, 2);
       }
 
-   }
-
-   // Radii are packed into one long: x in the high 32 bits, y in the low 32 bits.
-   public static final boolean isPointInEllipse(float x, float y, float centerX, float centerY, long radii) {
-      // Example: radii 2 and 1, centre (0,0), point (1, 0.5) gives 0.25/1 + 1/4 = 0.5, so the
-      // point is inside. Points on the edge count as inside. A zero radius places every point
-      // outside, because its term becomes infinite or NaN.
-      float dx = x - centerX;
-      float dy = y - centerY;
-      float radiusX = Float.intBitsToFloat((int)(radii >> 32));
-      float radiusY = Float.intBitsToFloat((int)(radii & 4294967295L));
-      boolean inside;
-      if (dy * dy / (radiusY * radiusY) + dx * dx / (radiusX * radiusX) <= 1.0F) {
-         inside = true;
-      } else {
-         inside = false;
-      }
-
-      return inside;
-   }
-
-   // Tests whether the path overlaps a tiny square around the point.
-   public static final boolean isPointNearPath(float x, float y, PathHandle path) {
-      // The square is 0.01 on each side and centred on the point.
-      float tolerance = 0.005F;
-      BoundsRect bounds = new BoundsRect(x - tolerance, y - tolerance, x + tolerance, y + tolerance);
-      PathHandle rectPath = PathFactory.create();
-      PathHandle.addRect(rectPath, bounds);
-      PathHandle combined = PathFactory.create();
-      combined.combine(path, rectPath, 1);
-      boolean empty = combined.nativePath.isEmpty();
-      // Both temporary paths are released before returning, and the caller's path is not released.
-      combined.release();
-      rectPath.release();
-      boolean near;
-      if (!empty) {
-         near = true;
-      } else {
-         near = false;
-      }
-
-      return near;
    }
 }
