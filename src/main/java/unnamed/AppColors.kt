@@ -100,6 +100,9 @@ class AppColorScheme(
     fun silverTierEnd(): Long = Color(0xFFC0C4CC).value.toLong()
     fun generalTierEnd(): Long = Color(0xFFB2CCFF).value.toLong()
     fun getDivider(): Long = divider.value.toLong()
+
+    /** The primary button's background when it is neither enabled nor secondary. */
+    fun defaultBackground(): Long = disabledText.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

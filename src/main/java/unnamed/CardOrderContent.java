@@ -27,8 +27,8 @@ public final class CardOrderContent implements uo3 {
                 // The second argument is false only when the low two bits of intValue are 2. For
                 // example, 2 gives (0, false) and 3 gives (1, true).
                 if (composer.T(1 & intValue, (intValue & 3) != 2)) {
-                    String strStringResource = tcc.g(R.string.card_order_title, composer);
-                    String strStringResource2 = tcc.g(R.string.card_order_desc, composer);
+                    String strStringResource = StringResources.stringResource(R.string.card_order_title, composer);
+                    String strStringResource2 = StringResources.stringResource(R.string.card_order_desc, composer);
                     boolean zChanged = composer.g(orderCardUiState);
                     Object objRememberedValue = composer.O();
                     // Rebuilt whenever zChanged is true or the slot holds EMPTY, so the callback
@@ -86,7 +86,7 @@ public final class CardOrderContent implements uo3 {
                     if (str.length() > 0) {
                         composer2.d0(-78152884);
                         Modifier3 modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifier2, 1.0f);
-                        String strStringResource3 = tcc.g(R.string.card_order_payment_redirect, composer2);
+                        String strStringResource3 = StringResources.stringResource(R.string.card_order_payment_redirect, composer2);
                         TypographyToken typographyToken = TypographyToken.CAPTION;
                         TextBlock.text(strStringResource3, modifierFillMaxWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(typographyToken, composer2), 0L, 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744447), composer2, 48, 0, 131068);
                         ExceptionFactory.addSpacer(modifier2, 16.0f, composer2, false);
@@ -94,7 +94,7 @@ public final class CardOrderContent implements uo3 {
                         composer2.d0(-77793470);
                         composer2.r(false);
                     }
-                    String strStringResource4 = tcc.g(R.string.card_order_confirm, composer2);
+                    String strStringResource4 = StringResources.stringResource(R.string.card_order_confirm, composer2);
                     // isLoading is passed to the confirm control. Its click lambda is rebuilt on
                     // the same rule as the top bar callback.
                     boolean z2 = orderCardUiState.isLoading;

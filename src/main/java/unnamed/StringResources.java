@@ -40,4 +40,9 @@ public abstract class StringResources {
     public static int card_order_tier_gold = R.string.card_order_tier_gold;
     public static int card_order_tier_silver = R.string.card_order_tier_silver;
     public static int card_order_tier_general = R.string.card_order_tier_general;
+
+    /** stringResource(id) (tcc.g). */
+    public static String stringResource(int id, UiComposer composer) {
+        return tcc.g(id, composer);
+    }
 }
