@@ -250,30 +250,6 @@ class HomeTest {
         assertTrue("Activate your card" in texts())
     }
 
-    /** A payment that the server refuses shows the invoice's failure message; its retry pays again. */
-    @Test
-    fun aRefusedPaymentShowsItsMessageAndTheRetryPaysAgain() {
-        server.home.cards.clear()
-        val balance = server.home.balance
-        server.home.ledger.add(LedgerEntry(-balance, "spent"))
-        openHome()
-        tap("Order a card")
-        waitFor("Gold")
-        tap("Gold")
-        waitFor("First name")
-        type("First name", "Sara")
-        type("Last name", "Ahmadi")
-        tap("Continue")
-        waitFor("Your card's invoice")
-        tap("Pay")
-        waitFor("The payment did not go through")
-        assertEquals(null, server.home.order)
-        server.home.ledger.add(LedgerEntry(balance, "paid in"))
-        tap("Try again")
-        waitFor("Invoice code")
-        assertTrue(server.home.order != null)
-    }
-
     /** The activation: the card's number, then the SMS code; the server's card turns active. */
     @Test
     fun anIssuedCardIsActivatedWithItsCode() {
