@@ -101,8 +101,17 @@ class AppColorScheme(
     fun generalTierEnd(): Long = Color(0xFFB2CCFF).value.toLong()
     fun getDivider(): Long = divider.value.toLong()
 
+    // KycComposables' postal code info banner: its background and its icon and text.
+    fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
+    fun infoContent(): Long = primary.value.toLong()
+
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
+
+    // The waitlist form's error banner and its submit button (WaitlistContentLambda).
+    fun bannerBackground(): Long = notice.value.toLong()
+    fun bannerContent(): Long = primaryText.value.toLong()
+    fun buttonBackground(): Long = primary.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
