@@ -212,6 +212,48 @@ public final class ComposableSlotLambda implements wo3 {
                 }
                 return unit;
             }
+            case 23: {
+                wq3 composer = (wq3) second;
+                int flags = ((Integer) third).intValue();
+                if (composer.T(flags & 1, (flags & 17) != 16)) {
+                    // supportAction is read before h0() and becomes the key for the cached
+                    // ActionLambda below.
+                    go3 supportAction = (go3) composer.k(ActionLocals.supportAction);
+                    lx5 paddedModifier = phc.o(modifier, 16.0f, 0.0f, 2);
+                    iq1 measurePolicy = gq1.a(arrangement, uz.n, composer, 0);
+                    int hashCode = Long.hashCode(composer.T);
+                    az6 locals = composer.m();
+                    lx5 materialized = efc.d(composer, paddedModifier);
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    itc.e(rn9.e, composer, measurePolicy);
+                    itc.e(rn9.d, composer, locals);
+                    Integer integer = hashCode;
+                    itc.e(rn9.f, composer, integer);
+                    itc.d(composer);
+                    itc.e(rn9.c_2, composer, materialized);
+                    kl9.b(tcc.g(KycStrings.kyc_waiting_support_text, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION, composer), ((wp1) composer.k(zp1.a)).s, 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446), composer, 0, 0, 131070);
+                    bac.f(composer, av8.d(modifier, 16.0f));
+                    String buttonText = tcc.g(KycStrings.kyc_waiting_support_button, composer);
+                    boolean changed = composer.g(supportAction);
+                    Object cached = composer.O();
+                    // The ActionLambda is rebuilt only when g(supportAction) is true or the slot
+                    // holds empty. Otherwise the button gets the stored instance.
+                    if (changed || cached == empty) {
+                        cached = new ActionLambda(supportAction, 4);
+                        composer.n0(cached);
+                    }
+                    MessageReactionsKt.ReactionCount(buttonText, null, false, false, false, false, false, "help", true, null, null, null, 0.0f, null, (go3) cached, composer, 113246208, 0, 15998);
+                    composer.r(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
             // Indices without a case land here. No argument is cast or read, so any argument types
             // are accepted.
             default:

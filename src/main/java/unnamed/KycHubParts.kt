@@ -57,3 +57,13 @@ interface SlotRenderer {
 }
 
 class LabelState(@JvmField val label: String)
+
+/** The action that the KYC waiting screen's support button takes (ComposableSlotLambda's case 23 reads it; the screen's host provides it). */
+object ActionLocals {
+    @JvmField val supportAction = a49(androidx.compose.runtime.staticCompositionLocalOf<go3> { NoAction() })
+}
+
+/** A button's action (kind 4: the KYC waiting screen's support): runs the given one. */
+class ActionLambda(private val action: go3, private val kind: Int) : go3 {
+    override fun invoke(): Any? = action.invoke()
+}

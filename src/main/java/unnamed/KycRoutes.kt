@@ -9,6 +9,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -125,6 +127,12 @@ fun KycRoute(activity: MainActivity) {
             KycScreen("Under review") {
                 Text("We are checking your ${now.step.pollName.removeSuffix("Verification").lowercase()} verification. We will let you know.")
                 Button(onClick = reload) { Text("Check again") }
+                // The tree's support part of the waiting screen (ComposableSlotLambda's case 23): its button opens the support chat.
+                val openSupport = object : go3 { override fun invoke(): Any? = activity.navigationHandler.navigate?.invoke(SUPPORT_ROUTE) }
+                @Suppress("UNCHECKED_CAST")
+                CompositionLocalProvider((ActionLocals.supportAction.real as ProvidableCompositionLocal<go3>) provides openSupport) {
+                    ComposableSlotLambda(23).invoke(null, wq3.of(currentComposer), 0)
+                }
             }
         }
         KycProgress.Done -> KycScreen("Verified") {

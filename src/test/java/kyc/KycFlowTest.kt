@@ -130,6 +130,9 @@ class KycFlowTest {
         awaitText("Under review")
         val cooldown = (1..100).firstNotNullOfOrNull { runBlocking { graph.bindings.userPrefsStoreProvider.get().getKycCooldown() } ?: run { settle(); null } }
         assertEquals("UserVerification", cooldown?.step)
+        // The waiting screen's support button (the tree's) opens the support chat.
+        tap(graph.app.getString(unnamed.R.string.kyc_waiting_support_button))
+        awaitText("Support")
 
         server.review("faceStatus", "SUCCEEDED")
         shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
