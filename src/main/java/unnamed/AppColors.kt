@@ -94,9 +94,17 @@ class AppColorScheme(
     fun indicatorSelected(): Long = primary.value.toLong()
     fun indicatorUnselected(): Long = divider.value.toLong()
     fun warning(): Long = Color(0xFFF79009).value.toLong()
+
+    // The card order's invoice: the tier badge's gradients and the divider above the confirm button.
+    fun tierStart(): Long = Color(0xFFFFFFFF).value.toLong()
+    fun silverTierEnd(): Long = Color(0xFFC0C4CC).value.toLong()
+    fun generalTierEnd(): Long = Color(0xFFB2CCFF).value.toLong()
+    fun getDivider(): Long = divider.value.toLong()
+
     // KycComposables' postal code info banner: its background and its icon and text.
     fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
     fun infoContent(): Long = primary.value.toLong()
+
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
 
