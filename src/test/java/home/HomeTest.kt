@@ -134,7 +134,7 @@ class HomeTest {
         waitFor("Expires 1408/12")
         // The action row's transfer and top-up open the money screens.
         tap("Transfer")
-        waitFor("Card number or IBAN")
+        waitFor("Card number, IBAN or account number")
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("Wallets")
         tap("Top up")
