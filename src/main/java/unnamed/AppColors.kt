@@ -101,6 +101,14 @@ class AppColorScheme(
     fun generalTierEnd(): Long = Color(0xFFB2CCFF).value.toLong()
     fun getDivider(): Long = divider.value.toLong()
 
+    // The English name form: its titles, text and hints, the confirm button's container and border.
+    fun title(): Long = primaryText.value.toLong()
+    fun text(): Long = primaryText.value.toLong()
+    fun hint(): Long = disabledText.value.toLong()
+    fun container(): Long = Color(0xFFF2F4F7).value.toLong()
+    fun border(): Long = outline.value.toLong()
+    fun onPrimary(): Long = Color.White.value.toLong()
+
     // KycComposables' postal code info banner: its background and its icon and text.
     fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
     fun infoContent(): Long = primary.value.toLong()

@@ -22,9 +22,16 @@ import androidx.compose.ui.unit.dp
 // What the card order's invoice (CardOrderComponents.OrderStatusCard, CardOrderContent) calls that the tree lacks,
 // written from its calls.
 
-/** The payment's outcome: success and error show the status message; info shows none. */
-object SuccessResult : PaymentResultState
-object ErrorResult : PaymentResultState
+/**
+ * The payment's outcome (success and error show the status message; info shows none), and the English name
+ * check's (NameResult: an error with the server's title and reason; the payment's error is INSTANCE).
+ */
+object SuccessResult : PaymentResultState, NameResult
+data class ErrorResult(@JvmField val title: String, @JvmField val description: String) : PaymentResultState, NameResult {
+    companion object {
+        @JvmField val INSTANCE = ErrorResult("", "")
+    }
+}
 object InfoResult : PaymentResultState
 
 /** The order card's events, sent to OrderCardUiState's sink. */

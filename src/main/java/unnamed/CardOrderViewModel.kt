@@ -25,6 +25,8 @@ data class CardOrderUiState(
     val address: CardAddressScreen? = null,
     /** The English name's error (a rule of the screen or the server's reason), shown under the fields. */
     val nameError: String? = null,
+    /** The server's refusal of the English name (its reason), shown as the form's result message. */
+    val nameRefusal: String? = null,
     val error: String? = null,
     val codeSentTo: String? = null,
 )
@@ -85,7 +87,7 @@ class CardOrderViewModel(
         call {
             val answer = nameCheck.translateEnglishName(firstName.trim(), lastName.trim())
             if (!answer.acceptable) {
-                state.update { it.copy(nameError = answer.reason.ifEmpty { "The name was not accepted" }) }
+                state.update { it.copy(nameRefusal = answer.reason.ifEmpty { "The name was not accepted" }) }
             } else {
                 val shipping = orders.fetchShippingSlots() as ShippingInfo
                 val saved = orderApi.getSavedAddresses().content.firstOrNull()
@@ -115,6 +117,9 @@ class CardOrderViewModel(
             }
         }
     }
+
+    /** The English name's refusal was dismissed. */
+    fun dismissNameRefusal() = state.update { it.copy(nameRefusal = null) }
 
     /** The failed payment's message was dismissed. */
     fun dismissError() = state.update { it.copy(error = null) }

@@ -6,6 +6,9 @@ object Equality {
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic
+    fun same(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
     fun equal(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic

@@ -45,10 +45,10 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.syrevio.financial.MainActivity
 
 // The home and the card screens as MainNavigation opens them. The tree's card host (HomeCardComposables:
-// its flip, share row, reset-PIN dialogs and status message) and its English name form wait in src/pending
-// (README); these hosts put the tree's parts that compile together: the card's back side (HomeCardKt's
-// CardBack), the action row (HomeCardComposables3) and the order's invoice (CardOrderComponents), over the
-// view models of HomeViewModel.kt and CardOrderViewModel.kt.
+// its flip, share row, reset-PIN dialogs and status message) waits in src/pending (README); these hosts put
+// the tree's parts that compile together: the card's back side (HomeCardKt's CardBack), the action row
+// (HomeCardComposables3), the order's English name (EnglishNameComposablesKt) and invoice (CardOrderComponents),
+// over the view models of HomeViewModel.kt and CardOrderViewModel.kt.
 
 const val HOME_ROUTE = "home"
 const val CARD_ORDER_ROUTE = "card_order"
@@ -284,6 +284,25 @@ fun CardOrderRoute(activity: MainActivity) {
     val model = remember(activity) { activity.graphViewModel { cardOrderViewModel() } }
     val state by model.state.collectAsState()
     LaunchedEffect(model) { if (state.types.isEmpty() || state.step == CardOrderStep.DONE) model.restart() }
+    if (state.step == CardOrderStep.NAME) {
+        // The tree's English name form (EnglishNameComposablesKt: its top bar, the two names, Continue; the server's refusal).
+        var first by rememberSaveable { mutableStateOf("") }
+        var last by rememberSaveable { mutableStateOf("") }
+        val form = NameFormState(
+            first, last, false, state.loading, state.nameError ?: state.error,
+            state.nameRefusal?.let { ErrorResult("The name was not accepted", it) } ?: NoResult,
+        ) { event ->
+            when (event) {
+                is NameFormEvent.FirstNameChanged -> first = event.text
+                is NameFormEvent.LastNameChanged -> last = event.text
+                NameFormEvent.Submit -> model.submitName(first, last)
+                NameFormEvent.Back -> activity.back()
+                NameFormEvent.DismissResult -> model.dismissNameRefusal()
+            }
+        }
+        Box(Modifier.fillMaxSize()) { EnglishNameComposablesKt.drawNameCardContent(form, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0) }
+        return
+    }
     if (state.step == CardOrderStep.INVOICE) {
         // The tree's invoice (CardOrderComponents.OrderStatusCard: its top bar, the order's body, Pay; a failed payment's status message).
         val order = orderCardUiState(state) { event ->
@@ -309,16 +328,7 @@ fun CardOrderRoute(activity: MainActivity) {
                     Text("${type.totalLabel} IRR")
                 }
             }
-            CardOrderStep.NAME -> {
-                Text("Your name in English, as the card will print it", Modifier.padding(horizontal = 16.dp))
-                var first by rememberSaveable { mutableStateOf("") }
-                var last by rememberSaveable { mutableStateOf("") }
-                LabeledField("First name", first) { first = it }
-                LabeledField("Last name", last) { last = it }
-                state.nameError?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error) }
-                Button({ model.submitName(first, last) }, Modifier.padding(16.dp), enabled = !state.loading) { Text("Continue") }
-            }
-            CardOrderStep.INVOICE -> Unit
+            CardOrderStep.NAME, CardOrderStep.INVOICE -> Unit
             CardOrderStep.CODE -> {
                 Text("Enter the code sent to ${state.codeSentTo ?: "your phone"}", Modifier.padding(horizontal = 16.dp))
                 CodeEntry("Invoice code", "Verify") { model.verifyInvoice(it) }
@@ -343,7 +353,7 @@ fun orderCardUiState(state: CardOrderUiState, onEvent: (OrderCardEvent) -> Unit)
         "", invoice.addressInfo.address, type.price,
         slot?.let { "Delivery: ${it.datetime}" } ?: "", type.discountTier, type.isDiscounted, type.discountedPrice, type.discountNote,
         "${type.totalPayablePrice} IRR", "${type.totalPrice} IRR", AccountList(lines), state.loading,
-        if (state.error != null) ErrorResult else InfoResult,
+        if (state.error != null) ErrorResult.INSTANCE else InfoResult,
         object : jo3 {
             override fun invoke(event: Any?): Any {
                 onEvent(event as OrderCardEvent)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -7,10 +8,11 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+import kotlin.time.DurationUnit;
 
 /**
- * Compose functions for the English-name card form, followed by static helpers for sets and
- * hash-set sizing.
+ * Compose functions for the English-name card form (its static helpers for sets and hash-set sizing
+ * wait in EnglishNameComposablesKt.2).
  */
 public abstract class EnglishNameComposablesKt {
     public static final jt1 DEFAULT_STYLE;
@@ -42,15 +44,15 @@ public abstract class EnglishNameComposablesKt {
         // (rawChanged & 19) == 18 means both slots report "same" and bit 0 is clear. Only then is
         // the body skipped.
         if (composer.T(rawChanged & 1, (rawChanged & 19) != 18)) {
-            Modifier3 localModifier = BackgroundModifier.withBackground(SizeModifier.fillSize(modifier, 1.0f), ThemeColors.current(composer).surface(), EmptyStyle.SHAPE);
-            Alignment2 boxMeasurePolicy = BoxLayout.measurePolicy(Dimens.START, false);
+            Modifier3 localModifier = l06.d(SizeModifier.fillMaxSize(modifier, 1.0f), AppColors.current(composer).surface(), ijc.a);
+            hl5 boxMeasurePolicy = ho0.d(uz.b, false);
             int compositeID = Long.hashCode(composer.T);
             az6 currentComposer = composer.m();
             Modifier3 nodeModifier = efc.d(composer, localModifier);
-            ComposeNode.COMPANION.getClass();
+            mu1.a0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(UiNodes.CONSTRUCTOR);
+                composer.l(i05.n1);
             } else {
                 composer.q0();
             }
@@ -62,12 +64,12 @@ public abstract class EnglishNameComposablesKt {
             ComposerHelpers.set(NodeKeys.MODIFIER, composer, nodeModifier);
             // Only the state slot (mask 14) is forwarded, because the child receives a new
             // modifier rather than this one.
-            drawNameForm(state, InsetPadding.keyboard(InsetPadding.systemBars(SizeModifier.fillSize(Modifier2.EMPTY, 1.0f))), composer, rawChanged & 14);
+            drawNameForm(state, InsetPadding.keyboard(InsetPadding.systemBars(SizeModifier.fillMaxSize(Modifier2.EMPTY, 1.0f))), composer, rawChanged & 14);
             composer.r(true);
         } else {
             composer.W();
         }
-        ComposeInputState scopeUpdateScope = composer.u();
+        ScopeUpdate scopeUpdateScope = composer.u();
         if (scopeUpdateScope != null) {
             // Re-invokes with the original arguments and the caller's changed, not rawChanged. The
             // trailing 0 here differs from drawNameForm's 1.
@@ -102,7 +104,7 @@ public abstract class EnglishNameComposablesKt {
             NameEditState editState0 = (NameEditState) editState;
             Object coroutineScope = composer.O();
             if (coroutineScope == empty) {
-                coroutineScope = ScreenComposables.rememberCoroutineScope(composer);
+                coroutineScope = ComposeStates.rememberCoroutineScope(composer);
                 composer.n0(coroutineScope);
             }
             CoroutineScope2 coroutineScope0 = (CoroutineScope2) coroutineScope;
@@ -112,20 +114,20 @@ public abstract class EnglishNameComposablesKt {
                 focusController = p9c.j(Boolean.FALSE);
                 composer.n0(focusController);
             }
-            MessagesLiveData focusController0 = (MessagesLiveData) focusController;
+            b36 focusController0 = (b36) focusController;
             // The action captures the flag holder rather than its value, so only a change of scope
             // or edit state rebuilds it.
             boolean actionKeysChanged = composer.i(coroutineScope0) | composer.i(editState0);
             Object onAction = composer.O();
             if (actionKeysChanged || onAction == empty) {
-                onAction = new LambdaDispatch(coroutineScope0, focusController0, editState0);
+                onAction = new NameFieldAction(coroutineScope0, focusController0, editState0);
                 composer.n0(onAction);
             }
             jo3 onAction0 = (jo3) onAction;
-            WeakHashMap weakHashMapOf = InsetsHolder.VIEWS;
-            Boolean windowFocused = (Boolean) Sentinel.of(composer).window.focused.getValue();
+            WeakHashMap weakHashMapOf = jua.w;
+            Boolean windowFocused = WindowFocus.focused(composer);
             boolean windowFocusedValue = windowFocused;
-            ChannelData channelSession = Sessions.current(composer);
+            SoftwareKeyboardController channelSession = Sessions.current(composer);
             Boolean focusedField = (Boolean) focusController0.getValue();
             // Throws NullPointerException if the flag holds null.
             focusedField.getClass();
@@ -137,36 +139,36 @@ public abstract class EnglishNameComposablesKt {
                 requestFocusForField = new NameFormEffect(windowFocusedValue, editState0, channelSession, focusController0, null, 0);
                 composer.n0(requestFocusForField);
             }
-            ScreenComposables.rememberEffect2(windowFocused, focusedField, (uo3) requestFocusForField, composer);
-            long baseColor = ThemeColors.current(composer).surface();
+            uac.g(windowFocused, focusedField, (uo3) requestFocusForField, composer);
+            long baseColor = AppColors.current(composer).surface();
             // The accent runs between the surface colour and the same colour at 60% alpha. It is
             // rebuilt only when either colour changes.
-            long baseColor0 = Color2.withAlpha(ThemeColors.current(composer).surface(), 0.6f);
+            long baseColor0 = Color2.withAlpha(AppColors.current(composer).surface(), 0.6f);
             boolean colorsChanged = composer.f(baseColor) | composer.f(baseColor0);
             Object computedAnimatedColor = composer.O();
             if (colorsChanged || computedAnimatedColor == empty) {
-                computedAnimatedColor = ColorAnimations.create(new AccentColorProvider(baseColor, baseColor0));
+                computedAnimatedColor = p9c.f(new AccentColorProvider(baseColor, baseColor0));
                 composer.n0(computedAnimatedColor);
             }
-            AnimatedColor accentColor = (AnimatedColor) computedAnimatedColor;
+            o29 accentColor = (o29) computedAnimatedColor;
             // Animates toward 100 while state.editing is true and toward 0 otherwise.
-            AnimatedValue bottomReserve = KnobAnimator.animate(value ? 100.0f : 0.0f, cxc.j(700, 0, null, 6), "cardBottomReserve", composer, 432, 8);
-            String firstNamePlaceholder = tcc.g(StringRes.card_english_name_first_name_placeholder, composer);
-            String lastNamePlaceholder = tcc.g(StringRes.card_english_name_last_name_placeholder, composer);
-            String firstNameLabel = tcc.g(StringRes.card_english_name_first_name_label, composer);
-            String lastNameLabel = tcc.g(StringRes.card_english_name_last_name_label, composer);
-            long titleColor = ThemeColors.current(composer).title();
-            long textColor = ThemeColors.current(composer).text();
-            long hintColor = ThemeColors.current(composer).hint();
+            o29 bottomReserve = KnobAnimator.animateFloat(value ? 100.0f : 0.0f, cxc.j(700, 0, null, 6), "cardBottomReserve", composer, 432, 8);
+            String firstNamePlaceholder = tcc.g(R.string.card_english_name_first_name_placeholder, composer);
+            String lastNamePlaceholder = tcc.g(R.string.card_english_name_last_name_placeholder, composer);
+            String firstNameLabel = tcc.g(R.string.card_english_name_first_name_label, composer);
+            String lastNameLabel = tcc.g(R.string.card_english_name_last_name_label, composer);
+            long titleColor = AppColors.current(composer).title();
+            long textColor = AppColors.current(composer).text();
+            long hintColor = AppColors.current(composer).hint();
             Object autoModeState = composer.O();
             if (autoModeState == empty) {
                 autoModeState = new AutoModeState();
                 composer.n0(autoModeState);
             }
             AutoModeState autoModeState0 = (AutoModeState) autoModeState;
-            Modifier3 sizeMod = SizeModifier.fillSize(modifier, 1.0f);
-            long containerColorToken = ThemeColors.current(composer).surface();
-            ScreenScaffold.layout(sizeMod, ComposableLambda3.lambda(106693538, new ArrowHelpContent(autoModeState0, accentColor, value, state, hintColor), composer), ComposableLambda3.lambda(-198940991, new ArrowHelpHandler(value, state, 1), composer), null,
+            Modifier3 sizeMod = SizeModifier.fillMaxSize(modifier, 1.0f);
+            long containerColorToken = AppColors.current(composer).surface();
+            jtb.a(sizeMod, ComposableLambda3.lambda(106693538, new ArrowHelpContent(autoModeState0, accentColor, value, state, hintColor), composer), ComposableLambda3.lambda(-198940991, new ArrowHelpHandler(value, state, 1), composer), null,
                     null, 0, containerColorToken, 0L, null,
                     ComposableLambda3.lambda(-479749833, new NameFormContent(value, channelSession, autoModeState0, state, firstNamePlaceholder, lastNamePlaceholder, bottomReserve, firstNameLabel, textColor, titleColor, onAction0, lastNameLabel, editState0), composer), composer, 805306800,
                     440);
@@ -184,7 +186,7 @@ public abstract class EnglishNameComposablesKt {
         } else {
             composer.W();
         }
-        ComposeInputState scopeUpdateScope = composer.u();
+        ScopeUpdate scopeUpdateScope = composer.u();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.callback = new DelegatingInvoker2(state, modifier, changed, 1);
         }
@@ -202,10 +204,10 @@ public abstract class EnglishNameComposablesKt {
         int rawChanged = changed | (composer.h(loading) ? 4 : 2) | (composer.h(outlineButton) ? 32 : 16) | (composer.i(onConfirm) ? 256 : 128);
         if (composer.T(rawChanged & 1, (rawChanged & 147) != 146)) {
             Modifier2 fillMod = Modifier2.EMPTY;
-            Modifier3 containerMod = ClipModifier.clipTo(SizeModifier.minHeight(SizeModifier.fillWidth(fillMod, 1.0f), 48.0f, 0.0f, 2), DefaultStyle.rounded(8.0f));
-            long containerColorToken = ThemeColors.current(composer).container();
-            ShapeDefinition shape = EmptyStyle.SHAPE;
-            Modifier3 bgMod = BackgroundModifier.withBackground(containerMod, containerColorToken, shape);
+            Modifier3 containerMod = gbc.a(av8.f(SizeModifier.fillMaxWidth(fillMod, 1.0f), 48.0f, 0.0f, 2), f98.b(8.0f));
+            long containerColorToken = AppColors.current(composer).container();
+            a74 shape = ijc.a;
+            Modifier3 bgMod = l06.d(containerMod, containerColorToken, shape);
             Modifier3 borderMod;
             // With outlineButton true, no extra layer is added. Otherwise a border-colour
             // background is chained after the container background.
@@ -215,7 +217,7 @@ public abstract class EnglishNameComposablesKt {
                 borderMod = fillMod;
             } else {
                 composer.d0(-1185009886);
-                borderMod = BackgroundModifier.withBackground(fillMod, ThemeColors.current(composer).border(), shape);
+                borderMod = l06.d(fillMod, AppColors.current(composer).border(), shape);
                 composer.r(false);
             }
             Modifier3 backgroundMod = bgMod.chain(borderMod);
@@ -228,15 +230,15 @@ public abstract class EnglishNameComposablesKt {
                 emitEvent = new ClickAction(onConfirm, 1);
                 composer.n0(emitEvent);
             }
-            Modifier3 clickableMod = Clickables.clickable(backgroundMod, isEnabled, null, null, (go3) emitEvent, 14);
-            Alignment2 boxMeasurePolicy = BoxLayout.measurePolicy(Dimens.CENTER, false);
+            Modifier3 clickableMod = rkb.e(backgroundMod, isEnabled, null, null, (go3) emitEvent, 14);
+            hl5 boxMeasurePolicy = ho0.d(uz.f, false);
             int compositeID = Long.hashCode(composer.T);
             az6 currentComposer = composer.m();
             Modifier3 nodeModifier = efc.d(composer, clickableMod);
-            ComposeNode.COMPANION.getClass();
+            mu1.a0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(UiNodes.CONSTRUCTOR);
+                composer.l(i05.n1);
             } else {
                 composer.q0();
             }
@@ -248,12 +250,12 @@ public abstract class EnglishNameComposablesKt {
             ComposerHelpers.set(NodeKeys.MODIFIER, composer, nodeModifier);
             if (loading) {
                 composer.d0(-1662298438);
-                LoadingSpinner.draw(SizeModifier.size(fillMod, 24.0f), ThemeColors.current(composer).primary(), 0, 0, composer, 0, 12);
+                q0d.a(SizeModifier.size(fillMod, 24.0f), AppColors.current(composer).primary(), 0, 0, composer, 0, 12);
                 composer.r(false);
             } else {
                 composer.d0(-1662120653);
-                TextBlock.draw(tcc.g(StringRes.card_english_name_confirm, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        nm9.b(u8a.a(TypographyToken.SMALL_BOLD, composer), ThemeColors.current(composer).primary(), 0L, null, null, 0L, null, 3, 0, 0L, new TextDefaults(),
+                TextBlock.text(tcc.g(R.string.card_english_name_confirm, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer), AppColors.current(composer).primary(), 0L, null, null, 0L, null, 3, 0, 0L, null,
                         null, 16220158), composer, 0, 0, 131070);
                 composer.r(false);
             }
@@ -261,7 +263,7 @@ public abstract class EnglishNameComposablesKt {
         } else {
             composer.W();
         }
-        ComposeInputState scopeUpdateScope = composer.u();
+        ScopeUpdate scopeUpdateScope = composer.u();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.callback = new ConfirmLabelUpdate(loading, outlineButton, onConfirm, changed);
         }
@@ -275,7 +277,7 @@ public abstract class EnglishNameComposablesKt {
         int rawChanged = changed | (composer.h(loading) ? 4 : 2) | (composer.i(onEdit) ? 32 : 16);
         if (composer.T(rawChanged & 1, (rawChanged & 19) != 18)) {
             Modifier2 fillMod = Modifier2.EMPTY;
-            Modifier3 bgMod = BackgroundModifier.withBackground(ClipModifier.clipTo(SizeModifier.minHeight(SizeModifier.fillWidth(fillMod, 1.0f), 48.0f, 0.0f, 2), DefaultStyle.rounded(8.0f)), ThemeColors.current(composer).primary(), EmptyStyle.SHAPE);
+            Modifier3 bgMod = l06.d(gbc.a(av8.f(SizeModifier.fillMaxWidth(fillMod, 1.0f), 48.0f, 0.0f, 2), f98.b(8.0f)), AppColors.current(composer).primary(), ijc.a);
             boolean isEnabled = !loading;
             // The onEdit slot is mask 112. A value of 32 means the callback changed.
             boolean callbackChanged = (rawChanged & 112) == 32;
@@ -284,15 +286,15 @@ public abstract class EnglishNameComposablesKt {
                 emitEvent = new ClickAction(onEdit, 2);
                 composer.n0(emitEvent);
             }
-            Modifier3 backgroundMod = Clickables.clickable(bgMod, isEnabled, null, null, (go3) emitEvent, 14);
-            Alignment2 boxMeasurePolicy = BoxLayout.measurePolicy(Dimens.CENTER, false);
+            Modifier3 backgroundMod = rkb.e(bgMod, isEnabled, null, null, (go3) emitEvent, 14);
+            hl5 boxMeasurePolicy = ho0.d(uz.f, false);
             int compositeID = Long.hashCode(composer.T);
             az6 currentComposer = composer.m();
             Modifier3 nodeModifier = efc.d(composer, backgroundMod);
-            ComposeNode.COMPANION.getClass();
+            mu1.a0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(UiNodes.CONSTRUCTOR);
+                composer.l(i05.n1);
             } else {
                 composer.q0();
             }
@@ -304,12 +306,12 @@ public abstract class EnglishNameComposablesKt {
             ComposerHelpers.set(NodeKeys.MODIFIER, composer, nodeModifier);
             if (loading) {
                 composer.d0(861045969);
-                LoadingSpinner.draw(SizeModifier.size(fillMod, 24.0f), ThemeColors.current(composer).onPrimary(), 0, 0, composer, 0, 12);
+                q0d.a(SizeModifier.size(fillMod, 24.0f), AppColors.current(composer).onPrimary(), 0, 0, composer, 0, 12);
                 composer.r(false);
             } else {
                 composer.d0(861230760);
-                TextBlock.draw(tcc.g(StringRes.card_english_name_edit_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        nm9.b(u8a.a(TypographyToken.SMALL_BOLD, composer), ThemeColors.current(composer).onPrimary(), 0L, null, null, 0L, null, 3, 0, 0L, new TextDefaults(),
+                TextBlock.text(tcc.g(R.string.card_english_name_edit_name, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer), AppColors.current(composer).onPrimary(), 0L, null, null, 0L, null, 3, 0, 0L, null,
                         null, 16220158), composer, 0, 0, 131070);
                 composer.r(false);
             }
@@ -317,7 +319,7 @@ public abstract class EnglishNameComposablesKt {
         } else {
             composer.W();
         }
-        ComposeInputState scopeUpdateScope = composer.u();
+        ScopeUpdate scopeUpdateScope = composer.u();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.callback = new EditLabelUpdate(loading, onEdit, changed, 0);
         }
@@ -340,13 +342,13 @@ public abstract class EnglishNameComposablesKt {
                 TimeUnit seconds = TimeUnit.SECONDS;
                 if (isSuccess) {
                     composer.d0(-642956623);
-                    DurationSupport durations = Durations.COMPANION;
-                    Long dismissDelay = Durations.box(DurationMath.of(5, seconds));
+                    Durations durations = Durations.INSTANCE;
+                    Long dismissDelay = Durations.toMillis(Durations.durationOf(5, DurationUnit.SECONDS));
                     Boolean dismissible = Boolean.TRUE;
                     // onRetry is passed twice, so its slot (rawChanged & 0x70) is shifted into
                     // both positions. For example, 0x20 becomes 0x800 under 0x1c00 (<<6) and
                     // 0x4000 under 0xe000 (<<9).
-                    ComposeComponents.showMessage(MessageStatus.Success, true, dismissDelay, "check",
+                    ComposeComponents.StatusMessageWithDefaults(StatusType.Success, true, dismissDelay, "check",
                             "ویرایش نام با موفقیت انجام شد",
                             null, null, null, null, null, false, dismissible, onRetry, onRetry, null, null, composer, 14380086,
                             rawChanged << 6 & 0x1c00 | 0x180 | rawChanged << 9 & 0xe000, 102144);
@@ -354,17 +356,17 @@ public abstract class EnglishNameComposablesKt {
                 } else {
                     // Any other result kind throws instead of drawing.
                     if (!(result instanceof ErrorResult)) {
-                        throw GroupErrors.unmatched(-642958527, composer, false);
+                        throw ComposeUtils3.unexpectedState(-642958527, composer, false);
                     }
                     composer.d0(-642940367);
-                    DurationSupport durations = Durations.COMPANION;
-                    Long dismissDelay = Durations.box(DurationMath.of(5, seconds));
+                    Durations durations = Durations.INSTANCE;
+                    Long dismissDelay = Durations.toMillis(Durations.durationOf(5, DurationUnit.SECONDS));
                     ErrorResult errorResult = (ErrorResult) result;
                     String title = errorResult.title;
                     String description = errorResult.description;
                     Boolean dismissible = Boolean.TRUE;
                     // Uses the error's own title and description with a fixed button label.
-                    ComposeComponents.showMessage(MessageStatus.Error, true, dismissDelay, "error", title, description, "متوجه شدم", null,
+                    ComposeComponents.StatusMessageWithDefaults(StatusType.Error, true, dismissDelay, "error", title, description, "متوجه شدم", null,
                             null, null, false, dismissible, onRetry, onRetry, null, null, composer, 14158902,
                             rawChanged << 6 & 0x1c00 | 0x180 | rawChanged << 9 & 0xe000, 102144);
                     composer.r(false);
@@ -373,102 +375,9 @@ public abstract class EnglishNameComposablesKt {
         } else {
             composer.W();
         }
-        ComposeInputState scopeUpdateScope = composer.u();
+        ScopeUpdate scopeUpdateScope = composer.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.callback = new LambdaDispatcher(result, onRetry, changed, 18);
+            scopeUpdateScope.callback = new ResultMessageRestart(result, onRetry, changed, 18);
         }
-    }
-
-    /**
-     * Equal when the sizes match and every element of other is contained. A non-Set is never
-     * equal.
-     */
-    public static boolean setEquals(Set set, Object other) {
-        if (set == other) {
-            return true;
-        }
-        if (other instanceof Set) {
-            Set otherSet = (Set) other;
-            // Sets that reject the other set's elements are treated as unequal
-            try {
-                if (set.size() == otherSet.size() && set.containsAll(otherSet)) {
-                    return true;
-                }
-            } catch (NullPointerException | ClassCastException e) {}
-        }
-        return false;
-    }
-
-    /**
-     * Wraps set with objectFilter. An existing ho8 is unwrapped and its filter chained ahead of
-     * the new one, so wrappers never nest. Sorted input yields io8.
-     */
-    public static ho8 combineFilters(Set set, ObjectFilter objectFilter) {
-        if (set instanceof SortedSet) {
-            SortedSet sortedSet = (SortedSet) set;
-            if (sortedSet instanceof ho8) {
-                ho8 filteredSet = (ho8) sortedSet;
-                ObjectFilter existing = filteredSet.b;
-                // Throws NullPointerException if the wrapper's existing filter is null.
-                existing.getClass();
-                List filters = Arrays.asList(new ObjectFilter[]{existing, objectFilter});
-                ChainedFilter chained = new ChainedFilter(filters);
-                SortedSet unfiltered = (SortedSet) filteredSet.a;
-                return new io8(unfiltered, chained);
-            }
-            return new io8(sortedSet, objectFilter);
-        }
-        if (set instanceof ho8) {
-            ho8 filteredSet = (ho8) set;
-            ObjectFilter existing = filteredSet.b;
-            existing.getClass();
-            List filters = Arrays.asList(new ObjectFilter[]{existing, objectFilter});
-            ChainedFilter chained = new ChainedFilter(filters);
-            Set unfiltered = (Set) filteredSet.a;
-            return new ho8(unfiltered, chained);
-        }
-        // Throws NullPointerException for a null set before wrapping.
-        set.getClass();
-        return new ho8(set, objectFilter);
-    }
-
-    /**
-     * Sum of element hashes, with null counting as 0, and int overflow wraps. For example, {1,
-     * null, 2} of Integers gives 3.
-     */
-    public static int setHashCode(Set set) {
-        int hash = 0;
-        for (Object next : set) {
-            hash = ~~(hash + (next != null ? next.hashCode() : 0));
-        }
-        return hash;
-    }
-
-    public static PairedSet pairSets(Set set, OtherSet otherSet) {
-        InsetsState.requireArg(set, "set1");
-        InsetsState.requireArg(otherSet, "set2");
-        return new PairedSet(set, otherSet);
-    }
-
-    public static InvariantType asInvariant(VarianceType varianceType) {
-        varianceType.getClass();
-        return new InvariantType(varianceType, VarianceKind.INVARIANT);
-    }
-
-    /**
-     * Below 3 the capacity is i + 1. Otherwise it is ceil(i / 0.75), e.g. 12 gives 16, and from
-     * 2^30 upward Integer.MAX_VALUE. Every negative i falls in the first branch and is rejected
-     * there.
-     */
-    public static HashSet newHashSetForSize(int i) {
-        int capacity;
-        if (i < 3) {
-            CollectionChecks.checkNonNegative(i, "expectedSize");
-            capacity = i + 1;
-        } else {
-            // Room for the expected size at the default load factor
-            capacity = i < 1073741824 ? (int) Math.ceil(i / 0.75) : Integer.MAX_VALUE;
-        }
-        return new HashSet<>(capacity);
     }
 }

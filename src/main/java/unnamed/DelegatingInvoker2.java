@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DelegatingInvoker2 implements Function2 {
    public final int kind;
-   public final DualTextStyle first;
-   public final Modifier second;
+   public final NameFormState first;
+   public final Modifier3 second;
    public final int flags;
 
-   public DelegatingInvoker2(DualTextStyle first, Modifier second, int flags, int kind) {
+   public DelegatingInvoker2(NameFormState first, Modifier3 second, int flags, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -19,18 +21,18 @@ public final class DelegatingInvoker2 implements Function2 {
     */
    @Override
    public final Object invoke(Object composer, Object changed) {
-      Unit result = Unit.INSTANCE;
+      bca result = bca.a;
       int kind = this.kind;
-      DualTextStyle first = this.first;
-      Composer currentComposer = (Composer) composer;
-      Modifier second = this.second;
+      NameFormState first = this.first;
+      wq3 currentComposer = (wq3) composer;
+      Modifier3 second = this.second;
       int flags = this.flags;
       switch (kind) {
          case 0:
-            EnglishNameComposablesKt.EnglishName(first, second, currentComposer, BitUtils.adjustFlags(flags | 1));
+            EnglishNameComposablesKt.drawNameCardContent(first, second, currentComposer, v0d.d(flags | 1));
             break;
          default:
-            EnglishNameComposablesKt.EnglishNameSmall(first, second, currentComposer, BitUtils.adjustFlags(flags | 1));
+            EnglishNameComposablesKt.drawNameForm(first, second, currentComposer, v0d.d(flags | 1));
       }
 
       return result;
