@@ -168,13 +168,6 @@ object ztb {
     fun c(onClick: go3, a: Any?, b: Any?, c: Any?, composer: UiComposer, changed: Int, mask: Int): go3 = onClick
 }
 
-/** c(modifier, ...): the owner's placeholder shimmer (not drawn here: the placeholder stays plain). */
-object ukc {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun c(modifier: lx5, shape: Any?, composer: UiComposer, changed: Int, mask: Int): lx5 = modifier
-}
-
 /** i(modifier, insets): Modifier.windowInsetsPadding. */
 object dqc {
     @JvmStatic fun i(modifier: androidx.compose.ui.Modifier, insets: yba): Modifier2 = Modifier3.of(modifier.windowInsetsPadding(insets))

@@ -502,7 +502,7 @@ public abstract class TransferCreateUtils {
             kl9.b(label, phc.q(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
                     131068);
             usedModifier = base;
-            ho0.a(l06.d(ukc.c(av8.d(av8.n(usedModifier, 96.0F), 24.0F), null, composer, 0, 1), AppColors.current(composer).surface(), f98.b(24.0F)), composer, 0);
+            ho0.a(l06.d(ShimmerModifiers.shimmer(av8.d(av8.n(usedModifier, 96.0F), 24.0F), null, composer, 0, 1), AppColors.current(composer).surface(), f98.b(24.0F)), composer, 0);
             composer.r(true);
         } else {
             composer.W();
