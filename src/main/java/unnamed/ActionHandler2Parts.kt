@@ -208,7 +208,8 @@ data class LoginRoute(val reason: LoginReason)
 
 /**
  * A code's check: kind OTP (the owner's verifyCode with the typed code: a refusal shows its message) or the document
- * upload (AuthScreenContent's kind 8: the submit counts as an attempt).
+ * upload (AuthScreenContent's kind 8: the submit counts as an attempt; the screen's DocumentUpload sends it, then its
+ * AuthCallbacks' next step opens).
  */
 class VerificationFlow private constructor(
     private val owner: Any, private val first: Any?, private val second: b36, private val third: b36, private val fourth: b36,
@@ -222,6 +223,20 @@ class VerificationFlow private constructor(
 
     override suspend fun run(scope: CoroutineScope) {
         attempts.i(attempts.h() + 1)
+        if (owner is AuthScreenContent) {
+            // The document's upload through the screen's DocumentUpload, then its next step; a refusal's message is kept.
+            second.value = true
+            third.value = null
+            try {
+                ((owner.payload as CoroutineOwnerC).source as DocumentUpload).upload((first as b36).value as android.net.Uri, fourth.value as String)
+                (owner.callbacks as AuthCallbacks).onSent.invoke()
+            } catch (e: Exception) {
+                third.value = (e as? ApiException)?.userMessage ?: e.message
+            } finally {
+                second.value = false
+            }
+            return
+        }
         if (owner !is OtpViewModel) return
         second.value = true
         try {

@@ -155,7 +155,13 @@ class CardActionResult
 class CardTypeCallbacks2(@JvmField val nextStep: Any?)
 class TransferCallbacks
 class TransferCallbackHolder
-class AuthCallbacks
+/** The face check's key (kind 8): what opens once the video and serial code are sent. */
+class AuthCallbacks(@JvmField val onSent: Function0<Unit>)
+
+/** Sends kind 8's document (the selfie video's file) with its description (the national card's serial code); throws the refusal. */
+fun interface DocumentUpload {
+    suspend fun upload(document: android.net.Uri, description: String)
+}
 class ActionFactoryHolder
 
 /** The postal code screen's key: what opens after the code is sent. */
@@ -250,6 +256,8 @@ class UriSource(private val state: b36, private val kind: Int) : ClickHandler {
     override fun invoke(): Any? = when (kind) {
         3 -> ComposeStates.mutableStateOf(null)
         4 -> ComposeStates.mutableStateOf(state.value != null)
+        // Kind 8's description: the national card's serial code, by the pattern its constructor compiles.
+        5 -> ComposeStates.mutableStateOf(NATIONAL_SERIAL_CODE.matches(state.value as String))
         else -> ComposeStates.mutableStateOf(true)
     }
 }

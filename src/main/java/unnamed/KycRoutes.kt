@@ -23,6 +23,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import android.net.Uri
+import java.io.File
 import camera.SelfieCamera
 import com.syrevio.authsteps.data.network.VerificationStatus
 import com.syrevio.card_verify.data.CardVerificationRequest
@@ -111,7 +113,7 @@ fun KycRoute(activity: MainActivity) {
                 1 -> OccupationStep(graph.occupationApiProvider.get()) { part = 2 }
                 else -> EducationStep(graph.educationApiProvider.get()) { part = 0; reload() }
             }
-            KycStep.Face -> FaceStep(graph.kycApiProvider.get(), reload)
+            KycStep.Face -> FaceStep(activity, graph.kycApiProvider.get(), reload)
             KycStep.Bank -> BankStep(graph.cardVerifyApiProvider.get(), reload)
             else -> Unit
         }
@@ -243,30 +245,49 @@ private fun EducationStep(api: EducationApi, onSent: () -> Unit) {
     }
 }
 
-/** The face check: the national card's serial code, then the selfie video, uploaded together. */
+/**
+ * The face check on the tree's presenter, AuthScreenContent's kind 8: the national card's serial code (its
+ * description, checked by the pattern the presenter compiles), then the selfie video (its document), which its
+ * DocumentUpload sends through KycApi; AuthCallbacks' next step loads the KYC state again.
+ */
 @Composable
-private fun FaceStep(api: KycApi, onSent: () -> Unit) {
+private fun FaceStep(activity: MainActivity, api: KycApi, onSent: () -> Unit) {
     val context = LocalContext.current
-    var serial by rememberSaveable { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
-    var sending by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    val content = remember(api) {
+        val upload = DocumentUpload { document, serial ->
+            val video = File(document.path!!)
+            try {
+                val part = MultipartBody.Part.createFormData("video", video.name, video.asRequestBody("video/mp4".toMediaType()))
+                api.uploadKycVideo(part, serial).also { if (!it.isSuccessful) throw HttpException(it) }
+            } catch (e: Exception) {
+                message = messageOf(e)
+                throw e
+            } finally {
+                video.delete()
+            }
+        }
+        // Kind 8's last argument (a KYC repository) is not read by its presenter.
+        AuthScreenContent(
+            Navigator(activity.navigationHandler), CoroutineOwnerC(upload), AuthCallbacks { onSent() },
+            EducationRepository(activity.graph.educationApiProvider.get()),
+        )
+    }
+    val state = content.create(0, wq3.of(currentComposer)) as DocumentUiState
+    @Suppress("UNCHECKED_CAST")
+    val eventSink = state.eventSink as (Any?) -> Any?
     KycScreen("Face check") {
-        OutlinedTextField(serial, { serial = it.trim(); message = null }, singleLine = true, label = { Text("National card serial code") })
+        OutlinedTextField(state.description, { eventSink(DocumentTextChanged(it.trim())); message = null }, singleLine = true, label = { Text("National card serial code") })
         message?.let { Text(it) }
-        Button(enabled = !sending, onClick = {
-            if (!NATIONAL_SERIAL_CODE.matches(serial)) {
-                message = if (serial.isEmpty()) "Enter the serial code on the back of your national card" else "This serial code is not valid"
+        Button(enabled = !state.isSubmitting, onClick = {
+            if (!state.descriptionValid) {
+                message = if (state.description.isEmpty()) "Enter the serial code on the back of your national card" else "This serial code is not valid"
                 return@Button
             }
-            sending = true
             scope.launch {
-                val video = SelfieCamera.record(context)
-                val part = MultipartBody.Part.createFormData("video", video.name, video.asRequestBody("video/mp4".toMediaType()))
-                runCatching { api.uploadKycVideo(part, serial).also { if (!it.isSuccessful) throw HttpException(it) } }
-                    .onSuccess { onSent() }.onFailure { message = messageOf(it) }
-                video.delete()
-                sending = false
+                eventSink(DocumentPicked(Uri.fromFile(SelfieCamera.record(context))))
+                eventSink(DocumentSubmitted)
             }
         }) { Text("Record video") }
     }
