@@ -88,13 +88,13 @@ public final class ComposeLambda5 implements uo3 {
                     // paramSet.
                     Object navigationValue = composer.O();
                     if (navigationValue == emptyMarker) {
-                        navigationValue = new ReadyAction(3);
+                        navigationValue = new ChatThemeDefaults(26);
                         composer.n0(navigationValue);
                     }
                     ClickHandler navigationAction = (ClickHandler) navigationValue;
                     Object dismissValue = composer.O();
                     if (dismissValue == emptyMarker) {
-                        dismissValue = new ReadyAction(3);
+                        dismissValue = new ChatThemeDefaults(26);
                         composer.n0(dismissValue);
                     }
                     BankComposables.ChatTopBar(false, true, null, navigationAction, scrollableEdge, null, false, false, false, null,
@@ -112,7 +112,7 @@ public final class ComposeLambda5 implements uo3 {
                     }
                     TextBlock.text(title, Gestures.clickableBy(padded, (go3) titleValue, IntroComposables.titleOffsetY,
                             Gestures.clickDefaults), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            TypographyTokens.createLabelStyle(TextStyleType.T1_HEAVY, composer), composer, 0, 0, 131068);
+                            TypographyTokens.createLabelStyle(LabelToken.T1_HEAVY, composer), composer, 0, 0, 131068);
                     o10.v(modifier, 24.0F, composer, true);
                 } else {
                     composer.W();
@@ -207,7 +207,7 @@ public final class ComposeLambda5 implements uo3 {
                         rememberedValue = new CombinedAction(5, recoveryState, event);
                         composer.n0(rememberedValue);
                     }
-                    agc.a(text, null, enabled, false, false, false, loading, icon, false, null, null, null, 0.0F, null,
+                    MessageReactionsKt.ReactionCount(text, null, enabled, false, false, false, loading, icon, false, null, null, null, 0.0F, null,
                             (go3) rememberedValue, composer, 0, 0, 16186);
                     composer.r(true);
                 } else {
@@ -216,13 +216,13 @@ public final class ComposeLambda5 implements uo3 {
                 return unit;
             }
             case 9: {
-                PasswordRule rule = (PasswordRule) this.capture;
+                RuleItem rule = (RuleItem) this.capture;
                 wq3 composer = (wq3) obj;
                 MiscUtils2.ruleRow(rule, composer, v0d.d(1));
                 return bca.a;
             }
             case 10: {
-                CardState cardState = (CardState) this.capture;
+                CardHeaderState cardState = (CardHeaderState) this.capture;
                 wq3 composer = (wq3) obj;
                 int changedFlags = (Integer) obj2;
                 oq0 emptyMarker = su1.a;
@@ -230,7 +230,7 @@ public final class ComposeLambda5 implements uo3 {
                     boolean changed = composer.g(cardState);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new DispatchTask(1, cardState);
+                        rememberedValue = new StateClick(1, cardState);
                         composer.n0(rememberedValue);
                     }
                     ClickHandler navigationAction = (ClickHandler) rememberedValue;
@@ -278,10 +278,10 @@ public final class ComposeLambda5 implements uo3 {
                     boolean changed = composer.g(phoneState);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == su1.a) {
-                        rememberedValue = new DispatchTask(2, phoneState);
+                        rememberedValue = new StateClick(2, phoneState);
                         composer.n0(rememberedValue);
                     }
-                    agc.a(label, null, enabled, false, false, false, primary, null, false, null, null, null, 0.0F, null,
+                    MessageReactionsKt.ReactionCount(label, null, enabled, false, false, false, primary, null, false, null, null, null, 0.0F, null,
                             (go3) rememberedValue, composer, 0, 0, 16314);
                     composer.r(true);
                 } else {
@@ -332,7 +332,7 @@ public final class ComposeLambda5 implements uo3 {
                         rememberedValue = new ConfirmAction(confirmState, 3);
                         composer.n0(rememberedValue);
                     }
-                    agc.a(label, null, false, false, false, false, false, null, true, null, null, null, 0.0F, null,
+                    MessageReactionsKt.ReactionCount(label, null, false, false, false, false, false, null, true, null, null, null, 0.0F, null,
                             (go3) rememberedValue, composer, 100663296, 0, 16126);
                     composer.r(true);
                 } else {
@@ -401,7 +401,7 @@ public final class ComposeLambda5 implements uo3 {
             case 24:
                 return renderSupportDialog(obj, obj2);
             case 25: {
-                StyledState styledState = (StyledState) this.capture;
+                StyleTarget styledState = (StyleTarget) this.capture;
                 wq3 composer = (wq3) obj;
                 StyledContent.renderStyled(styledState, composer, v0d.d(1));
                 return bca.a;
@@ -450,14 +450,14 @@ public final class ComposeLambda5 implements uo3 {
                         rememberedValue = new InvitationAction(invitationState, 0);
                         composer.n0(rememberedValue);
                     }
-                    agc.a(receivedLabel, padded, false, false, false, false, false, "local_activity", true, null, null, null,
+                    MessageReactionsKt.ReactionCount(receivedLabel, padded, false, false, false, false, false, "local_activity", true, null, null, null,
                             0.0F, null, (go3) rememberedValue, composer, 113271168, 0, 15976);
                     lx5 dividerModifier = SizeModifier.weight(ab7.i(modifier, 16.0F, composer, modifier, 1.0F), 1.0F);
-                    long dividerColor = ThemeColors.current(composer).j();
+                    long dividerColor = AppColors.current(composer).background();
                     a74 rectangleShape = ijc.a;
-                    bac.f(composer, BackgroundModifier.background(dividerModifier, dividerColor, rectangleShape));
-                    lx5 background = BackgroundModifier.background(SizeModifier.fillWidth(modifier, 1.0F),
-                            ThemeColors.current(composer).c(), rectangleShape);
+                    bac.f(composer, l06.d(dividerModifier, dividerColor, rectangleShape));
+                    lx5 background = l06.d(SizeModifier.fillWidth(modifier, 1.0F),
+                            AppColors.current(composer).surface(), rectangleShape);
                     iq1 innerColumnPolicy = gq1.a(verticalArrangement, horizontalAlignment, composer, 0);
                     int innerKeyHash = Long.hashCode(composer.T);
                     az6 innerLocals = composer.m();
@@ -477,11 +477,11 @@ public final class ComposeLambda5 implements uo3 {
                     TextBlock.text(tcc.g(InvitationStrings.invitation_waiting_socials, composer), textModifier, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0,
                             nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION, composer),
-                                    ThemeColors.current(composer).z(), 0L, null, null, 0L, null, 3, 0, 0L, null, null,
+                                    AppColors.current(composer).secondaryText(), 0L, null, null, 0L, null, 3, 0, 0L, null, null,
                                     16744446),
                             composer, 0, 0, 131068);
                     lx5 rowModifier = phc.q(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                    RowState rowPolicy = RowLayout.rememberRowPolicy(ax.e, uz.l, composer, 54);
+                    s98 rowPolicy = r98.a(ax.e, uz.l, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     az6 rowLocals = composer.m();
                     lx5 rowComposed = efc.d(composer, rowModifier);

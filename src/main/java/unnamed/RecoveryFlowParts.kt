@@ -1,8 +1,8 @@
 package unnamed
 
 // What the PIN recovery flow (FlowController, VerificationStateHandler, PinSubmitCoroutine, ComposeLambda5's cases 8
-// and 15, RecoveryScreensKt) names and no file holds, written from their calls. It waits with them in src/pending:
-// PinSubmitCoroutine can't compile as Kotlin (README, What waits: issue 10).
+// and 15, RecoveryScreensKt) names and no file holds, written from their calls; compile-only until they come in
+// (README, What waits: issue 10).
 //
 // FlowController.create's holders, in the order VerificationStateHandler takes them: step, phone (11 digits),
 // phone error, national ID (10 digits, mod-11 check), its error, the check running, the server's recovery id, the

@@ -1,0 +1,131 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+// What ComposeLambda5's app cases name and no file holds, written from its calls (only the members called).
+// The states hand their screen's events on through `onEvent`; each action sends its kind.
+
+/** Cases 3, 13 and 28: content that a screen hands in, drawn with the composer. */
+fun interface ContentRenderer { fun handle(changed: Int, composer: wq3) }
+
+fun interface ContentRenderer2 { fun render(changed: Int, composer: wq3) }
+
+fun interface ContentBlock { fun render(changed: Int, composer: wq3) }
+
+/** Case 6: two strings go to the sink as one event. */
+class Emitter(@JvmField val sink: jo3)
+
+class EventPair(@JvmField val first: String, @JvmField val second: String)
+
+/** Case 7, the intro's top bar: the bar's edge (kind 7) and the title (kind 8) send their kind. */
+class ParamSet(@JvmField val onEvent: jo3)
+
+class IntroAction(private val params: ParamSet, private val kind: Int) : go3 {
+    override fun invoke(): Any = params.onEvent.invoke(kind)
+}
+
+/** Case 7's taps: `scrollableEdge` taps the bar (offset and mask as passed: a click with no other option), `clickableBy` the title. */
+object Gestures {
+    @JvmField val clickDefaults: Any? = null
+
+    @JvmStatic fun scrollableEdge(offset: Float, mask: Int, onClick: go3): Modifier2 =
+        Modifier3.of(Modifier.clickable { onClick.invoke() })
+
+    @JvmStatic fun clickableBy(modifier: Modifier, onClick: go3, offsetY: Float, defaults: Any?): Modifier2 =
+        Modifier3.of(modifier.clickable { onClick.invoke() })
+}
+
+/** Case 10's top bar (the card's status): its back sends kind 1. */
+class CardHeaderState(@JvmField val onEvent: jo3)
+
+/** Case 11, the phone number's continue button: enabled, and its spinner (`primary`). */
+class PhoneState(@JvmField val enabled: Boolean, @JvmField val primary: Boolean, @JvmField val onEvent: jo3)
+
+/** Cases 10 and 11's clicks: the state's handler gets the kind. */
+class StateClick(private val kind: Int, private val state: Any) : ClickHandler {
+    override fun invoke(): Any = when (state) {
+        is CardHeaderState -> state.onEvent.invoke(kind)
+        else -> (state as PhoneState).onEvent.invoke(kind)
+    }
+}
+
+/** Case 15, the recovery's waiting screen: its got-it button. */
+class ConfirmState(@JvmField val onEvent: jo3)
+
+class ConfirmAction(private val state: ConfirmState, private val kind: Int) : go3 {
+    override fun invoke(): Any = state.onEvent.invoke(kind)
+}
+
+/** Case 18, the card's delivery address: the top bar's back. */
+class ChatAddress(@JvmField val onEvent: jo3)
+
+class AddressAction(private val address: ChatAddress, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any = address.onEvent.invoke(kind)
+}
+
+/** Case 19, the security settings' top bar: back. */
+class SecurityAction(private val state: SecurityState, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any {
+        state.onEvent(SecurityEvent.Back)
+        return bca.a
+    }
+}
+
+/** Case 24, the support chat's top bar: back. */
+class SupportState(@JvmField val onEvent: jo3)
+
+class SupportAction(private val state: SupportState, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any = state.onEvent.invoke(kind)
+}
+
+/** The default case, the invitation's waiting list: the received button (0) and the three networks (1-3). */
+class InvitationState(@JvmField val onEvent: jo3)
+
+class InvitationAction(private val state: InvitationState, private val kind: Int) : go3 {
+    override fun invoke(): Any = state.onEvent.invoke(kind)
+}
+
+/** The three networks' button contents (placeholders: their names). */
+object SurfaceColors {
+    @JvmField val b: uo3 = NetworkLabel("Instagram")
+    @JvmField val c: uo3 = NetworkLabel("Telegram")
+    @JvmField val d: uo3 = NetworkLabel("WhatsApp")
+}
+
+class NetworkLabel(private val name: String) : uo3 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        compose(composer as UiComposer) { Text(name) }
+        return bca.a
+    }
+}
+
+/** themedSurfaceDefaults: an icon button (onClick and content given; the defaults mask leaves the rest). */
+object LockScreenComposables {
+    @JvmStatic
+    fun themedSurfaceDefaults(
+        changed: Int, defaults: Int, content: uo3, onClick: go3, composer: UiComposer,
+        colors: Any?, modifier: Modifier?, interactionSource: Any?, enabled: Boolean,
+    ) = compose(composer) {
+        IconButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier) { content.invoke(wq3.of(currentComposer), 0) }
+    }
+}
+
+// String ids as the cases read them.
+object OnboardingStrings { @JvmField val onboarding_intro_title = R.string.onboarding_intro_title }
+
+object PhoneNumberStrings { @JvmField val phone_number_continue = R.string.phone_number_continue }
+
+object SecurityStrings { @JvmField val security_header_title = R.string.security_header_title }
+
+object SupportStrings { @JvmField val support_chat_title = R.string.support_chat_title }
+
+object RecoveryStrings {
+    @JvmField val recovery_intro_cta = R.string.recovery_intro_cta
+    @JvmField val recovery_continue = R.string.recovery_continue
+    @JvmField val recovery_serial_continue = R.string.recovery_serial_continue
+    @JvmField val recovery_waiting_got_it = R.string.recovery_waiting_got_it
+}
