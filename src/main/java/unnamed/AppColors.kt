@@ -84,6 +84,13 @@ class AppColorScheme(
 
     // ComposeSlotRenderer's sheet handle and success tick.
     fun handleColor(): Long = divider.value.toLong()
+    // The wealth transaction rows (TransactionViews): alert (failed) and pending badges, outlines, tertiary text.
+    fun alertBackground(): Long = Color(0xFFFDECEA).value.toLong()
+    fun alertContent(): Long = error.value.toLong()
+    fun pendingBackground(): Long = notice.value.toLong()
+    fun pendingContent(): Long = Color(0xFF8A5300).value.toLong()
+    fun outlineColor(): Long = divider.value.toLong()
+    fun tertiaryText(): Long = disabledText.value.toLong()
     fun successTint(): Long = Color(0xFF2E7D32).value.toLong()
 
     // The receipt card's (ComposeHelpers.NoisyLayerCard) faint symbol and its source mark.
@@ -94,9 +101,17 @@ class AppColorScheme(
     fun indicatorSelected(): Long = primary.value.toLong()
     fun indicatorUnselected(): Long = divider.value.toLong()
     fun warning(): Long = Color(0xFFF79009).value.toLong()
+
+    // The card order's invoice: the tier badge's gradients and the divider above the confirm button.
+    fun tierStart(): Long = Color(0xFFFFFFFF).value.toLong()
+    fun silverTierEnd(): Long = Color(0xFFC0C4CC).value.toLong()
+    fun generalTierEnd(): Long = Color(0xFFB2CCFF).value.toLong()
+    fun getDivider(): Long = divider.value.toLong()
+
     // KycComposables' postal code info banner: its background and its icon and text.
     fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
     fun infoContent(): Long = primary.value.toLong()
+
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
 
@@ -104,6 +119,13 @@ class AppColorScheme(
     fun bannerBackground(): Long = notice.value.toLong()
     fun bannerContent(): Long = primaryText.value.toLong()
     fun buttonBackground(): Long = primary.value.toLong()
+
+    // The PIN dots and rule rows (PinComponents): a PIN under check, an empty dot, a refused and a passed rule.
+    fun pending(): Long = outline.value.toLong()
+    fun inactive(): Long = Color(0xFFC4C8CF).value.toLong()
+    fun errorText(): Long = error.value.toLong()
+    fun successText(): Long = Color(0xFF2E7D32).value.toLong()
+    fun success(): Long = Color(0xFF2E7D32).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

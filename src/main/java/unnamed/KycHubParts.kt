@@ -37,6 +37,11 @@ object LoadingIndicator {
         compose(composer) {
             CircularProgressIndicator(if (isDefault(mask, 0) || modifier == null) Modifier else modifier, color = color(color))
         }
+
+    /** The PIN screens' spinner (PinComponents): the same indicator. */
+    @JvmStatic
+    fun spinner(modifier: Modifier?, color: Long, size: Int, stroke: Int, composer: UiComposer, changed: Int, mask: Int) =
+        render(modifier, color, size, stroke, composer, changed, mask)
 }
 
 // ComposableLambda2's restart and content cases (0, 17, 23, 28: the holder composes itself; 22: a label read in a group).
@@ -57,3 +62,13 @@ interface SlotRenderer {
 }
 
 class LabelState(@JvmField val label: String)
+
+/** The action that the KYC waiting screen's support button takes (ComposableSlotLambda's case 23 reads it; the screen's host provides it). */
+object ActionLocals {
+    @JvmField val supportAction = a49(androidx.compose.runtime.staticCompositionLocalOf<go3> { NoAction() })
+}
+
+/** A button's action (kind 4: the KYC waiting screen's support): runs the given one. */
+class ActionLambda(private val action: go3, private val kind: Int) : go3 {
+    override fun invoke(): Any? = action.invoke()
+}
