@@ -139,6 +139,12 @@ object o10 {
 
     @JvmStatic fun d(value: Any?): RuntimeException = Exceptions.create(value)
 
+    /** a(c, list, index, step): adds the character to the list and gives the next index (a string's mapped characters). */
+    @JvmStatic fun a(c: Char, list: ArrayList<Any?>, index: Int, step: Int): Int {
+        list.add(c)
+        return index + step
+    }
+
     /** After a transformed draw: the canvas restored and the context's size set back (ComposeLambda2's kind 21). */
     @JvmStatic
     fun u(context: dv, size: Long) {

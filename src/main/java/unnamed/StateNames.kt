@@ -54,6 +54,9 @@ fun <T> composeValue(composer: UiComposer, content: @Composable () -> T): T {
 /** State: j mutableStateOf, f derivedStateOf, m rememberUpdatedState, d collectAsState of a StateFlow. */
 object p9c {
     @JvmStatic fun j(value: Any?): b36 = MutableStateOf(mutableStateOf(value))
+    /** k: produceState(initial, producer) with no keys. */
+    @JvmStatic fun k(producer: uo3, composer: UiComposer, initial: Any?): o29 =
+        composeValue(composer) { state(androidx.compose.runtime.produceState(initial, producer = producer.producing())) }
     @JvmStatic fun f(calculation: go3): o29 = StateOf(derivedStateOf { calculation.invoke() })
     /** l: produceState(initial, key1, key2, producer), as nyc.c. */
     @JvmStatic fun l(initial: Any?, key1: Any?, key2: Any?, producer: uo3, composer: UiComposer, changed: Int): o29 =
@@ -121,3 +124,6 @@ object uac {
     /** Keeps DisposableEffectScope's import for the receiver above. */
     private fun scope(scope: DisposableEffectScope) = scope
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun uo3.producing() = this as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit

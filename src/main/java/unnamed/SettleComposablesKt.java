@@ -14,11 +14,6 @@ import java.util.UUID;
 public abstract class SettleComposablesKt {
 
     /**
-     * Shared instance with zero entries; both of its arrays have length 0.
-     */
-    public static final qn9 EMPTY = new qn9(0, new long[0], new Object[0]);
-
-    /**
      * Draws the settle steps and a note for one item. image.a is compared with
      * System.currentTimeMillis(), so it is read as epoch millis; image.b is the name shown in the
      * note.
@@ -44,7 +39,7 @@ public abstract class SettleComposablesKt {
             o29 nowState = p9c.k((uo3) cached, composer, now);
             // Reaching the due time exactly already counts as overdue.
             boolean overdue = ((Number) nowState.getValue()).longValue() >= dueTime;
-            lx5 cardModifier = phc.m(tk5.a(av8.c(modifier, 1.0F), 1.0F, AppColors.a(composer).e0(), f98.b(12.0F)), 12.0F);
+            lx5 cardModifier = phc.m(tk5.a(av8.c(modifier, 1.0F), 1.0F, AppColors.current(composer).outline(), f98.b(12.0F)), 12.0F);
             xw spacing = new xw(12.0F, true, new iu2(10));
             cj0 start = uz.n;
             iq1 columnPolicy = gq1.a(spacing, start, composer, 0);
@@ -89,9 +84,9 @@ public abstract class SettleComposablesKt {
             itc.e(setLocals, composer, stepsLocals);
             mf1.o(stepsHash, composer, setHash, composer);
             itc.e(setModifier, composer, stepsMaterialized);
-            labelSurface(tcc.g(HomeStringKeys.home_banx_txn_settle_step_sell, composer), null, EmptyLambda.a, composer, 384, 2);
+            labelSurface(tcc.g(HomeStringKeys.home_banx_txn_settle_step_sell, composer), null, SettleIcons.a, composer, 384, 2);
 
-            ho0.a(l06.d(av8.d(av8.n(phc.q(base, 11.0F, 2.0F, 0.0F, 2.0F, 4), 2.0F), 12.0F), AppColors.a(composer).e0(), ijc.a), composer, 0);
+            ho0.a(l06.d(av8.d(av8.n(phc.q(base, 11.0F, 2.0F, 0.0F, 2.0F, 4), 2.0F), 12.0F), AppColors.current(composer).outline(), ijc.a), composer, 0);
 
             String settleLabel = tcc.g(HomeStringKeys.home_banx_txn_settle_step_settle, composer);
             lx5 settleModifier;
@@ -101,7 +96,7 @@ public abstract class SettleComposablesKt {
                 composer.d0(-1959284113);
                 lx5 fadedModifier = jvc.b(base, 0.4F);
                 fs8 style = (fs8) composer.k(gs8.b);
-                long color = AppColors.a(composer).F();
+                long color = AppColors.current(composer).primary();
                 boolean styleChanged = composer.g(style) | composer.f(color);
                 Object cachedStyle = composer.O();
                 // The gradient style is rebuilt only when the base style or the color changes, not
@@ -117,7 +112,7 @@ public abstract class SettleComposablesKt {
                     cachedStyle = fs8.a(style, null, 0.0F, gp1.n(colors), null, 55);
                     composer.n0(cachedStyle);
                 }
-                settleModifier = ukc.c(fadedModifier, b0c.c((fs8) cachedStyle, composer, 0), composer, 70, 0);
+                settleModifier = ShimmerModifiers.shimmer(fadedModifier, b0c.c((fs8) cachedStyle, composer, 0), composer, 70, 0);
                 composer.r(false);
             } else {
                 composer.d0(-1959282890);
@@ -151,11 +146,11 @@ public abstract class SettleComposablesKt {
                 int hour = calendar.get(11);
                 minuteArgs[0] = calendar.get(12);
                 fs6 timeParts = SettleClock.a(hour, String.format("%02d", Arrays.copyOf(minuteArgs, 1)));
-                String timeText = (String) timeParts.a;
-                DayPart dayPart = (DayPart) timeParts.b;
+                String timeText = (String) timeParts.first;
+                DayPart dayPart = (DayPart) timeParts.second;
                 // 8.64E07 ms is one day. For example, a difference of 172,800,000 ms gives 2.0
                 // before tk5.e turns it into an int.
-                int dayOffset = tk5.e((SettleClock.b(dueTime) - SettleClock.b(longValue)) / 8.64E07);
+                int dayOffset = kotlin.math.MathKt.roundToInt((SettleClock.b(dueTime) - SettleClock.b(longValue)) / 8.64E07);
                 String dayText;
                 // The lower bound always holds, so every offset below 1, negative ones included,
                 // reads as today.
@@ -207,7 +202,7 @@ public abstract class SettleComposablesKt {
             a49 colorsLocal = zp1.a;
             kl9.b(note, phc.m(l06.d(fullWidth, ((wp1) composer.k(colorsLocal)).r, f98.b(8.0F)), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false,
                     0, 0,
-                    nm9.b(u8a.a(pm0.SMALL, composer), ((wp1) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0, 0, 0L, null, null,
+                    nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL, composer), ((wp1) composer.k(colorsLocal)).q, 0L, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214), composer, 0, 0, 131068);
             composer.r(true);
         } else {
@@ -218,102 +213,6 @@ public abstract class SettleComposablesKt {
         zt7 scope = composer.u();
         if (scope != null) {
             scope.d = new r6(image, modifier, i, 28);
-        }
-    }
-
-    /**
-     * Hosts composable content inside an Android view that is positioned through callback, offset
-     * and placement.
-     */
-    public static final void hostAndroidView(go3 callback, long offset, dx5 placement, ko config, jt1 content, wq3 composer, int i) {
-        composer.f0(766784632);
-        int changed;
-        // Each parameter owns a 3-bit slot (6, 0x30, 0x180, 0xc00, 0x6000). A slot is compared
-        // here only when the caller left it zero.
-        if ((i & 6) == 0) {
-            changed = (composer.i(callback) ? 4 : 2) | i;
-        } else {
-            changed = i;
-        }
-        if ((i & 0x30) == 0) {
-            changed |= composer.f(offset) ? 32 : 16;
-        }
-        if ((i & 0x180) == 0) {
-            changed |= composer.g(placement) ? 256 : 128;
-        }
-        if ((i & 0xc00) == 0) {
-            // Bit 0x1000 selects identity comparison for config instead of equality.
-            changed |= ((i & 0x1000) == 0 ? composer.g(config) : composer.i(config)) ? 2048 : 1024;
-        }
-        if ((i & 0x6000) == 0) {
-            changed |= composer.i(content) ? 16384 : 8192;
-        }
-        // 0x2493 masks bit 0 plus one bit per slot. 9362 (2+16+128+1024+8192) means all five
-        // arguments are unchanged.
-        if (composer.T(changed & 1, (changed & 0x2493) != 9362)) {
-            View view = (View) composer.k(fi.f);
-            wj2 density = (wj2) composer.k(sv1.h);
-            sz4 layoutDirection = (sz4) composer.k(sv1.n);
-            uq3 parentContext = uec.d(composer);
-            b36 currentContent = p9c.m(content, composer);
-            Object[] saveKeys = new Object[0];
-            Object cachedInit = composer.O();
-            oq0 empty = su1.a;
-            if (cachedInit == empty) {
-                cachedInit = new vd5(8);
-                composer.n0(cachedInit);
-            }
-            // No keys are passed, and the initializer object is created only once per call site.
-            UUID uuid = (UUID) e52.f(saveKeys, (go3) cachedInit, composer, 48);
-            Object cachedScope = composer.O();
-            if (cachedScope == empty) {
-                cachedScope = uac.o(composer);
-                composer.n0(cachedScope);
-            }
-            z22 coroutineScope = (z22) cachedScope;
-            boolean viewChanged = composer.g(view) | composer.g(density);
-            Object cachedLayout = composer.O();
-            // The host layout is rebuilt only when the view or the density changes. A new
-            // callback, offset or placement goes through the update object below instead.
-            if (viewChanged || cachedLayout == empty) {
-                uw5 created = new uw5(callback, placement, offset, view, layoutDirection, density, uuid, config, coroutineScope);
-                cachedLayout = created;
-                gh contentWrapper = new gh(2, currentContent);
-                jt1 composableContent = new jt1(contentWrapper, true, -1051373467);
-                qw5 hostView = created.i;
-                // The parent composition context is set before the content is assigned and before
-                // d() runs on the host view.
-                hostView.setParentCompositionContext(parentContext);
-                hostView.k.setValue(composableContent);
-                hostView.l = true;
-                hostView.d();
-                composer.n0(cachedLayout);
-            }
-            uw5 layout = (uw5) cachedLayout;
-            boolean layoutChanged = composer.i(layout);
-            Object cachedDisposer = composer.O();
-            // The disposer is rebuilt whenever the layout instance changes, so it always refers to
-            // the current layout.
-            if (layoutChanged || cachedDisposer == empty) {
-                cachedDisposer = new ry4(10, layout);
-                composer.n0(cachedDisposer);
-            }
-            uac.b(layout, (jo3) cachedDisposer, composer);
-            // Callback, placement, offset and layout direction each force a new update object.
-            // Config and content are not part of this key.
-            boolean updateChanged = composer.i(layout) | (changed & 0xe) == 4 | (changed & 0x380) == 256 | (changed & 0x70) == 32 | composer.e(layoutDirection.ordinal());
-            Object cachedUpdate = composer.O();
-            if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new ex5(layout, callback, placement, offset, layoutDirection);
-                composer.n0(cachedUpdate);
-            }
-            uac.l((go3) cachedUpdate, composer);
-        } else {
-            composer.W();
-        }
-        zt7 scope = composer.u();
-        if (scope != null) {
-            scope.d = new fr5(callback, offset, placement, config, content, i);
         }
     }
 
@@ -385,7 +284,7 @@ public abstract class SettleComposablesKt {
             icon.invoke(composer, Integer.valueOf(6));
             composer.r(true);
             // flags & 0x7e forwards the change bits for the text and the modifier.
-            kl9.b(str, textModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, u8a.a(pm0.NORMAL, composer), composer, flags & 0x7e, 0, 131068);
+            kl9.b(str, textModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TypographyTokens.createTextStyle(TypographyToken.NORMAL, composer), composer, flags & 0x7e, 0, 131068);
             composer.r(true);
         } else {
             composer.W();
@@ -433,7 +332,7 @@ public abstract class SettleComposablesKt {
             rt1 setModifier = rn9.c_2;
             itc.e(setModifier, composer, materialized);
             ix5 base = ix5.a;
-            ho0.a(l06.d(ukc.c(av8.d(av8.n(base, 52.0F), 52.0F), null, composer, 0, 1), placeholderColor, f98.b(12.0F)), composer, 0);
+            ho0.a(l06.d(ShimmerModifiers.shimmer(av8.d(av8.n(base, 52.0F), 52.0F), null, composer, 0, 1), placeholderColor, f98.b(12.0F)), composer, 0);
 
             lx5 columnModifier = phc.o(new x05(1.0F, true), 12.0F, 0.0F, 2);
             iq1 columnPolicy = gq1.a(ax.e, uz.n, composer, 54);
@@ -451,11 +350,11 @@ public abstract class SettleComposablesKt {
             mf1.o(columnHash, composer, setHash, composer);
             itc.e(setModifier, composer, columnMaterialized);
 
-            ho0.a(l06.d(ukc.c(av8.d(av8.n(base, 120.0F), 16.0F), null, composer, 0, 1), AppColors.a(composer).j(), f98.b(4.0F)), composer, 0);
+            ho0.a(l06.d(ShimmerModifiers.shimmer(av8.d(av8.n(base, 120.0F), 16.0F), null, composer, 0, 1), AppColors.current(composer).surface(), f98.b(4.0F)), composer, 0);
 
             bac.f(composer, av8.d(base, 4.0F));
 
-            ho0.a(l06.d(ukc.c(av8.d(av8.n(base, 90.0F), 14.0F), null, composer, 0, 1), AppColors.a(composer).j(), f98.b(4.0F)), composer, 0);
+            ho0.a(l06.d(ShimmerModifiers.shimmer(av8.d(av8.n(base, 90.0F), 14.0F), null, composer, 0, 1), AppColors.current(composer).surface(), f98.b(4.0F)), composer, 0);
             // Closes the column first, then the row, in reverse order of opening.
             composer.r(true);
             composer.r(true);
