@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import stubserver.LedgerEntry
@@ -248,6 +249,34 @@ class HomeTest {
         waitFor(card.pan.chunked(4).joinToString(" "))
         assertTrue("21,500,000 IRR" in texts())
         assertTrue("Activate your card" in texts())
+    }
+
+    /**
+     * A payment that the server refuses shows the invoice's failure message (its timeout running on the frames, not
+     * all at once: the choreographer paused); its retry pays again.
+     */
+    @Test
+    fun aRefusedPaymentShowsItsMessageAndTheRetryPaysAgain() {
+        ShadowChoreographer.setPaused(true)
+        server.home.cards.clear()
+        val balance = server.home.balance
+        server.home.ledger.add(LedgerEntry(-balance, "spent"))
+        openHome()
+        tap("Order a card")
+        waitFor("Gold")
+        tap("Gold")
+        waitFor("First name")
+        type("First name", "Sara")
+        type("Last name", "Ahmadi")
+        tap("Continue")
+        waitFor("Your card's invoice")
+        tap("Pay")
+        waitFor("The payment did not go through")
+        assertEquals(null, server.home.order)
+        server.home.ledger.add(LedgerEntry(balance, "paid in"))
+        tap("Try again")
+        waitFor("Invoice code")
+        assertTrue(server.home.order != null)
     }
 
     /** The activation: the card's number, then the SMS code; the server's card turns active. */
