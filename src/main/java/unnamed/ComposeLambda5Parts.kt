@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
@@ -20,24 +19,6 @@ fun interface ContentBlock { fun render(changed: Int, composer: wq3) }
 class Emitter(@JvmField val sink: jo3)
 
 class EventPair(@JvmField val first: String, @JvmField val second: String)
-
-/** Case 7, the intro's top bar: the bar's edge (kind 7) and the title (kind 8) send their kind. */
-class ParamSet(@JvmField val onEvent: jo3)
-
-class IntroAction(private val params: ParamSet, private val kind: Int) : go3 {
-    override fun invoke(): Any = params.onEvent.invoke(kind)
-}
-
-/** Case 7's taps: `scrollableEdge` taps the bar (offset and mask as passed: a click with no other option), `clickableBy` the title. */
-object Gestures {
-    @JvmField val clickDefaults: Any? = null
-
-    @JvmStatic fun scrollableEdge(offset: Float, mask: Int, onClick: go3): Modifier2 =
-        Modifier3.of(Modifier.clickable { onClick.invoke() })
-
-    @JvmStatic fun clickableBy(modifier: Modifier, onClick: go3, offsetY: Float, defaults: Any?): Modifier2 =
-        Modifier3.of(modifier.clickable { onClick.invoke() })
-}
 
 /** Case 10's top bar (the card's status): its back sends kind 1. */
 class CardHeaderState(@JvmField val onEvent: jo3)

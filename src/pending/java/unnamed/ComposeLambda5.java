@@ -290,7 +290,7 @@ public final class ComposeLambda5 implements uo3 {
                 return bca.a;
             }
             case 12: {
-                PasswordRuleState ruleState = (PasswordRuleState) this.capture;
+                AccountStatus ruleState = (AccountStatus) this.capture;
                 wq3 composer = (wq3) obj;
                 PinComponents.pinRuleRow(ruleState, composer, v0d.d(1));
                 return bca.a;
