@@ -112,6 +112,10 @@ fun TransactionsScreen(activity: MainActivity) {
                     Text(formatAmount(item.amount, item.amountDisplayUnit))
                 }
                 Text(date)
+                // The tree's status badge (TransactionViews.k) on a pending or failed transaction of a kind it names.
+                val status = TxnStatus.entries.firstOrNull { it.name == item.status }
+                val kind = TxnKind.entries.firstOrNull { it.name == item.type }
+                if (status != null && kind != null) TransactionViews.k(status, kind, wq3.of(currentComposer), 0)
             }
         }
     }

@@ -126,6 +126,7 @@ class TransactionsTest {
 
         val failed = rial.first { it.status == "FAILED" }
         waitFor("the failed transfer's row") { scrollTo(rial.indexOf(failed)); dateLine(failed) in texts() }
+        assertTrue(texts().toString(), (if (failed.amount < 0) "Withdrawal failed" else "Deposit failed") in texts())
         tap(dateLine(failed))
         waitFor("the receipt") { failed.trackerId in texts() }
         assertTrue("Rejected by the destination bank" in texts())
