@@ -18,11 +18,11 @@ public abstract class MiscUtils2 {
       int dirty = (composer.changed(rules) ? 4 : 2) | changed | 432;
       String nextLabel;
       if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         long textColor = AppColors.of(composer).textPrimary();
+         long textColor = AppColors.current(composer).primaryText();
          composer.startReplaceableGroup(802366447);
-         String title = StringsKt.isNotEmpty("") ? FlowCollector.stringResource(StringResources.card_password_rules_title, composer) : "";
+         String title = !"".isEmpty() ? tcc.g(R.string.card_password_rules_title, composer) : "";
          composer.end(false);
-         LocalProvider.provide(Theme2.layoutDirection.provides(LayoutDirection.Rtl), ComposableLambda3.composableLambda(7214001, new PasswordRulesContent(title, textColor, rules), composer), composer, 56);
+         gj5.a(sv1.n.provides(sz4.Rtl), ComposableLambda3.composableLambda(7214001, new PasswordRulesContent(title, textColor, rules), composer), composer, 56);
          // After the body runs, the restart lambda receives the default modifier and an empty
          // label. When the body is skipped, the caller's label is kept.
          modifier = Modifier2.INSTANCE;
@@ -63,12 +63,12 @@ public abstract class MiscUtils2 {
             composer.updateRememberedValue(effect);
          }
 
-         ScreenComposables.rememberEffect1((Function2)effect, composer, kind);
+         uac.f((uo3) effect, composer, kind);
          float floatValue = ((Number)scale.current()).floatValue();
          Modifier3 modifier = Modifier2.INSTANCE;
          // A graphics layer is added only while the scale differs from 1.
          if (floatValue != 1.0F || floatValue != 1.0F) {
-            modifier = FlowCollector.graphicsLayer(modifier, floatValue, floatValue, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048572);
+            modifier = ComposeResources.graphicsLayer(modifier, floatValue, floatValue, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 0, 1048572);
          }
 
          int ordinal = kind.ordinal();
@@ -78,7 +78,7 @@ public abstract class MiscUtils2 {
             SizeClass size = SizeClass.X_SMALL_FILL;
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  throw ComposeUtils3.illegalState(-1504428444, composer, false);
+                  throw ComposeUtils3.unexpectedState(-1504428444, composer, false);
                }
 
                composer.startReplaceableGroup(607784031);
@@ -93,7 +93,7 @@ public abstract class MiscUtils2 {
             }
          } else {
             composer.startReplaceableGroup(-1504427227);
-            BoxLayout.render(ResultKt.border(SizeModifier.size(modifier, 16.0F), 1.5F, color, DefaultStyle.INSTANCE), composer, 0);
+            ho0.a(tk5.a(SizeModifier.size(modifier, 16.0F), 1.5F, color, f98.a), (wq3) composer, 0);
             composer.end(false);
          }
       } else {
@@ -119,20 +119,20 @@ public abstract class MiscUtils2 {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  throw ComposeUtils3.illegalState(429216672, composer, false);
+                  throw ComposeUtils3.unexpectedState(429216672, composer, false);
                }
 
                composer.startReplaceableGroup(429224447);
-               textColorValue = AppColors.of(composer).errorText();
+               textColorValue = AppColors.current(composer).errorText();
                composer.end(false);
             } else {
                composer.startReplaceableGroup(429221665);
-               textColorValue = AppColors.of(composer).successText();
+               textColorValue = AppColors.current(composer).successText();
                composer.end(false);
             }
          } else {
             composer.startReplaceableGroup(429218974);
-            textColorValue = AppColors.of(composer).textNeutral();
+            textColorValue = AppColors.current(composer).textNeutral();
             composer.end(false);
          }
 
@@ -141,35 +141,35 @@ public abstract class MiscUtils2 {
          if (iconOrdinal != 0) {
             if (iconOrdinal != 1) {
                if (iconOrdinal != 2) {
-                  throw ComposeUtils3.illegalState(429226333, composer, false);
+                  throw ComposeUtils3.unexpectedState(429226333, composer, false);
                }
 
                composer.startReplaceableGroup(429234046);
-               iconColorValue = AppColors.of(composer).errorIcon();
+               iconColorValue = AppColors.current(composer).errorIcon();
                composer.end(false);
             } else {
                composer.startReplaceableGroup(429231296);
-               iconColorValue = AppColors.of(composer).successIcon();
+               iconColorValue = AppColors.current(composer).successIcon();
                composer.end(false);
             }
          } else {
             composer.startReplaceableGroup(429228637);
-            iconColorValue = AppColors.of(composer).textPrimary();
+            iconColorValue = AppColors.current(composer).primaryText();
             composer.end(false);
          }
 
          // The colors are animated so that a change of kind fades rather than jumps.
-         AnimatedValue textColor = ColorAnimations.animateColor(textColorValue, null, "ruleTextColor", composer, 384, 10);
-         AnimatedValue iconColor = ColorAnimations.animateColor(iconColorValue, null, "ruleIconColor", composer, 384, 10);
-         Modifier3 fillModifier = SizeModifier.alpha(Modifier2.INSTANCE, 1.0F);
-         RowState rowState = RowLayout.measurePolicy(new RowSettings(8.0F, true, new Logger2(10)), Alignments.CenterVertically, composer, 48);
+         o29 textColor = lu8.a(textColorValue, null, "ruleTextColor", composer, 384, 10);
+         o29 iconColor = lu8.a(iconColorValue, null, "ruleIconColor", composer, 384, 10);
+         Modifier3 fillModifier = AlphaModifier.alpha(Modifier2.INSTANCE, 1.0F);
+         s98 rowState = r98.a(new xw(8.0F, true, new iu2(10)), uz.l, composer, 48);
          int hashCode = Long.hashCode(composer.compositeKeyHash);
-         Composition composition = composer.currentComposition();
-         Modifier3 materialized = ComposedModifier.composed(composer, fillModifier);
+         az6 composition = composer.m();
+         Modifier3 materialized = efc.d(composer, fillModifier);
          composer.startNode();
          // A node is created on first insertion and reused on recomposition.
          if (composer.inserting) {
-            composer.createNode(EmptyLambda.CREATE);
+            composer.createNode(i05.n1);
          } else {
             composer.useNode();
          }
@@ -180,8 +180,8 @@ public abstract class MiscUtils2 {
          ComposerHelpers.update(NodeKeys.HASH, composer, hash);
          ComposerHelpers.materialize(composer);
          ComposerHelpers.update(NodeKeys.MODIFIER, composer, materialized);
-         ruleIcon(kind, ((Color2)iconColor.getValue()).value, composer, 0);
-         TextBlock.render(item.text, new FlaggedFloatElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, Shape.copy(TypographyTokens.style(TypographyToken.CAPTION, composer), ((Color2)textColor.getValue()).value, 0L, null, null, 0L, null, 2, 0, 0L, null, null, 16744446), composer, 0, 0, 131068);
+         ruleIcon(kind, ((mp1) iconColor.getValue()).a, composer, 0);
+         kl9.b(item.text, new x05(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION, (wq3) composer), ((mp1) textColor.getValue()).a, 0L, null, null, 0L, null, 2, 0, 0L, null, null, 16744446), (wq3) composer, 0, 0, 131068);
          // true closes the node group opened by startNode.
          composer.end(true);
       } else {
