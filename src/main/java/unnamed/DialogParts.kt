@@ -42,22 +42,11 @@ class StaticContentLambda(private val kind: Int) : uo3 {
     override fun invoke(composer: Any?, changed: Any?): Any = bca.a
 }
 
-/**
- * The dialog surface's content: the caller's content (a composable lambda, or a plain one); or, made from a
- * [DialogContentState] (ComposeLambda2's sheet, kind 3), its title, message and action.
- */
-class DialogContentLambda(private val onDismissRequest: go3?, private val content: go3?, private val state: DialogContentState?) : uo3 {
-    constructor(onDismissRequest: go3, content: go3) : this(onDismissRequest, content, null)
-    constructor(state: DialogContentState) : this(null, null, state)
-
+/** The dialog surface's content: the caller's content (a composable lambda, or a plain one). */
+class DialogContentLambda(private val onDismissRequest: go3, private val content: go3) : uo3 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if (state != null) {
-            NoticeDialogs.NoticeDialog(null, state.title, state.message, composer as UiComposer, 0, 1)
-            if (state.actionLabel != null && state.onAction != null) {
-                ActionButtonKt.ActionButton(state.actionLabel, null, 0, true, false, jo3 { state.onAction.invoke() }, composer, 0, 30)
-            }
-        } else if (content is Function2<*, *, *>) (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) else content!!.invoke()
+        if (content is Function2<*, *, *>) (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) else content.invoke()
         return bca.a
     }
 }

@@ -145,13 +145,6 @@ object o10 {
         return index + step
     }
 
-    /** After a transformed draw: the canvas restored and the context's size set back (ComposeLambda2's kind 21). */
-    @JvmStatic
-    fun u(context: dv, size: Long) {
-        context.real.canvas.restore()
-        context.real.size = unpackSize(size)
-    }
-
     /** PollStyle's toString start: the five parts in a builder that the caller goes on with. */
     @JvmStatic fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

@@ -26,8 +26,6 @@ object SizeModifier {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier2 = Modifier3.of(modifier.height(height.dp))
     @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier2 = av8.j(modifier, size)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier2 = av8.c(modifier, fraction)
-    /** A Column child's weight (the callers stand in columns). */
-    @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier2 = jq1.a(Modifier3.of(modifier), weight)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier2 = av8.n(modifier, width)
 }
 

@@ -47,13 +47,6 @@ class OtpState(
     @JvmField val loadState: LoadState,
     @JvmField val actionEnabled: Boolean,
     @JvmField val counter: Int,
-    // The code field's part (ComposeLambda2's kind 26): its status, the code, its length, the error and the banner.
-    @JvmField val status: tl6 = tl6.Idle,
-    @JvmField val code: String = "",
-    @JvmField val length: Int = 0,
-    @JvmField val errorMessage: String? = null,
-    @JvmField val errorType: OtpErrorType = OtpErrorType.None,
-    @JvmField val banner: OtpBanner? = null,
     @JvmField val onEvent: (OtpEvent) -> Unit,
 )
 

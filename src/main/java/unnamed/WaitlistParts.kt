@@ -91,3 +91,6 @@ object WaitlistForm {
         }
     }
 }
+
+/** A composable's receiver scope that the cases take and pass on (AnimatedVisibility's content scope). */
+interface jq

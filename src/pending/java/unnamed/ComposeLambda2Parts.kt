@@ -60,9 +60,6 @@ private fun mod(modifier: Any?): Modifier = (modifier as? Modifier) ?: Modifier
 
 // ---- short library names ----
 
-/** A composable's receiver scope that the cases take and pass on (AnimatedVisibility's content scope). */
-interface jq
-
 /** A lazy item's receiver scope that kind 23 hands on to its body. */
 interface e15
 
@@ -110,11 +107,6 @@ object uu8 {
 /** DrawStyle: a Fill. */
 object qc3 {
     @JvmField val a: DrawStyle = Fill
-}
-
-/** a: an exhaustive when's missing branch. */
-object n21 {
-    @JvmStatic fun a(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** isSystemInDarkTheme. */
