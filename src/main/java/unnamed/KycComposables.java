@@ -481,7 +481,7 @@ public abstract class KycComposables {
         if (scope != null) {
             // The scope records the resolved styles, transformation and actions, but keeps the
             // caller's original changed bits and focusRequester.
-            scope.d = new TextInputRestart(value, onValueChange, modifier, placeholder, isError, textStyleUsed, placeholderStyleUsed, singleLine, visualTransformationUsed, keyboardOptions, keyboardActionsUsed, autoFocus, onFocusChange, focusRequester, changed);
+            scope.d = new TierCardContent(value, onValueChange, modifier, placeholder, isError, textStyleUsed, placeholderStyleUsed, singleLine, visualTransformationUsed, keyboardOptions, keyboardActionsUsed, autoFocus, onFocusChange, focusRequester, changed);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
 
 // Written from KycComposables (the KYC postal code field, its info banner, the KYC text input and its
-// screen): the lambdas its composables remember and the restarts of the four composables.
+// screen): the lambdas its composables remember and the restarts of three composables (textInput's is TierCardContent).
 
 /** postalCodeInfo's restart. */
 class PostalCodeInfoRestart(private val changed: Int, private val onClick: go3, private val modifier: lx5?) : uo3 {
@@ -36,22 +36,6 @@ class PostalCodeSectionRestart(
 class InputScreenRestart(private val model: InputFieldState, private val modifier: lx5, private val changed: Int, private val kind: Int) : uo3 {
     override fun invoke(composer: Any?, changed: Any?): Any {
         KycComposables.topBar(model, modifier, composer as wq3, v0d.d(this.changed or 1))
-        return bca.a
-    }
-}
-
-/** textInput's restart, with the resolved styles, transformation and actions. */
-class TextInputRestart(
-    private val value: String, private val onValueChange: jo3, private val modifier: lx5, private val placeholder: String,
-    private val isError: Boolean, private val textStyle: nm9, private val placeholderStyle: nm9, private val singleLine: Boolean,
-    private val visualTransformation: VisualTransformation, private val keyboardOptions: KeyboardConfig, private val keyboardActions: KeyboardActions,
-    private val autoFocus: Boolean, private val onFocusChange: jo3, private val focusRequester: FocusRequester?, private val changed: Int,
-) : uo3 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        KycComposables.textInput(
-            value, onValueChange, modifier, placeholder, isError, textStyle, placeholderStyle, singleLine, visualTransformation, keyboardOptions,
-            keyboardActions, autoFocus, onFocusChange, focusRequester, composer as wq3, v0d.d(this.changed or 1),
-        )
         return bca.a
     }
 }
