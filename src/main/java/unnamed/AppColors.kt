@@ -123,11 +123,6 @@ class AppColorScheme(
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
 
-    // The waitlist form's error banner and its submit button (WaitlistContentLambda).
-    fun bannerBackground(): Long = notice.value.toLong()
-    fun bannerContent(): Long = primaryText.value.toLong()
-    fun buttonBackground(): Long = primary.value.toLong()
-
     // The PIN dots and rule rows (PinComponents): a PIN under check, an empty dot, a refused and a passed rule.
     fun pending(): Long = outline.value.toLong()
     fun inactive(): Long = Color(0xFFC4C8CF).value.toLong()

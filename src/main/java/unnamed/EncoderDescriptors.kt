@@ -139,12 +139,6 @@ object o10 {
 
     @JvmStatic fun d(value: Any?): RuntimeException = Exceptions.create(value)
 
-    /** a(c, list, index, step): adds the character to the list and gives the next index (a string's mapped characters). */
-    @JvmStatic fun a(c: Char, list: ArrayList<Any?>, index: Int, step: Int): Int {
-        list.add(c)
-        return index + step
-    }
-
     /** PollStyle's toString start: the five parts in a builder that the caller goes on with. */
     @JvmStatic fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

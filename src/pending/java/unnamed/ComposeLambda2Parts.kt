@@ -651,3 +651,8 @@ object RecoveryFields {
         )
     }
 }
+
+/** a: an exhaustive when's missing branch. */
+object n21 {
+    @JvmStatic fun a(): Nothing = throw NoWhenBranchMatchedException()
+}
