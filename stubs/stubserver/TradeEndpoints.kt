@@ -130,6 +130,13 @@ fun StubServer.tradeEndpoints(exchange: HttpExchange, method: String, path: Stri
                         wallet.amount -= order.units
                         home.ledger.add(LedgerEntry(order.rials - order.fee, "sell ${order.type}"))
                     }
+                    // The history: the rials on the rial wallet, the units on the asset's, whose sale pays out a day later.
+                    val buy = order.side == "BUY"
+                    ledger.post(if (buy) "Buy ${wallet.title}" else "Sell ${wallet.title}", if (buy) -(order.rials + order.fee).toDouble()
+                        else (order.rials - order.fee).toDouble(), "INTERNAL", counterparty = wallet.title)
+                    ledger.post(if (buy) "${wallet.title} purchase" else "${wallet.title} sale", if (buy) order.units else -order.units,
+                        "INTERNAL", walletType = order.type, counterparty = wallet.title, value = order.rials.toDouble(),
+                        payoutDelay = if (buy) null else 86_400_000L)
                     state.used.merge(order.side, order.rials, Long::plus)
                     order.status = "SUCCESS"
                     respond(exchange, 200, mapOf("transactionId" to order.transactionId, "trackerId" to order.trackerId, "status" to "Successful"))

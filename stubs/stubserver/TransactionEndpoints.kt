@@ -25,6 +25,9 @@ class LedgerRecord(
     val counterparty: String,
     val dateTime: Long,
     val balanceAfter: Double,
+    /** A wealth wallet's posting: what it cost or paid in rials, and when a sale's rials are paid out (millis). */
+    val value: Double? = null,
+    val payoutAt: Long? = null,
 ) {
     val id get() = "TX$documentId"
     val trackerId get() = "TRK${documentId * 7919 % 1_000_000}"
@@ -44,12 +47,12 @@ class Ledger {
 
     @Synchronized
     fun post(title: String, amount: Double, network: String, walletType: String = "RIAL", status: String = "COMPLETED",
-             counterparty: String = title): LedgerRecord {
+             counterparty: String = title, value: Double? = null, payoutDelay: Long? = null): LedgerRecord {
         val balance = (records.lastOrNull { it.walletType == walletType }?.balanceAfter ?: 0.0) +
             if (status == "FAILED") 0.0 else amount
         clock += 3_600_000
-        return LedgerRecord(nextId.incrementAndGet(), title, amount, network, walletType, status, counterparty, clock, balance)
-            .also { records.add(it) }
+        return LedgerRecord(nextId.incrementAndGet(), title, amount, network, walletType, status, counterparty, clock, balance,
+            value, payoutDelay?.let { clock + it }).also { records.add(it) }
     }
 
     /** An account's history: a salary in, then purchases and transfers out, on each network. */
@@ -63,7 +66,7 @@ class Ledger {
                 post("Transfer to $name", -(1_500_000.0 + 250_000.0 * i), networks[i % networks.size],
                     status = if (i == 5) "FAILED" else if (i == 9) "PENDING" else "COMPLETED", counterparty = name)
             }
-            post("Gold purchase", 2.5 + month, "INTERNAL", walletType = "GOLD", counterparty = "Gold wallet")
+            post("Gold purchase", 2.5 + month, "INTERNAL", walletType = "GOLD", counterparty = "Gold wallet", value = (2.5 + month) * 40_000_000)
         }
     }
 }
@@ -79,7 +82,7 @@ private fun query(exchange: HttpExchange): Map<String, String> =
     exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
         .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
 
-private fun unit(record: LedgerRecord) = if (record.walletType == "GOLD") "gram" else "Rial"
+private fun unit(record: LedgerRecord) = if (record.walletType == "RIAL") "Rial" else "gram"
 
 private fun item(record: LedgerRecord) = mapOf(
     "id" to record.id, "internalId" to "I${record.documentId}", "entityId" to record.documentId.toString(),
@@ -142,7 +145,12 @@ fun StubServer.transactionEndpoints(exchange: HttpExchange, method: String, path
             if (record == null) respond(exchange, 404, mapOf("message" to "no such transaction"))
             else respond(exchange, 200, mapOf(
                 "trackerId" to record.trackerId, "transactionId" to record.id, "status" to record.status,
-                "operationType" to if (record.amount < 0) "TRANSFER" else "DEPOSIT", "transferMethod" to record.network,
+                "operationType" to when {
+                    record.walletType != "RIAL" -> if (record.amount < 0) "SELL" else "BUY"
+                    record.amount < 0 -> "TRANSFER"
+                    else -> "DEPOSIT"
+                }, "transferMethod" to record.network, "sourceValue" to record.value,
+                "deferred" to (record.payoutAt != null), "deferredPayoutAt" to record.payoutAt?.let { TIME.format(Instant.ofEpochMilli(it)) },
                 "sourceAmount" to Math.abs(record.amount), "sourceAmountDisplayUnit" to unit(record),
                 "message" to if (record.status == "FAILED") "Rejected by the destination bank" else null,
                 "createdAt" to record.dateTime, "updatedAt" to record.dateTime,

@@ -44,6 +44,8 @@ object StringKeys {
     @JvmField val home_banx_asset_rial_equivalent = R.string.home_banx_asset_rial_equivalent
     @JvmField val home_banx_asset_fee_note = R.string.home_banx_asset_fee_note
     @JvmField val home_banx_asset_withdrawable = R.string.home_banx_asset_withdrawable
+    @JvmField val home_banx_txn_view_receipt = R.string.home_banx_txn_view_receipt
+    @JvmField val home_banx_txn_failed_footer = R.string.home_banx_txn_failed_footer
     @JvmField val home_banx_txn_retry = R.string.home_banx_txn_retry
     @JvmField val home_banx_txn_status_pending = R.string.home_banx_txn_status_pending
     @JvmField val home_banx_txn_status_failed_buy = R.string.home_banx_txn_status_failed_buy

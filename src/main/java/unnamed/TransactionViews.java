@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import androidx.compose.ui.platform.ClipboardManager;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -15,6 +16,247 @@ import java.util.List;
 import java.util.zip.Inflater;
 
 public abstract class TransactionViews {
+    /**
+     * The caller's bits are merged with per-parameter change bits: 32 or 16 for state and 256 or
+     * 128 for onAction. The second shouldExecute argument is false only when both parameters read
+     * as unchanged and bit 0 is clear, which is (changedFlag & 0x91) == 144.
+     */
+    public static final void a(WealthTransactionState state, jo3 onAction, wq3 composer, int changed) {
+        composer.startRestartGroup(-442099848);
+        int changedFlag = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
+
+        if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x91) != 144)) {
+            ClipboardManager platformService = (ClipboardManager) composer.consume(ClipboardLocal.LOCAL);
+            Object slot = composer.rememberedValue();
+
+            EmptyMarker2 emptyMarker = ComposeConstants.Empty;
+            if (slot == emptyMarker) {
+                // Separators are fixed to ',' and '.', so the output does not follow the device
+                // locale. The symbols are remembered once, on the first composition.
+                DecimalFormatSymbols sym = new DecimalFormatSymbols();
+                sym.setGroupingSeparator(',');
+                sym.setDecimalSeparator('.');
+                slot = sym;
+                composer.updateRememberedValue(slot);
+            }
+            DecimalFormatSymbols sym = (DecimalFormatSymbols) slot;
+
+            boolean f = composer.changed(sym);
+            Object fSlot = composer.rememberedValue();
+            if (f || fSlot == emptyMarker) {
+                // The pattern "#,###" shows no fraction digits. For example, 1234567 becomes
+                // "1,234,567", and 1234.5 becomes "1,234" under half-even rounding. The format is
+                // rebuilt only when the symbols object changes.
+                fSlot = new DecimalFormat("#,###", sym);
+                composer.updateRememberedValue(fSlot);
+            }
+            DecimalFormat decimalFormat = (DecimalFormat) fSlot;
+
+            String mint = state.mint;
+            TxnStatus status = state.status;
+
+            // === header note ===
+            TypographyToken caption = TypographyToken.CAPTION;
+            Modifier2 mintCellMod = Modifier2.Default;
+            wq3 composer2 = composer;
+
+            // The mint chip and its 8-unit spacer appear only when a mint note is set. Both
+            // branches open and close a replace group, so either path leaves the groups balanced.
+            if (mint != null) {
+                composer.startReplaceGroup(2068436430);
+
+                Modifier3 chipMod = gbc.a(SizeModifier.fillWidth(mintCellMod, 1.0f), f98.b(8.0f));
+                long bg = AppColors.current(composer2).alertBackground();
+                chipMod = l06.d(chipMod, bg, ijc.a);
+                chipMod = phc.m(chipMod, 12.0f);
+
+                hl5 mp = ho0.d(uz.b, false);
+                int key = Long.hashCode(composer.compositeKeyHash);
+                az6 ctx = composer.m();
+                Modifier3 mChipMod = ModifierMaterializer.materialize(composer, chipMod);
+
+                mu1.a0.getClass();
+                composer.startNode();
+                if (composer.inserting) composer.createNode(i05.n1);
+                else composer.useNode();
+                ComposerHelpers.set(NodeKeys.measurePolicy, composer2, mp);
+                ComposerHelpers.set(NodeKeys.localValues, composer2, ctx);
+                Integer keyBoxed = key;
+                ComposerHelpers.set(NodeKeys.keyHash, composer2, keyBoxed);
+                ComposerHelpers.updateKey(composer);
+                ComposerHelpers.set(NodeKeys.modifier, composer2, mChipMod);
+
+                long textColor = AppColors.current(composer2).alertContent();
+                nm9 mintStyle = nm9.copy(
+                        TypographyTokens.createTextStyle(caption, composer2), textColor, 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446);
+                Modifier3 textMod = SizeModifier.fillWidth(mintCellMod, 1.0f);
+                TextBlock.text(mint, textMod, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, mintStyle, composer2, 48, 0, 131068);
+
+                // This closes the node opened by startNode, so the spacer after it is a sibling of
+                // the chip, not its child.
+                composer.endGroup(true);
+
+                Modifier3 spacerMod = SizeModifier.height(mintCellMod, 8.0f);
+                bac.f(composer2, spacerMod);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2068436429);
+                composer.endGroup(false);
+            }
+
+            // === network icon ===
+            ImageResource networkIcon = state.networkIcon;
+            if (networkIcon == null) {
+                composer.startReplaceGroup(2069741963);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2069741964);
+                lx5 iconMod = phc.q(mintCellMod, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                SettleComposablesKt.settleRow(networkIcon, iconMod, composer2, 0);
+                composer.endGroup(false);
+            }
+
+            // === status badge ===
+            if (status == null || !state.showStatus) {
+                composer.startReplaceGroup(2070158666);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2069956856);
+                jt1 statusBadge = ComposableLambda3.composableLambda(
+                        -1533349696,
+                        new ComposeSwitchLambda(2, status, state),
+                        composer);
+                b(statusBadge, composer2, 6);
+                d(0, composer2);
+                composer.endGroup(false);
+            }
+
+            // === amount row ===
+            jt1 amountRow = ComposableLambda3.composableLambda(
+                    1117146853,
+                    new AmountLambda(state, decimalFormat, 0),
+                    composer);
+            b(amountRow, composer2, 6);
+            d(0, composer2);
+            jt1 subAmountRow = ComposableLambda3.composableLambda(
+                    -734881636,
+                    new AmountLambda(state, decimalFormat, 1),
+                    composer);
+            b(subAmountRow, composer2, 6);
+
+            // === transaction ID row ===
+            String txnId = state.txnId;
+            if (txnId == null) {
+                composer.startReplaceGroup(2071885489);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2071885490);
+                // The divider is drawn only together with the ID row, so the sub-amount row is
+                // never followed by a stray line.
+                d(0, composer2);
+                NavigationLambda navRow = new NavigationLambda(platformService, txnId, onAction, 1);
+                jt1 navRowLambda = ComposableLambda3.composableLambda(-628752667, navRow, composer);
+                b(navRowLambda, composer2, 6);
+                composer.endGroup(false);
+            }
+
+            // === receipt section ===
+            if (state.showReceipt) {
+                int spacerHash = 2072710555;
+                ComposeUtils3.divider(composer2, spacerHash, mintCellMod, 16.0f, composer);
+
+                long receiptColor;
+                if (state.highlightReceipt) {
+                    composer.startReplaceGroup(2072799370);
+                    receiptColor = AppColors.current(composer2).primaryText();
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2072868841);
+                    receiptColor = AppColors.current(composer2).secondaryText();
+                    composer.endGroup(false);
+                }
+
+                String receiptText = tcc.g(StringKeys.home_banx_txn_view_receipt, composer2);
+
+                boolean highlight = state.highlightReceipt;
+                long receiptBgColor;
+                if (highlight) {
+                    composer.startReplaceGroup(2073330090);
+                    receiptBgColor = AppColors.current(composer2).primaryText();
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(2073399623);
+                    receiptBgColor = AppColors.current(composer2).outlineColor();
+                    composer.endGroup(false);
+                }
+
+                Color2 textColorBox = new Color2(receiptColor);
+                Color2 bgColorBox = new Color2(receiptBgColor);
+
+                // The handler is rebuilt whenever the state bits report a change, so it always
+                // captures the current state object.
+                boolean invalidate = (changedFlag & 0x70) == 32;
+                Object receiptFunc = composer.rememberedValue();
+                if (invalidate || receiptFunc == emptyMarker) {
+                    receiptFunc = new TxnClick(10, state);
+                    composer.updateRememberedValue(receiptFunc);
+                }
+
+                MessageReactionsKt.ReactionCount(
+                        receiptText,
+                        null,
+                        highlight,
+                        highlight,
+                        false,
+                        false,
+                        false,
+                        "receipt_long",
+                        true,
+                        null,
+                        textColorBox,
+                        bgColorBox,
+                        0.0f,
+                        null,
+                        (go3) receiptFunc,
+                        composer,
+                        113270784,
+                        0,
+                        12898);
+
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2073616778);
+                composer.endGroup(false);
+            }
+
+            // === failure footer if needed ===
+            if (status == TxnStatus.FAILED) {
+                ComposeUtils3.divider(composer2, 2073681134, mintCellMod, 16.0f, composer);
+                Modifier3 errMod = SizeModifier.fillWidth(mintCellMod, 1.0f);
+                String errorText = tcc.g(StringKeys.home_banx_txn_failed_footer, composer2);
+                nm9 errStyle = nm9.copy(
+                        TypographyTokens.createTextStyle(caption, composer2),
+                        AppColors.current(composer2).secondaryText(),
+                        0L, null, null, 0L, null,
+                        3, 0, 0L, null, null, 16744446);
+                TextBlock.text(errorText, errMod, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        errStyle, composer2, 48, 0, 131068);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2074046314);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdate skipped = composer.endRestartGroup();
+        if (skipped != null) {
+            // The restart callback gets the original changed value, not the merged changedFlag.
+            skipped.callback = new ContentLambdaWrapper(state, onAction, changed, 6);
+        }
+    }
+
     /**
      * Wraps content in a full-width row with 12 units of vertical padding and vertically centred
      * children.

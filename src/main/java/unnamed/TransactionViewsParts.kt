@@ -18,14 +18,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 
-// What TransactionViews (a transaction's status badge, the retry box, the placeholder rows and the copy-template
-// sheet) calls and the tree lacks, written from its calls. The first commit lacks the bodies of its content lambdas
-// (NavigationLambda, SwipeContentLambda): they show what their arguments hold.
+// What TransactionViews (a wealth transaction's rows, its status badge, the retry box, the placeholder rows and the
+// copy-template sheet) calls and the tree lacks, written from its calls. The first commit lacks the bodies of its
+// content lambdas (AmountLambda, NavigationLambda, SwipeContentLambda): they show what their arguments hold.
 
 private fun flags(changed: Int): Int = v0d.d(changed or 1)
 
@@ -34,6 +36,27 @@ enum class TxnStatus { PENDING, FAILED }
 
 /** A transaction's kind, in the order of the failed badge's texts. */
 enum class TxnKind { BUY, SELL, DEPOSIT, WITHDRAW }
+
+/** A wealth transaction as TransactionViews.a draws it (the tree's TransactionState; main's is the list's completion). */
+class WealthTransactionState(
+    @JvmField val type: TxnKind,
+    @JvmField val status: TxnStatus?,
+    @JvmField val showStatus: Boolean,
+    @JvmField val amountLabel: String,
+    @JvmField val amount: Double,
+    @JvmField val unit: String,
+    @JvmField val subAmountLabel: String,
+    @JvmField val subAmount: Double,
+    @JvmField val subUnit: String,
+    @JvmField val txnId: String?,
+    @JvmField val mint: String?,
+    @JvmField val networkIcon: ImageResource?,
+    @JvmField val showReceipt: Boolean,
+    @JvmField val highlightReceipt: Boolean,
+    private val receipt: () -> Unit,
+) {
+    fun onReceipt() = receipt()
+}
 
 /** TransactionViews.c's state (ComposableLambda2's PinState): the message and what its button retries. */
 class RetryState(@JvmField val message: String, private val retry: () -> Unit) {
@@ -45,10 +68,10 @@ class CopyTemplateState(@JvmField val text: String, private val dismiss: () -> U
     fun onDismiss() = dismiss()
 }
 
-/** TransactionViews.c's retry click (the tree's ClickHandler kind 9). */
+/** TransactionViews' clicks (the tree's ClickHandler kinds): 9 retries, 10 opens the receipt. */
 class TxnClick(private val kind: Int, private val value: Any) : go3 {
     override fun invoke(): Any {
-        (value as RetryState).retry()
+        if (kind == 9) (value as RetryState).retry() else (value as WealthTransactionState).onReceipt()
         return bca.a
     }
 }
@@ -61,17 +84,45 @@ class CopyTemplateDismiss(private val template: CopyTemplateState) : go3 {
     }
 }
 
-/** Kind 2: the copy-template sheet's content (the template, the copied note, its state): a tap copies the template. */
+/**
+ * The amount row (0) and the sub-amount row (1): the label, then the amount and its unit; the rial amount in the format
+ * (whole rials, grouped), the asset's units with their fraction (up to four digits).
+ */
+class AmountLambda(private val state: WealthTransactionState, private val format: DecimalFormat, private val kind: Int) : wo3 {
+    override fun invoke(row: Any?, composer: Any?, changed: Any?): Any {
+        val c = composer as wq3
+        val label = if (kind == 0) state.amountLabel else state.subAmountLabel
+        val amount = if (kind == 0) state.amount else state.subAmount
+        val unit = if (kind == 0) state.unit else state.subUnit
+        TransactionViews.e(label, c, 0)
+        bac.f(c, LayoutWeights.INSTANCE.weight(Modifier2.Default, 1f, true))
+        val text = if (kind == 0) format.format(amount) else java.math.BigDecimal(amount).setScale(4, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+        TransactionViews.f("$text $unit", c, 0)
+        return bca.a
+    }
+}
+
+/**
+ * Kind 1: the transaction ID row (the clipboard, the ID, the screen's action sink): a tap copies the ID and hands it
+ * to the sink. Kind 2: the copy-template sheet's content (the template, the copied note, its state): a tap copies.
+ */
 class NavigationLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : wo3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        val template = first as CopyTemplateState
-        val copied = second as String
-        val state = third as b36
-        compose(composer as wq3) {
-            val clipboard = LocalClipboardManager.current
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(template.text, Modifier.clickable { clipboard.setText(AnnotatedString(template.text)); state.value = copied })
-                (state.value as? String)?.let { Text(it) }
+        if (kind == 1) {
+            val clipboard = first as ClipboardManager
+            val id = second as String
+            val onAction = third as jo3
+            compose(composer as wq3) { Text(id, Modifier.clickable { clipboard.setText(AnnotatedString(id)); onAction.invoke(id) }) }
+        } else {
+            val template = first as CopyTemplateState
+            val copied = second as String
+            val state = third as b36
+            compose(composer as wq3) {
+                val clipboard = LocalClipboardManager.current
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    Text(template.text, Modifier.clickable { clipboard.setText(AnnotatedString(template.text)); state.value = copied })
+                    (state.value as? String)?.let { Text(it) }
+                }
             }
         }
         return bca.a
@@ -94,12 +145,20 @@ class SwipeContentLambda(private val scope: Any?, private val sheet: Any?, priva
     }
 }
 
-/** Restarts of TransactionViews' composables: 7 k, 8 l (6, a's, waits with it). */
+/** The clipboard, as TransactionViews.a reads it (the tree's Theme2.LocalPlatformService). */
+object ClipboardLocal {
+    @JvmField val LOCAL = a49(LocalClipboardManager)
+}
+
+/** Restarts of TransactionViews' composables: 6 a, 7 k, 8 l. */
 class ContentLambdaWrapper(private val first: Any?, private val second: Any?, private val changed: Int, private val kind: Int) : uo3 {
     override fun invoke(composer: Any?, unused: Any?): Any {
         val c = composer as wq3
-        if (kind == 7) TransactionViews.k(first as TxnStatus, second as TxnKind, c, flags(changed))
-        else TransactionViews.l(first as CopyTemplateState, second as Modifier3?, c, flags(changed))
+        when (kind) {
+            6 -> TransactionViews.a(first as WealthTransactionState, second as jo3, c, flags(changed))
+            7 -> TransactionViews.k(first as TxnStatus, second as TxnKind, c, flags(changed))
+            else -> TransactionViews.l(first as CopyTemplateState, second as Modifier3?, c, flags(changed))
+        }
         return bca.a
     }
 }

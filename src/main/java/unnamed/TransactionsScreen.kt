@@ -82,6 +82,12 @@ fun TransactionsScreen(activity: MainActivity) {
         ReceiptView(receipt)
         return
     }
+    var wealth by remember { mutableStateOf<ReceiptRequest?>(null) }
+    wealth?.let { request ->
+        BackHandler { wealth = null }
+        WealthTransactionView(remember(activity) { adapter(activity) }, request) { wealth = null; state.onEvent(RowClicked(request)) }
+        return
+    }
     val chosen = (state.selected?.firstOrNull() as FilterSelection?)?.value ?: "ALL"
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -106,7 +112,9 @@ fun TransactionsScreen(activity: MainActivity) {
             val date = "${item.dateTime.orEmpty().replace('T', ' ')}  ${item.status.orEmpty()}"
             // The row's request: its id, its title (the counterparty's), its date and the id as the receipt's reference.
             val request = ReceiptRequest(item.id.orEmpty(), item.title.orEmpty(), date, item.id.orEmpty())
-            Column(Modifier.fillMaxWidth().clickable { state.onEvent(RowClicked(request)) }.padding(16.dp, 8.dp)) {
+            // A wealth wallet's row first shows the transaction's rows (TransactionViews.a), whose button opens the receipt.
+            val wealthRow = WALLET_TABS[state.tab].first != "RIAL"
+            Column(Modifier.fillMaxWidth().clickable { if (wealthRow) wealth = request else state.onEvent(RowClicked(request)) }.padding(16.dp, 8.dp)) {
                 Row {
                     Text(item.title.orEmpty(), Modifier.weight(1f))
                     Text(formatAmount(item.amount, item.amountDisplayUnit))
@@ -119,6 +127,51 @@ fun TransactionsScreen(activity: MainActivity) {
             }
         }
     }
+}
+
+/**
+ * A wealth transaction (a buy or sale of an asset) as the tree draws it (TransactionViews.a): the server's note, a sale's
+ * payout time (SettleComposablesKt's settle row), its status badge, the units and their rial value, the ID (a tap copies
+ * it) and the receipt button ([onReceipt]), from the transaction's details (ComponentAdapter's fetchTransactionDetails).
+ */
+@Composable
+private fun WealthTransactionView(adapter: ComponentAdapter, request: ReceiptRequest, onReceipt: () -> Unit) {
+    var copied by remember { mutableStateOf(false) }
+    val detail by produceState<Result<aw9>?>(null, request.id) {
+        value = try {
+            Result.success(adapter.fetchTransactionDetails(request.id))
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            Result.failure(e)
+        }
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(request.title, fontWeight = FontWeight.Bold)
+        val result = detail
+        when {
+            result == null -> CircularProgressIndicator()
+            result.isFailure -> Text("Could not load the transaction")
+            else -> {
+                val model = result.getOrThrow()
+                TransactionViews.a(wealthStateOf(model, request.title, onReceipt), object : jo3 {
+                    override fun invoke(p1: Any?): Any { copied = true; return bca.a }
+                }, wq3.of(currentComposer), 0)
+                if (copied) Text("Transaction ID copied")
+            }
+        }
+    }
+}
+
+/** The state TransactionViews.a draws of a wealth transaction's details (its rial value, then its units): a sale that pays out later shows when. */
+fun wealthStateOf(model: aw9, name: String, onReceipt: () -> Unit): WealthTransactionState {
+    val status = TxnStatus.entries.firstOrNull { it.name == model.status }
+    val units = model.sourceAmount ?: 0.0
+    return WealthTransactionState(
+        TxnKind.entries.firstOrNull { it.name == model.operationType } ?: if (units < 0) TxnKind.SELL else TxnKind.BUY,
+        status, status != null, "Value", model.sourceValue ?: 0.0, "Rial",
+        "Amount", Math.abs(units), model.sourceAmountDisplayUnit.orEmpty(), model.transactionId, model.message,
+        model.deferredPayoutAt?.let { ImageResource(it, name) }, true, status == null, onReceipt,
+    )
 }
 
 /** A paged list with its states: loading, the refresh's error with a retry, and the end's loading or error. */

@@ -161,6 +161,24 @@ class TransactionsTest {
         assertTrue(ledger.requests.last().contains("network=PAYA"))
     }
 
+    /** A gold sale shows the tree's wealth rows (its rial value, units, payout steps and ID; a tap copies the ID); View receipt opens its receipt. */
+    @Test
+    fun aGoldSaleShowsItsRowsThenItsReceipt() {
+        ledger.post("Gold sale", -0.1, "INTERNAL", walletType = "GOLD", counterparty = "Gold", value = 8_306_000.0, payoutDelay = 86_400_000L)
+        val sale = ledger.records.last()
+        open(TRANSACTIONS_ROUTE)
+        waitFor("the rial list") { dateLine(newest("RIAL")) in texts() }
+        tap("Gold")
+        waitFor("the sale") { dateLine(sale) in texts() }
+        tap(dateLine(sale))
+        waitFor("the sale's rows") { "8,306,000 Rial" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Value", "Amount", "0.1 gram", "Sold", "Settled to your wallet", sale.id)))
+        tap(sale.id)
+        waitFor("the copied ID") { "Transaction ID copied" in texts() }
+        tap("View receipt")
+        waitFor("the receipt") { "Receipt" in texts() && texts().any { it.startsWith(sale.title) && it.endsWith(sale.id) } }
+    }
+
     /** With the server failing, the list shows its error state (on the first page, or at its end); Retry loads it once the server answers again. */
     @Test
     fun aFailingServerShowsTheErrorStateAndRetryLoadsTheList() {
