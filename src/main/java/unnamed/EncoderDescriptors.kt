@@ -137,6 +137,12 @@ object o10 {
         (composer as wq3).r(isNode)
     }
 
+    /** a(c, list, index, step): adds the character to the list and gives the next index (a string's mapped characters). */
+    @JvmStatic fun a(c: Char, list: ArrayList<Any?>, index: Int, step: Int): Int {
+        list.add(c)
+        return index + step
+    }
+
     @JvmStatic fun d(value: Any?): RuntimeException = Exceptions.create(value)
 
     /** PollStyle's toString start: the five parts in a builder that the caller goes on with. */

@@ -51,3 +51,8 @@ object Readers {
     @JvmStatic
     fun lineSequence(reader: BufferedReader): sx1 = sx1(reader.lineSequence().constrainOnce())
 }
+
+/** a: an exhaustive when's missing branch. */
+object n21 {
+    @JvmStatic fun a(): Nothing = throw NoWhenBranchMatchedException()
+}
