@@ -5,6 +5,10 @@ package unnamed
 
 /** kotlin.collections' functions. */
 object CollectionOpsKt {
+    /** joinToString(separator, ...) under its short name (fp1.T; the callers' 62 keeps the separator alone). */
+    @JvmStatic
+    fun T(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
+        fp1.T(items, separator, prefix, postfix, transform, mask)
 
     @JvmStatic
     fun <T> first(list: List<T>): T = list.first()

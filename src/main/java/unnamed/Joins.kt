@@ -2,6 +2,9 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object Joins {
+    /** Appends the two texts to the builder and gives its text. */
+    @JvmStatic
+    fun j(builder: StringBuilder, a: String, b: String): String = builder.append(a).append(b).toString()
 
     /** The layout node's composite key hash (mf1.o). */
     @JvmStatic

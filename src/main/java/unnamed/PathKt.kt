@@ -2,6 +2,9 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object PathKt {
+    /** The three texts joined. */
+    @JvmStatic
+    fun h(a: String, b: String, c: String): String = a + b + c
 
     /** Appends the four parts in order. */
     @JvmStatic

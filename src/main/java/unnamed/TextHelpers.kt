@@ -57,6 +57,9 @@ object Logger2 {
 
 /** String helpers that the files call under this name; only the members called so far. */
 object StringFormat {
+    /** The two texts joined. */
+    @JvmStatic
+    fun n(a: String, b: String): String = a + b
 
     /** Throws NullPointerException when any value is null. */
     @JvmStatic
@@ -149,6 +152,13 @@ object StringFormat {
 }
 
 object StringHelper {
+    /** The text reversed (Kotlin's CharSequence.reversed). */
+    @JvmStatic
+    fun S(text: CharSequence): CharSequence = text.reversed()
+
+    /** Kotlin's windowed(size, step, partialWindows) over the text (x69.j0). */
+    @JvmStatic
+    fun j0(text: CharSequence, size: Int, step: Int, partialWindows: Boolean): List<String> = x69.j0(text, size, step, partialWindows)
 
     @JvmStatic
     fun concat(vararg parts: String?): String = parts.joinToString("")
@@ -205,4 +215,13 @@ object TextHelpers {
     /** Appends the last value and the closing character, and returns the whole string. */
     @JvmStatic
     fun appendAndClose(builder: StringBuilder, value: Int, suffix: Char): String = dataClassToStringEnd(builder, value, suffix)
+}
+
+/** A loop's step over a text's characters: adds the character to the list and gives the next index. */
+object ListOps {
+    @JvmStatic
+    fun addChar(c: Char, list: MutableList<Any?>, index: Int, step: Int): Int {
+        list.add(c)
+        return index + step
+    }
 }

@@ -101,6 +101,18 @@ private suspend fun MainActivity.limitations(amount: Long?, address: String, typ
     RequestExecutor(graph.transactionAdapterProvider.get())
         .execute(ExecuteRequest(LimitsRequest(null, amount, null, null, RequestContext(WalletInfo(address, network, type, null, null))))).getOrThrow()
 
+/** The amount's refusal by the limitations, as the amount field shows it: below the minimum, or above the limit or what the balance allows. */
+fun amountErrorOf(response: r75): Pair<AmountError, Double>? {
+    val limits = response.limitations
+    val fee = response.methods?.firstOrNull()?.fee?.toDouble() ?: 0.0
+    return when (response.validationErrors?.firstOrNull { it.field == "amount" }?.code) {
+        "MIN_AMOUNT" -> AmountError.BelowMinimum to (limits?.minTransactionAmount ?: 0.0)
+        "MAX_AMOUNT" -> AmountError.AboveMaximum to (limits?.maxTransactionAmount ?: 0.0)
+        "INSUFFICIENT_BALANCE" -> AmountError.OverBalance to maxOf(0.0, (limits?.availableBalance ?: 0.0) - fee)
+        else -> null
+    }
+}
+
 /** The first reason the server gives for refusing the transfer, or null when it may go. */
 fun refusalOf(response: r75): String? =
     response.validationErrors?.firstOrNull()?.message ?: response.error?.takeIf { response.status != "OK" }
@@ -123,6 +135,9 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     var looking by remember { mutableStateOf(false) }
     var lookupMessage by remember { mutableStateOf<String?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
+    // The amount's refusal as the tree's amount field shows it: its kind and the bound it names; each refusal a new effect key.
+    var amountError by remember { mutableStateOf<Pair<AmountError, Double>?>(null) }
+    var refusals by remember { mutableStateOf(0) }
     // The recent destinations, one page from the tree's paging source.
     var recent by remember { mutableStateOf(emptyList<TransferDestinationResponse>()) }
     LaunchedEffect(Unit) {
@@ -175,9 +190,8 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
         }
         // The destination's bank, by its card or IBAN code: the tree's logo (its description is the bank's name).
         if (owner != null) BankComposables.BankLabel(normalized, SizeClass.LARGE, ix5.a, null, false, null, wq3.of(currentComposer), 0, 0x3c)
-        OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Amount (Rial)") }, singleLine = true)
         message?.let { Text(it) }
-        Button(onClick = {
+        val proceed = {
             val destination = owner
             val value = amount.toLongOrNull()
             when {
@@ -189,15 +203,31 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
                         activity.limitations(value, destination.address ?: normalized, type, destination.network)
                     }.fold(
                         onSuccess = { response ->
-                            message = refusalOf(response)
-                            if (message == null) activity.open(TransferReview(value.toDouble(), destination.address ?: normalized, type,
+                            amountError = amountErrorOf(response)
+                            message = if (amountError == null) refusalOf(response) else null
+                            if (amountError != null) refusals++
+                            if (message == null && amountError == null) activity.open(TransferReview(value.toDouble(), destination.address ?: normalized, type,
                                 destination.network.orEmpty(), destination.displayName.orEmpty(), key.defaultSrcType, destination.subType.orEmpty()))
                         },
                         onFailure = { message = messageOf(it) },
                     )
                 }
             }
-        }) { Text("Continue") }
+        }
+        Button(onClick = { proceed() }) { Text("Continue") }
+        // The tree's amount entry: the amount, its refusal or its words, the source, and the keypad (its enter key continues).
+        val onKey = remember { callback { typed ->
+            amount = when (typed) {
+                is DigitKey -> if (amount.isEmpty() && typed.digit == '0') amount else amount + typed.digit
+                BackspaceKey -> amount.dropLast(1)
+                else -> amount
+            }
+            amountError = null
+            message = null
+        } }
+        val refused = amountError
+        TransferComposables.TransferAmountField(amount, refused?.second ?: 0.0, refused?.first, true, refused != null, refusals, ix5.a,
+            onKey, null, null, null, action { proceed() }, null, wq3.of(currentComposer), 0, 0x1700)
     }
 }
 

@@ -105,6 +105,20 @@ class TransferJobTest {
         settle()
     }
 
+    /** A key of the tree's keypad, by its Persian digit or its description (Delete), with a few frames after it. */
+    private fun key(label: String) {
+        var node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+            label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!()
+        repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+    }
+
+    private fun enterAmount(amount: Long, typed: Int = 0) {
+        repeat(typed) { key("Delete") }
+        amount.toString().forEach { key(('\u06f0' + (it - '0')).toString()) }
+    }
+
     @Test
     fun transferToAKnownCardEndsOnTheReceipt() {
         val before = state.balance
@@ -113,6 +127,8 @@ class TransferJobTest {
         assertTrue(texts().containsAll(listOf("Card number, IBAN or account number", "Enter the number of the card, IBAN or account to send to")))
         type("", "6037991234567890")
         assertTrue(texts().containsAll(listOf("Owner", "Sara Ahmadi")))
+        // The tree's amount field: the link's amount, grouped, and the source row.
+        assertTrue(texts().containsAll(listOf("250,000", "From", "Rial wallet")))
         // The bank's logo by the card's code (603799: Bank Melli).
         assertTrue("\u0628\u0627\u0646\u06a9 \u0645\u0644\u06cc" in descriptions())
         tap("Continue")
@@ -165,13 +181,19 @@ class TransferJobTest {
         type("", "6037991234567890")
         tap("Continue")
         assertTrue("Enter an amount" in texts())
-        type("Amount (Rial)", (before + 1).toString())
+        // The amount on the tree's keypad; the server's refusals show as the amount field's message, with the bound.
+        enterAmount(before + 1)
+        assertTrue("%,d".format(java.util.Locale.US, before + 1) in texts())
         tap("Continue")
-        assertTrue("The amount is more than your balance" in texts())
+        assertTrue("You can send up to ${"%,d".format(java.util.Locale.US, before - state.fee)} Rial" in texts())
         state.maxAmount = 1_000_000
-        type("Amount (Rial)", "2000000")
+        enterAmount(2_000_000, typed = (before + 1).toString().length)
         tap("Continue")
-        assertTrue("The amount is above the limit of 1000000" in texts())
+        assertTrue("You can send up to 1,000,000 Rial" in texts())
+        state.minAmount = 10_000
+        enterAmount(5, typed = 7)
+        tap("Continue")
+        assertTrue("The amount is below the minimum" in texts())
         assertTrue("Review" !in texts())
         assertEquals(before, state.balance)
         assertTrue(state.transfers.isEmpty() && state.recent.isEmpty())

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import java.util.WeakHashMap;
 
 /**
@@ -23,9 +21,9 @@ public abstract class TransferComposables {
      * defaulted. Bit i of defaults marks parameter i as defaulted.
      */
     public static final void TransferAmountField(String amount, double value, AmountError minError, boolean enabled,
-            boolean showError, int effectKey, UiModifier modifier, Callback1 onValueChange, Callback1 onDone,
-            Callback0 onStartIconOnClick, Callback0 onEndComponentFirstOnClick, Callback0 onEndComponentSecondOnClick,
-            Callback0 onEndComponentThirdOnClick, UiComposer composer, int changed, int defaults) {
+            boolean showError, int effectKey, lx5 modifier, jo3 onValueChange, jo3 onDone,
+            go3 onStartIconOnClick, go3 onEndComponentFirstOnClick, go3 onEndComponentSecondOnClick,
+            go3 onEndComponentThirdOnClick, wq3 composer, int changed, int defaults) {
         // This must pair with endRestartGroup at the end of the method, on both the executed and
         // the skipped path.
         composer.startRestartGroup(-602193147);
@@ -40,12 +38,12 @@ public abstract class TransferComposables {
             // The value is compared against the Double in the next slot rather than through
             // changed, and a mismatch stores the new value. NaN never equals itself, so NaN always
             // reads as changed.
-            Object previousValue = composer.nextSlot();
+            Object previousValue = composer.rememberedValue();
             int valueBits;
             if (previousValue instanceof Double && value == ((Number) previousValue).doubleValue()) {
                 valueBits = 16;
             } else {
-                composer.updateValue(value);
+                composer.updateRememberedValue(value);
                 valueBits = 32;
             }
             dirty |= valueBits;
@@ -76,7 +74,7 @@ public abstract class TransferComposables {
         }
         int defaultDone = defaults & 0x100;
         int dirtyDone;
-        Callback1 doneCallback;
+        jo3 doneCallback;
         if (defaultDone != 0) {
             dirtyDone = dirtyValueChange | 0x6000000;
             doneCallback = onDone;
@@ -115,18 +113,18 @@ public abstract class TransferComposables {
         } else {
             dirtyExtra = dirtySecond | (composer.changedInstance(onEndComponentThirdOnClick) ? 256 : 128);
         }
-        UiModifier resultModifier;
-        Callback1 resultValueChange;
-        Callback0 resultStartIcon;
-        Callback0 resultThird;
-        Callback0 resultSecond;
-        Callback0 resultFirst;
+        lx5 resultModifier;
+        jo3 resultValueChange;
+        go3 resultStartIcon;
+        go3 resultThird;
+        go3 resultSecond;
+        go3 resultFirst;
         // The body runs unless bit 0 is clear and every slot reads 2 or 6. The mask keeps each
         // slot's lowest bit, which 2 and 6 set and 4 does not. With all slots at 2 the masked
         // values are 0x12492492 and 0x92, so the body is skipped.
         if (composer.shouldExecute(dirtyMain & 1, (dirtyMain & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
-            EmptySentinel empty = ComposeConstants.EMPTY;
-            Callback1 valueChangeCallback;
+            EmptySlot empty = ComposeConstants.EMPTY;
+            jo3 valueChangeCallback;
             if (defaultValueChange != 0) {
                 // Defaulted callbacks are created once and remembered, so their identity is stable
                 // and changedInstance does not fire on every pass. A slot holding EMPTY means
@@ -136,7 +134,7 @@ public abstract class TransferComposables {
                     remembered = new ValueCallbacks(1);
                     composer.updateRememberedValue(remembered);
                 }
-                valueChangeCallback = (Callback1) remembered;
+                valueChangeCallback = (jo3) remembered;
             } else {
                 valueChangeCallback = onValueChange;
             }
@@ -146,52 +144,52 @@ public abstract class TransferComposables {
                     remembered = new ValueCallbacks(2);
                     composer.updateRememberedValue(remembered);
                 }
-                doneCallback = (Callback1) remembered;
+                doneCallback = (jo3) remembered;
             }
-            Callback0 startIconCallback;
+            go3 startIconCallback;
             if (defaultStartIcon != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new EmptyCallbacks(26);
+                    remembered = new ChatThemeDefaults(26);
                     composer.updateRememberedValue(remembered);
                 }
-                startIconCallback = (Callback0) remembered;
+                startIconCallback = (go3) remembered;
             } else {
                 startIconCallback = onStartIconOnClick;
             }
-            Callback0 firstCallback;
+            go3 firstCallback;
             if (defaultFirst != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new EmptyCallbacks(26);
+                    remembered = new ChatThemeDefaults(26);
                     composer.updateRememberedValue(remembered);
                 }
-                firstCallback = (Callback0) remembered;
+                firstCallback = (go3) remembered;
             } else {
                 firstCallback = onEndComponentFirstOnClick;
             }
-            Callback0 secondCallback;
+            go3 secondCallback;
             if (defaultSecond != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new EmptyCallbacks(26);
+                    remembered = new ChatThemeDefaults(26);
                     composer.updateRememberedValue(remembered);
                 }
-                secondCallback = (Callback0) remembered;
+                secondCallback = (go3) remembered;
             } else {
                 secondCallback = onEndComponentSecondOnClick;
             }
             if (defaultThird != 0) {
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new EmptyCallbacks(26);
+                    remembered = new ChatThemeDefaults(26);
                     composer.updateRememberedValue(remembered);
                 }
-                resultThird = (Callback0) remembered;
+                resultThird = (go3) remembered;
             } else {
                 resultThird = onEndComponentThirdOnClick;
             }
-            Callback0 rememberedCallback = CallbackMemo.rememberCallback(composer);
+            go3 rememberedCallback = CallbackMemo.rememberCallback(composer);
             Integer key = effectKey;
             // The effect is rebuilt when effectKey's slot reads 4 (0x20000) or the remembered
             // callback is a different instance. effectKey is also the launch key.
@@ -202,7 +200,7 @@ public abstract class TransferComposables {
                 effect = new KeyEffect(effectKey, rememberedCallback, null);
                 composer.updateRememberedValue(effect);
             }
-            ScreenComposables.launchEffect((Callback2) effect, composer, key);
+            uac.f((uo3) effect, composer, key);
             // hasError holds for any non-null minError and drives the field state, while
             // errorMessage is set only for mapped cases.
             boolean hasError = minError != null;
@@ -217,19 +215,19 @@ public abstract class TransferComposables {
             if (errorIndex != -1) {
                 if (errorIndex != 1) {
                     if (errorIndex != 2) {
-                        throw ComposeUtils3.noBranchError(1112994897, composer, false);
+                        throw o22.h(1112994897, composer, false);
                     }
                     // Each branch opens a replace group with its own key, so switching branches
                     // replaces those slots instead of reading stale ones.
                     composer.startReplaceGroup(1113000139);
                     // The maximum shown is value truncated toward zero, so 2500.75 is formatted as
                     // 2500.
-                    errorMessage = StringResources.getFormattedString(Strings.transfer_detail_error_max,
+                    errorMessage = tcc.h(R.string.transfer_detail_error_max,
                             new Object[]{AmountInput.formatAmount(String.valueOf((long) value))}, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1112996631);
-                    errorMessage = StringResources.getString(Strings.transfer_detail_error_min, composer);
+                    errorMessage = tcc.g(R.string.transfer_detail_error_min, composer);
                     composer.end(false);
                 }
             } else {
@@ -239,21 +237,21 @@ public abstract class TransferComposables {
             }
             // Read once here and used for the bottom padding, which becomes bottomInset + 16; an
             // inset of 24 gives 40.
-            float bottomInset = ((InsetValues) composer.consume(AppLocals.INSETS)).bottom;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifier.fillWidth(emptyModifier, 1.0F);
-            HorizontalAlign columnAlignment = Alignments.columnStart;
-            VerticalArrangement topArrangement = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, columnAlignment, composer, 0);
+            float bottomInset = cqc.c(oz.o(composer).f, composer).d();
+            ix5 emptyModifier = ix5.a;
+            lx5 fullWidth = SizeModifier.fillWidth(emptyModifier, 1.0F);
+            cj0 columnAlignment = uz.n;
+            vw topArrangement = ax.c;
+            iq1 columnPolicy = gq1.a(topArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
-            UiNodeHolder.INSTANCE.getClass();
+            az6 localMap = composer.currentLocalMap();
+            lx5 materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            mu1.a0.getClass();
             // Nodes nest: outer column, header column, then bottom box and inner column. The end
             // calls later in the body must match this nesting.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+            n54 nodeConstructor = i05.n1;
             // The first composition creates the node; later passes reuse the node already in the
             // tree.
             if (inserting) {
@@ -261,39 +259,39 @@ public abstract class TransferComposables {
             } else {
                 composer.useNode();
             }
-            PropertySetter setPolicy = NodeSetters.setMeasurePolicy;
+            rt1 setPolicy = rn9.e;
             // Every node below sets policy, locals, key hash and modifier in this same order.
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            PropertySetter setLocals = NodeSetters.setLocalMap;
-            NodeUpdater.set(setLocals, composer, localMap);
+            itc.e(setPolicy, composer, columnPolicy);
+            rt1 setLocals = rn9.d;
+            itc.e(setLocals, composer, localMap);
             Integer boxedHash = keyHash;
-            HashSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(setHash, composer, boxedHash);
-            NodeUpdater.reconcile(composer);
-            PropertySetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier headerModifier = PaddingModifier.paddingSymmetric(
-                    SizeModifier.fillWidth(emptyModifier, 1.0F).then(new FlaggedFloatElement(1.0F, true)), 24.0F, 16.0F);
-            HorizontalAlign centerAlignment = Alignments.columnCenter;
-            ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(Arrangements.center, centerAlignment, composer, 54);
+            lu1 setHash = rn9.f;
+            itc.e(setHash, composer, boxedHash);
+            itc.d(composer);
+            rt1 setModifier = rn9.c_2;
+            itc.e(setModifier, composer, materialized);
+            lx5 headerModifier = phc.n(
+                    SizeModifier.fillWidth(emptyModifier, 1.0F).then(new x05(1.0F, true)), 24.0F, 16.0F);
+            cj0 centerAlignment = uz.o;
+            iq1 headerPolicy = gq1.a(ax.e, centerAlignment, composer, 54);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            az6 headerLocals = composer.currentLocalMap();
+            lx5 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, headerLocals);
-            NodeHelpers.setKeyHash(headerHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
+            itc.e(setPolicy, composer, headerPolicy);
+            itc.e(setLocals, composer, headerLocals);
+            mf1.o(headerHash, composer, setHash, composer);
+            itc.e(setModifier, composer, headerMaterialized);
             // The flags pass amount's slot unchanged at bits 1-3 and move onDone's slot from bits
             // 25-27 down to 4-6, the callee's second slot.
             AmountInput.AmountTextField(amount, doneCallback,
-                    SizeModifier.wrapContent(PaddingModifier.paddingWithDefaults(emptyModifier, 16.0F, 0.0F, 2)),
-                    showError && hasError ? FieldState.ERROR : FieldState.IDLE, composer,
+                    av8.r(phc.o(emptyModifier, 16.0F, 0.0F, 2)),
+                    showError && hasError ? FieldState.Error : FieldState.Normal, composer,
                     dirtyMain & 0xe | dirtyMain >> 21 & 0x70);
             TypographyToken typographyToken = TypographyToken.CAPTION;
             // The message replaces the Rial hint only when showError is set and the error maps to
@@ -302,35 +300,35 @@ public abstract class TransferComposables {
                 composer.startReplaceGroup(-1681608610);
                 // BELOW_MIN gets warning text with no background; any other error gets a rounded
                 // error background and error text.
-                boolean belowMin = minError == AmountError.BELOW_MIN;
-                UiModifier topPadding = PaddingModifier.paddingSides(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                UiModifier decoration;
+                boolean belowMin = minError == AmountError.BelowMinimum;
+                lx5 topPadding = phc.q(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                lx5 decoration;
                 if (belowMin) {
                     composer.startReplaceGroup(-1681228023);
                     composer.end(false);
                     decoration = emptyModifier;
                 } else {
                     composer.startReplaceGroup(-1681143145);
-                    decoration = PaddingModifier.paddingSymmetric(
-                            BackgroundModifier.background(ClipModifier.clip(emptyModifier, DefaultStyle.roundedShape(1024.0F)),
-                                    ((AppColors) composer.consume(ColorLocals.COLORS)).errorBackground,
-                                    ShapeDefaults.DEFAULT_SHAPE),
+                    decoration = phc.n(
+                            l06.d(gbc.a(emptyModifier, f98.b(1024.0F)),
+                                    AppColors.current(composer).alertBackground(),
+                                    ijc.a),
                             8.0F, 2.0F);
                     composer.end(false);
                 }
-                UiModifier messageModifier = topPadding.then(decoration);
-                TextStyling captionStyle = TypographyTokens.styleFor(typographyToken, composer);
+                lx5 messageModifier = topPadding.then(decoration);
+                nm9 captionStyle = TypographyTokens.createTextStyle(typographyToken, composer);
                 long textColor;
                 if (belowMin) {
                     composer.startReplaceGroup(-1680602598);
-                    textColor = ((AppColors) composer.consume(ColorLocals.COLORS)).warningText;
+                    textColor = AppColors.current(composer).warning();
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1680510001);
-                    textColor = ((AppColors) composer.consume(ColorLocals.COLORS)).errorText;
+                    textColor = AppColors.current(composer).errorText();
                     composer.end(false);
                 }
-                TextStyling messageStyle = TextStyling.copyWith(captionStyle, textColor, 0L, null, null, 0L, null, 3, 0, 0L,
+                nm9 messageStyle = nm9.b(captionStyle, textColor, 0L, null, null, 0L, null, 3, 0, 0L,
                         null, null, 16744446);
                 resultModifier = emptyModifier;
                 TextBlock.text(errorMessage, messageModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle,
@@ -339,64 +337,64 @@ public abstract class TransferComposables {
             } else {
                 resultModifier = emptyModifier;
                 composer.startReplaceGroup(-1680323226);
-                UiModifier hintModifier = PaddingModifier.paddingSides(SizeModifier.fillWidth(resultModifier, 1.0F), 0.0F,
+                lx5 hintModifier = phc.q(SizeModifier.fillWidth(resultModifier, 1.0F), 0.0F,
                         4.0F, 0.0F, 0.0F, 13);
                 TextBlock.text(PersianTextUtils.formatRialText(amount), hintModifier, 0L, 0L, null, 0L, null, 0L, 0, false,
                         0, 0,
-                        TextStyling.copyWith(TypographyTokens.styleFor(typographyToken, composer),
-                                ((AppColors) composer.consume(ColorLocals.COLORS)).hintText, 0L, null, null, 0L, null, 3,
+                        nm9.b(TypographyTokens.createTextStyle(typographyToken, composer),
+                                AppColors.current(composer).hint(), 0L, null, null, 0L, null, 3,
                                 0, 0L, null, null, 16744446),
                         composer, 0, 0, 131068);
                 composer.end(false);
             }
-            SpacerLayout.spacer(composer, SizeModifier.height(resultModifier, 32.0F));
-            String sourceTitle = StringResources.getString(Strings.transfer_detail_source_label, composer);
-            String sourceValue = StringResources.getString(Strings.transfer_detail_source_rial, composer);
+            bac.f(composer, SizeModifier.height(resultModifier, 32.0F));
+            String sourceTitle = tcc.g(R.string.transfer_detail_source_label, composer);
+            String sourceValue = tcc.g(R.string.transfer_detail_source_rial, composer);
             // 0x380 is the third callback's slot, where 256 means changed. The click wrapper is
             // rebuilt only then or on the first pass.
             boolean thirdChanged = (dirtyExtra & 0x380) == 256;
             Object sourceClick = composer.rememberedValue();
             if (thirdChanged || sourceClick == empty) {
-                sourceClick = new ClickCallback(resultThird, 10);
+                sourceClick = new kz(resultThird, 10);
                 composer.updateRememberedValue(sourceClick);
             }
-            DetailRows.detailRow(sourceTitle, sourceValue, "https://example.com/icon.png", (Callback0) sourceClick, 0.0F,
+            DetailRows.detailRow(sourceTitle, sourceValue, "https://example.com/icon.png", (go3) sourceClick, 0.0F,
                     0.0F, 0.0F, 0.0F, false, null, composer, 3456);
-            LayoutHelpers.spacerAndEndNode(emptyModifier, 24.0F, composer, true);
-            UiModifier bottomModifier = PaddingModifier.paddingSides(SizeModifier.fillWidth(resultModifier, 1.0F), 16.0F,
+            o10.v(emptyModifier, 24.0F, composer, true);
+            lx5 bottomModifier = phc.q(SizeModifier.fillWidth(resultModifier, 1.0F), 16.0F,
                     0.0F, 16.0F, bottomInset + 16.0F, 2);
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.boxContent, false);
+            hl5 boxPolicy = ho0.d(uz.b, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
+            az6 boxLocals = composer.currentLocalMap();
+            lx5 boxMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, boxPolicy);
-            NodeUpdater.set(setLocals, composer, boxLocals);
-            NodeHelpers.setKeyHash(boxHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, boxMaterialized);
-            UiModifier columnWidth = SizeModifier.fillWidth(resultModifier, 1.0F);
-            BoxAlign childAlignment = Alignments.boxChild;
-            UiModifier alignedColumn = BoxScopes.INSTANCE.align(columnWidth, childAlignment);
-            ColumnPolicy innerPolicy = ColumnLayouts.columnPolicy(topArrangement, columnAlignment, composer, 0);
+            itc.e(setPolicy, composer, boxPolicy);
+            itc.e(setLocals, composer, boxLocals);
+            mf1.o(boxHash, composer, setHash, composer);
+            itc.e(setModifier, composer, boxMaterialized);
+            lx5 columnWidth = SizeModifier.fillWidth(resultModifier, 1.0F);
+            ej0 childAlignment = uz.i;
+            lx5 alignedColumn = to0.a.a(columnWidth, childAlignment);
+            iq1 innerPolicy = gq1.a(topArrangement, columnAlignment, composer, 0);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, alignedColumn);
+            az6 innerLocals = composer.currentLocalMap();
+            lx5 innerMaterialized = ModifierMaterializer.materialize(composer, alignedColumn);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocals, composer, innerLocals);
-            NodeHelpers.setKeyHash(innerHash, composer, setHash, composer);
-            NodeUpdater.set(setModifier, composer, innerMaterialized);
-            UiModifier padModifier = SizeModifier.fillWidth(resultModifier, 1.0F);
+            itc.e(setPolicy, composer, innerPolicy);
+            itc.e(setLocals, composer, innerLocals);
+            mf1.o(innerHash, composer, setHash, composer);
+            itc.e(setModifier, composer, innerMaterialized);
+            lx5 padModifier = SizeModifier.fillWidth(resultModifier, 1.0F);
             // The handler is rebuilt when either wrapped callback reads 4: the first end callback
             // (0xe == 4) or the start icon (0x70000000 == 0x20000000). A defaulted slot reads 6,
             // so it never triggers a rebuild.
@@ -412,7 +410,7 @@ public abstract class TransferComposables {
                 composer.updateRememberedValue(tapHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
-            UiModifier tapModifier = PointerInputs.pointerInput(resultModifier, UnitValue.INSTANCE, handler);
+            lx5 tapModifier = yb9.a(resultModifier, bca.a, handler);
             // Both flags are true for any non-empty amount.
             boolean hasAmount = amount.length() > 0;
             boolean canDelete = amount.length() > 0;
@@ -431,9 +429,9 @@ public abstract class TransferComposables {
             }
             // The flags move enabled's slot from bits 10-12 to 13-15, the fifth argument's slot,
             // and mark the first slot 6. A changed enabled gives 0x800 << 3 = 0x4000.
-            NumberPad.numberPad(padModifier, (Callback1) keyHandler, 0.0F, false, enabled, hasAmount, canDelete,
+            NumberPad.numberPad(padModifier, (jo3) keyHandler, 0.0F, false, enabled, hasAmount, canDelete,
                     tapModifier, composer, dirtyMain << 3 & 0xe000 | 6, 12);
-            GroupHelpers.endNodes(composer, true, true, true);
+            composer.end(true); composer.end(true); composer.end(true);
         } else {
             // On a skipped pass the caller's own arguments go to the restart block.
             composer.skipToGroupEnd();
@@ -457,7 +455,7 @@ public abstract class TransferComposables {
     /**
      * Two slots: args at bits 1-3 and modifier at bits 4-6.
      */
-    public static final void ItemPreview(ScreenArgs args, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ItemPreview(ScreenArgs args, lx5 modifier, wq3 composer, int changed) {
         // Throws on null args before any group is started.
         args.getClass();
         composer.startRestartGroup(-1892824733);
@@ -482,16 +480,16 @@ public abstract class TransferComposables {
                 initializer = new InitialValueFactory(args, 0);
                 composer.updateRememberedValue(initializer);
             }
-            SavedValue saved = (SavedValue) Saveables.rememberSaveable(inputs, null, (Callback0) initializer, composer, 0, 2);
+            b36 saved = (b36) kjc.e(inputs, null, (go3) initializer, composer, 0, 2);
             // Reading the cache field initialises its holder class.
-            WeakHashMap insetCache = InsetsRegistry.CACHE;
-            UiModifier paddedModifier = InsetModifiers.windowInsetsPadding(modifier,
-                    InsetsHolder.current(composer).systemInsets);
-            long surfaceColor = ((AppColors) composer.consume(ColorLocals.COLORS)).surface;
-            ComposableBlock content = ComposableLambdas.rememberLambda(417373042, new ContentBlock(15, args, saved),
+            WeakHashMap insetCache = jua.w;
+            lx5 paddedModifier = dqc.i(modifier,
+                    oz.o(composer).l);
+            long surfaceColor = AppColors.current(composer).surface();
+            jt1 content = ComposableLambdas.rememberLambda(417373042, new ContentBlock(15, args, saved),
                     composer);
-            SurfaceLayout.surface(paddedModifier, SurfaceShapes.FLAT, null, null, null, 0, surfaceColor, 0L, null,
-                    content, composer, 805306416, 444);
+            db9.a(paddedModifier, ijc.a, surfaceColor, 0L, 0.0F, 0.0F, null,
+                    content, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
