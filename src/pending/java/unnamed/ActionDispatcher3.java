@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import timber.log.Timber;
 
 /**
@@ -15,9 +16,9 @@ import timber.log.Timber;
  */
 public final class ActionDispatcher3 implements UnaryFunction {
     public final int kind;
-    public final UnaryFunction callback;
+    public final jo3 callback;
 
-    public ActionDispatcher3(int kind, UnaryFunction callback) {
+    public ActionDispatcher3(int kind, jo3 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -31,9 +32,10 @@ public final class ActionDispatcher3 implements UnaryFunction {
             int index = 0;
             boolean fallback = true;
             Object result = null;
-            UnitResult unit = UnitResult.INSTANCE;
-            UnaryFunction callback = this.callback;
-            // Any kind not listed, including anything above 28, falls to the default digit branch.
+            bca unit = bca.a;
+            jo3 callback = this.callback;
+            // Any kind not listed, including anything above 28, falls to the default digit branch (kinds 12-14 and
+            // 17-20 wait in ActionDispatcher3.2).
             switch (kind) {
                 case 0:
                     callback.invoke((String) input);
@@ -57,7 +59,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                     String text = (String) input;
                     // The text is logged before it is forwarded, so the log also shows values the
                     // callback later rejects.
-                    Timber.a.a("BirthDateScreen: ".concat(text));
+                    Timber.d("BirthDateScreen: ".concat(text));
                     callback.invoke(text);
                     return unit;
                 }
@@ -76,49 +78,6 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 case 11:
                     callback.invoke((Boolean) input);
                     return unit;
-                // complete() runs only after the callback returns; if the callback throws, the
-                // scope is never completed.
-                case 12: {
-                    CallbackScope scope = (CallbackScope) input;
-                    callback.invoke(scope);
-                    scope.complete();
-                    return unit;
-                }
-                // The callback must return a Boolean here. Returns null when the node is not a
-                // GestureNode and Checks.fail returns.
-                case 13: {
-                    Gate capture = (Gate) input;
-                    if (capture instanceof GestureNode) {
-                        GestureHandler handler = ((GestureNode) capture).handler;
-                        // Nodes without a handler count as handled
-                        result = handler != null ? ((Boolean) callback.invoke(handler)).booleanValue() : fallback;
-                    } else {
-                        Checks.fail("Node is not a GestureNode instance");
-                    }
-                    return result;
-                }
-                // The mapping follows declaration order in AccountInputType, so reordering that
-                // enum changes which identifier type is sent.
-                case 14: {
-                    AccountInputType inputType = (AccountInputType) input;
-                    AccountIdentifierType identifierType;
-                    switch (inputType.ordinal()) {
-                        case 0:
-                            identifierType = AccountIdentifierType.IBAN;
-                            break;
-                        case 1:
-                            identifierType = AccountIdentifierType.PAN;
-                            break;
-                        case 2:
-                            identifierType = AccountIdentifierType.ACCOUNT_NUMBER;
-                            break;
-                        default:
-                            Unreachable.fail();
-                            return result;
-                    }
-                    callback.invoke(identifierType);
-                    return unit;
-                }
                 case 15:
                     callback.invoke((Uri) input);
                     return unit;
@@ -139,25 +98,6 @@ public final class ActionDispatcher3 implements UnaryFunction {
                     }
                     return result;
                 }
-                // Only a null input reaches the callback. Non-null input is not forwarded and
-                // returns null.
-                case 17:
-                    if (input == null) {
-                        callback.invoke(null);
-                        result = unit;
-                    } else {
-                        io.sentry.l.g();
-                    }
-                    return result;
-                case 18:
-                    callback.invoke(((OptionItem) input).value);
-                    return unit;
-                case 19:
-                    callback.invoke((EventPayload) input);
-                    return unit;
-                case 20:
-                    callback.invoke((EventPayload) input);
-                    return unit;
                 case 21: {
                     // Keep only Latin letters and spaces; capitals are allowed only at the start of a word
                     String text = (String) input;
@@ -191,7 +131,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                     // Text with a trailing space or a double space is silently ignored, and the
                     // callback keeps its old value. "Jo hN" is sent as "Jo h", and an empty result
                     // is still sent.
-                    if (!StringMatching.endsWith(replacement, " ", false) && !StringSearching.contains(replacement, "  ", false)) {
+                    if (!StringsKt.endsWith(replacement, " ", false) && !StringsKt.contains(replacement, "  ", false)) {
                         callback.invoke(replacement);
                     }
                     return unit;
@@ -220,7 +160,7 @@ public final class ActionDispatcher3 implements UnaryFunction {
                 default: {
                     // Drop the currency text and keep only the digits
                     String text = (String) input;
-                    String stripped = StringSearching.removeText(text, "\u0631\u06cc\u0627\u0644\u0621");
+                    String stripped = StringsKt.removeSuffix(text, "\u0631\u06cc\u0627\u0644\u0621");
                     StringBuilder digits = new StringBuilder();
                     int length = stripped.length();
                     for (; index < length; index++) {

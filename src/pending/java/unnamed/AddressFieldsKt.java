@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composables for the card address form.
@@ -11,7 +12,7 @@ public abstract class AddressFieldsKt {
      * Builds a ScreenScaffold from three lambdas over themedContainer, with the theme's field
      * colour as background. The bits of i carry argument state, as in the method below.
      */
-    public static final void ThemedContainer(final ThemedContent themedContainer, Modifier3 modifier, ComposerImpl3 composer, final int i) {
+    public static final void ThemedContainer(final ThemedContent themedContainer, Modifier3 modifier, wq3 composer, final int i) {
         themedContainer.getClass();
         composer.f0(-1522508819);
         int i2;
@@ -28,20 +29,20 @@ public abstract class AddressFieldsKt {
         // 0x13 keeps bits 0, 1 and 4. The test is false only when slot 0 holds 2, slot 1 holds 16
         // and bit 0 is clear.
         if (composer.T(i2 & 1, (i2 & 0x13) != 18)) {
-            WeakHashMap weakHashMap = InsetsHolder.w;
-            boolean isDark = (Boolean) ThemeAccess.o(composer).c.d.getValue();
-            Modifier3 themedModifier = DpPacker.i(modifier, ThemeAccess.o(composer).c);
-            long fieldBg = ((Context2) composer.k(theme.a)).p;
-            ScreenScaffold.a(themedModifier, ComposableLambda3.f(-23807823, new ThemedTitleContent(isDark, themedContainer, 0), composer),
+            WeakHashMap weakHashMap = jua.w;
+            boolean isDark = (Boolean) ImeVisibility.d(oz.o(composer).c, composer).getValue();
+            Modifier3 themedModifier = DpPacker.applyInsets(modifier, oz.o(composer).c);
+            long fieldBg = ((wp1) composer.k(zp1.a)).p;
+            jtb.a(themedModifier, ComposableLambda3.f(-23807823, new ThemedTitleContent(isDark, themedContainer, 0), composer),
                     ComposableLambda3.f(-497833806, new ComposableLambda2(5, themedContainer), composer), null, null, 0, fieldBg, 0L, null,
                     ComposableLambda3.f(1049922940, new ComposeLambda2(0, themedContainer), composer), composer, 805306800, 440);
         } else {
             composer.W();
         }
         // A RestartCallback gets the same arguments, but only when composer.u returns a state.
-        ComposeInputState composeInputState = composer.u();
+        ScopeUpdate composeInputState = composer.u();
         if (composeInputState != null) {
-            composeInputState.d = new RestartCallback(themedContainer, modifier, i, 2);
+            composeInputState.d = new ThemedContainerRestart(themedContainer, modifier, i, 2);
         }
     }
 
@@ -64,10 +65,10 @@ public abstract class AddressFieldsKt {
      * @param modifier The modifier for the composable.
      * @param onLocationClick A callback that is triggered by the location field.
      */
-    public static final void AddressFields(String address, String street, String plate, String building, String stair, String unit, AccountList validationErrors, jo3 onStreetChange, jo3 onPlateChange, jo3 onBuildingChange, jo3 onStairChange, jo3 onUnitChange, Modifier3 modifier, jo3 onLocationClick, ComposerImpl3 composer, int i) {
+    public static final void AddressFields(String address, String street, String plate, String building, String stair, String unit, ImmutableList validationErrors, jo3 onStreetChange, jo3 onPlateChange, jo3 onBuildingChange, jo3 onStairChange, jo3 onUnitChange, Modifier3 modifier, jo3 onLocationClick, wq3 composer, int i) {
         // unit, validationErrors and every callback fail with NullPointerException through
         // getClass. modifier is never checked.
-        ComposeUtils3.y(address, street, plate, building, stair);
+        ComposeUtils3.requireAll(address, street, plate, building, stair);
         unit.getClass();
         validationErrors.getClass();
         onStreetChange.getClass();
@@ -91,16 +92,16 @@ public abstract class AddressFieldsKt {
         // the same for i3's four slots. The body runs unless every slot holds 2 and bit 0 is
         // clear.
         if (composer.T(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x493) != 1170)) {
-            Modifier3 columnModifier = PaddingModifier.o(ScrollModifiers.h(modifier, ScrollModifiers.e(composer)), 16.0F, 0.0F, 2);
-            HorizontalAlign centerAlign = Alignments.o;
-            ColumnPolicy columnPolicy = ColumnPolicies.a(ax.c, centerAlign, composer, 48);
+            Modifier3 columnModifier = phc.o(ScrollModifiers.h(modifier, ScrollModifiers.e(composer)), 16.0F, 0.0F, 2);
+            cj0 centerAlign = uz.o;
+            iq1 columnPolicy = gq1.a(ax.c, centerAlign, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            LocalValueMap columnLocals = composer.m();
+            az6 columnLocals = composer.m();
             Modifier3 columnMaterialized = efc.d(composer, columnModifier);
             mu1.a0.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            NodeFactory nodeFactory = LayoutNodes.n1;
+            n54 nodeFactory = i05.n1;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -108,62 +109,62 @@ public abstract class AddressFieldsKt {
             }
             // Policy, locals, hash and modifier are set in this order, and the two rows below
             // repeat the same sequence.
-            NodeSetter setPolicy = NodeKeys.e;
+            rt1 setPolicy = NodeKeys.e;
             ComposerHelpers.e(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeKeys.d;
+            rt1 setLocals = NodeKeys.d;
             ComposerHelpers.e(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            HashSetter setHash = NodeKeys.f;
+            lu1 setHash = NodeKeys.f;
             ComposerHelpers.e(setHash, composer, columnHashValue);
             ComposerHelpers.d(composer);
-            NodeSetter setModifier = NodeKeys.c_2;
+            rt1 setModifier = NodeKeys.c_2;
             ComposerHelpers.e(setModifier, composer, columnMaterialized);
-            Modifier2 base = Modifier2.a;
-            bac.f(composer, SizeModifier.d(base, 16.0F));
+            ix5 base = ix5.a;
+            bac.f(composer, av8.d(base, 16.0F));
 
             // Location field
-            InputOptions addressOptions = new InputOptions(1, 0, 123);
+            KeyboardConfig addressOptions = new KeyboardConfig(1, 0, 123);
             AddressError addressError = AddressError.a;
             boolean addressInvalid = validationErrors.contains(addressError);
-            String addressLabel = tcc.g(CardStrings.card_address_field_address, composer);
+            String addressLabel = tcc.g(R.string.card_address_field_address, composer);
             // The ActionDispatcher3 is rebuilt and stored via composer.n0 only when its callback
             // slot holds the true value or composer.O returns the empty marker. Otherwise the
             // stored one is reused. Each field below follows this rule with its own mask, for
             // example 0x1c00000 and 8388608 for onStreetChange.
             boolean locationClickChanged = (i3 & 0x1c00) == 2048;
             Object locationCallback = composer.O();
-            EmptyMarker empty = ComposeConstants.a;
+            EmptySlot empty = ComposeConstants.EMPTY;
             if (locationClickChanged || locationCallback == empty) {
                 locationCallback = new ActionDispatcher3(0, onLocationClick);
                 composer.n0(locationCallback);
             }
             // i2 & 0xe passes address's slot on to the field. The later fields shift i2 right by
             // 3, 6, 9, 12 and 15, which moves their own slot into that position.
-            PlayerUiUtils.a(address, (jo3) locationCallback, "location_on", null, addressLabel, null, addressInvalid, "", null, null, false, null, addressOptions, null, false,
+            PlayerUiUtils.renderSettingsItem(address, (jo3) locationCallback, "location_on", null, addressLabel, null, addressInvalid, "", null, null, false, null, addressOptions, null, false,
                     false, false, null, null, null, null, false, null, composer, (i2 & 0xe) | 0xc00180, 3072, 0, 33546024);
-            bac.f(composer, BorderModifier.d(SizeModifier.d(StringFormat.i(base, 16.0F, composer, base, 1.0F), 0.5F), ((Context2) composer.k(theme.a)).B, EmptyStyle.a));
-            bac.f(composer, SizeModifier.d(base, 16.0F));
+            bac.f(composer, l06.d(av8.d(ab7.i(base, 16.0F, composer, base, 1.0F), 0.5F), ((wp1) composer.k(zp1.a)).B, ijc.a));
+            bac.f(composer, av8.d(base, 16.0F));
 
             // Street field
-            InputOptions streetOptions = new InputOptions(1, 0, 123);
+            KeyboardConfig streetOptions = new KeyboardConfig(1, 0, 123);
             boolean streetInvalid = validationErrors.contains(StreetError.a);
-            String streetLabel = tcc.g(CardStrings.card_address_field_street, composer);
+            String streetLabel = tcc.g(R.string.card_address_field_street, composer);
             boolean streetChanged = (i2 & 0x1c00000) == 8388608;
             Object streetCallback = composer.O();
             if (streetChanged || streetCallback == empty) {
                 streetCallback = new ActionDispatcher3(1, onStreetChange);
                 composer.n0(streetCallback);
             }
-            PlayerUiUtils.a(street, (jo3) streetCallback, "road", null, streetLabel, null, streetInvalid, "", null, null, false, null, streetOptions, null, false, false,
+            PlayerUiUtils.renderSettingsItem(street, (jo3) streetCallback, "road", null, streetLabel, null, streetInvalid, "", null, null, false, null, streetOptions, null, false, false,
                     false, null, null, null, null, false, null, composer, ((i2 >> 3) & 0xe) | 0xc00180, 3072, 0, 33546024);
 
             // Plate and building row
-            Modifier3 firstRowModifier = StringFormat.i(base, 16.0F, composer, base, 1.0F);
-            SpacedArrangement firstRowSpacing = new SpacedArrangement(8.0F, true, new CommonUtils(10));
-            VerticalAlign topAlign = Alignments.k;
-            RowPolicy firstRowPolicy = Gate2.a(firstRowSpacing, topAlign, composer, 0);
+            Modifier3 firstRowModifier = ab7.i(base, 16.0F, composer, base, 1.0F);
+            xw firstRowSpacing = new xw(8.0F, true, new iu2(10));
+            dj0 topAlign = uz.k;
+            s98 firstRowPolicy = r98.a(firstRowSpacing, topAlign, composer, 0);
             int firstRowHash = Long.hashCode(composer.T);
-            LocalValueMap firstRowLocals = composer.m();
+            az6 firstRowLocals = composer.m();
             Modifier3 firstRowMaterialized = efc.d(composer, firstRowModifier);
             composer.h0();
             if (composer.S) {
@@ -173,42 +174,42 @@ public abstract class AddressFieldsKt {
             }
             ComposerHelpers.e(setPolicy, composer, firstRowPolicy);
             ComposerHelpers.e(setLocals, composer, firstRowLocals);
-            CompositionHelpers.o(firstRowHash, composer, setHash, composer);
+            mf1.o(firstRowHash, composer, setHash, composer);
             ComposerHelpers.e(setModifier, composer, firstRowMaterialized);
-            LayoutWeights weights = LayoutWeights.a;
-            Modifier3 plateModifier = weights.a(base, 1.0F, true);
-            InputOptions plateOptions = new InputOptions(3, 0, 123);
+            LayoutWeights weights = LayoutWeights.INSTANCE;
+            Modifier3 plateModifier = weights.weight(base, 1.0F, true);
+            KeyboardConfig plateOptions = new KeyboardConfig(3, 0, 123);
             boolean plateInvalid = validationErrors.contains(PlateError.a);
-            String plateLabel = tcc.g(CardStrings.card_address_field_plate, composer);
+            String plateLabel = tcc.g(R.string.card_address_field_plate, composer);
             boolean plateChanged = (i2 & 0xe000000) == 67108864;
             Object plateCallback = composer.O();
             if (plateChanged || plateCallback == empty) {
                 plateCallback = new ActionDispatcher3(2, onPlateChange);
                 composer.n0(plateCallback);
             }
-            PlayerUiUtils.a(plate, (jo3) plateCallback, "pin", plateModifier, plateLabel, null, plateInvalid, "", null, null, false, null, plateOptions, null, false, false,
+            PlayerUiUtils.renderSettingsItem(plate, (jo3) plateCallback, "pin", plateModifier, plateLabel, null, plateInvalid, "", null, null, false, null, plateOptions, null, false, false,
                     false, null, null, null, null, false, null, composer, ((i2 >> 6) & 0xe) | 0xc00180, 3072, 0, 33546016);
-            Modifier3 buildingModifier = weights.a(base, 1.0F, true);
-            InputOptions buildingOptions = new InputOptions(1, 0, 123);
-            String buildingLabel = tcc.g(CardStrings.card_address_field_building, composer);
+            Modifier3 buildingModifier = weights.weight(base, 1.0F, true);
+            KeyboardConfig buildingOptions = new KeyboardConfig(1, 0, 123);
+            String buildingLabel = tcc.g(R.string.card_address_field_building, composer);
             boolean buildingChanged = (i2 & 0x70000000) == 536870912;
             Object buildingCallback = composer.O();
             if (buildingChanged || buildingCallback == empty) {
                 buildingCallback = new ActionDispatcher3(3, onBuildingChange);
                 composer.n0(buildingCallback);
             }
-            PlayerUiUtils.a(building, (jo3) buildingCallback, "home", buildingModifier, buildingLabel, null, false, "", null, null, false, null, buildingOptions, null, false, false,
+            PlayerUiUtils.renderSettingsItem(building, (jo3) buildingCallback, "home", buildingModifier, buildingLabel, null, false, "", null, null, false, null, buildingOptions, null, false, false,
                     false, null, null, null, null, false, null, composer, ((i2 >> 9) & 0xe) | 0xd80180, 3072, 0, 33546016);
             // This closes the plate and building row. The three composer.h0 calls here are matched
             // by three composer.r(true) calls, and the last one closes the column.
             composer.r(true);
-            bac.f(composer, SizeModifier.d(base, 16.0F));
+            bac.f(composer, av8.d(base, 16.0F));
 
             // Stair and unit row
-            Modifier3 secondRowModifier = SizeModifier.c(base, 1.0F);
-            RowPolicy secondRowPolicy = Gate2.a(new SpacedArrangement(8.0F, true, new CommonUtils(10)), topAlign, composer, 0);
+            Modifier3 secondRowModifier = av8.c(base, 1.0F);
+            s98 secondRowPolicy = r98.a(new xw(8.0F, true, new iu2(10)), topAlign, composer, 0);
             int secondRowHash = Long.hashCode(composer.T);
-            LocalValueMap secondRowLocals = composer.m();
+            az6 secondRowLocals = composer.m();
             Modifier3 secondRowMaterialized = efc.d(composer, secondRowModifier);
             composer.h0();
             if (composer.S) {
@@ -218,71 +219,42 @@ public abstract class AddressFieldsKt {
             }
             ComposerHelpers.e(setPolicy, composer, secondRowPolicy);
             ComposerHelpers.e(setLocals, composer, secondRowLocals);
-            CompositionHelpers.o(secondRowHash, composer, setHash, composer);
+            mf1.o(secondRowHash, composer, setHash, composer);
             ComposerHelpers.e(setModifier, composer, secondRowMaterialized);
-            Modifier3 stairModifier = weights.a(base, 1.0F, true);
-            InputOptions stairOptions = new InputOptions(3, 0, 123);
+            Modifier3 stairModifier = weights.weight(base, 1.0F, true);
+            KeyboardConfig stairOptions = new KeyboardConfig(3, 0, 123);
             boolean stairInvalid = validationErrors.contains(StairError.a);
-            String stairLabel = tcc.g(CardStrings.card_address_field_stair, composer);
+            String stairLabel = tcc.g(R.string.card_address_field_stair, composer);
             boolean stairChanged = (i3 & 0xe) == 4;
             Object stairCallback = composer.O();
             if (stairChanged || stairCallback == empty) {
                 stairCallback = new ActionDispatcher3(4, onStairChange);
                 composer.n0(stairCallback);
             }
-            PlayerUiUtils.a(stair, (jo3) stairCallback, "stairs_2", stairModifier, stairLabel, null, stairInvalid, "", null, null, false, null, stairOptions, null, false,
+            PlayerUiUtils.renderSettingsItem(stair, (jo3) stairCallback, "stairs_2", stairModifier, stairLabel, null, stairInvalid, "", null, null, false, null, stairOptions, null, false,
                     false, false, null, null, null, null, false, null, composer, ((i2 >> 12) & 0xe) | 0xc00180, 3072, 0, 33546016);
-            Modifier3 unitModifier = weights.a(base, 1.0F, true);
-            InputOptions unitOptions = new InputOptions(3, 0, 123);
+            Modifier3 unitModifier = weights.weight(base, 1.0F, true);
+            KeyboardConfig unitOptions = new KeyboardConfig(3, 0, 123);
             boolean unitInvalid = validationErrors.contains(addressError);
-            String unitLabel = tcc.g(CardStrings.card_address_field_unit, composer);
+            String unitLabel = tcc.g(R.string.card_address_field_unit, composer);
             boolean unitChanged = (i3 & 0x70) == 32;
             Object unitCallback = composer.O();
             if (unitChanged || unitCallback == empty) {
                 unitCallback = new ActionDispatcher3(5, onUnitChange);
                 composer.n0(unitCallback);
             }
-            PlayerUiUtils.a(unit, (jo3) unitCallback, "door_back", unitModifier, unitLabel, null, unitInvalid, "", null, null, false, null, unitOptions, null, false,
+            PlayerUiUtils.renderSettingsItem(unit, (jo3) unitCallback, "door_back", unitModifier, unitLabel, null, unitInvalid, "", null, null, false, null, unitOptions, null, false,
                     false, false, null, null, null, null, false, null, composer, ((i2 >> 15) & 0xe) | 0xc00180, 3072, 0, 33546016);
             composer.r(true);
-            bac.f(composer, SizeModifier.d(base, 100.0F));
+            bac.f(composer, av8.d(base, 100.0F));
             composer.r(true);
         } else {
             composer.W();
         }
         // The restarter captures every argument plus the original i, not the computed flags.
-        ComposeInputState composeInputState = composer.u();
+        ScopeUpdate composeInputState = composer.u();
         if (composeInputState != null) {
             composeInputState.d = new AddressFieldsRestarter(address, street, plate, building, stair, unit, validationErrors, onStreetChange, onPlateChange, onBuildingChange, onStairChange, onUnitChange, modifier, onLocationClick, i);
         }
-    }
-
-    /**
-     * Looks in requestOptions.r first, then requestOptions.t.n, then falls back to optionKey.a. A
-     * stored null counts as absent and falls through to the next source.
-     */
-    public static final Object lookupLocalValue(final RequestOptions requestOptions, final OptionKey optionKey) {
-        Object obj = requestOptions.r.a.get(optionKey);
-        if (obj == null && (obj = requestOptions.t.n.a.get(optionKey)) == null) {
-            obj = optionKey.a;
-        }
-        return obj;
-    }
-
-    /**
-     * This has a single source, request.j, before falling back to optionKey.a.
-     */
-    public static final Object getValueOrDefault(final ui6 request, final OptionKey optionKey) {
-        Object obj = request.j.a.get(optionKey);
-        return obj == null ? optionKey.a : obj;
-    }
-
-    /**
-     * A cache miss returns FactoryResolver.h's result without storing it in FactoryCache.d.
-     */
-    public static final EntryFactory resolveCachedFactory(final OrderedEntry orderedEntry) {
-        orderedEntry.getClass();
-        EntryFactory factory = (EntryFactory) FactoryCache.d.get(orderedEntry);
-        return factory != null ? factory : FactoryResolver.h(orderedEntry);
     }
 }
