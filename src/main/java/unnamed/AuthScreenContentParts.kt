@@ -55,11 +55,67 @@ class CardDetailsActionHandler(
     override fun invoke(event: Any?): Any = bca.a
 }
 
+/**
+ * Kind 5's events (the card order's invoice code): the typed code (digits, at most the params' length; typing
+ * after a refusal clears it), its check through the key's [TransferCallbackHolder] (a refusal shows its message),
+ * the code sent again, and close.
+ */
 class OtpActionHandler(
     private val scope: CoroutineScope2, private val content: AuthScreenContent, private val code: b36, private val state: b36,
     private val message: b36, private val kind: b36, private val verifying: b36, private val resending: b36,
 ) : EventHandler {
-    override fun onEvent(event: Any?, scope: EventScope?) {}
+    private val service get() = content.callbacks as TransferCallbackHolder
+
+    override fun onEvent(event: Any?, scope: EventScope?) {
+        when (event) {
+            is CodeEntered -> {
+                code.value = event.code.filter(Char::isDigit).take((content.payload as VerificationParams).codeLength)
+                if (state.value == PinStatus.Failure) clearFailure()
+            }
+            PinSubmitted -> if (verifying.value != true && resending.value != true) {
+                verifying.value = true
+                state.value = PinStatus.Loading
+                this.scope.launch {
+                    try {
+                        service.verify(code.value as String)
+                        state.value = PinStatus.Success
+                    } catch (e: Exception) {
+                        fail(if (e is java.io.IOException) PinError.Network else PinError.Verify, failureMessage(e, "The code was not accepted"))
+                    } finally {
+                        verifying.value = false
+                    }
+                }
+            }
+            ResendClicked -> if (resending.value != true && verifying.value != true) {
+                resending.value = true
+                this.scope.launch {
+                    try {
+                        service.resend()
+                        code.value = ""
+                        clearFailure()
+                    } catch (e: Exception) {
+                        fail(PinError.Resend, failureMessage(e, "The code could not be sent again"))
+                    } finally {
+                        resending.value = false
+                    }
+                }
+            }
+            CloseClicked -> content.viewModel.navigate(null)
+            else -> {}
+        }
+    }
+
+    private fun clearFailure() {
+        state.value = PinStatus.Idle
+        message.value = null
+        kind.value = PinError.None
+    }
+
+    private fun fail(error: PinError, text: String) {
+        state.value = PinStatus.Failure
+        kind.value = error
+        message.value = text
+    }
 }
 
 class RecoveryActionHandler(
@@ -154,7 +210,11 @@ class CardActionResult
 /** The English name screen's callbacks: the step that opens after it. */
 class CardTypeCallbacks2(@JvmField val nextStep: Any?)
 class TransferCallbacks
-class TransferCallbackHolder
+/** Kind 5's service: checks the invoice's code (throws the server's refusal) and has it sent again. */
+interface TransferCallbackHolder {
+    suspend fun verify(code: String)
+    suspend fun resend()
+}
 /** The face check's key (kind 8): what opens once the video and serial code are sent. */
 class AuthCallbacks(@JvmField val onSent: Function0<Unit>)
 

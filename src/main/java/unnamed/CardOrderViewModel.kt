@@ -28,7 +28,8 @@ data class CardOrderUiState(
     /** The server's refusal of the English name (its reason), shown as the form's result message. */
     val nameRefusal: String? = null,
     val error: String? = null,
-    val codeSentTo: String? = null,
+    /** The invoice code's key (AuthScreenContent kind 5): the phone it went to, its length and lifetime. */
+    val verification: VerificationParams? = null,
 )
 
 /**
@@ -107,14 +108,21 @@ class CardOrderViewModel(
     fun pay() {
         val invoice = state.value.address ?: return
         val slot = state.value.shipping?.slotId ?: return
-        call {
-            val order = orders.placeOrder(invoice.addressInfo.id, invoice.cardTypeInfo.id.toLong(), slot)
-            val verification = order.verification
-            if (verification?.enabled == true) {
-                state.update { it.copy(step = CardOrderStep.CODE, codeSentTo = verification.params?.get("phoneNumber") as? String) }
-            } else {
-                state.update { it.copy(step = CardOrderStep.DONE) }
-            }
+        call { placeOrder(invoice, slot) }
+    }
+
+    private suspend fun placeOrder(invoice: CardAddressScreen, slot: Long) {
+        val order = orders.placeOrder(invoice.addressInfo.id, invoice.cardTypeInfo.id.toLong(), slot)
+        val verification = order.verification
+        if (verification?.enabled == true) {
+            val params = verification.params.orEmpty()
+            val key = VerificationParams(
+                params["phoneNumber"] as? String ?: "", (params["codeLength"] as? Number)?.toInt() ?: 6,
+                (params["expiresIn"] as? Number)?.toInt() ?: 0, 0, invoice.cardTypeInfo.id.toLong(), null,
+            )
+            state.update { it.copy(step = CardOrderStep.CODE, verification = key) }
+        } else {
+            state.update { it.copy(step = CardOrderStep.DONE) }
         }
     }
 
@@ -124,9 +132,17 @@ class CardOrderViewModel(
     /** The failed payment's message was dismissed. */
     fun dismissError() = state.update { it.copy(error = null) }
 
-    fun verifyInvoice(code: String) = call {
-        val error = otpApi.verifyCardInvoice(VerifyPanRequest(code)).failureMessage("Wrong code")
-        if (error != null) state.update { it.copy(error = error) } else state.update { it.copy(step = CardOrderStep.DONE) }
+    /** The invoice code's check and resend (the order placed again sends a new code), for the tree's OTP presenter. */
+    val invoiceCode = object : TransferCallbackHolder {
+        override suspend fun verify(code: String) {
+            otpApi.verifyCardInvoice(VerifyPanRequest(code)).failureMessage("Wrong code")?.let { throw ApiException(it) }
+            state.update { it.copy(step = CardOrderStep.DONE) }
+        }
+
+        override suspend fun resend() {
+            val invoice = state.value.address ?: return
+            placeOrder(invoice, state.value.shipping?.slotId ?: return)
+        }
     }
 }
 

@@ -27,6 +27,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -329,10 +330,7 @@ fun CardOrderRoute(activity: MainActivity) {
                 }
             }
             CardOrderStep.NAME, CardOrderStep.INVOICE -> Unit
-            CardOrderStep.CODE -> {
-                Text("Enter the code sent to ${state.codeSentTo ?: "your phone"}", Modifier.padding(horizontal = 16.dp))
-                CodeEntry("Invoice code", "Verify") { model.verifyInvoice(it) }
-            }
+            CardOrderStep.CODE -> key(state.verification) { InvoiceCode(activity, model, state.verification!!) }
             CardOrderStep.DONE -> {
                 Text("Your card is ordered", Modifier.padding(16.dp))
                 Button({ activity.back() }, Modifier.padding(horizontal = 16.dp)) { Text("Back to home") }
@@ -340,6 +338,20 @@ fun CardOrderRoute(activity: MainActivity) {
         }
         Spacer(Modifier.height(16.dp))
     }
+}
+
+/** The invoice's code on the tree's OTP presenter (AuthScreenContent kind 5): the code, its check, sent again. */
+@Composable
+private fun InvoiceCode(activity: MainActivity, model: CardOrderViewModel, params: VerificationParams) {
+    val content = remember(params) { AuthScreenContent(params, Navigator(activity.navigationHandler), model.invoiceCode, CoroutineScopeRef()) }
+    val code = presented(content) as PinScreenState
+    // Kind 5's state: isLoading is the resend under way, isVerified the check under way.
+    val busy = code.isLoading || code.isVerified
+    Text("Enter the ${code.codeLength}-digit code sent to ${code.subtitle?.ifEmpty { null } ?: "your phone"}", Modifier.padding(horizontal = 16.dp))
+    LabeledField("Invoice code", code.code) { code.onEvent(CodeEntered(it)) }
+    code.errorText?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error) }
+    Button({ code.onEvent(PinSubmitted) }, Modifier.padding(horizontal = 16.dp), enabled = code.isComplete && !busy) { Text("Verify") }
+    TextButton({ code.onEvent(ResendClicked) }, Modifier.padding(horizontal = 16.dp), enabled = !busy) { Text("Send the code again") }
 }
 
 /** The invoice as the tree's order card takes it: the chosen type's prices and the shipping to the saved address. */

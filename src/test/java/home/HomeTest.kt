@@ -240,6 +240,15 @@ class HomeTest {
         tap("Pay")
         waitFor("Invoice code")
         assertEquals(server.home.addresses.first().id, server.home.order!!.addressId)
+        // The code's check (AuthScreenContent kind 5): a wrong code shows the server's refusal; sent again, the new one pays.
+        val first = server.sentCodes[server.home.phoneNumber]!!
+        type("Invoice code", if (first == "11111") "22222" else "11111")
+        tap("Verify")
+        waitFor("wrong code")
+        val refused = server.home.order
+        tap("Send the code again")
+        repeat(400) { if (server.home.order === refused || "wrong code" in texts()) { frame(); Thread.sleep(20) } }
+        assertTrue(texts().toString(), "wrong code" !in texts() && "Enter the 5-digit code sent to ${server.home.phoneNumber}" in texts())
         type("Invoice code", server.sentCodes[server.home.phoneNumber]!!)
         tap("Verify")
         waitFor("Your card is ordered")
