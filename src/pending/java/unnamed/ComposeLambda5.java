@@ -143,14 +143,14 @@ public final class ComposeLambda5 implements uo3 {
                                 }
                                 composer.d0(652854646);
                                 String label = tcc.g(RecoveryStrings.recovery_serial_continue, composer);
-                                boolean enabled = recoveryState.serialNumber.length() == 10;
+                                boolean enabled = recoveryState.code.length() == 10;
                                 PinSubmit pinSubmit = PinSubmit.INSTANCE;
                                 recoveryAction = new RecoveryAction(label, enabled, false, pinSubmit);
                                 composer.r(false);
                             } else {
                                 composer.d0(652845346);
                                 String label = tcc.g(RecoveryStrings.recovery_continue, composer);
-                                boolean enabled = recoveryState.pin.length() == 10;
+                                boolean enabled = recoveryState.nationalId.length() == 10;
                                 boolean isOptional = recoveryState.isOptional;
                                 SerialSubmit serialSubmit = SerialSubmit.INSTANCE;
                                 recoveryAction = new RecoveryAction(label, enabled, isOptional, serialSubmit);
@@ -159,7 +159,7 @@ public final class ComposeLambda5 implements uo3 {
                         } else {
                             composer.d0(652836371);
                             String label = tcc.g(RecoveryStrings.recovery_continue, composer);
-                            boolean enabled = recoveryState.phoneNumber.length() == 11;
+                            boolean enabled = recoveryState.phone.length() == 11;
                             NationalIdSubmit nationalIdSubmit = NationalIdSubmit.INSTANCE;
                             recoveryAction = new RecoveryAction(label, enabled, false, nationalIdSubmit);
                             composer.r(false);

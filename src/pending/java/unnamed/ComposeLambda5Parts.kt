@@ -103,10 +103,3 @@ object PhoneNumberStrings { @JvmField val phone_number_continue = R.string.phone
 object SecurityStrings { @JvmField val security_header_title = R.string.security_header_title }
 
 object SupportStrings { @JvmField val support_chat_title = R.string.support_chat_title }
-
-object RecoveryStrings {
-    @JvmField val recovery_intro_cta = R.string.recovery_intro_cta
-    @JvmField val recovery_continue = R.string.recovery_continue
-    @JvmField val recovery_serial_continue = R.string.recovery_serial_continue
-    @JvmField val recovery_waiting_got_it = R.string.recovery_waiting_got_it
-}

@@ -14,25 +14,39 @@ class FlowArgs(@JvmField val type: FlowType, @JvmField val origin: RecoveryOrigi
 
 enum class FlowType { Recovery, Relogin }
 
-/** FlowController.create's output, its constructor's order (ComposeLambda5's names where it reads them). */
+/**
+ * FlowController.create's output, its constructor's order. The fields carry the names that its readers use
+ * (ComposeLambda2 case 27, ComposeLambda5 case 8, RecoveryScreensKt): phone (11 digits, NationalIdEntered),
+ * nationalId (10, SerialEntered), code (the Serial step's field, 10, MobileEntered), password (the new PIN,
+ * typed at NewPin and ConfirmPin, OtpEntered).
+ */
 class RecoveryState(
     @JvmField val flowType: FlowType,
     @JvmField val step: VerificationStep,
-    @JvmField val phoneNumber: String,
-    @JvmField val phoneError: PasswordError?,
-    @JvmField val pin: String,
-    @JvmField val pinError: PasswordError?,
+    @JvmField val phone: String,
+    phoneError: PasswordError?,
+    @JvmField val nationalId: String,
+    nationalIdError: PasswordError?,
+    /** The national ID's check is running (the button shows its progress). */
     @JvmField val isOptional: Boolean,
-    @JvmField val serialNumber: String,
-    @JvmField val serialError: PasswordError?,
     @JvmField val code: String,
-    @JvmField val codeStatus: FieldState,
-    @JvmField val codeError: FieldInfo?,
-    @JvmField val rules: Any?,
+    @JvmField val codeError: PasswordError?,
+    @JvmField val password: String,
+    @JvmField val passwordStatus: FieldState,
+    @JvmField val passwordError: FieldInfo?,
+    /** The new PIN's rules with their status (SearchFilterUtils.buildStatuses), empty outside NewPin. */
+    @JvmField val passwordRules: List<AccountStatus>,
     @JvmField val canSubmit: Boolean,
     @JvmField val face: FaceState?,
     @JvmField val onEvent: jo3,
-) : ComposableOutput
+) : ComposableOutput {
+    @JvmField val phoneInvalid: Boolean = phoneError != null
+    @JvmField val nationalIdInvalid: Boolean = nationalIdError != null
+    @JvmField val submitting: Boolean = passwordStatus == FieldState.Validating
+    /** How many of the rules the new PIN passes. */
+    @JvmField val passwordScore: Int = passwordRules.count { it.status == CheckStatus.Passed }
+    @JvmField val passwordLevel: Any? = if (passwordRules.isEmpty()) null else "$passwordScore/${passwordRules.size}"
+}
 
 /** An entry's refusal (the field shows the step's error text). */
 sealed interface PasswordError
@@ -99,4 +113,33 @@ class CombinedAction(private val kind: Int, private val state: RecoveryState, pr
         state.onEvent.invoke(event)
         return bca.a
     }
+}
+
+/** ComposeLambda2 case 27's fields' changes (kinds 0-3: phone, national ID, the Serial step's field, the new PIN) as the flow's events. */
+class RecoveryLambda(private val state: RecoveryState, private val kind: Int) : jo3 {
+    override fun invoke(p1: Any?): Any {
+        val text = p1 as String
+        state.onEvent.invoke(
+            when (kind) {
+                0 -> NationalIdEntered(text)
+                1 -> SerialEntered(text)
+                2 -> MobileEntered(text)
+                else -> OtpEntered(text)
+            }
+        )
+        return bca.a
+    }
+}
+
+/** The recovery's string ids (ComposeLambda5 cases 8 and 15, ComposeLambda2 case 27). */
+object RecoveryStrings {
+    @JvmField val recovery_intro_cta = R.string.recovery_intro_cta
+    @JvmField val recovery_continue = R.string.recovery_continue
+    @JvmField val recovery_serial_continue = R.string.recovery_serial_continue
+    @JvmField val recovery_waiting_got_it = R.string.recovery_waiting_got_it
+    @JvmField val recovery_phone_placeholder = R.string.recovery_phone_placeholder
+    @JvmField val recovery_phone_error = R.string.recovery_phone_error
+    @JvmField val recovery_national_id_placeholder = R.string.recovery_national_id_placeholder
+    @JvmField val recovery_national_id_error = R.string.recovery_national_id_error
+    @JvmField val password_rules_title = R.string.password_rules_title
 }
