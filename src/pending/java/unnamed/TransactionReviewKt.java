@@ -34,7 +34,7 @@ public abstract class TransactionReviewKt {
                 remembered = new SheetLambda(lifecycleOwner, context, currentCallback, 19);
                 composer.n0(remembered);
             }
-            ScreenComposables.observeLifecycle(context, lifecycleOwner, (jo3) remembered, composer);
+            Effects.disposableEffectTwoKeys(context, lifecycleOwner, (jo3) remembered, composer);
         } else {
             composer.W();
         }
@@ -76,24 +76,24 @@ public abstract class TransactionReviewKt {
                 // has no case of its own and gets the default image.
                 switch (instrumentCode) {
                     case "BXAG":
-                        iconValue = new Accounts(DrawableRes.img_silver);
+                        iconValue = new AssetImage(DrawableRes.img_silver);
                         break;
                     case "BXAU":
-                        iconValue = new Accounts(DrawableRes.img_gold);
+                        iconValue = new AssetImage(DrawableRes.img_gold);
                         break;
                     case "BXCU":
-                        iconValue = new Accounts(DrawableRes.ic_copper);
+                        iconValue = new AssetImage(DrawableRes.ic_copper);
                         break;
                     case "BXFI":
-                        iconValue = new Accounts(DrawableRes.ic_rial_left);
+                        iconValue = new AssetImage(DrawableRes.ic_rial_left);
                         break;
                     default:
-                        iconValue = new Accounts(DrawableRes.img_real_state);
+                        iconValue = new AssetImage(DrawableRes.img_real_state);
                         break;
                 }
                 composer.n0(iconValue);
             }
-            Accounts accounts = (Accounts) iconValue;
+            AssetImage accounts = (AssetImage) iconValue;
             Object amountValue = composer.O();
             if (amountValue == empty) {
                 // Listed instruments show the raw Double.toString text, e.g. 0.25 gives "0.25",
@@ -160,8 +160,8 @@ public abstract class TransactionReviewKt {
             ix5 companion = ix5.a;
             // dirty >> 3 & 0xe moves the title slot down to the first-argument slot of kl9.b. For
             // example, 32 becomes 4.
-            kl9.b(title, phc.o(StringFormat.strokeModifier(companion, 4.0F, composer, companion, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TypographyTokens.createLabelStyle(TypographyRole.T1_HEAVY, composer), composer, dirty >> 3 & 0xe, 0, 131068);
+            kl9.b(title, phc.o(ReviewModifiers.strokeModifier(companion, 4.0F, composer, companion, 1.0F), 16.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TypographyTokens.createLabelStyle(LabelToken.T1_HEAVY, composer), composer, dirty >> 3 & 0xe, 0, 131068);
             lx5 boxModifier = av8.c(companion, 1.0F);
             hl5 boxPolicy = ho0.d(uz.b, false);
             int boxHash = Long.hashCode(composer.T);
@@ -175,7 +175,7 @@ public abstract class TransactionReviewKt {
             }
             itc.e(setMeasurePolicy, composer, boxPolicy);
             itc.e(setLocalMap, composer, boxLocalMap);
-            Joins.updateKeyHash(boxHash, composer, setKeyHash, composer);
+            Joins.updateCompositeKeyHash(boxHash, composer, setKeyHash, composer);
             itc.e(setModifier, composer, boxComposed);
             lx5 imageSize = av8.d(av8.c(companion, 1.0F), 168.0F);
             ej0 center = uz.c;
@@ -183,7 +183,7 @@ public abstract class TransactionReviewKt {
             lx5 imageModifier = TransferDialogsKt.chainModifier(boxScope.a(imageSize, center), autoModeState);
             lv3.a(kvc.c(accounts.iconResId(), composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
             lx5 contentModifier = boxScope.a(phc.q(companion, 16.0F, 80.0F, 16.0F, 0.0F, 8), center);
-            iq1 contentPolicy = gq1.a(new xw(16.0F, true, new SharedLambda(10)), horizontalAlignment, composer, 0);
+            iq1 contentPolicy = gq1.a(new xw(16.0F, true, new iu2(10)), horizontalAlignment, composer, 0);
             int contentHash = Long.hashCode(composer.T);
             az6 contentLocalMap = composer.m();
             lx5 contentComposed = efc.d(composer, contentModifier);
@@ -195,9 +195,9 @@ public abstract class TransactionReviewKt {
             }
             itc.e(setMeasurePolicy, composer, contentPolicy);
             itc.e(setLocalMap, composer, contentLocalMap);
-            Joins.updateKeyHash(contentHash, composer, setKeyHash, composer);
+            Joins.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer);
             itc.e(setModifier, composer, contentComposed);
-            iq1 cardsPolicy = gq1.a(new xw(12.0F, true, new SharedLambda(10)), horizontalAlignment, composer, 0);
+            iq1 cardsPolicy = gq1.a(new xw(12.0F, true, new iu2(10)), horizontalAlignment, composer, 0);
             int cardsHash = Long.hashCode(composer.T);
             az6 cardsLocalMap = composer.m();
             lx5 cardsComposed = efc.d(composer, companion);
@@ -209,7 +209,7 @@ public abstract class TransactionReviewKt {
             }
             itc.e(setMeasurePolicy, composer, cardsPolicy);
             itc.e(setLocalMap, composer, cardsLocalMap);
-            Joins.updateKeyHash(cardsHash, composer, setKeyHash, composer);
+            Joins.updateCompositeKeyHash(cardsHash, composer, setKeyHash, composer);
             itc.e(setModifier, composer, cardsComposed);
             // BXFI has no source card. Its fee is shown inside the total card instead.
             boolean isFiat = rl4.h(instrumentCode, "BXFI");
@@ -340,9 +340,9 @@ public abstract class TransactionReviewKt {
             // Buy shows the payment-method heading, and everything else shows the deposit heading.
             // Both use the same account label and balance text.
             boolean isBuy = tradeType.equals("BUY");
-            TypographyRole role = TypographyRole.T4;
+            LabelToken role = LabelToken.T4;
             if (isBuy) {
-                GroupHelpers.addSpacerGroup(composer, 2141541351, companion, 8.0F, composer);
+                GroupHelpers.spacerGroup(composer, 2141541351, companion, 8.0F, composer);
                 lx5 labelModifier = av8.c(companion, 1.0F);
                 kl9.b(tcc.g(StringRes.transaction_review_payment_method, composer), labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                         0, nm9.b(TypographyTokens.createLabelStyle(role, composer), 0L, 0L, null, null, 0L, null, 5, 0, 0L, null, null, 16744447), composer, 48,
@@ -351,7 +351,7 @@ public abstract class TransactionReviewKt {
                 Spacer.WalletAccountRow(tcc.g(StringRes.transaction_review_pay_rial_account, composer), balanceText, rowModifier, composer, 384);
                 composer.r(false);
             } else {
-                GroupHelpers.addSpacerGroup(composer, 2142176169, companion, 8.0F, composer);
+                GroupHelpers.spacerGroup(composer, 2142176169, companion, 8.0F, composer);
                 kl9.b(tcc.g(StringRes.transaction_review_deposit_to, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TypographyTokens.createLabelStyle(role, composer), composer, 0, 0, 131070);
                 lx5 rowModifier = av8.c(companion, 1.0F);
@@ -449,8 +449,8 @@ public abstract class TransactionReviewKt {
             itc.d(composer);
             itc.e(rn9.c_2, composer, composed);
             long containerColor = ((wp1) composer.k(zp1.a)).n;
-            jtb.a(null, oec.f(-1246705778, new TopBarLambda(screenTitle, transactionDetails, idle, channelData), composer), oec.f(-2134743315, new BottomBarLambda(1, transactionDetails), composer), null,
-                    null, 0, containerColor, 0L, null, oec.f(681583587, new ContentLambda(transactionDetails, screenTitle, channelData, 7), composer), composer, 805306800, 441);
+            jtb.a(null, oec.f(-1246705778, new ReviewTopBarLambda(screenTitle, transactionDetails, idle, channelData), composer), oec.f(-2134743315, new BottomBarLambda(1, transactionDetails), composer), null,
+                    null, 0, containerColor, 0L, null, oec.f(681583587, new ReviewContentLambda(transactionDetails, screenTitle, channelData, 7), composer), composer, 805306800, 441);
             Double pendingAmount = transactionDetails.pendingAmount;
             boolean showAmountDialog = transactionDetails.showAmountDialog;
             oq0 empty = su1.a;
@@ -472,14 +472,14 @@ public abstract class TransactionReviewKt {
                         number = null;
                     }
                     if (number != null) {
-                        instantText = StringHelper.joinWithSpace(toPersianDigits(formatAmount(number.doubleValue())), " ", currencyLabel);
+                        instantText = StringHelper.concat(toPersianDigits(formatAmount(number.doubleValue())), " ", currencyLabel);
                     } else {
                         instantText = null;
                     }
                 } else {
                     instantText = null;
                 }
-                String pendingText = StringHelper.joinWithSpace(toPersianDigits(formatAmount(pendingAmount)), " ", currencyLabel);
+                String pendingText = StringHelper.concat(toPersianDigits(formatAmount(pendingAmount)), " ", currencyLabel);
                 String dialogMessage = transactionDetails.dialogMessage;
                 // Every cached callback below uses the same rule: rebuild when the details slot is
                 // exactly 4.
@@ -516,7 +516,7 @@ public abstract class TransactionReviewKt {
                     // Shift the timestamp so that formatting in the default zone shows Tehran local time.
                     long localTime = TimeZone.getTimeZone("Asia/Tehran").getOffset(longValue) + longValue
                             - TimeZone.getDefault().getOffset(longValue);
-                    dateText = new xj("l\u060c j F", 0).e(new yy6(localTime));
+                    dateText = new JalaliFormat("l\u060c j F", 0).e(new yy6(localTime));
                     dateText.getClass();
                 } else {
                     dateText = null;
@@ -538,14 +538,14 @@ public abstract class TransactionReviewKt {
                     number = null;
                 }
                 if (number != null) {
-                    totalText = StringHelper.joinWithSpace(toPersianDigits(formatAmount(number.doubleValue())), " ", currencyLabel);
+                    totalText = StringHelper.concat(toPersianDigits(formatAmount(number.doubleValue())), " ", currencyLabel);
                 }
                 composer.d0(-1279282534);
                 Iterable settlements = (Iterable) transactionDetails.settlements;
                 ArrayList entries = new ArrayList<>(gp1.f(settlements, 10));
                 for (SettlementDay settlementDay : (Iterable<SettlementDay>) settlements) {
                     String label = settleDayLabel(settlementDay, deferredWord, composer);
-                    String amountText = StringHelper.joinWithSpace(toPersianDigits(formatAmount(settlementDay.amount)), " ", currencyLabel);
+                    String amountText = StringHelper.concat(toPersianDigits(formatAmount(settlementDay.amount)), " ", currencyLabel);
                     entries.add(new BankEntry(label, amountText));
                 }
                 composer.r(false);
@@ -686,7 +686,7 @@ public abstract class TransactionReviewKt {
                         if (mapped != 4) {
                             // Only mapped values 1 to 4 are accepted. Any other mapping throws
                             // here.
-                            throw GroupHelpers.createError(1334478672, composer, false);
+                            throw ComposeUtils3.unexpectedState(1334478672, composer, false);
                         }
                         composer.d0(1334490260);
                         partLabel = tcc.g(SettleDayRes.settle_day_part_night, composer);
@@ -738,7 +738,7 @@ public abstract class TransactionReviewKt {
     public static final String toPersianDigits(String s) {
         ArrayList chars = new ArrayList<>(s.length());
         int ch;
-        for (int i = 0; i < s.length(); i = CharListHelper.addAndAdvance((char) ch, chars, i, 1)) {
+        for (int i = 0; i < s.length(); i = o10.a((char) ch, chars, i, 1)) {
             ch = s.charAt(i);
             // 48 to 57 is the ASCII range '0' to '9'. All other characters are copied unchanged.
             if (48 <= ch && ch < 58) {
