@@ -88,8 +88,10 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
         CardOrderViewModel(api.create(CardVerificationApi::class.java), PermitCounter(api.create(TranslateCoroutine::class.java)), api.create(OtpApi::class.java))
     }
 
-    val supportChatServicesProvider = single {
-        SupportChatServices(app, PermitCounter(19, ServiceWrapper(workers.retrofitProvider.get().create(ChatProfileApi::class.java))),
-            workers.userPrefsStoreProvider.get(), device.ToneMicrophone())
+    /** The support chat's presenter (the tree's AttachmentLoader) and the voice recorder's microphone. */
+    val supportChatPresenterProvider = single {
+        AttachmentLoader(navigatorProvider.get(), app, PermitCounter(19, ServiceWrapper(workers.retrofitProvider.get().create(ChatProfileApi::class.java))),
+            workers.userPrefsStoreProvider.get())
     }
+    val microphoneProvider = single<Microphone> { device.ToneMicrophone() }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Written from ChatWootInitTask (the support chat's start) and the presenter that builds it (AttachmentLoader,
-// waiting): what the init reads its services from, its page counter, and the block that it runs under its timeout.
+// Written from ChatWootInitTask (the support chat's start) and the presenter that builds it (AttachmentLoader):
+// what the init reads its services from, its page counter, and the block that it runs under its timeout.
 
-/** What the chat's init reaches the app through: its context, the app server's chat profile, the stored config. */
-typealias ChatClient = SupportChatServices
+/** What the chat's init reaches the app through: the presenter (its context, the app server's chat profile, the stored config). */
+typealias ChatClient = AttachmentLoader
 
 /** The page counter of the chat's list (AttachmentLoader's `pageCounter`, an Int state). */
 typealias IntState = ft6

@@ -20,12 +20,12 @@ class ChatWootInitTask(
     val sessionState: MessagesLiveData,
     val chatClient: ChatClient,
     val readyState: MessagesLiveData
-) {
+) : IntroEffect() {
     /**
      * Every state except readyState is cleared before init starts, so a retry never shows values
      * left from an earlier attempt.
      */
-    suspend fun run(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         errorMessage.value = null
         userState.value = null
         contactState.value = null

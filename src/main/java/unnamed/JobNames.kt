@@ -11,7 +11,7 @@ interface wo4 : Job {
     fun d(cause: CancellationException?) = cancel(cause)
 }
 
-private class JobOf(job: Job) : wo4, Job by job
+internal class JobOf(job: Job) : wo4, Job by job
 
 /** `f` = CoroutineScope.launch (CoroutineLauncher.launch), its Job as a wo4. */
 object CoroutineBuildersKt {

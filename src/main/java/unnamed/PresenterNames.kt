@@ -69,13 +69,18 @@ object nyc {
 object jwa {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun f(scope: z22?, context: CoroutineContext?, start: CoroutineStart?, block: uo3, mask: Int): Job =
-        scope!!.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+    fun f(scope: z22?, context: CoroutineContext?, start: CoroutineStart?, block: uo3, mask: Int): wo4 =
+        JobOf(scope!!.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit))
 }
 
 /** Kotlin's collections: N firstOrNull. */
 object fp1 {
     @JvmStatic fun N(items: List<*>): Any? = items.firstOrNull()
+
+    /** a0 = plus (the items, then the others), o0 = toList, p0 = toMutableList. */
+    @JvmStatic fun a0(items: Collection<*>, others: Iterable<*>): List<Any?> = items + others
+    @JvmStatic fun o0(items: Iterable<*>): List<Any?> = items.toList()
+    @JvmStatic fun <T> p0(items: Iterable<T>): MutableList<T> = items.toMutableList()
 
     /** joinToString(separator, prefix, postfix, ...) with a defaults mask (the callers' 62 keeps the separator alone). */
     @JvmStatic

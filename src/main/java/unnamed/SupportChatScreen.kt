@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -23,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -39,75 +41,92 @@ import io.getstream.chat.android.models.SyncStatus
 const val SUPPORT_ROUTE = "support"
 
 /**
- * The support chat's screen (the tree's chat screens wait in src/pending with their presenter): the
- * messages oldest first, each with its quote, files, state and reactions; the agent's typing; the
- * field with send, attach and voice.
+ * The support chat's screen around the tree's presenter (AttachmentLoader: its init, socket and states; its
+ * reducer takes the actions): the messages oldest first, each with its quote, files, state and reactions; the
+ * older pages; the agent's typing; the field with send, attach and voice.
  */
 @Composable
 fun SupportChatScreen(activity: MainActivity) {
     val scope = rememberCoroutineScope()
-    val chat = remember {
-        val graph = (activity.application as ApplicationLauncher).componentManager.component() as AppComponentImpl
-        SupportChat(graph.supportChatServicesProvider, scope)
-    }
-    LaunchedEffect(chat) { chat.start() }
-    val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let(chat::attach) }
+    val graph = remember { (activity.application as ApplicationLauncher).componentManager.component() as AppComponentImpl }
+    // Made on first use: a failure there (no key store for the stored config) shows as the start's error.
+    val presenter = remember { runCatching { graph.supportChatPresenterProvider.get() } }
     val reactions = remember { mutableStateOf(mapOf<String, String>()) }
     // The tree's preview of a quoted message (its text, or what its attachments are).
     val quotes = remember { QuotedMessagePreviewFactory(activity.resources, sd2(), c59()) }
     var draft by remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Text("Support", style = MaterialTheme.typography.titleLarge)
-        val failure = chat.error.value
-        val messages = chat.messages.value
-        when {
-            failure != null -> {
-                Text(failure)
-                Button(onClick = { chat.start() }) { Text("Retry") }
+        val loader = presenter.getOrElse {
+            Text(ErrorMessages.format("Initialization failed", it))
+            return@Column
+        }
+        when (val result = loader.create(0, wq3.of(currentComposer))) {
+            is ChatErrorResult -> {
+                Text(result.status)
+                Row {
+                    Button(onClick = { result.onRetry.invoke() }) { Text("Retry") }
+                    TextButton(onClick = { result.onDismiss.invoke() }) { Text("Close") }
+                }
             }
-            messages == null -> Text("Connecting…")
-            else -> {
+            is ContentResult -> {
+                val onAction by rememberUpdatedState(result.onAction)
+                val pick = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { onAction(AttachmentsAdded(listOf(it))) } }
+                // The tree's voice recording (VoiceRecordingTask): a finished recording is sent as a message of its own.
+                val voice = remember { VoiceRecordingController(scope) { file -> onAction(AttachmentsAdded(listOf(Uri.fromFile(file)))) } }
+                val recorder = remember { RecorderConfig(activity, scope, graph.microphoneProvider.get()) }
+                val listState = rememberScrollState()
+                LaunchedEffect(result.scrollRequest) { listState.scrollTo(listState.maxValue) }
                 // The tree's voice and reaction rows read Stream's typography and colour locals (ChatTheme's, which waits in LocalProviders.2).
                 val typography = nm9(MaterialTheme.typography.bodySmall).let { Typography(it, it, it, it, it, it, it, it, it, it, it, it, it, it) }
                 val scheme = MaterialTheme.colorScheme
                 val colors = i59(scheme.onSurface.value.toLong(), scheme.primary.value.toLong(),
                     containerBackground = scheme.surfaceVariant.value.toLong(), containerBorder = scheme.outline.value.toLong())
-                Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
+                TextButton(onClick = { onAction(RefreshMessages) }, enabled = !result.refreshing) { Text("Refresh") }
+                result.refreshError?.let { Text(it) }
+                Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(listState)) {
+                    when {
+                        result.loadingOlder -> Text("Loading older messages…")
+                        !result.allLoaded && result.messages.isNotEmpty() -> TextButton(onClick = { onAction(SendMessage) }) { Text("Load older messages") }
+                    }
+                    result.olderError?.let { Text(it) }
                     CompositionLocalProvider(jh1.c.a(typography), jh1.b.a(colors)) {
-                        for (message in messages.reversed()) key(message.id) {
-                            MessageRow(message, reactions.value[message.id], chat, quotes,
+                        for (message in result.messages.reversed()) key(message.id) {
+                            MessageRow(message, reactions.value[message.id], message.user.id == result.sourceId, quotes, onAction,
                                 onReact = { reactions.value = reactions.value + (message.id to "👍") })
                         }
                     }
                 }
-                if (chat.agentTyping.value) Text("Agent is typing…")
-                chat.replyingTo.value?.let { quoted ->
+                if (result.agentTyping) Text("Agent is typing…")
+                result.replyingTo?.let { quoted ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("Replying to: " + quotes.buildPreview(quoted, null).a, Modifier.weight(1f))
-                        TextButton(onClick = { chat.replyingTo.value = null }) { Text("Cancel reply") }
+                        TextButton(onClick = { onAction(ClearEditingMessage) }) { Text("Cancel reply") }
                     }
                 }
                 OutlinedTextField(draft, { value ->
-                    if (value.isBlank() != draft.isBlank()) chat.typing(value.isNotBlank())
                     draft = value
+                    onAction(SearchQuery(value))
                 }, Modifier.fillMaxWidth(), label = { Text("Message") })
                 Row {
+                    // As the tree's message input: a blank text is not sent.
                     Button(onClick = {
-                        chat.send(draft)
-                        if (draft.isNotBlank()) chat.typing(false)
+                        if (draft.isNotBlank()) onAction(MessageDraft(draft))
                         draft = ""
                     }) { Text("Send") }
                     TextButton(onClick = { pick.launch("*/*") }) { Text("Attach") }
-                    TextButton(onClick = chat::toggleRecording) { Text(if (chat.recording.value) "Stop recording" else "Record voice") }
+                    TextButton(onClick = { VoiceRecordingTask(voice, recorder, if (voice.state is ActiveRecordingState) 4 else 0).invoke() }) {
+                        Text(if (voice.state is ActiveRecordingState) "Stop recording" else "Record voice")
+                    }
                 }
             }
+            else -> Text("Connecting…")
         }
     }
 }
 
 @Composable
-private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, quotes: QuotedMessagePreviewFactory, onReact: () -> Unit) {
-    val own = message.user.id == chat.sourceId
+private fun MessageRow(message: Message, reaction: String?, own: Boolean, quotes: QuotedMessagePreviewFactory, onAction: (Any?) -> Any?, onReact: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), horizontalAlignment = if (own) Alignment.End else Alignment.Start) {
         if (!own) Text(message.user.name, style = MaterialTheme.typography.labelSmall)
         message.replyTo?.let { Text("↪ " + quotes.buildPreview(it, null).a, style = MaterialTheme.typography.bodySmall) }
@@ -121,7 +140,7 @@ private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, q
         Row(verticalAlignment = Alignment.CenterVertically) {
             when (message.syncStatus) {
                 SyncStatus.IN_PROGRESS -> Text("Sending…", style = MaterialTheme.typography.labelSmall)
-                SyncStatus.FAILED_PERMANENTLY -> TextButton(onClick = { chat.retry(message) }) { Text("Retry sending") }
+                SyncStatus.FAILED_PERMANENTLY -> TextButton(onClick = { onAction(RemoveMessage(message.id)) }) { Text("Retry sending") }
                 else -> Unit
             }
             // The reaction in the tree's reactions row (MessageReactionsKt.ReactionsList).
@@ -129,7 +148,7 @@ private fun MessageRow(message: Message, reaction: String?, chat: SupportChat, q
             if (!message.id.startsWith("temp_")) {
                 // Each message's actions name it, so a step can tap the one of a given message.
                 Text("Reply", Modifier.semantics { contentDescription = "Reply to " + message.text }
-                    .clickable { chat.replyingTo.value = message }.padding(4.dp), style = MaterialTheme.typography.labelSmall)
+                    .clickable { onAction(SetEditingMessage(message)) }.padding(4.dp), style = MaterialTheme.typography.labelSmall)
                 Text("React", Modifier.semantics { contentDescription = "React to " + message.text }
                     .clickable(onClick = onReact).padding(4.dp), style = MaterialTheme.typography.labelSmall)
             }

@@ -2,6 +2,9 @@ package unnamed
 
 /** Data-class helpers (equality, hashing, toString) that the files call under this name; only the members called. */
 object l63 {
+    /** The prefix, then the number ("temp_" + the time). */
+    @JvmStatic fun f(value: Long, prefix: String): String = prefix + value
+
     /** The three texts one after the other. */
     @JvmStatic fun h(a: String?, b: String?, c: String?): String = a + b + c
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import start.PickedFiles
 import stubserver.StubServer
 import stubserver.chat
 import workers.FakeAndroidKeyStore
@@ -65,11 +66,13 @@ class SupportChatTest {
         assertTrue(shown.indexOf("I lost my card") < shown.indexOf("Your card is blocked now"))
         assertTrue("Sara" in shown)
 
-        // A quoted reply goes to the server with the message it answers.
+        // A quoted reply shows the message it answers (the tree's send carries the text alone).
         tap("Reply", after = "Your card is blocked now")
+        assertTrue("Replying to: Your card is blocked now" in texts())
         send("Thanks")
-        waitFor { conversation.messages.size == 4 && "↪ Your card is blocked now" in texts() }
-        assertEquals(mapOf("in_reply_to" to conversation.messages[2]["id"]), conversation.messages[3]["content_attributes"])
+        waitFor { conversation.messages.size == 4 && "↪ Your card is blocked now" in texts() && "Sending…" !in texts() }
+        assertEquals("Thanks", conversation.messages[3]["content"])
+        assertTrue("Replying to: Your card is blocked now" !in texts())
 
         // A reaction shows on its message, in the tree's reactions row.
         tap("React", after = "Your card is blocked now")
@@ -104,6 +107,22 @@ class SupportChatTest {
         assertTrue(nodes().any { "Play" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
     }
 
+    @Test
+    fun olderMessagesLoadPageByPageUntilTheFirst() {
+        val conversation = server.chat.conversations.single()
+        for (i in 1..25) conversation.messages.add(server.chat.message(conversation, "Earlier $i", 1, "user", "Sara", null, emptyList()))
+        // A refresh shows the newest page (20), then the older page comes on request, and the end is found.
+        tap("Refresh")
+        waitFor { "Earlier 25" in texts() && "Load older messages" in texts() }
+        assertTrue("Earlier 6" in texts() && "Earlier 5" !in texts())
+        tap("Load older messages")
+        waitFor { "Earlier 1" in texts() && "Loading older messages…" !in texts() }
+        assertTrue("Load older messages" !in texts())
+        val shown = texts()
+        assertTrue(shown.indexOf("Earlier 1") < shown.indexOf("Earlier 5") && shown.indexOf("Earlier 5") < shown.indexOf("Earlier 6"))
+        assertEquals(25, shown.count { it.startsWith("Earlier ") })
+    }
+
     private fun send(text: String) {
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
@@ -114,7 +133,7 @@ class SupportChatTest {
     private fun pick(file: File) {
         tap("Attach")
         val shadow = shadowOf(activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uriOf(file)))
     }
 
     /** Taps the node with the text (the first after the node showing `after`, when given). */

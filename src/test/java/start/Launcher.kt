@@ -88,7 +88,7 @@ class Launcher {
                 "wait" -> idle((rest.toLongOrNull() ?: 0) * 1000)
                 "reply" -> ChatState.latest?.reply(rest) // the support agent's reply, typed on the chat server
                 "refuse" -> ChatState.latest?.refuseUploads = rest != "off" // the chat server refuses uploads (on/off)
-                "pick" -> shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest)))) }
+                "pick" -> shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uriOf(File(rest).absoluteFile))) }
                 else -> println("unknown step: $step")
             }
             show(index + 1, step)

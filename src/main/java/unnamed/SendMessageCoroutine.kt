@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.syrevio.chatwoot.logic.models.SendPublicMessageRequest
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Message
@@ -16,7 +17,7 @@ internal suspend fun sendMessage(
     currentMessage: MessageDraft,
     messageId: String,
     fileUploader: AttachmentLoader,
-    messagesList: MutableValue<List<Message>?>,
+    messagesList: MutableState<List<Message>?>,
 ) {
     // Any exception from upload or send marks the message FAILED_PERMANENTLY instead of
     // propagating.
@@ -34,12 +35,12 @@ internal suspend fun sendMessage(
                 }
             // Both branches cast the draft to TextMessageDraft; any other draft throws here, and
             // the catch below records a failed send.
-            val text = (currentMessage as TextMessageDraft).text
+            val text = currentMessage.commandName
             // A blank text is sent as no text at all
-            val messageText = if (StringChecks.isBlank(text)) null else text
+            val messageText = if (text.isBlank()) null else text
             val result =
                 withContext(Dispatchers.IO) {
-                    CoroutineTask.send(
+                    ChatSends.send(
                         chatClient,
                         channelType,
                         channelId,
@@ -73,11 +74,11 @@ internal suspend fun sendMessage(
         } else {
             val body =
                 SendPublicMessageRequest(
-                    content = (currentMessage as TextMessageDraft).text,
+                    content = currentMessage.commandName,
                 )
             val result =
                 withContext(Dispatchers.IO) {
-                    ChatSyncCoroutine.send(
+                    ChatSends.send(
                         chatClient,
                         channelType,
                         channelId,
@@ -105,7 +106,7 @@ internal suspend fun sendMessage(
                     }
         }
     } catch (e: Exception) {
-        Timber.Forest.c(e, "Failed to send message")
+        Timber.e(e, "Failed to send message")
         // Only the status changes on failure; id and attachments stay as they were.
         messagesList.value =
             messagesList.value?.map {

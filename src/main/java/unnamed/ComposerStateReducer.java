@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 import io.getstream.chat.android.models.Attachment;
 import io.getstream.chat.android.models.Message;
 
@@ -15,17 +18,17 @@ import java.util.List;
  * Returns the unit value for every known action and null for any other type.
  */
 public final class ComposerStateReducer implements jo3 {
-    public final RecordingState recorder;
+    public final ReferenceHolder recorder;
     public final String cid;
-    public final z22 scope;
+    public final CoroutineScope scope;
     public final AttachmentLoader attachmentStore;
-    public final ChatSocket notifier;
+    public final ChatwootSocket notifier;
     public final int sessionId;
     public final b36 pendingMessage;
     public final b36 attachmentUris;
     public final b36 messages;
     public final ft6 version;
-    public final ChatClient channelRepository;
+    public final ChatwootClient channelRepository;
     public final b36 draft;
     public final b36 loading;
     public final b36 searching;
@@ -34,7 +37,7 @@ public final class ComposerStateReducer implements jo3 {
     public final b36 inProgress;
     public final b36 result;
 
-    public ComposerStateReducer(RecordingState recordingController, String str, z22 coroutineScope, AttachmentLoader attachmentStore, ChatSocket chatSocket, int i, b36 pendingAttachmentUris, b36 draft, b36 sendInProgress, ft6 version, ChatClient channelRepository, b36 snapshotState, b36 snapshotState2, b36 snapshotState3, ft6 inputRegistry, b36 snapshotState4, b36 snapshotState5, b36 snapshotState6) {
+    public ComposerStateReducer(ReferenceHolder recordingController, String str, CoroutineScope coroutineScope, AttachmentLoader attachmentStore, ChatwootSocket chatSocket, int i, b36 pendingAttachmentUris, b36 draft, b36 sendInProgress, ft6 version, ChatwootClient channelRepository, b36 snapshotState, b36 snapshotState2, b36 snapshotState3, ft6 inputRegistry, b36 snapshotState4, b36 snapshotState5, b36 snapshotState6) {
         this.recorder = recordingController;
         this.cid = str;
         this.scope = coroutineScope;
@@ -57,10 +60,10 @@ public final class ComposerStateReducer implements jo3 {
 
     @Override
     public final Object invoke(Object obj) {
-        AttachmentAction attachmentAction = (AttachmentAction) obj;
+        AttachmentRequest attachmentAction = (AttachmentRequest) obj;
         boolean isDraft = attachmentAction instanceof MessageDraft;
         String str = this.cid;
-        RecordingState recordingController = this.recorder;
+        ReferenceHolder recordingController = this.recorder;
         Iterable emptyList = qz2.a;
         if (isDraft) {
             // Stop the typing indicator before sending.
@@ -71,7 +74,7 @@ public final class ComposerStateReducer implements jo3 {
             recordingController.job = null;
             if (recordingController.active) {
                 recordingController.active = false;
-                this.notifier.setTyping(this.sessionId, false);
+                this.notifier.sendTypingIndicator(this.sessionId, false);
             }
             // Read the editing message and the attachment list before the states are cleared
             // below, because the launched jobs keep these captured values.
@@ -101,8 +104,8 @@ public final class ComposerStateReducer implements jo3 {
             List current = (List) this.messages.getValue();
             this.messages.setValue(fp1.a0(outgoing, current != null ? (Iterable) current : emptyList));
             this.version.i(this.version.h() + 1);
-            jwa.f(this.scope, null, null, new AttachmentUploadContinuation(uris, this.attachmentStore, this.messages, tempId, null), 3);
-            jwa.f(this.scope, null, null, new AttachmentSendLambda(this.channelRepository, str, this.sessionId, tempId, attachmentAction, this.attachmentStore, this.messages, null), 3);
+            jwa.f(this.scope, null, null, new AttachmentUploadContinuation(uris, this.attachmentStore, (MutableState) this.messages, tempId), 3);
+            jwa.f(this.scope, null, null, new AttachmentSendLambda(this.channelRepository, str, this.sessionId, tempId, attachmentAction, this.attachmentStore, (MutableState) this.messages), 3);
         } else if (attachmentAction instanceof AttachFilesAction) {
             // Appends the picked uris to the current ones, so the current list must not be null.
             this.attachmentUris.setValue(fp1.a0((Collection) this.attachmentUris.getValue(), (Iterable) ((AttachFilesAction) attachmentAction).uris));
@@ -242,7 +245,7 @@ public final class ComposerStateReducer implements jo3 {
             recordingController.job = null;
             if (recordingController.active) {
                 recordingController.active = false;
-                this.notifier.setTyping(this.sessionId, false);
+                this.notifier.sendTypingIndicator(this.sessionId, false);
             }
             this.attachmentStore.client.d(null);
         } else {

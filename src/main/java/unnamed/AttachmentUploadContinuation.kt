@@ -15,9 +15,9 @@ class AttachmentUploadContinuation(
     private val uploaderRef: AttachmentLoader,
     private val messagesState: MutableState<List<Message>?>,
     private val messageId: String,
-) : suspend (CoroutineScope) -> Unit {
+) : IntroEffect() {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         val uploader = uploaderRef
         val attachments = ArrayList<Attachment>(uris.size)
         for (uri in uris) {
@@ -33,7 +33,7 @@ class AttachmentUploadContinuation(
             val thumbUrl = if (kind == "video") {
                 // A thumbnail is only produced for videos, and it also serves as their imageUrl;
                 // images use their own URI.
-                withContext(ne2.c, BackgroundTask(uri.toString(), uploader.context, null, 18)) as String?
+                withContext(ne2.c) { VideoThumbnailCache.extractThumbnail(uploader.context, uri.toString()) }
             } else null
             val imageUrl = if (kind == "image") uri.toString() else if (kind == "video") thumbUrl else null
             attachments.add(

@@ -12,12 +12,16 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import timber.log.Timber;
 
 /**
  * Builds the chat screen state and copies picked attachments into the app cache.
  */
-public final class AttachmentLoader implements TransferUseCaseBase {
+public final class AttachmentLoader implements ContentFactory {
     public final Navigator navigator;
 
     public final Context context;
@@ -25,6 +29,8 @@ public final class AttachmentLoader implements TransferUseCaseBase {
     public final PermitCounter permitCounter;
 
     public final UserPrefsStore preferences;
+
+    public final wo4 client = ChatSessions.newJob();
 
     public AttachmentLoader(Navigator navObj, Context context, PermitCounter counterObj, UserPrefsStore prefs) {
         navigator = navObj;
@@ -34,7 +40,7 @@ public final class AttachmentLoader implements TransferUseCaseBase {
     }
 
     @Override
-    public ItemProviderResult create(int index, Composer composer) {
+    public ComposableOutput create(int index, Composer composer) {
         // Every return path must close this group with one more end(false) than any inner group it
         // opened.
         composer.startReplaceGroup(-1879556);
@@ -43,125 +49,125 @@ public final class AttachmentLoader implements TransferUseCaseBase {
         EmptyMarker empty = ComposerDefaults.EMPTY;
 
         if (clientValue == empty) {
-            clientValue = Futures.mutableStateOf(null);
+            clientValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(clientValue);
         }
-        ObservableValue clientState = (MessagesLiveData) clientValue;
+        MessagesLiveData clientState = (MessagesLiveData) clientValue;
         Object socketValue = composer.rememberedValue();
 
         if (socketValue == empty) {
-            socketValue = Futures.mutableStateOf(null);
+            socketValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(socketValue);
         }
         MessagesLiveData socketState = (MessagesLiveData) socketValue;
         Object tokenValue = composer.rememberedValue();
 
         if (tokenValue == empty) {
-            tokenValue = Futures.mutableStateOf(null);
+            tokenValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(tokenValue);
         }
         MessagesLiveData tokenState = (MessagesLiveData) tokenValue;
         Object errorValue = composer.rememberedValue();
 
         if (errorValue == empty) {
-            errorValue = Futures.mutableStateOf(null);
+            errorValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(errorValue);
         }
-        ObservableValue errorState = (MessagesLiveData) errorValue;
+        MessagesLiveData errorState = (MessagesLiveData) errorValue;
         Object contactIdentifierValue = composer.rememberedValue();
 
         if (contactIdentifierValue == empty) {
-            contactIdentifierValue = Futures.mutableStateOf(null);
+            contactIdentifierValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(contactIdentifierValue);
         }
         MessagesLiveData contactIdentifierState = (MessagesLiveData) contactIdentifierValue;
         Object sourceIdValue = composer.rememberedValue();
 
         if (sourceIdValue == empty) {
-            sourceIdValue = Futures.mutableStateOf(null);
+            sourceIdValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(sourceIdValue);
         }
         MessagesLiveData sourceIdState = (MessagesLiveData) sourceIdValue;
         Object conversationIdValue = composer.rememberedValue();
 
         if (conversationIdValue == empty) {
-            conversationIdValue = Futures.mutableStateOf(null);
+            conversationIdValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(conversationIdValue);
         }
         MessagesLiveData conversationIdState = (MessagesLiveData) conversationIdValue;
         Object pageValue = composer.rememberedValue();
-        Counter pageCounter = (Counter) (pageValue == empty ? IntStates.rememberIntState(0, composer) : pageValue);
+        ft6 pageCounter = (ft6) (pageValue == empty ? IntStates.rememberIntValue(0, composer) : pageValue);
         Object retryValue = composer.rememberedValue();
-        Counter retryCounter = (Counter) (retryValue == empty ? IntStates.rememberIntState(0, composer) : retryValue);
+        ft6 retryCounter = (ft6) (retryValue == empty ? IntStates.rememberIntValue(0, composer) : retryValue);
         Object messagesValue = composer.rememberedValue();
 
         if (messagesValue == empty) {
-            messagesValue = Futures.mutableStateOf(null);
+            messagesValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(messagesValue);
         }
         MessagesLiveData messagesState = (MessagesLiveData) messagesValue;
         Object isLoadingValue = composer.rememberedValue();
 
         if (isLoadingValue == empty) {
-            isLoadingValue = Futures.mutableStateOf(Boolean.FALSE);
+            isLoadingValue = ComposeStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(isLoadingValue);
         }
-        ObservableValue isLoadingState = (MessagesLiveData) isLoadingValue;
+        MessagesLiveData isLoadingState = (MessagesLiveData) isLoadingValue;
         Object scrollRequestValue = composer.rememberedValue();
-        Counter scrollRequestCounter = (Counter) (scrollRequestValue == empty ? IntStates.rememberIntState(0, composer) : scrollRequestValue);
+        ft6 scrollRequestCounter = (ft6) (scrollRequestValue == empty ? IntStates.rememberIntValue(0, composer) : scrollRequestValue);
         Object isLoadingMoreValue = composer.rememberedValue();
 
         if (isLoadingMoreValue == empty) {
-            isLoadingMoreValue = Futures.mutableStateOf(Boolean.FALSE);
+            isLoadingMoreValue = ComposeStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(isLoadingMoreValue);
         }
         MessagesLiveData isLoadingMoreState = (MessagesLiveData) isLoadingMoreValue;
         Object hasMoreMessagesValue = composer.rememberedValue();
 
         if (hasMoreMessagesValue == empty) {
-            hasMoreMessagesValue = Futures.mutableStateOf(Boolean.FALSE);
+            hasMoreMessagesValue = ComposeStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(hasMoreMessagesValue);
         }
         MessagesLiveData hasMoreMessagesState = (MessagesLiveData) hasMoreMessagesValue;
         Object statusTextValue = composer.rememberedValue();
 
         if (statusTextValue == empty) {
-            statusTextValue = Futures.mutableStateOf(null);
+            statusTextValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(statusTextValue);
         }
         MessagesLiveData statusTextState = (MessagesLiveData) statusTextValue;
         Object replyingToValue = composer.rememberedValue();
 
         if (replyingToValue == empty) {
-            replyingToValue = Futures.mutableStateOf(null);
+            replyingToValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(replyingToValue);
         }
         MessagesLiveData replyingToState = (MessagesLiveData) replyingToValue;
         Object pendingAttachmentsValue = composer.rememberedValue();
 
         if (pendingAttachmentsValue == empty) {
-            pendingAttachmentsValue = Futures.mutableStateOf(EmptyList.INSTANCE);
+            pendingAttachmentsValue = ComposeStates.mutableStateOf(qz2.a);
             composer.updateRememberedValue(pendingAttachmentsValue);
         }
         MessagesLiveData pendingAttachmentsState = (MessagesLiveData) pendingAttachmentsValue;
         Object isAgentTypingValue = composer.rememberedValue();
 
         if (isAgentTypingValue == empty) {
-            isAgentTypingValue = Futures.mutableStateOf(Boolean.FALSE);
+            isAgentTypingValue = ComposeStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(isAgentTypingValue);
         }
         MessagesLiveData isAgentTypingState = (MessagesLiveData) isAgentTypingValue;
         Object agentNameValue = composer.rememberedValue();
 
         if (agentNameValue == empty) {
-            agentNameValue = Futures.mutableStateOf(null);
+            agentNameValue = ComposeStates.mutableStateOf(null);
             composer.updateRememberedValue(agentNameValue);
         }
         MessagesLiveData agentNameState = (MessagesLiveData) agentNameValue;
         Object scopeValue = composer.rememberedValue();
 
         if (scopeValue == empty) {
-            scopeValue = ScreenComposables.createCoroutineScope(composer);
+            scopeValue = uac.o(composer);
             composer.updateRememberedValue(scopeValue);
         }
         CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -195,14 +201,12 @@ public final class AttachmentLoader implements TransferUseCaseBase {
                     pageCounter,
                     messagesState,
                     this,
-                    hasMoreMessagesState,
-                    null,
-                    2);
+                    hasMoreMessagesState);
             composer.updateRememberedValue(task);
             initTask = task;
         }
         // Keyed by the retry count, so a change to retryCounter restarts the init task.
-        ScreenComposables.launchedEffect((Function2) initTask, composer, retryKey);
+        uac.f((uo3) initTask, composer, retryKey);
 
         // An error hides every other state, even when client and messages are present.
         if ((String) errorState.getValue() != null) {
@@ -224,7 +228,7 @@ public final class AttachmentLoader implements TransferUseCaseBase {
                 composer.updateRememberedValue(dismissAction);
             }
             ClickHandler onDismiss = (ClickHandler) dismissAction;
-            ErrorResult errorResult = new ErrorResult(sessionStatus, onRetry, onDismiss);
+            ChatErrorResult errorResult = new ChatErrorResult(sessionStatus, onRetry, onDismiss);
             // Closes the error group and then the outer group.
             composer.end(false);
             composer.end(false);
@@ -245,7 +249,7 @@ public final class AttachmentLoader implements TransferUseCaseBase {
             return result;
         }
 
-        final ChatWebSocket chatSocket1 = (ChatWebSocket) socketState.getValue();
+        final ChatwootSocket chatSocket1 = (ChatwootSocket) socketState.getValue();
 
         if (chatSocket1 == null) {
             composer.end(false);
@@ -291,7 +295,7 @@ public final class AttachmentLoader implements TransferUseCaseBase {
                 observeTask = new SocketEffectTask(chatSocket1, null, 10);
                 composer.updateRememberedValue(observeTask);
             }
-            ScreenComposables.launchedEffect((Function2) observeTask, composer, chatSocket1);
+            uac.f((uo3) observeTask, composer, chatSocket1);
 
             // Uses | rather than || so every changed check runs each time; skipping one would
             // shift the slot reads that follow.
@@ -313,7 +317,7 @@ public final class AttachmentLoader implements TransferUseCaseBase {
                 invoke = connectTask;
             }
             // Reconnects whenever either the socket or the session id changes.
-            ScreenComposables.launchedEffectForKeys(chatSocket1, sessionId, (Function2) invoke, composer);
+            uac.g(chatSocket1, sessionId, (uo3) invoke, composer);
 
             boolean isLoading = ((Boolean) isLoadingState.getValue()).booleanValue();
             int scrollRequest = scrollRequestCounter.getIntValue();
@@ -421,12 +425,12 @@ public final class AttachmentLoader implements TransferUseCaseBase {
                     mimeType = "audio/ogg";
                 } else if (StringsKt.endsWith(sourceFile.getName(), ".wav", false)) {
                     mimeType = "audio/wav";
-                } else if (TextSearch.contains(sourceFile.getName(), "voice", true)) {
+                } else if (StringsKt.contains(sourceFile.getName(), "voice", true)) {
                     mimeType = "audio/mp4";
                 }
 
                 // Files without an extension are given ".m4a".
-                if (!TextSearch.contains(sourceFile.getName(), ".", false)) {
+                if (!StringsKt.contains(sourceFile.getName(), ".", false)) {
                     File desFileWithExtension = new File(sourceFile.getParent(), sourceFile.getName() + ".m4a");
                     sourceFile.renameTo(desFileWithExtension);
                     sourceFile = desFileWithExtension;
@@ -472,14 +476,14 @@ public final class AttachmentLoader implements TransferUseCaseBase {
             if (inputStream != null) {
                 // Both streams are closed even when the copy throws.
                 try (InputStream input = inputStream; FileOutputStream output = new FileOutputStream(cacheFile)) {
-                    StreamCopier.copy(input, output);
+                    input.transferTo(output);
                 }
             }
 
             return new TimedPair(cacheFile, mimeType);
         } catch (Exception copyError) {
             // Every failure is logged with the URI, and the caller receives null.
-            Timber.a.c(copyError, "Failed to copy file: " + uri);
+            Timber.e(copyError, "Failed to copy file: " + uri);
             return null;
         }
     }

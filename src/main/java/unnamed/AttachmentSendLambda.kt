@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import io.getstream.chat.android.models.Attachment
+import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.SyncStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,10 +16,10 @@ class AttachmentSendLambda(
     private val messageId: String,
     private val request: AttachmentAction,
     private val attachments: AttachmentLoader,
-    private val state: MessageListState
-) {
+    private val state: MutableState<List<Message>?>
+) : IntroEffect() {
 
-    suspend fun invoke(scope: CoroutineScope) = run()
+    override suspend fun run(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {
@@ -27,8 +29,8 @@ class AttachmentSendLambda(
             if (pending.isEmpty()) {
                 return
             }
-            val uploaded = withContext(Dispatchers.IO, AttachmentUploadTask(pending, null, 1))
-            val response = withContext(Dispatchers.IO, CoroutineTask(client, channel, limit, null, uploaded, null))
+            val uploaded = withContext(Dispatchers.IO) { ClockDefaults.map(pending) }
+            val response = withContext(Dispatchers.IO) { ChatSends.send(client, channel, limit, null, uploaded) }
             // The server-assigned id replaces the local one when the response carries it;
             // otherwise the local messageId stays.
             val obj = response.id?.toString() ?: messageId
@@ -50,7 +52,7 @@ class AttachmentSendLambda(
         } catch (throwable: Exception) {
             // Any failure in collecting, uploading or sending marks every attachment failed and
             // the message permanently failed, keeping its local id.
-            Timber.a.c(throwable, "Failed to send attachments")
+            Timber.e(throwable, "Failed to send attachments")
             val status = SyncStatus.FAILED_PERMANENTLY
             state.value = state.value?.map { item ->
                 if (item.id == messageId) {
