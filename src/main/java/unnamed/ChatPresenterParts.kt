@@ -142,11 +142,6 @@ object ne2 {
     @JvmField val c: CoroutineDispatcher = Dispatchers.IO
 }
 
-/** a: an exhaustive when's missing branch. */
-object n21 {
-    @JvmStatic fun a(): Nothing = throw NoWhenBranchMatchedException()
-}
-
 /** Sends to the chat server: a text message, or files (with an optional text). */
 object ChatSends {
     suspend fun send(client: ChatwootClient, contact: String, conversation: Int, body: SendPublicMessageRequest): ApiResult =
