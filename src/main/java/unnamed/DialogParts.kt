@@ -42,11 +42,15 @@ class StaticContentLambda(private val kind: Int) : uo3 {
     override fun invoke(composer: Any?, changed: Any?): Any = bca.a
 }
 
-/** The dialog surface's content: the caller's content (a composable lambda, or a plain one). */
-class DialogContentLambda(private val onDismissRequest: go3, private val content: go3) : uo3 {
+/** The dialog surface's content: the caller's content (a composable lambda, or a plain one), or a sheet's texts (ComposeLambda2's kind 3). */
+class DialogContentLambda private constructor(private val onDismissRequest: go3?, private val content: go3?, private val sheet: DialogContentState?) : uo3 {
+    constructor(onDismissRequest: go3, content: go3) : this(onDismissRequest, content, null)
+    constructor(sheet: DialogContentState) : this(null, null, sheet)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any {
-        if (content is Function2<*, *, *>) (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) else content.invoke()
+        if (sheet != null) DialogSheetContent.show(sheet, composer as wq3)
+        else if (content is Function2<*, *, *>) (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) else content?.invoke()
         return bca.a
     }
 }

@@ -145,6 +145,13 @@ object o10 {
 
     @JvmStatic fun d(value: Any?): RuntimeException = Exceptions.create(value)
 
+    /** A transform's end (DrawScope's withTransform): the canvas restored and the draw size set back. */
+    @JvmStatic
+    fun u(context: dv, previousSize: Long) {
+        context.real.canvas.restore()
+        context.real.size = unpackSize(previousSize)
+    }
+
     /** PollStyle's toString start: the five parts in a builder that the caller goes on with. */
     @JvmStatic fun q(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): StringBuilder = StringBuilder().append(a).append(b).append(c).append(d).append(e)
 }

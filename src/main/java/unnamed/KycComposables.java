@@ -208,7 +208,7 @@ public abstract class KycComposables {
             lx5 padded = DpPacker.applyInsets(modifier, oz.o(composer).c);
             long containerColor = ((wp1) composer.k(zp1.a)).p;
             jtb.a(padded, oec.f(-1236768777, new InputScreenBar(model, 0), composer), oec.f(-1369092522, new InputScreenBar(model, 1), composer), null, null, 0, containerColor,
-                    0L, null, oec.f(1388646732, new InputFieldContent(20, model), composer), composer, 805306800, 440);
+                    0L, null, oec.f(1388646732, new ComposeLambda2(20, model), composer), composer, 805306800, 440);
         } else {
             composer.W();
         }

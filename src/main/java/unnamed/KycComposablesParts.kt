@@ -1,11 +1,9 @@
 package unnamed
 
-import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
-import androidx.compose.ui.text.input.VisualTransformation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
@@ -82,8 +80,7 @@ class AutoFocusEffect(private val autoFocus: Boolean, private val requester: Foc
 }
 
 /**
- * The one-field screen's model that KycComposables.topBar draws (a scaffold over ComposeLambda2's case 20, whose merged
- * class waits): the field's value, hint and error, its change and its clear. Nothing in the tree builds one yet.
+ * The one-field screen's model that KycComposables.topBar draws (a scaffold over ComposeLambda2's case 20): the field's value, hint and error, its change and its clear. Nothing in the tree builds one yet.
  */
 class InputFieldState(@JvmField val value: String, @JvmField val hint: String, @JvmField val error: String?, @JvmField val onValueChange: jo3, @JvmField val onClear: go3)
 
@@ -92,18 +89,3 @@ class InputScreenBar(private val model: InputFieldState, private val kind: Int) 
     override fun invoke(composer: Any?, changed: Any?): Any = bca.a
 }
 
-/** ComposeLambda2's case 20 (its merged class waits): the field in the scaffold's padding, the tree's text input with the hint, in the error's colours while there is one. */
-class InputFieldContent(private val kind: Int, private val state: InputFieldState) : wo3 {
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        val modifier = phc.l(ix5.a, padding!!)
-        KycComposables.textInput(
-            state.value, state.onValueChange, modifier, state.hint, state.error != null, null, null, true, VisualTransformation.None,
-            KeyboardConfig.DEFAULT, KeyboardActions.Default, false, jo3Of { }, null, composer as wq3, 0,
-        )
-        return bca.a
-    }
-}
-
-private fun jo3Of(block: (Any?) -> Unit) = object : jo3 {
-    override fun invoke(value: Any?): Any { block(value); return bca.a }
-}

@@ -36,7 +36,8 @@ sealed interface OtpEvent {
 /**
  * The OTP screen's state as OtpHeaderLambda reads it: the header's title and description (blank: the
  * kind's texts; the generic description takes primaryDetail and secondaryDetail), the action area's
- * load state, whether a new code may be asked for, and the seconds that the code has left.
+ * load state, whether a new code may be asked for, and the seconds that the code has left; ComposeLambda2's kind 26
+ * (the code field) reads the code's status, the code, its length, the error (a message, else by type) and the banner.
  */
 class OtpState(
     @JvmField val headerTitle: String,
@@ -47,6 +48,12 @@ class OtpState(
     @JvmField val loadState: LoadState,
     @JvmField val actionEnabled: Boolean,
     @JvmField val counter: Int,
+    @JvmField val status: tl6 = tl6.Idle,
+    @JvmField val code: String = "",
+    @JvmField val length: Int = 0,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val errorType: OtpErrorType = OtpErrorType.None,
+    @JvmField val banner: OtpBanner? = null,
     @JvmField val onEvent: (OtpEvent) -> Unit,
 )
 

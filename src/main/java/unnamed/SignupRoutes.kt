@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -212,28 +213,27 @@ fun OtpRoute(activity: MainActivity) {
         }
     }
     // The tree's OtpHeaderLambda draws the header (0) and the action area under the field (1).
-    val otpState = OtpState("", "", OtpHeaderKind.Signup, args.phoneNumber, args.codeLength.toString(), loadState, resendEnabled, secondsLeft) { event ->
+    // ComposeLambda2's kind 26 draws the code field (its status, the server's error under it) over the same state.
+    val codeStatus = if (loading.value == true) tl6.Loading else if (error.value != null) tl6.Error else tl6.Idle
+    val otpState = OtpState(
+        "", "", OtpHeaderKind.Signup, args.phoneNumber, args.codeLength.toString(), loadState, resendEnabled, secondsLeft,
+        codeStatus, code.value as String, args.codeLength, error.value as String?,
+    ) { event ->
         when (event) {
             OtpEvent.Back -> navigator.navigate(null)
             OtpEvent.Resend -> resend()
             OtpEvent.CountdownFinished -> resendEnabled = true
+            is OtpInputEvent.CodeChanged -> {
+                code.value = event.code.filter(Char::isDigit).take(args.codeLength)
+                error.value = null
+                if ((code.value as String).length == args.codeLength) verify()
+            }
             else -> Unit
         }
     }
     Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
-        OutlinedTextField(
-            value = code.value as String,
-            onValueChange = { typed ->
-                code.value = typed.filter(Char::isDigit).take(args.codeLength)
-                error.value = null
-                if ((code.value as String).length == args.codeLength) verify()
-            },
-            label = { Text(stringResource(R.string.otp_code_label)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-        )
-        (error.value as String?)?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+        ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
         if (resendEnabled) Text(stringResource(R.string.otp_expired), Modifier.padding(horizontal = 16.dp))
         Button(
             enabled = loading.value != true && (code.value as String).length == args.codeLength,

@@ -92,5 +92,4 @@ object WaitlistForm {
     }
 }
 
-/** A composable's receiver scope that the cases take and pass on (AnimatedVisibility's content scope). */
-interface jq
+// jq (AnimatedVisibility's content scope, which the cases take and pass on) is in ComposeLambda2Parts.kt.

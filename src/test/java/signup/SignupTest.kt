@@ -83,8 +83,11 @@ class SignupTest {
         waitFor { "Enter the 4-digit code sent to 09123456789" in texts() }
         // A wrong code shows the server's error; the code that the server sent goes on.
         val sent = server.sentCodes.getValue("09123456789")
+        assertFalse("Send the code again" in texts())
         type("Code", if (sent == "0000") "1111" else "0000")
         waitFor { "wrong code" in texts() }
+        // The tree's code field (ComposeLambda2's kind 26) offers a new code once one is refused.
+        assertTrue("Send the code again" in texts())
         type("Code", sent)
         waitFor { routes.last() == SIGNUP_PIN_ROUTE }
         val stored = runBlocking { graph.workers.userPrefsStoreProvider.get().accessTokens().first() }

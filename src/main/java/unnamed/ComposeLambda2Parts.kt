@@ -133,6 +133,9 @@ enum class tl6 { Idle, Accept, Error, Loading, Sent }
 /** A slot's empty content (kind 0's unused local). */
 class st
 
+/** A composable's receiver scope that the cases take and pass on (AnimatedVisibility's content scope). */
+interface jq
+
 // ---- composables ----
 
 /**
@@ -174,6 +177,18 @@ object SheetSurfaceKt {
 
 /** A sheet dialog's texts and its one action. */
 class DialogContentState(@JvmField val title: String, @JvmField val message: String, @JvmField val actionLabel: String?, @JvmField val onAction: go3?)
+
+/** The sheet's content that ComposeLambda2's kind 3 hands DialogContentLambda: title, message, the action. */
+object DialogSheetContent {
+    @JvmStatic
+    fun show(state: DialogContentState, composer: UiComposer) = compose(composer) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(state.title, style = androidx.compose.material3.MaterialTheme.typography.titleMedium)
+            Text(state.message)
+            if (state.actionLabel != null && state.onAction != null) Button({ state.onAction.invoke() }, Modifier.fillMaxWidth()) { Text(state.actionLabel) }
+        }
+    }
+}
 
 /** The bank account's details rows: label and value, and the dividers between them. */
 object BankDetailsKt {
@@ -376,10 +391,10 @@ object StatusViewsKt {
             }
         }
 
-    /** The code's resend: while the code is being checked or was sent nothing, else "Send again". */
+    /** The code's resend after a refused code (the countdown and its own resend are the header's action area's). */
     @JvmStatic
     fun ResendTimer(status: tl6, length: Int, onResend: jo3, composer: UiComposer, changed: Int) = compose(composer) {
-        if (status != tl6.Loading && status != tl6.Accept) TextButton({ onResend.invoke(length) }) { Text("Send the code again") }
+        if (status == tl6.Error) TextButton({ onResend.invoke(length) }) { Text(androidx.compose.ui.res.stringResource(R.string.otp_resend)) }
     }
 }
 
@@ -526,7 +541,7 @@ object OtpFieldKt {
         compose(composer) {
             OutlinedTextField(
                 code, { if (it.length <= length && it.all(Char::isDigit)) onCodeChange.invoke(it) }, mod(modifier).fillMaxWidth().padding(16.dp),
-                label = { Text("Code") }, isError = status == OtpFieldStatus.Error || error != null, enabled = status != OtpFieldStatus.Loading,
+                label = { Text(androidx.compose.ui.res.stringResource(R.string.otp_code_label)) }, isError = status == OtpFieldStatus.Error || error != null, enabled = status != OtpFieldStatus.Loading,
                 supportingText = error?.let { { Text(it) } },
             )
         }
@@ -652,7 +667,3 @@ object RecoveryFields {
     }
 }
 
-/** a: an exhaustive when's missing branch. */
-object n21 {
-    @JvmStatic fun a(): Nothing = throw NoWhenBranchMatchedException()
-}

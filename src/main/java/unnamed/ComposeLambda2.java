@@ -29,7 +29,7 @@ public final class ComposeLambda2 implements wo3 {
 
         switch (kind) {
             case 0: {
-                AddressFieldsState state = (AddressFieldsState) owner;
+                ThemedContent state = (ThemedContent) owner;
                 PaddingValues padding = (PaddingValues) o1;
                 wq3 composer = (wq3) o2;
                 int changed = (Integer) o3;
