@@ -18,7 +18,7 @@ class RecoveryFieldInit(private val content: AuthScreenContent, private val kind
     override fun invoke(): Any? {
         val data = content.payload as PasswordData
         return when (kind) {
-            0 -> ComposeStates.mutableStateOf(null)
+            0 -> ComposeStates.mutableStateOf(data.recoveryId)
             1 -> ft6(data.codeLength)
             else -> ft6(data.expiresIn)
         }
@@ -62,12 +62,51 @@ class OtpActionHandler(
     override fun onEvent(event: Any?, scope: EventScope?) {}
 }
 
+/**
+ * Kind 6's events, the password recovery's code: the typed code (digits, at most the code's length) is verified
+ * against the started recovery (session: its id) through the kind's RemoteCallHelper once it is complete; a refused
+ * code shows the server's message and is cleared, a verified one ends in Success (the route opens the waiting screen).
+ */
 class RecoveryActionHandler(
     private val scope: CoroutineScope2, private val content: AuthScreenContent, private val code: b36, private val state: b36,
     private val message: b36, private val kind: b36, private val length: ft6, private val verifying: b36, private val session: b36,
     private val remaining: ft6, private val resending: b36,
 ) : EventHandler {
-    override fun onEvent(event: Any?, scope: EventScope?) {}
+    private val complete get() = (code.value as String).length == length.intValue
+
+    override fun onEvent(event: Any?, scope: EventScope?) {
+        when (event) {
+            is CodeEntered -> {
+                code.value = event.code.filter(Char::isDigit).take(length.intValue)
+                if (state.value == PinStatus.Failure) {
+                    state.value = PinStatus.Idle
+                    message.value = null
+                    kind.value = PinError.None
+                }
+                if (complete) verify()
+            }
+            PinSubmitted -> if (complete) verify()
+            CloseClicked -> content.viewModel.navigate(null)
+            else -> {}
+        }
+    }
+
+    private fun verify() {
+        if (verifying.value == true || state.value == PinStatus.Success) return
+        verifying.value = true
+        state.value = PinStatus.Loading
+        val typed = code.value as String
+        this.scope.launch {
+            val result = (content.callbacks as RemoteCallHelper).query(session.value as String, typed) as Result<*>
+            verifying.value = false
+            result.onSuccess { state.value = PinStatus.Success }.onFailure {
+                code.value = ""
+                state.value = PinStatus.Failure
+                kind.value = PinError.Verify
+                message.value = (it as? ApiException)?.userMessage
+            }
+        }
+    }
 }
 
 /** Kind 3's (the new transfer) and kind 7's (the postal code) events. */
@@ -141,7 +180,7 @@ class VerificationParams(
     @JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int,
     @JvmField val accountId: Long, @JvmField val cardId: Long, @JvmField val sessionId: String?,
 )
-class PasswordData(@JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int)
+class PasswordData(@JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int, @JvmField val recoveryId: String)
 class SessionData(@JvmField val id: String?)
 class OtpDetails(@JvmField val required: Boolean, @JvmField val params: Map<*, *>?)
 class StatusResponse(@JvmField val status: String?, @JvmField val redirectUrl: String?, @JvmField val details: OtpDetails?)

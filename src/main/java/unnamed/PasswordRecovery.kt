@@ -11,6 +11,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -38,7 +40,8 @@ import retrofit2.http.Part
 
 // The password recovery's glue, written from the callers (MultiRoleAdapter's startRecovery,
 // RemoteCallHelper's verifyRecoveryOtp, PasswordRecoveryWaitingScreen) and the stub server's
-// recovery endpoints: the tree's screens (RecoveryScreensKt) wait in src/pending.
+// recovery endpoints: the tree's screens (RecoveryScreensKt) wait in src/pending. The code step runs on the
+// tree's presenter, AuthScreenContent's kind 6 (its RecoveryActionHandler verifies the code).
 
 /** Where a recovery was started from (PasswordRecoveryWaitingScreen parcels it by name). */
 enum class RecoveryOrigin { ChangePassword, SignIn }
@@ -91,16 +94,27 @@ class PasswordRecoveryViewModel(private val context: Context, private val authen
         when (step) {
             RecoveryStep.PhoneNumber -> { phoneNumber = text; next(RecoveryStep.NationalId) }
             RecoveryStep.NationalId -> call { recovery = MultiRoleAdapter(authenticator).startRecovery(phoneNumber, text).getOrThrow(); next(RecoveryStep.Code) }
-            RecoveryStep.Code -> call {
-                val started = recovery!!
-                (RemoteCallHelper(authenticator, 0).query(started.recoveryId, text) as Result<*>).getOrThrow()
-                val deadline = System.currentTimeMillis() + (started.expiresIn ?: 300) * 1000L
-                scheduleRecoveryStatus(context, started.recoveryId, deadline, ExistingWorkPolicy.REPLACE)
-                waiting = PasswordRecoveryWaitingScreen(started.recoveryId, RecoveryOrigin.ChangePassword)
-                next(RecoveryStep.Waiting)
-            }
-            RecoveryStep.Waiting -> Unit
+            RecoveryStep.Code, RecoveryStep.Waiting -> Unit
         }
+    }
+
+    /** The code step: the tree's presenter, AuthScreenContent's kind 6, over the started recovery. */
+    fun codeScreen(navigator: Navigator): AuthScreenContent {
+        val started = recovery!!
+        return AuthScreenContent(
+            PasswordData(phoneNumber, started.codeLength ?: 6, started.expiresIn ?: 300, started.recoveryId),
+            navigator, RemoteCallHelper(authenticator, 0), MultiRoleAdapter(authenticator),
+        )
+    }
+
+    /** The code was verified: RecoveryStatusWorker checks the recovery until it ends; the waiting screen shows. */
+    fun verified() {
+        val started = recovery ?: return
+        if (step != RecoveryStep.Code) return
+        val deadline = System.currentTimeMillis() + (started.expiresIn ?: 300) * 1000L
+        scheduleRecoveryStatus(context, started.recoveryId, deadline, ExistingWorkPolicy.REPLACE)
+        waiting = PasswordRecoveryWaitingScreen(started.recoveryId, RecoveryOrigin.ChangePassword)
+        next(RecoveryStep.Waiting)
     }
 
     private fun next(next: RecoveryStep) {
@@ -133,10 +147,29 @@ fun PasswordRecoveryRoute(activity: MainActivity) {
             Text(stringResource(R.string.recovery_waiting_desc))
             return@Column
         }
+        if (model.step == RecoveryStep.Code) {
+            val factory = remember(model) { model.codeScreen(Navigator(activity.navigationHandler)) }
+            val state = presented(factory) as PinScreenState
+            LaunchedEffect(state.status) { if (state.status == PinStatus.Success) model.verified() }
+            OutlinedTextField(
+                value = state.code,
+                onValueChange = { state.onEvent(CodeEntered(it)) },
+                label = { Text(stringResource(R.string.recovery_code)) },
+                isError = state.status == PinStatus.Failure,
+                supportingText = state.errorText?.let { { Text(it) } },
+                enabled = state.status != PinStatus.Loading,
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth(),
+            )
+            Button(onClick = { state.onEvent(PinSubmitted) }, enabled = state.status != PinStatus.Loading, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.password_continue))
+            }
+            return@Column
+        }
         val label = when (model.step) {
             RecoveryStep.PhoneNumber -> R.string.recovery_phone_number
-            RecoveryStep.NationalId -> R.string.recovery_national_id
-            else -> R.string.recovery_code
+            else -> R.string.recovery_national_id
         }
         OutlinedTextField(
             value = model.value,

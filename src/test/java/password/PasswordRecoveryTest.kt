@@ -57,8 +57,13 @@ class PasswordRecoveryTest {
         }
         step("09120000001", "National ID")
         step("0012345678", "Code from the SMS")
-        step("000000", "wrong code")
-        step(graph.server.sentCodes.getValue("09120000001"), "Your recovery is being reviewed")
+        // The code step is the tree's (AuthScreenContent's kind 6): a complete code is verified as it is typed.
+        fun code(text: String, then: String) {
+            screen.type(text)
+            screen.waitFor(then)
+        }
+        code("000000", "wrong code")
+        code(graph.server.sentCodes.getValue("09120000001"), "Your recovery is being reviewed")
 
         // The worker is scheduled with the recovery's id, which the server holds as pending.
         val work = recoveryWork().single()
