@@ -120,6 +120,13 @@ class AppColorScheme(
     fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
     fun infoContent(): Long = primary.value.toLong()
 
+    // A receipt's rows (ReceiptComponents): labels, values, the copy icon, and the caption chip's text and background.
+    fun labelText(): Long = secondaryText.value.toLong()
+    fun valueText(): Long = primaryText.value.toLong()
+    fun iconTint(): Long = secondaryText.value.toLong()
+    fun captionText(): Long = primary.value.toLong()
+    fun captionBackground(): Long = Color(0xFFE8EEFC).value.toLong()
+
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
 

@@ -154,6 +154,11 @@ object Drawables {
     @JvmField val ic_new_chat = R.drawable.ic_new_chat
     @JvmField val noisy_layer = R.drawable.noisy_layer
     @JvmField val ic_generic_profile = R.drawable.ic_generic_profile
+    @JvmField val img_silver = R.drawable.img_silver
+    @JvmField val img_gold = R.drawable.img_gold
+    @JvmField val ic_copper = R.drawable.ic_copper
+    @JvmField val ic_rial_left = R.drawable.ic_rial_left
+    @JvmField val img_real_state = R.drawable.img_real_state
 }
 
 /** graphicsLayer in the tree's argument order; only the compositing strategy (1 = offscreen) is passed here. */

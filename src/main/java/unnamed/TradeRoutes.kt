@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 // for merged classes and for lambdas whose bodies the first commit lacks (StateInitializer, CoroutineTask):
 // this is the glue that runs the order's amount through the tree's APIs (CardApi's wallets, DispatchWrapper's limits) with
 // that presenter's amount rules (orderAmountError) meanwhile, under the tree's top bar and continue button
-// (TradingOrderLambda); the review is the tree's TradeScreenPresenter's.
+// (TradingOrderLambda); the review is the tree's TradeScreenPresenter's, the receipt ReceiptComponents'.
 
 /** The asset screen's and the order's modes of AssetScreenArgs, as RouteAction's cases 25 and 26 give them. */
 private const val ASSET_MODE = 5
@@ -130,7 +130,8 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
     var message by remember { mutableStateOf<String?>(null) }
     var review by remember { mutableStateOf<Long?>(null) }
     var challenge by remember { mutableStateOf<Pair<String, String>?>(null) }
-    var done by remember { mutableStateOf<String?>(null) }
+    var quoted by remember { mutableStateOf<OrderReviewUiState?>(null) }
+    var done by remember { mutableStateOf<Receipt?>(null) }
     LaunchedEffect(key) {
         runCatching { DispatchWrapper(activity.graph.orderApiProvider.get()).getLimitations(side, key.asset) }
             .fold(onSuccess = { limits = it }, onFailure = { message = messageOf(it) })
@@ -156,10 +157,8 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
         current?.range?.let { Text("From ${it.min} to ${it.max} Rial") }
         val result = done
         when {
-            result != null -> {
-                Text(result)
-                Button(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text("Done") }
-            }
+            // The tree's receipt (ReceiptComponents): the order's picture, its rows and the transaction's copy rows.
+            result != null -> ReceiptComponents.showCopyReceipt(result, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0)
             review == null -> {
                 OutlinedTextField(amount, { amount = it.filter(Char::isDigit); message = null }, label = { Text("Amount (Rial)") }, singleLine = true)
                 TradingOrderLambda(info, 1).invoke(wq3.of(currentComposer), 0)
@@ -167,16 +166,30 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
             else -> {
                 val asked = challenge
                 if (asked == null) {
-                    OrderReview(activity, key, side, review!!, current!!, { challenge = it }, { review = null; message = it })
+                    OrderReview(activity, key, side, review!!, current!!, { quoted = it }, { challenge = it }, { review = null; message = it })
                 } else {
                     TransactionPinField(activity, TransactionPinArgs(asked.first, asked.second, TRANSACTION_PIN_LENGTH, 0, null, side, false)) {
-                        done = it.status ?: "Done"
+                        done = orderReceipt(quoted!!, current!!, asked, it.status ?: "Done") { activity.onBackPressedDispatcher.onBackPressed() }
                     }
                 }
             }
         }
         message?.let { Text(it) }
     }
+}
+
+/** The instrument codes of the assets' wallet types, as the tree's receipts and reviews name them (their pictures). */
+private val INSTRUMENTS = mapOf("GOLD" to "BXAU", "SILVER" to "BXAG", "COPPER" to "BXCU")
+
+/** A verified order's receipt (ReceiptComponents): the quote the review showed, the units it bought or sold at its rate, the PIN's transaction. */
+fun orderReceipt(quote: OrderReviewUiState, limits: OrderLimitations, pin: Pair<String, String>, status: String, close: () -> Unit): Receipt {
+    val rials = if (quote.side == "BUY") quote.total - quote.fee else quote.total + quote.fee
+    val type = limits.wallet?.type ?: quote.assetCode
+    return Receipt(
+        INSTRUMENTS[type.uppercase()] ?: type, quote.assetName, quote.sideTitle, if (quote.rate > 0) rials / quote.rate else 0.0,
+        limits.wallet?.displayUnit.orEmpty(), rials, quote.fee, quote.total, pin.second, pin.first, status,
+        java.time.LocalDate.now().toString(), close,
+    )
 }
 
 /**
@@ -187,7 +200,7 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
 @Composable
 private fun OrderReview(
     activity: MainActivity, key: AssetScreenArgs, side: String, amount: Long, limits: OrderLimitations,
-    onPin: (Pair<String, String>) -> Unit, onRefused: (String?) -> Unit,
+    onQuote: (OrderReviewUiState) -> Unit, onPin: (Pair<String, String>) -> Unit, onRefused: (String?) -> Unit,
 ) {
     val presenter = remember(amount) {
         val handler = NavigationHandler()
@@ -201,6 +214,7 @@ private fun OrderReview(
         else TradeScreenPresenter(navigator, SellOrderArgs(key.asset, name, amount.toDouble(), price), market, market, analytics)
     }
     val state = presenter.present(0, wq3.of(currentComposer)) as OrderReviewUiState
+    onQuote(state)
     LaunchedEffect(state.isQuoteFailed) { if (state.isQuoteFailed) onRefused(state.failureMessage) }
     Text(state.description)
     if (state.isQuoteLoading) Text("Loading the price")

@@ -14,6 +14,7 @@ object sv1 {
     @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
     @JvmField val i = androidx.compose.ui.platform.LocalFocusManager
     @JvmField val q = androidx.compose.ui.platform.LocalSoftwareKeyboardController
+    @JvmField val e = androidx.compose.ui.platform.LocalClipboardManager
 }
 
 /** Density: k0(dp) is the pixels of a length in dp. */

@@ -117,30 +117,6 @@ object ChannelHelpers {
     @JvmStatic fun withChannel(modifier: lx5, channel: ChannelData): lx5 = modifier
 }
 
-/** The asset picture's blur layer (Haze's, not served): the modifier as it is. */
-object TransferDialogsKt {
-    @JvmStatic fun chainModifier(modifier: lx5, state: AutoModeState): lx5 = modifier
-}
-
-/** A card's tap on the blur state (kind 6: Haze's, not served): nothing to change without it. */
-class AutoModeAction(private val state: AutoModeState, private val kind: Int) : go3 {
-    override fun invoke(): Any = bca.a
-}
-
-/** A ripple in the colour (the tree's indication of its cards). */
-class ColorProvider(@JvmField val color: Long, private val mask: Int)
-
-object IndicationFactory {
-    @JvmStatic fun of(provider: ColorProvider): androidx.compose.foundation.Indication = ripple(color = Color(provider.color.toULong()))
-}
-
-object TransactionReviewCardsKt {
-    /** clickable(indication, onClick) with the defaults' mask: a tap on the card runs [onClick]. */
-    @JvmStatic
-    fun `clickableCard$default`(modifier: lx5, onClick: go3, indication: androidx.compose.foundation.Indication, label: String?, mask: Int): lx5 =
-        Modifier3.of(modifier.then(Modifier.clickable(MutableInteractionSource(), indication) { onClick.invoke() }))
-}
-
 object ReviewModifiers {
     /** The title's line: the full width (fraction) under a 4 dp gap. */
     @JvmStatic

@@ -67,6 +67,10 @@ class TradeOrderTest {
         assertTrue(screen.texts.toString(), "Amount to buy" in screen.texts)
         order(8_306_000, 8_306_000 + 41_530)
         assertTrue("Successful" in screen.texts)
+        // The tree's receipt: the grams bought, the fee, the total, and the transaction's ID, which a tap copies.
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Receipt", "0.1 gram", "41,530 Rial", "8,347,530 Rial")))
+        screen.tap(graph.server.trade.orders.values.single().transactionId)
+        screen.waitFor("Transaction ID copied")
         assertEquals(balance - 8_306_000 - 41_530, home.balance)
         assertEquals(grams + 0.1, gold.amount, 1e-9)
         screen.tap("Done")

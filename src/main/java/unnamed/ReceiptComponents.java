@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
@@ -40,9 +41,9 @@ public abstract class ReceiptComponents {
         // Skipping is possible only when bit 0 is clear and str is reported unchanged, i.e. (i2 &
         // 3) == 2.
         if (composer.T(i2 & 1, (i2 & 3) != 2)) {
-            nm9 textStyle = nm9.b(TypographyTokens.createTextStyle(TextStyleToken.CAPTION_BOLD, composer), ThemeColors.current(composer).captionText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            nm9 textStyle = nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION_BOLD, composer), AppColors.current(composer).captionText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             e98 shape = f98.a(50);
-            kl9.b(str, phc.n(l06.d(gbc.a(ix5.a, shape), ThemeColors.current(composer).captionBackground(), ijc.a), 6.0F, 2.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i2 & 14, 0, 131068);
+            kl9.b(str, phc.n(l06.d(gbc.a(ix5.a, shape), AppColors.current(composer).captionBackground(), ijc.a), 6.0F, 2.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i2 & 14, 0, 131068);
         } else {
             composer.W();
         }
@@ -64,7 +65,7 @@ public abstract class ReceiptComponents {
         int i2 = i | (composer.g(str) ? 4 : 2) | (composer.g(str2) ? 32 : 16) | (composer.i(function1) ? 256 : 128);
         boolean defaultChanged = false;
         if (composer.T(i2 & 1, (i2 & 147) != 146)) {
-            pn1 clipboard = (pn1) composer.k(sv1.e);
+            ClipboardManager clipboard = (ClipboardManager) composer.k(sv1.e);
             ix5 baseModifier = ix5.a;
             lx5 rowModifier = phc.o(av8.c(baseModifier, 1.0F), 0.0F, 14.0F, 1);
             dj0 verticalAlignment = uz.l;
@@ -93,8 +94,8 @@ public abstract class ReceiptComponents {
             itc.d(composer);
             rt1 modifier = rn9.c_2;
             itc.e(modifier, composer, materialized);
-            TextStyleToken style = TextStyleToken.SMALL;
-            nm9 labelStyle = nm9.b(TypographyTokens.createTextStyle(style, composer), ThemeColors.current(composer).labelText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            TypographyToken style = TypographyToken.SMALL;
+            nm9 labelStyle = nm9.b(TypographyTokens.createTextStyle(style, composer), AppColors.current(composer).labelText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             int labelFlags = i2 & 14;
             kl9.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, labelFlags, 0, 131070);
             xw spacing = new xw(4.0F, true, new iu2(10));
@@ -124,11 +125,11 @@ public abstract class ReceiptComponents {
             itc.e(setLocalMap, composer, innerLocals);
             mf1.o(innerHash, composer, hashKey, composer);
             itc.e(modifier, composer, innerMaterialized);
-            long tint = ThemeColors.current(composer).iconTint();
+            long tint = AppColors.current(composer).iconTint();
             IconHelpers.IconBadge("content_copy", SizeClass.X_SMALL, null, tint, composer, 54, 20);
             // Shifting right by 3 moves str2's change bits (32/16) into the 4/2 slot the text call
             // expects.
-            kl9.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), ThemeColors.current(composer).valueText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, (i2 >> 3) & 14, 0, 131070);
+            kl9.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), AppColors.current(composer).valueText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, (i2 >> 3) & 14, 0, 131070);
             // Closes the inner row, then the outer row; these must match the two h0 calls.
             composer.r(true);
             composer.r(true);
@@ -149,7 +150,7 @@ public abstract class ReceiptComponents {
         composer.f0(295909413);
         int i2 = (composer.g(modifier3) ? 4 : 2) | i | (composer.i(function1) ? 32 : 16);
         zt7 u;
-        ComposeLambda4 restart;
+        uo3 restart;
         if (composer.T(i2 & 1, (i2 & 19) != 18)) {
             ItemListScope scope = new ItemListScope();
             // The scope is rebuilt and function1 rerun on every non-skipped pass, so items never
@@ -161,13 +162,13 @@ public abstract class ReceiptComponents {
             if (items.isEmpty()) {
                 u = composer.u();
                 if (u != null) {
-                    restart = new ComposeLambda4(modifier3, function1, i, 1);
+                    restart = new ItemListRestart(modifier3, function1, i, 1);
                     u.d = restart;
                     return;
                 }
                 return;
             }
-            lx5 containerModifier = phc.o(tk5.a(l06.d(av8.c(modifier3, 1.0F), mp1.b(((wp1) composer.k(zp1.a)).p, 0.4F), f98.b(12.0F)), 1.0F, ThemeColors.current(composer).outline(), f98.b(12.0F)), 16.0F, 0.0F, 2);
+            lx5 containerModifier = phc.o(tk5.a(l06.d(av8.c(modifier3, 1.0F), mp1.b(((wp1) composer.k(zp1.a)).p, 0.4F), f98.b(12.0F)), 1.0F, AppColors.current(composer).outline(), f98.b(12.0F)), 16.0F, 0.0F, 2);
             iq1 columnPolicy = gq1.a(ax.c, uz.n, composer, 0);
             int hash = Long.hashCode(composer.T);
             az6 locals = composer.m();
@@ -222,7 +223,7 @@ public abstract class ReceiptComponents {
         if (u == null) {
             return;
         }
-        restart = new ComposeLambda4(modifier3, function1, i, 2);
+        restart = new ItemListRestart(modifier3, function1, i, 2);
         u.d = restart;
     }
 
@@ -272,7 +273,7 @@ public abstract class ReceiptComponents {
             lx5 imageSize = av8.d(av8.c(baseModifier, 1.0F), 168.0F);
             ej0 topAlignment = uz.c;
             to0 boxScope = to0.a;
-            lx5 imageModifier = g0d.c(boxScope.a(imageSize, topAlignment), autoModeState);
+            lx5 imageModifier = TransferDialogsKt.chainModifier(boxScope.a(imageSize, topAlignment), autoModeState);
             String code = receipt.symbol;
             // Header image picked by the receipt's instrument code.
             int imageRes;
@@ -317,10 +318,10 @@ public abstract class ReceiptComponents {
             itc.e(modifier, composer, columnMaterialized);
             lx5 firstClip = gbc.a(baseModifier, f98.b(12.0F));
             final AutoModeState autoModeState2;
-            g24 firstStyle = new g24(autoModeState2 = autoModeState, 6);
+            AutoModeAction firstStyle = new AutoModeAction(autoModeState2 = autoModeState, 6);
             a49 colorsLocal = zp1.a;
             long firstColor = ((wp1) composer.k(colorsLocal)).p;
-            lx5 firstCard = e0d.c(firstClip, firstStyle, k14.a(new ni(firstColor, 7)), null, 12);
+            lx5 firstCard = TransactionReviewCardsKt.clickableCard$default(firstClip, firstStyle, IndicationFactory.of(new ColorProvider(firstColor, 7)), null, 12);
             int receiptFlags = i2 & 14;
             // The first card's content depends only on receipt, so receipt's "changed" bit (4)
             // alone forces a rebuild.
@@ -332,9 +333,9 @@ public abstract class ReceiptComponents {
             }
             showItemList(0, (jo3) firstContent, composer, firstCard);
             lx5 secondClip = gbc.a(baseModifier, f98.b(12.0F));
-            g24 secondStyle = new g24(autoModeState2, 6);
+            AutoModeAction secondStyle = new AutoModeAction(autoModeState2, 6);
             long secondColor = ((wp1) composer.k(colorsLocal)).p;
-            lx5 secondCard = e0d.c(secondClip, secondStyle, k14.a(new ni(secondColor, 7)), null, 12);
+            lx5 secondCard = TransactionReviewCardsKt.clickableCard$default(secondClip, secondStyle, IndicationFactory.of(new ColorProvider(secondColor, 7)), null, 12);
             // The second card's content also captures function1, so function1's bit (32) forces a
             // rebuild too.
             int secondChanged = ((i2 & 112) == 32 ? 1 : 0) | (receiptFlags == 4 ? 1 : 0);
@@ -352,7 +353,7 @@ public abstract class ReceiptComponents {
         }
         zt7 u = composer.u();
         if (u != null) {
-            u.d = new RestartLambda(receipt, function1, modifier3, i, 18, false);
+            u.d = new ReceiptCardRestart(receipt, function1, modifier3, i, 18, false);
         }
     }
 
@@ -382,10 +383,10 @@ public abstract class ReceiptComponents {
             itc.e(rn9.f, composer, integer);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
-            TextStyleToken style = TextStyleToken.SMALL;
-            kl9.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), ThemeColors.current(composer).labelText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
+            TypographyToken style = TypographyToken.SMALL;
+            kl9.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), AppColors.current(composer).labelText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
             // (i2 >> 3) & 14 moves str2's bits into the slot for the text's first parameter.
-            kl9.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), ThemeColors.current(composer).valueText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, (i2 >> 3) & 14, 0, 131070);
+            kl9.b(str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), AppColors.current(composer).valueText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, (i2 >> 3) & 14, 0, 131070);
             composer.r(true);
         } else {
             composer.W();
@@ -403,7 +404,7 @@ public abstract class ReceiptComponents {
         composer.f0(269817262);
         if (composer.T(i & 1, i != 0)) {
             // A full-width line, 1 tall, in the outline color.
-            ho0.a(l06.d(av8.d(av8.c(ix5.a, 1.0F), 1.0F), ThemeColors.current(composer).outline(), ijc.a), composer, 0);
+            ho0.a(l06.d(av8.d(av8.c(ix5.a, 1.0F), 1.0F), AppColors.current(composer).outline(), ijc.a), composer, 0);
         } else {
             composer.W();
         }
@@ -461,8 +462,8 @@ public abstract class ReceiptComponents {
             itc.e(setLocalMap, composer, innerLocals);
             mf1.o(innerHash, composer, hashKey, composer);
             itc.e(modifier, composer, innerMaterialized);
-            TextStyleToken style = TextStyleToken.SMALL;
-            kl9.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), ThemeColors.current(composer).labelText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
+            TypographyToken style = TypographyToken.SMALL;
+            kl9.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), AppColors.current(composer).labelText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, i2 & 14, 0, 131070);
             // An empty str2 draws no caption. Each branch has its own group key so the caption can
             // appear or vanish between passes.
             if (str2.length() > 0) {
@@ -476,7 +477,7 @@ public abstract class ReceiptComponents {
             // Closes the inner row so str3 is placed in the outer row, apart from the label group.
             composer.r(true);
             // Shifting right by 6 moves str3's bits (256/128) down to 4/2.
-            kl9.b(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), ThemeColors.current(composer).valueText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, (i2 >> 6) & 14, 0, 131070);
+            kl9.b(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(style, composer), AppColors.current(composer).valueText(), 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, (i2 >> 6) & 14, 0, 131070);
             composer.r(true);
         } else {
             composer.W();
@@ -546,7 +547,7 @@ public abstract class ReceiptComponents {
                 // No change keys are needed because mutableState is the same remembered object on
                 // every pass.
                 if (onDismiss == empty) {
-                    onDismiss = new StateActionFunction(mutableState, 29);
+                    onDismiss = new ToastDismiss(mutableState, 29);
                     composer.n0(onDismiss);
                 }
                 ToastMessage.show(str, toastModifier, 0L, null, (go3) onDismiss, composer, 24624, 12);
