@@ -51,6 +51,11 @@ class AppColorScheme(
     fun onAccent(): Long = Color.White.value.toLong()
     fun cardBackground(): Long = Color(0xFFF2F4F7).value.toLong()
 
+    // The verification steps (VerificationStepsUi).
+    fun stepIconColor(): Long = primary.value.toLong()
+    fun countdownTextColor(): Long = primaryText.value.toLong()
+    fun countdownBackgroundColor(): Long = notice.value.toLong()
+
     // The notification settings (NotificationPermissionKt).
     fun surfaceColor(): Long = background.value.toLong()
     fun primaryColor(): Long = primary.value.toLong()

@@ -13,7 +13,8 @@ interface KycStateApi {
 }
 
 /**
- * The KYC steps that the poll follows: bank account (sayah), identity and face; with the server's routing
+ * The KYC steps that the poll follows: bank account (sayah), identity and face (and the phone number and referral
+ * steps, which the steps screen shows); with the server's routing
  * button (where the user goes next: `app://kyc` while steps are left, `app://home` once done) and whether
  * the KYC may be skipped.
  */
@@ -23,6 +24,8 @@ class KycState(
     val userVerification: StatusInfo,
     val routingButton: RoutingButton? = null,
     val skipAble: Boolean = true,
+    val phoneVerification: StatusInfo? = null,
+    val referralVerification: StatusInfo? = null,
 )
 
 class GetKycStateUseCase(private val api: KycStateApi) {
@@ -37,6 +40,8 @@ class GetKycStateUseCase(private val api: KycStateApi) {
             userVerification = state.faceStatus,
             routingButton = response.routingButton,
             skipAble = response.skipAble,
+            phoneVerification = state.phoneStatus,
+            referralVerification = state.referralStatus,
         )
     }
 }

@@ -137,13 +137,8 @@ fun KycRoute(activity: MainActivity) {
                 }
             }
         }
-        KycProgress.Done -> KycScreen("Verified") {
-            Text("Your account is verified.")
-            // The server's routing button (app://home once the KYC is done).
-            val button = state?.routingButton
-            val route = appLinkRoute(button?.deeplink)
-            if (button != null && route != null) Button({ activity.navigationHandler.replaceAll?.invoke(route) }) { Text(button.title) }
-        }
+        // The tree's steps screen (SignupRoutes' AuthStepsScreen): every step done, the routing button (app://home).
+        KycProgress.Done -> state?.let { AuthStepsScreen(activity, it, reload) }
     }
 }
 

@@ -271,3 +271,20 @@ fun LoginPinRoute(activity: MainActivity) {
         isError = state.errorKind == PinError.WrongPin, isLoading = state.isLoading,
     ) { pin -> state.onEvent(CodeEntered(pin)) }
 }
+
+/**
+ * The steps to open an account (the tree's VerificationStepsUi.renderStatus) over the server's KYC state: the KYC
+ * route shows it once every step is done; its button is the server's routing button, the countdown's end loads again.
+ */
+@Composable
+fun AuthStepsScreen(activity: MainActivity, kyc: KycState, reload: () -> Unit) {
+    val state = remember(kyc) {
+        verificationStateOf(kyc) { event ->
+            when (event) {
+                VerificationEvent.Continue -> appLinkRoute(kyc.routingButton?.deeplink)?.let { activity.navigationHandler.replaceAll?.invoke(it) }
+                VerificationEvent.CountdownFinished -> reload()
+            }
+        }
+    }
+    VerificationStepsUi.renderStatus(state, ix5.a, wq3.of(currentComposer), 0)
+}

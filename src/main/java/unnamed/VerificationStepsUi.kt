@@ -28,28 +28,28 @@ abstract class VerificationStepsUi {
             val i2 = i or (if (composer.changed(steps)) 4 else 2)
             if (composer.T(i2 and 1, (i2 and 19) != 18)) {
                 val iconColor = AppColors.current(composer).stepIconColor()
-                val textColor = (composer.consume(LocalThemeColors.current) as Context2).stepTextColor
-                val modifier: Modifier3 = PaddingModifier.padding(Modifier2.instance, 0.0f, 8.0f, 1)
-                val measurePolicy = ColumnLayout.measurePolicy(
-                    SpacedArrangement(0.0f, true, CoroutineErrors(10)),
-                    Alignments.columnAlignment,
+                val textColor = (composer.k(zp1.a) as wp1).s
+                val modifier: Modifier3 = phc.o(Modifier2.instance, 0.0f, 8.0f, 1)
+                val measurePolicy = gq1.a(
+                    xw(0.0f, true, iu2(10)),
+                    uz.n,
                     composer,
                     0
                 )
                 val hashCode = java.lang.Long.hashCode(composer.T)
                 val localMap = composer.m()
-                val materialized: Modifier3 = ModifierLocal.materialize(composer, modifier)
+                val materialized: Modifier3 = efc.d(composer, modifier)
                 composer.h0()
                 if (composer.S) {
-                    composer.l(Destination.nodeFactory)
+                    composer.l(i05.n1)
                 } else {
                     composer.q0()
                 }
-                ComposerSetter.set(NodeKeys.measurePolicy, composer, measurePolicy)
-                ComposerSetter.set(NodeKeys.localMap, composer, localMap)
-                ComposerSetter.set(NodeKeys.compositeKeyHash, composer, hashCode)
-                ComposerSetter.commit(composer)
-                ComposerSetter.set(NodeKeys.modifier, composer, materialized)
+                itc.e(NodeKeys.measurePolicy, composer, measurePolicy)
+                itc.e(NodeKeys.localMap, composer, localMap)
+                itc.e(NodeKeys.compositeKeyHash, composer, hashCode)
+                itc.d(composer)
+                itc.e(NodeKeys.modifier, composer, materialized)
                 val phoneType = VerificationType.PhoneNumberVerification
                 // A step missing from steps yields an empty title and description and the Default
                 // status.
@@ -57,13 +57,13 @@ abstract class VerificationStepsUi {
                 val descId = (steps.get(phoneType) as StepData?)?.description ?: ""
                 val status3 = mapStatus((steps.get(phoneType) as StepData?)?.status)
                 // Cards are rendered in this fixed order whatever the iteration order of steps.
-                StatusCard.render(
+                TimelineItems.TimelineItem(
                     titleId,
                     descId,
                     "sim_card",
                     status3,
-                    ColorValue(iconColor),
-                    ColorValue(textColor),
+                    mp1(iconColor),
+                    mp1(textColor),
                     null,
                     0.0f,
                     0.0f,
@@ -80,13 +80,13 @@ abstract class VerificationStepsUi {
                 val titleId1 = (steps.get(personalType) as StepData?)?.title ?: ""
                 val descId1 = (steps.get(personalType) as StepData?)?.description ?: ""
                 val status2 = mapStatus((steps.get(personalType) as StepData?)?.status)
-                StatusCard.render(
+                TimelineItems.TimelineItem(
                     titleId1,
                     descId1,
                     "how_to_reg",
                     status2,
-                    ColorValue(iconColor),
-                    ColorValue(textColor),
+                    mp1(iconColor),
+                    mp1(textColor),
                     null,
                     0.0f,
                     0.0f,
@@ -103,13 +103,13 @@ abstract class VerificationStepsUi {
                 val titleId2 = (steps.get(referralType) as StepData?)?.title ?: ""
                 val descId2 = (steps.get(referralType) as StepData?)?.description ?: ""
                 val status = mapStatus((steps.get(referralType) as StepData?)?.status)
-                StatusCard.render(
+                TimelineItems.TimelineItem(
                     titleId2,
                     descId2,
                     "local_activity",
                     status,
-                    ColorValue(iconColor),
-                    ColorValue(textColor),
+                    mp1(iconColor),
+                    mp1(textColor),
                     null,
                     0.0f,
                     0.0f,
@@ -126,13 +126,13 @@ abstract class VerificationStepsUi {
                 val titleId3 = (steps.get(userType) as StepData?)?.title ?: ""
                 val descId3 = (steps.get(userType) as StepData?)?.description ?: ""
                 val status4 = mapStatus((steps.get(userType) as StepData?)?.status)
-                StatusCard.render(
+                TimelineItems.TimelineItem(
                     titleId3,
                     descId3,
                     "ar_on_you",
                     status4,
-                    ColorValue(iconColor),
-                    ColorValue(textColor),
+                    mp1(iconColor),
+                    mp1(textColor),
                     null,
                     0.0f,
                     0.0f,
@@ -149,13 +149,13 @@ abstract class VerificationStepsUi {
                 val titleId4 = (steps.get(bankType) as StepData?)?.title ?: ""
                 val descId4 = (steps.get(bankType) as StepData?)?.description ?: ""
                 val status5 = mapStatus((steps.get(bankType) as StepData?)?.status)
-                StatusCard.render(
+                TimelineItems.TimelineItem(
                     titleId4,
                     descId4,
                     "assured_workload",
                     status5,
-                    ColorValue(iconColor),
-                    ColorValue(textColor),
+                    mp1(iconColor),
+                    mp1(textColor),
                     null,
                     0.0f,
                     0.0f,
@@ -174,7 +174,7 @@ abstract class VerificationStepsUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.block = { composer2, _ ->
+                scope.block = { composer2: Composer, _: Int ->
                     renderVerificationSteps(
                         steps,
                         composer2,
@@ -211,7 +211,7 @@ abstract class VerificationStepsUi {
                 val sb = StringBuilder()
                 sb.append(seconds / 60)
                 sb.append(':')
-                sb.append(StringUtils2.padStart(2, (seconds % 60).toString()))
+                sb.append((seconds % 60).toString().padStart(2, '0'))
                 val s = sb.toString()
                 val arrayList = ArrayList<Char>(s.length)
                 var index = 0
@@ -231,10 +231,10 @@ abstract class VerificationStepsUi {
                         '9' -> '\u06f9'
                         else -> charAt
                     }
-                    index = CharLists.addAndNext(charAt2, arrayList, index, 1)
+                    arrayList.add(charAt2).also { index++ }
                 }
-                val str = ListJoiner.join(arrayList, "", null, null, null, 62)
-                val text = StringResources.format(resId, arrayOf<Any>(str), composer)
+                val str = arrayList.joinToString("")
+                val text = tcc.h(resId, arrayOf<Any>(str), composer)
                 TextChip.render(
                     text,
                     null,
@@ -246,8 +246,8 @@ abstract class VerificationStepsUi {
                     null,
                     true,
                     null,
-                    ColorValue(backgroundColor),
-                    ColorValue(textColor),
+                    mp1(backgroundColor),
+                    mp1(textColor),
                     0.0f,
                     null,
                     onSimulate,
@@ -261,7 +261,7 @@ abstract class VerificationStepsUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.block = { composer2, _ -> renderCountdown(type, remainingSeconds, onSimulate, composer2, i) }
+                scope.block = { composer2: Composer, _: Int -> renderCountdown(type, remainingSeconds, onSimulate, composer2, i) }
             }
         }
 
@@ -275,7 +275,7 @@ abstract class VerificationStepsUi {
                 i2 = i2 or (if (composer.changed(modifier)) 32 else 16)
             }
             if (composer.T(i2 and 1, (i2 and 0x13) != 18)) {
-                val context = composer.consume(ContextLocal.current) as Context
+                val context = composer.k(fi.b) as Context
                 val personalType = VerificationType.PersonalInfoVerification
                 val status = (steps.get(personalType) as StepData?)?.status
                 val failed = TaskStatus2.FAILED
@@ -284,7 +284,7 @@ abstract class VerificationStepsUi {
                 // step is COMPLETED, which includes an empty map.
                 val message = if (status == failed) {
                     composer.startReplaceGroup(1195614671)
-                    val text = StringResources.get(CoroutineErrorsRes.auth_steps_birthdate_error, composer)
+                    val text = tcc.g(CoroutineErrorsRes.auth_steps_birthdate_error, composer)
                     composer.r(false)
                     text
                 } else {
@@ -304,7 +304,7 @@ abstract class VerificationStepsUi {
                         ""
                     } else {
                         composer.startReplaceGroup(1195768183)
-                        val text = StringResources.get(CoroutineErrorsRes.auth_steps_success, composer)
+                        val text = tcc.g(CoroutineErrorsRes.auth_steps_success, composer)
                         composer.r(false)
                         text
                     }
@@ -314,13 +314,13 @@ abstract class VerificationStepsUi {
                 // skipped.
                 if (state.notice != null) {
                     composer.startReplaceGroup(1195927678)
-                    val backgroundColor = (composer.consume(LocalThemeColors.current) as Context2).screenBackground
+                    val backgroundColor = (composer.k(zp1.a) as wp1).n
                     val content = ComposableLambda3.create(103273950, StatusContent(state, 0), composer)
                     // ((i2 shr 3) and 14) moves the modifier change bits (16 or 32) down to 2 or
                     // 4, the position of the scaffold's first parameter.
-                    ScreenScaffold.render(
+                    jtb.a(
                         modifier,
-                        EmptyBars.none,
+                        null,
                         null,
                         null,
                         null,
@@ -336,7 +336,7 @@ abstract class VerificationStepsUi {
                     composer.r(false)
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.block = { composer2, _ -> renderStatus(state, modifier, composer2, i) }
+                        scope.block = { composer2: Composer, _: Int -> renderStatus(state, modifier, composer2, i) }
                     }
                     return
                 }
@@ -345,7 +345,7 @@ abstract class VerificationStepsUi {
                 val g_desc = when {
                     (steps.get(personalType) as StepData?)?.status == failed -> {
                         composer.startReplaceGroup(-99926527)
-                        val text = StringResources.get(
+                        val text = tcc.g(
                             CoroutineErrorsRes.auth_steps_desc_birthdate_failed,
                             composer
                         )
@@ -355,28 +355,28 @@ abstract class VerificationStepsUi {
 
                     (steps.get(VerificationType.UserVerification) as StepData?)?.status == failed -> {
                         composer.startReplaceGroup(-99921380)
-                        val text = StringResources.get(CoroutineErrorsRes.auth_steps_desc_face_failed, composer)
+                        val text = tcc.g(CoroutineErrorsRes.auth_steps_desc_face_failed, composer)
                         composer.r(false)
                         text
                     }
 
                     (steps.get(VerificationType.BankVerification) as StepData?)?.status == failed -> {
                         composer.startReplaceGroup(-99916388)
-                        val text = StringResources.get(CoroutineErrorsRes.auth_steps_desc_bank_failed, composer)
+                        val text = tcc.g(CoroutineErrorsRes.auth_steps_desc_bank_failed, composer)
                         composer.r(false)
                         text
                     }
 
                     (steps.get(VerificationType.UserVerification) as StepData?)?.status == TaskStatus2.TODO -> {
                         composer.startReplaceGroup(-99911462)
-                        val text = StringResources.get(CoroutineErrorsRes.auth_steps_desc_face_todo, composer)
+                        val text = tcc.g(CoroutineErrorsRes.auth_steps_desc_face_todo, composer)
                         composer.r(false)
                         text
                     }
 
                     (steps.get(VerificationType.UserVerification) as StepData?)?.status == TaskStatus2.AWAITING -> {
                         composer.startReplaceGroup(-99906466)
-                        val text = StringResources.get(
+                        val text = tcc.g(
                             CoroutineErrorsRes.auth_steps_desc_face_checking,
                             composer
                         )
@@ -386,14 +386,14 @@ abstract class VerificationStepsUi {
 
                     (steps.get(VerificationType.BankVerification) as StepData?)?.status == TaskStatus2.AWAITING -> {
                         composer.startReplaceGroup(-99901346)
-                        val text = StringResources.get(CoroutineErrorsRes.auth_steps_desc_bank_checking, composer)
+                        val text = tcc.g(CoroutineErrorsRes.auth_steps_desc_bank_checking, composer)
                         composer.r(false)
                         text
                     }
 
                     else -> {
                         composer.startReplaceGroup(-99899056)
-                        val text = StringResources.get(CoroutineErrorsRes.auth_steps_desc, composer)
+                        val text = tcc.g(CoroutineErrorsRes.auth_steps_desc, composer)
                         composer.r(false)
                         text
                     }
@@ -403,34 +403,34 @@ abstract class VerificationStepsUi {
                 var s_desc: Any? = composer.O()
                 val empty = ComposeConstants.empty
                 if (s_desc == empty) {
-                    s_desc = StateFactory.create(false)
+                    s_desc = p9c.j(false)
                     composer.n0(s_desc)
                 }
-                val toastState = s_desc as ValueState
+                val toastState = s_desc as b36
                 val fillModifier = SizeModifier.fillMaxSize(Modifier2.instance, 1.0f)
-                val boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false)
+                val boxPolicy = ho0.d(uz.b, false)
                 val hashCode = java.lang.Long.hashCode(composer.T)
                 val localMap = composer.m()
-                val materialized = ModifierLocal.materialize(composer, fillModifier)
+                val materialized = efc.d(composer, fillModifier)
                 composer.h0()
                 if (composer.S) {
-                    composer.l(Destination.nodeFactory)
+                    composer.l(i05.n1)
                 } else {
                     composer.q0()
                 }
-                ComposerSetter.set(NodeKeys.measurePolicy, composer, boxPolicy)
-                ComposerSetter.set(NodeKeys.localMap, composer, localMap)
-                ComposerSetter.set(NodeKeys.compositeKeyHash, composer, hashCode)
-                ComposerSetter.commit(composer)
-                ComposerSetter.set(NodeKeys.modifier, composer, materialized)
-                val views = InsetsHolder.views
-                val paddedModifier = DpPacker.pad(modifier, EmptyLambda.of(composer).insets)
-                val backgroundColor = (composer.consume(LocalThemeColors.current) as Context2).screenBackground
+                itc.e(NodeKeys.measurePolicy, composer, boxPolicy)
+                itc.e(NodeKeys.localMap, composer, localMap)
+                itc.e(NodeKeys.compositeKeyHash, composer, hashCode)
+                itc.d(composer)
+                itc.e(NodeKeys.modifier, composer, materialized)
+                val views = jua.w
+                val paddedModifier = DpPacker.applyInsets(modifier, oz.o(composer).c)
+                val backgroundColor = (composer.k(zp1.a) as wp1).n
                 val topBar = ComposableLambda3.create(1483139518, DescriptionBlock(7, state, g_desc), composer)
                 val bottomBar =
-                    ComposableLambda3.create(446022941, ComposeScreenLambda(message, state, context, toastState, 7), composer)
+                    ComposableLambda3.create(446022941, StepsBottomBar(message, state, context, toastState, 7), composer)
                 val content = ComposableLambda3.create(913627667, StatusContent(state, 1), composer)
-                ScreenScaffold.render(
+                jtb.a(
                     paddedModifier,
                     topBar,
                     bottomBar,
@@ -448,15 +448,15 @@ abstract class VerificationStepsUi {
                 if (toastState.value as Boolean) {
                     composer.startReplaceGroup(1687259043)
                     val toastText =
-                        StringResources.get(CoroutineErrorsRes.auth_steps_cooldown_toast, composer)
+                        tcc.g(CoroutineErrorsRes.auth_steps_cooldown_toast, composer)
                     // The dismiss action is created once and remembered, so the toast gets the
                     // same handler on every recomposition.
                     var onDismiss: Any? = composer.O()
                     if (onDismiss == empty) {
-                        onDismiss = StateAction(toastState, 14)
+                        onDismiss = CooldownToastDismiss(toastState, 14)
                         composer.n0(onDismiss)
                     }
-                    ScreenComposables.toast(toastText, null, 0L, "info", onDismiss as ClickHandler, composer, 27648, 6)
+                    StepsToast.toast(toastText, null, 0L, "info", onDismiss as ClickHandler, composer, 27648, 6)
                     composer.r(false)
                 } else {
                     composer.startReplaceGroup(1687471424)
@@ -468,7 +468,7 @@ abstract class VerificationStepsUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.block = { composer2, _ -> renderStatus(state, modifier, composer2, i) }
+                scope.block = { composer2: Composer, _: Int -> renderStatus(state, modifier, composer2, i) }
             }
         }
 
@@ -484,7 +484,7 @@ abstract class VerificationStepsUi {
                 5 -> ItemStatus.Error
                 6 -> ItemStatus.Pending
                 else -> {
-                    Logger2.noWhenBranch()
+                    timber.log.Timber.e("unexpected step status %s", status)
                     null
                 }
             }
