@@ -115,6 +115,7 @@ class AppColorScheme(
     fun container(): Long = Color(0xFFF2F4F7).value.toLong()
     fun border(): Long = outline.value.toLong()
     fun onPrimary(): Long = Color.White.value.toLong()
+    fun foreground(): Long = primaryText.value.toLong()
 
     // KycComposables' postal code info banner: its background and its icon and text.
     fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()

@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -45,11 +43,10 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.syrevio.financial.MainActivity
 
-// The home and the card screens as MainNavigation opens them. The tree's card host (HomeCardComposables:
-// its flip, share row, reset-PIN dialogs and status message) waits in src/pending (README); these hosts put
-// the tree's parts that compile together: the card's back side (HomeCardKt's CardBack), the action row
-// (HomeCardComposables3), the order's English name (EnglishNameComposablesKt) and invoice (CardOrderComponents),
-// over the view models of HomeViewModel.kt and CardOrderViewModel.kt.
+// The home and the card screens as MainNavigation opens them: the tree's card host (HomeCardComposables: its flip,
+// share sheet, reset-PIN dialog and status message, drawing HomeCardKt's CardBack), the action row
+// (HomeCardComposables3), the order's English name (EnglishNameComposablesKt), invoice (CardOrderComponents) and code
+// (AuthScreenContent kind 5), over the view models of HomeViewModel.kt and CardOrderViewModel.kt.
 
 const val HOME_ROUTE = "home"
 const val CARD_ORDER_ROUTE = "card_order"
@@ -86,10 +83,7 @@ fun HomeRoute(activity: MainActivity) {
     val model = remember(activity) { activity.graphViewModel { homeViewModel() } }
     val state by model.state.collectAsState()
     LaunchedEffect(model) { model.load() }
-    HomeScreen(state, model, activity::open) { value ->
-        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("card", value.toString()))
-    }
+    HomeScreen(state, model, activity::open)
 }
 
 @Composable
@@ -103,50 +97,40 @@ private fun Section(modifier: Modifier = Modifier, color: Color = AppColors.curr
 fun groupedPan(pan: String): String = pan.chunked(4).joinToString(" ")
 
 @Composable
-fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit, copy: (Any?) -> Unit) {
+fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit) {
+    val actions = remember(model) { homeCardActions(model, open) }
+    val host = remember { MessageHost() }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
         val error = state.error
-        if (error != null) {
-            Section {
-                Text("The home could not be loaded")
-                Text(error, color = AppColors.current.error)
-                Button({ model.load() }) { Text("Retry") }
-            }
-            return@Column
-        }
-        if (state.loading && state.card == null && state.wallets.isEmpty()) {
+        if (state.loading && error == null && state.card == null && state.wallets.isEmpty()) {
             Text("Loading…", Modifier.padding(16.dp))
             return@Column
         }
-        Section {
+        if (error == null) Section {
             Text("Balance", color = AppColors.current.textSecondary())
             Text("${state.balance} IRR")
             Text("Account ${state.accountNumber}", color = AppColors.current.textSecondary())
             // The tree's home shows the account's transactions (its pager's transactions page): here they open on their route.
             TextButton({ open(TRANSACTIONS_ROUTE) }) { Text("Transactions") }
         }
-        val card = state.card
-        if (card != null) {
-            if (state.flipped) {
-                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Text("Card details")
-                    TextButton({ model.flip() }) { Text("Front") }
-                }
-                CardBack(card, { open(CARD_ACTIVATE_ROUTE) }, { open(CARD_PASSWORD_ROUTE) }, { model.resetPin() }, { model.toggleBlock() }, { copy(state.iban) }, copy, Modifier)
-            } else {
-                CardFront(card.info) { model.flip() }
+        // The tree's card host (HomeCardComposables): the card and its flip, the message, the share sheet, the PIN reset,
+        // the block dialogs and the pending code; a failed load is its error with Retry.
+        val info = if (error != null) failedCardInfo(error) else state.card?.info
+        if (info != null) {
+            CompositionLocalProvider(MessageHostLocals.LocalMessageHost provides host) {
+                HomeCardComposables.CardWrapper(homeCardModel(state, info, model, actions), Modifier3.of(Modifier.fillMaxWidth()), wq3.of(currentComposer), 0)
             }
-            CardBlockUtils.cardBlockDialogs(model.blockState(state), Modifier3.of(Modifier.fillMaxWidth()), wq3.of(currentComposer), 0)
+            HostMessage(host)
         }
+        if (error != null) return@Column
         state.kyc?.let { KycBox(it, open) }
         state.infoBox?.let { InfoBoxCard(it, open) }
-        state.message?.let { message ->
+        if (state.card == null) state.message?.let { message ->
             Section(color = AppColors.current.background) {
                 Text(message)
                 TextButton({ model.dismissMessage() }) { Text("OK") }
             }
         }
-        if (state.codeFor != null) CodeEntry("Code from the SMS", "Confirm") { model.confirmCode(it) }
         HomeCardComposables3.drawHomeCardActions(Modifier3.of(Modifier.padding(horizontal = 12.dp)), { model.flip() }, { open("transfer") }, { open("topup") }, wq3.of(currentComposer), 0)
         Text("Wallets", Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp))
         // The tree's assets pager: a wallet's page, its title (a tap opens its asset's screen), amount and value.
@@ -164,20 +148,31 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit,
     }
 }
 
-/** The card's front: its number, expiry and balance, and its state; a tap turns it to its back. */
-@Composable
-fun CardFront(info: CardInfoState, onClick: () -> Unit) {
-    Section(Modifier.clickable(onClick = onClick), AppColors.current.primary) {
-        Text(groupedPan(info.pan), color = Color.White)
-        Text("Expires ${info.expireDate}", color = Color.White)
-        Text("${info.amount} ${info.currency}", color = Color.White)
-        val status = when {
-            info.isCardBlocked -> "Blocked"
-            !info.isCardActive -> "Not active"
-            else -> null
-        }
-        if (status != null) Text(status, color = Color.White)
-    }
+/** The card host's model: the card (or the failed load), the message, its side and what is open. */
+fun homeCardModel(state: HomeUiState, info: CardInfoState, model: HomeViewModel, actions: HomeCardActions) = HomeCardModel(
+    info, state.message?.let { HomeMessage(it, if (state.messageFailed) CardState.Error else CardState.Success) },
+    state.flipped, true, state.shareOpen, state.resetPinAsked, state.resettingPin, state.codeFor, model.blockState(state), actions,
+)
+
+/** A failed load as the card host shows it: a card state whose error is the failure's message. */
+fun failedCardInfo(error: String) = CardInfoState(
+    "", "", "", "", "", "", "", "", "", null, CardStateInfo("", ""), CardStateInfo("", ""), CardStateInfo("", ""),
+    false, false, false, -1, error, null,
+)
+
+private fun homeCardActions(model: HomeViewModel, open: (String) -> Unit) = object : HomeCardActions {
+    override fun flip() = model.flip()
+    override fun retry() = model.load()
+    override fun dismissMessage() = model.dismissMessage()
+    override fun openShare() = model.openShare()
+    override fun closeShare() = model.closeShare()
+    override fun activate() { open(CARD_ACTIVATE_ROUTE) }
+    override fun changePin() { open(CARD_PASSWORD_ROUTE) }
+    override fun askResetPin() = model.askResetPin()
+    override fun resetPin() = model.resetPin()
+    override fun cancelResetPin() = model.cancelResetPin()
+    override fun toggleBlock() = model.toggleBlock()
+    override fun confirmCode(code: String) = model.confirmCode(code)
 }
 
 /** The KYC's next step, as the server's KYC state gives it, with its routing button (`app://kyc` opens the steps). */

@@ -46,6 +46,13 @@ data class HomeUiState(
     val infoBox: InfoBoxModel? = null,
     val flipped: Boolean = false,
     val message: String? = null,
+    /** The message tells of a failure (else of a success). */
+    val messageFailed: Boolean = false,
+    /** The share sheet of the card's numbers is open. */
+    val shareOpen: Boolean = false,
+    /** The forgotten PIN's reset waits for its confirmation; then it is on its way. */
+    val resetPinAsked: Boolean = false,
+    val resettingPin: Boolean = false,
     val codeFor: String? = null,
     /** The server's KYC state: while its steps are left, the home shows the next one with its routing button. */
     val kyc: KycState? = null,
@@ -131,11 +138,26 @@ class HomeViewModel internal constructor(
 
     private fun run(block: suspend () -> String?) {
         viewModelScope.launch {
-            val message = try { block() } catch (e: Exception) { failureMessage(e, "The request failed") }
-            state.update { it.copy(message = message) }
+            val (message, failed) = try {
+                block() to false
+            } catch (e: ApiException) {
+                (e.userMessage ?: "The request failed") to true
+            } catch (e: Exception) {
+                failureMessage(e, "The request failed") to true
+            }
+            state.update { it.copy(message = message, messageFailed = failed) }
             load()
         }
     }
+
+    fun openShare() = state.update { it.copy(shareOpen = true) }
+
+    fun closeShare() = state.update { it.copy(shareOpen = false) }
+
+    /** The card back's Forgot card PIN: the reset asks for its confirmation first. */
+    fun askResetPin() = state.update { it.copy(resetPinAsked = true) }
+
+    fun cancelResetPin() = state.update { it.copy(resetPinAsked = false) }
 
     /** The card's block row: the block dialog for an unblocked card, the unblock dialog for a blocked one. */
     fun toggleBlock() {
@@ -171,7 +193,7 @@ class HomeViewModel internal constructor(
                 state.update { it.copy(blockLoading = false, blockError = failureMessage(e, "The request failed")) }
                 return@launch
             }
-            state.update { it.copy(blockDialog = null, blockLoading = false, message = message) }
+            state.update { it.copy(blockDialog = null, blockLoading = false, message = message, messageFailed = false) }
             load()
         }
     }
@@ -195,9 +217,9 @@ class HomeViewModel internal constructor(
     fun confirmCode(code: String) {
         val action = state.value.codeFor ?: return
         run {
-            val error = otpApi.requestCardActivationOtp(VerifyPanRequest(code)).failureMessage("Wrong code")
-            if (error == null) state.update { it.copy(codeFor = null) }
-            error ?: if (action == "ACTIVATE") "Card activated" else "Card unblocked"
+            otpApi.requestCardActivationOtp(VerifyPanRequest(code)).failureMessage("Wrong code")?.let { throw ApiException(it) }
+            state.update { it.copy(codeFor = null) }
+            if (action == "ACTIVATE") "Card activated" else "Card unblocked"
         }
     }
 
@@ -209,8 +231,15 @@ class HomeViewModel internal constructor(
     }
 
     /** Forgets the card's PIN, so that the next change sets one without the old. */
-    fun resetPin() = run {
-        pinReset.resetPassword("PIN2").getOrThrow()
-        "Card PIN reset: set a new one"
+    fun resetPin() {
+        state.update { it.copy(resettingPin = true) }
+        run {
+            try {
+                pinReset.resetPassword("PIN2").getOrThrow()
+                "Card PIN reset: set a new one"
+            } finally {
+                state.update { it.copy(resetPinAsked = false, resettingPin = false) }
+            }
+        }
     }
 }

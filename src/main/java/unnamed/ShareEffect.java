@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareEffect extends SuspendLambda implements uo3 {
 
     public final int kind;
     public final boolean disabled;
@@ -21,9 +21,9 @@ public final class ShareEffect extends SuspendLambda implements Function2<Object
     public final String thirdText;
     public final Object target;
     public final Object argument;
-    public final MutableState selectedVariant;
+    public final b36 selectedVariant;
 
-    public ShareEffect(boolean disabled, String firstText, String secondText, String thirdText, Object target, Object argument, MutableState selectedVariant, Continuation continuation, int kind) {
+    public ShareEffect(boolean disabled, String firstText, String secondText, String thirdText, Object target, Object argument, b36 selectedVariant, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.disabled = disabled;

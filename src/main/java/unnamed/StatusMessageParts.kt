@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -382,8 +383,13 @@ object SeparatorRenderer {
         }
 }
 
-/** The paddings of ComposeSlotRenderer's loading box. */
+/** The paddings of ComposeSlotRenderer's loading box; spacer: the home card's gap under its header. */
 object Spacing {
     @JvmField val HORIZONTAL_PADDING: Float = 8f
     @JvmField val VERTICAL_PADDING: Float = 8f
+
+    @JvmStatic
+    fun spacer(kind: Int, composer: UiComposer) = compose(composer) {
+        androidx.compose.foundation.layout.Spacer(Modifier.height(VERTICAL_PADDING.dp))
+    }
 }

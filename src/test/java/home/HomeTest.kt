@@ -46,6 +46,8 @@ class HomeTest {
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
         }
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        // Frames come with the looper's clock (16 ms a frame), so the status messages' timeouts run on them, not at once.
+        ShadowChoreographer.setPaused(true)
         graph = WorkerTestGraph()
         val (access, refresh) = server.signIn()
         val prefs = graph.bindings.userPrefsStoreProvider.get()
@@ -129,8 +131,21 @@ class HomeTest {
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         assertEquals(pan, runBlocking { prefs.getCardPan() })
         assertEquals("24500000", runBlocking { prefs.moshi.read(prefs.depositBalanceAdapter) })
+        // The tree's card host: a tap turns the card to its back; its bank details open the share sheet, whose copy
+        // puts the number on the clipboard and tells so.
         tap(pan.chunked(4).joinToString(" "))
         waitFor("Card security")
+        tap("Bank account details")
+        waitFor("Card information")
+        nodes().first { "Copy" in texts(it) }.let { copyIban ->
+            var node: SemanticsNode? = copyIban
+            while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node.config[SemanticsActions.OnClick].action!!()
+        }
+        waitFor("IBAN copied")
+        assertTrue("Card information" !in texts())
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(server.home.iban, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
         tap("Front")
         waitFor("Expires 1408/12")
         // The action row's transfer and top-up open the money screens.
@@ -212,6 +227,8 @@ class HomeTest {
         assertEquals("4826", server.home.card!!.pin)
         // A forgotten PIN is reset on the server (ServiceWrapper's resetPassword).
         tap("Forgot card PIN")
+        waitFor("Reset the card PIN?")
+        tap("Reset")
         waitFor("Card PIN reset: set a new one")
         assertEquals(null, server.home.card!!.pin)
     }
@@ -260,13 +277,9 @@ class HomeTest {
         assertTrue("Activate your card" in texts())
     }
 
-    /**
-     * A payment that the server refuses shows the invoice's failure message (its timeout running on the frames, not
-     * all at once: the choreographer paused); its retry pays again.
-     */
+    /** A payment that the server refuses shows the invoice's failure message; its retry pays again. */
     @Test
     fun aRefusedPaymentShowsItsMessageAndTheRetryPaysAgain() {
-        ShadowChoreographer.setPaused(true)
         server.home.cards.clear()
         val balance = server.home.balance
         server.home.ledger.add(LedgerEntry(-balance, "spent"))

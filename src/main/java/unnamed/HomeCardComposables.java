@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
 import java.util.WeakHashMap;
+import kotlin.time.DurationUnit;
 
 public abstract class HomeCardComposables {
-    public static final p42 FLIP_EASING = new p42(0.33f, 0.0f, 0.67f, 1.0f);
+    public static final CubicBezierEasing FLIP_EASING = new CubicBezierEasing(0.33f, 0.0f, 0.67f, 1.0f);
 
-    public static final void CardContent(CardModel cardModel, lx5 modifier, wq3 composer, int changed) {
+    public static final void CardContent(HomeCardModel cardModel, lx5 modifier, wq3 composer, int changed) {
         composer.f0(-445151678);
         int dirty;
         if ((changed & 6) == 0) {
@@ -42,7 +45,7 @@ public abstract class HomeCardComposables {
         }
     }
 
-    public static final void CardDetails(CardModel cardModel, lx5 modifier, wq3 composer, int changed) {
+    public static final void CardDetails(HomeCardModel cardModel, lx5 modifier, wq3 composer, int changed) {
         composer.f0(301455847);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,10 +61,10 @@ public abstract class HomeCardComposables {
             Object styleFactory = composer.O();
             oq0 empty = su1.a;
             if (styleFactory == empty) {
-                styleFactory = new NoOpAction(19);
+                styleFactory = new CardStyleInit();
                 composer.n0(styleFactory);
             }
-            StyleHolder styleHolder = (StyleHolder) kjc.e(styleInputs, null, (go3) styleFactory, composer, 0, 2);
+            b36 styleHolder = (b36) kjc.e(styleInputs, null, (go3) styleFactory, composer, 0, 2);
             DescribeStylesKt.StyledContent(styleHolder, composer, 0);
             int cardBits = dirty & 14;
             boolean cardChanged = cardBits == 4;
@@ -100,17 +103,17 @@ public abstract class HomeCardComposables {
             float spacing = ((gr2) composer.k(LocalSpacing.INSTANCE)).a;
             WeakHashMap insetViews = jua.w;
             float topInset = cqc.c(oz.o(composer).e, composer).a();
-            long foreground = ThemeColors.current(composer).foreground();
-            long background = ThemeColors.current(composer).background();
+            long foreground = AppColors.current(composer).foreground();
+            long background = AppColors.current(composer).background();
             if (flipped) {
                 composer.d0(1936381625);
             } else {
                 composer.d0(1936383217);
-                background = ((Context2) composer.k(LocalDisplay.KEY)).backgroundColor;
+                background = ((wp1) composer.k(zp1.a)).n;
             }
             composer.r(false);
-            o29 backgroundColor = lu8.a(background, cxc.j(550, 0, sw2.a, 2), "cardFlipBackground", composer, 384, 8);
-            o29 swapProgress = wo.b(!flipped ? 0.0f : 1.0f, cxc.j(550, 0, sw2.c, 2), "cardSwapProgress", composer, 3072, 20);
+            o29 backgroundColor = lu8.a(background, cxc.j(550, 0, EasingKt.getFastOutSlowInEasing(), 2), "cardFlipBackground", composer, 384, 8);
+            o29 swapProgress = KnobAnimator.animateFloat(!flipped ? 0.0f : 1.0f, cxc.j(550, 0, EasingKt.getFastOutLinearInEasing(), 2), "cardSwapProgress", composer, 3072, 20);
             boolean flippedChanged = composer.h(flipped);
             Object rememberedValue4 = composer.O();
             if (flippedChanged || rememberedValue4 == empty) {
@@ -231,7 +234,7 @@ public abstract class HomeCardComposables {
             } else {
                 actionIndex = CardStateMapper.$EnumSwitchMapping$1[action.ordinal()];
             }
-            MessageStatus messageStatus = actionIndex != 1 ? actionIndex != 2 ? MessageStatus.Info : MessageStatus.Success : MessageStatus.Error;
+            StatusType messageStatus = actionIndex != 1 ? actionIndex != 2 ? StatusType.Info : StatusType.Success : StatusType.Error;
             String title;
             if (menuEntry != null) {
                 title = menuEntry.getTitle();
@@ -241,8 +244,7 @@ public abstract class HomeCardComposables {
             String titleText = title == null ? "" : title;
             String description = menuEntry != null ? menuEntry.getDescription() : null;
             boolean messageVisible = menuEntry != null;
-            do1 durationCompanion = mv2.a;
-            long autoDismissDuration = mv2.d(qqc.j(5, qv2.SECONDS));
+            long autoDismissDuration = Durations.toMillis(Durations.durationOf(5, DurationUnit.SECONDS));
             String icon;
             if (menuEntry != null) {
                 icon = menuEntry.getIcon();
@@ -252,7 +254,7 @@ public abstract class HomeCardComposables {
             String iconName = icon == null ? "" : icon;
             String key = menuEntry != null ? menuEntry.getKey() : null;
             String subtitle = menuEntry != null ? menuEntry.getSubtitle() : null;
-            long surfaceColor = ((Context2) composer.k(LocalDisplay.KEY)).surfaceColor;
+            long surfaceColor = ((wp1) composer.k(zp1.a)).p;
             Long autoDismiss = autoDismissDuration;
             mp1 surface = new mp1(surfaceColor);
             mp1 foregroundColor = new mp1(foreground);
@@ -267,7 +269,7 @@ public abstract class HomeCardComposables {
                 rememberedValue16 = new CardAction(cardModel, 19);
                 composer.n0(rememberedValue16);
             }
-            StatusMessageWithDefaults.StatusMessage(messageStatus, messageVisible, autoDismiss, iconName, titleText, description, subtitle, key, surface, foregroundColor, false, null, onMessageClick, (go3) rememberedValue16, null, null, composer, 0, 0, 104704);
+            ComposeComponents.StatusMessageWithDefaults(messageStatus, messageVisible, autoDismiss, iconName, titleText, description, subtitle, key, surface, foregroundColor, false, null, onMessageClick, (go3) rememberedValue16, null, null, composer, 0, 0, 104704);
             String pan = cardInfoState.pan;
             String iban = cardInfoState.iban;
             String accountNumber = cardInfoState.accountNumber;
@@ -298,7 +300,7 @@ public abstract class HomeCardComposables {
         }
     }
 
-    public static final void CardWrapper(CardModel cardModel, lx5 modifier, wq3 composer, int changed) {
+    public static final void CardWrapper(HomeCardModel cardModel, lx5 modifier, wq3 composer, int changed) {
         cardModel.getClass();
         composer.f0(495017528);
         int dirty;
@@ -326,10 +328,10 @@ public abstract class HomeCardComposables {
         if (!flipped) {
             progress = 1.0f - progress;
         }
-        p42 easing = FLIP_EASING;
+        CubicBezierEasing easing = FLIP_EASING;
         if (flipped != front) {
-            return easing.a(m0d.d((progress - 0.28f) / 0.64f, 0.0f, 1.0f));
+            return easing.transform(m0d.d((progress - 0.28f) / 0.64f, 0.0f, 1.0f));
         }
-        return 1.0f - easing.a(m0d.d(progress / 0.5f, 0.0f, 1.0f));
+        return 1.0f - easing.transform(m0d.d(progress / 0.5f, 0.0f, 1.0f));
     }
 }
