@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing as PlainEasing
+import androidx.compose.animation.core.TweenSpec as TweenAnimationSpec
+import androidx.compose.animation.core.spring as springSpec
+import androidx.compose.animation.core.tween as tweenSpec
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,9 +12,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AnimateValueContinuation(
     private val caseIndex: Int,
-    private val animatable: ParamSet,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Any {
+    private val animatable: ko,
+    unused: Any?,
+) : IntroEffect() {
+    override suspend fun run(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 animatable.animateTo(1.0f, springSpec(0.5f))

@@ -49,7 +49,7 @@ public final class ComposeLambda5 implements uo3 {
                 return bca.a;
             }
             case 7: {
-                ParamSet paramSet = (ParamSet) this.capture;
+                ko paramSet = (ko) this.capture;
                 wq3 composer = (wq3) obj;
                 int changedFlags = (Integer) obj2;
                 oq0 emptyMarker = su1.a;
@@ -79,7 +79,7 @@ public final class ComposeLambda5 implements uo3 {
                     boolean changed = composer.i(paramSet);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new IntroAction(paramSet, 7);
+                        rememberedValue = new ProgressValue(paramSet, 7);
                         composer.n0(rememberedValue);
                     }
                     lx5 scrollableEdge = Gestures.scrollableEdge(0.0F, 6, (go3) rememberedValue);
@@ -99,7 +99,7 @@ public final class ComposeLambda5 implements uo3 {
                     }
                     BankComposables.ChatTopBar(false, true, null, navigationAction, scrollableEdge, null, false, false, false, null,
                             null, false, null, (ClickHandler) dismissValue, composer, 100666806, 3072, 7904);
-                    bac.f(composer, SizeModifier.weight(modifier, 4.0F));
+                    bac.f(composer, jq1.a(modifier, 4.0F));
                     String title = tcc.g(OnboardingStrings.onboarding_intro_title, composer);
                     lx5 padded = phc.o(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                     // The title's click action is rebuilt whenever paramSet changes, separately
@@ -107,7 +107,7 @@ public final class ComposeLambda5 implements uo3 {
                     boolean titleChanged = composer.i(paramSet);
                     Object titleValue = composer.O();
                     if (titleChanged || titleValue == emptyMarker) {
-                        titleValue = new IntroAction(paramSet, 8);
+                        titleValue = new ProgressValue(paramSet, 8);
                         composer.n0(titleValue);
                     }
                     TextBlock.text(title, Gestures.clickableBy(padded, (go3) titleValue, IntroComposables.titleOffsetY,
@@ -452,7 +452,7 @@ public final class ComposeLambda5 implements uo3 {
                     }
                     MessageReactionsKt.ReactionCount(receivedLabel, padded, false, false, false, false, false, "local_activity", true, null, null, null,
                             0.0F, null, (go3) rememberedValue, composer, 113271168, 0, 15976);
-                    lx5 dividerModifier = SizeModifier.weight(ab7.i(modifier, 16.0F, composer, modifier, 1.0F), 1.0F);
+                    lx5 dividerModifier = jq1.a(ab7.i(modifier, 16.0F, composer, modifier, 1.0F), 1.0F);
                     long dividerColor = AppColors.current(composer).background();
                     a74 rectangleShape = ijc.a;
                     bac.f(composer, l06.d(dividerModifier, dividerColor, rectangleShape));

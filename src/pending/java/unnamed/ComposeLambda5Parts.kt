@@ -1,9 +1,17 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 // What ComposeLambda5's app cases name and no file holds, written from its calls (only the members called).
 // The states hand their screen's events on through `onEvent`; each action sends its kind.
@@ -103,3 +111,59 @@ object PhoneNumberStrings { @JvmField val phone_number_continue = R.string.phone
 object SecurityStrings { @JvmField val security_header_title = R.string.security_header_title }
 
 object SupportStrings { @JvmField val support_chat_title = R.string.support_chat_title }
+
+/**
+ * Case 7's modifiers, the intro's top bar: the bar fades in with the progress (the title also slides in from
+ * offsetY), as the intro's glue bar showed it (IntroAnimations.slideIn).
+ */
+object Gestures {
+    /** slideIn's mask for the title. */
+    @JvmField val clickDefaults = 4
+
+    @JvmStatic fun scrollableEdge(offsetY: Float, mask: Int, progress: go3): lx5 = IntroAnimations.slideIn(offsetY, mask, progress)
+
+    @JvmStatic fun clickableBy(modifier: lx5, progress: go3, offsetY: Float, mask: Int): lx5 =
+        modifier.then(IntroAnimations.slideIn(offsetY, mask, progress))
+}
+
+/** MiscUtils2's card password rules: a rule not checked yet (0), passed (1) or broken (2). */
+enum class RuleKind { Neutral, Passed, Failed }
+
+/** One rule's row (case 9 draws it): its state and text. */
+class RuleItem(@JvmField val kind: RuleKind, @JvmField val text: String)
+
+/** MiscUtils2.passwordRules' content: the title (when there is one) and a row for each rule. */
+class PasswordRulesContent(private val title: String, private val textColor: Long, private val rules: AccountList<*>) : uo3 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        val wq = composer as wq3
+        if (wq.T((changed as Int) and 1, (changed and 3) != 2)) {
+            compose(wq) {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (title.isNotEmpty()) Text(title, color = Color(textColor.toULong()))
+                    for (rule in rules) ComposeLambda5(rule, 0, 9).invoke(wq3.of(currentComposer), 0)
+                }
+            }
+        } else {
+            wq.W()
+        }
+        return bca.a
+    }
+}
+
+/** MiscUtils2.ruleIcon's restart (kind 1). */
+class ComposeLambda7(private val kind: RuleKind, private val color: Long, private val changed: Int, private val unused: Int) : uo3 {
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        MiscUtils2.ruleIcon(kind, color, composer as wq3, v0d.d(this.changed or 1))
+        return bca.a
+    }
+}
+
+// AnimateValueContinuation's calls on its Animatable (ko) and its easing (Compose's, served).
+suspend fun ko.animateTo(target: Float, spec: AnimationSpec<Float> = spring()) = real.animateTo(target, spec)
+
+suspend fun ko.snapTo(target: Float) = real.snapTo(target)
+
+object EasingCurves {
+    /** The standard curve (Compose's FastOutSlowInEasing, a cubic Bézier). */
+    @JvmField val bezier: Easing = FastOutSlowInEasing
+}

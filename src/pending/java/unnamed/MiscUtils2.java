@@ -50,11 +50,11 @@ public abstract class MiscUtils2 {
          // A new spring is created whenever kind changes, so the scale animation restarts for each
          // new kind.
          if (kindChanged || remembered == empty) {
-            remembered = ComposeUtilsKt.createSpring(0.4F);
+            remembered = fj4.a(0.4F);
             composer.updateRememberedValue(remembered);
          }
 
-         ParamSet scale = (ParamSet)remembered;
+         ko scale = (ko)remembered;
          boolean scaleChanged = composer.changedInstance(scale);
          Object effect = composer.rememberedValue();
          // The effect is rebuilt only when the spring instance changes.
@@ -64,7 +64,7 @@ public abstract class MiscUtils2 {
          }
 
          uac.f((uo3) effect, composer, kind);
-         float floatValue = ((Number)scale.current()).floatValue();
+         float floatValue = ((Number)scale.d()).floatValue();
          Modifier3 modifier = Modifier2.INSTANCE;
          // A graphics layer is added only while the scale differs from 1.
          if (floatValue != 1.0F || floatValue != 1.0F) {
