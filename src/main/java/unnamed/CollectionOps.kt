@@ -10,6 +10,10 @@ object CollectionOpsKt {
     fun T(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
         fp1.T(items, separator, prefix, postfix, transform, mask)
 
+    /** The collection and then the items (Kotlin's plus). */
+    @JvmStatic
+    fun <T> plus(items: Collection<T>, more: Iterable<T>): ArrayList<T> = ArrayList<T>(items.size + 10).apply { addAll(items); addAll(more) }
+
     @JvmStatic
     fun <T> first(list: List<T>): T = list.first()
 

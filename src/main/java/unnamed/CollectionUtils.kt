@@ -13,6 +13,9 @@ object CollectionUtils {
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
 
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = collectionSizeOrDefault(items, default)
+
     /** Kotlin's mutableListOf(). */
     @JvmStatic
     fun <T> list(): MutableList<T> = ArrayList()

@@ -195,6 +195,13 @@ object StringHelper {
 
     @JvmStatic
     fun take(n: Int, text: String): String = text.take(n)
+
+    @JvmStatic
+    fun drop(n: Int, text: String): String = text.drop(n)
+
+    /** Kotlin's windowed(size, step, partialWindows) over the text. */
+    @JvmStatic
+    fun windowed(text: String, size: Int, step: Int, partialWindows: Boolean): List<String> = text.windowed(size, step, partialWindows)
 }
 
 object TextCharsets {

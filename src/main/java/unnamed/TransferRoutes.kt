@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
@@ -52,6 +53,8 @@ val transferScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = ma
     TransferScreen::class.java to { activity, key -> TransferReceiptRoute(activity, key as TransferScreen) },
     AmountArgs::class.java to { activity, key -> TopUpRoute(activity, key as AmountArgs) },
     TopUpEvent::class.java to { activity, key -> TopUpResultRoute(activity, key as TopUpEvent) },
+    // The wallet's charge guide (its IBAN and card to pay into from a bank), which the top-up offers: the tree's screen.
+    CopyTarget::class.java to { _, key -> ChargeGuideComposables.CopyButton(key as CopyTarget, ix5.a, wq3.of(currentComposer), 0) },
 )
 
 /** The routes that open this group's first keys: the home's transfer and top-up actions. */
@@ -354,6 +357,11 @@ private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
     var limits by remember { mutableStateOf<Pair<Long?, Long?>?>(null) }
     var suggested by remember { mutableStateOf(emptyList<Long>()) }
     var message by remember { mutableStateOf<String?>(null) }
+    // The wallet's IBAN and card (the home's card call), for the charge guide.
+    var account by remember { mutableStateOf<CardOverview?>(null) }
+    LaunchedEffect(Unit) {
+        account = runCatching { SharedStateHelper(activity.graph.cardApiProvider.get(), activity.graph.workers.userPrefsStoreProvider.get()).loadCardInfo() }.getOrNull()
+    }
     LaunchedEffect(Unit) {
         topUps.fetchSession().fold(
             onSuccess = { limits = it.minAmount to it.maxAmount; suggested = it.suggestedAmounts },
@@ -365,6 +373,11 @@ private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
         suggested.forEach { value -> Button(onClick = { amount = value.toString() }) { Text("$value") } }
         limits?.let { (min, max) -> Text("From ${min ?: 0} to ${max ?: "-"} Rial") }
         message?.let { Text(it) }
+        account?.account?.let { wallet ->
+            Text(stringResource(R.string.wallet_charge_guide_title), Modifier.clickable {
+                activity.open(CopyTarget(wallet.iban, account?.card?.pan.orEmpty(), action { activity.onBackPressedDispatcher.onBackPressed() }))
+            })
+        }
         Button(onClick = {
             val value = amount.toLongOrNull()
             val (min, max) = limits ?: (null to null)

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import stubserver.home
 import stubserver.ledger
 import stubserver.transfers
 import unnamed.openAfterSignIn
@@ -237,5 +238,20 @@ class TransferJobTest {
         tap("Done")
         // The top-up's screens left the stack (the home under them shows its own "Top up" action).
         assertTrue(texts().none { it.startsWith("From 1000 to") || it.startsWith("Your wallet was topped up") })
+    }
+
+    @Test
+    fun theChargeGuideCopiesTheWalletsIban() {
+        start("wallet://banking/topup")
+        // The top-up offers the tree's charge guide: the wallet's IBAN and card, in Persian digits, each with its copy button.
+        tap("Charge by bank transfer")
+        assertTrue(texts().containsAll(listOf("IBAN", "Card number")))
+        assertTrue(texts().any { it.contains("\u06f8\u06f2 \u06f0\u06f5\u06f4\u06f0") })
+        tap("C")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(graph.server.home.iban, clipboard)
+        assertTrue("IBAN copied" in texts())
+        tap("Close")
+        assertTrue(texts().any { it.startsWith("From 1000 to") })
     }
 }
