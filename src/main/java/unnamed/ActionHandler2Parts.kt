@@ -100,8 +100,10 @@ object TradeFlow {
     }
 }
 
-/** A web page to open (its title, when the screen gives one). */
-data class WebRoute @JvmOverloads constructor(val url: String, val title: String? = null)
+/** A web page to open (its title, when the screen gives one): the in-app web page's route. */
+data class WebRoute @JvmOverloads constructor(val url: String, val title: String? = null) : ScreenRoute {
+    override val route: String get() = WEB_ROUTE
+}
 
 // Kind 2 (AuthScreenContent's kind 1): a mode's two choices.
 

@@ -38,6 +38,7 @@ val screenRoutes: Map<String, @Composable (MainActivity) -> Unit> = homeRoutes +
     SECURITY_ROUTE to { activity -> SecurityRoute(activity) },
     INVITATION_ROUTE to { activity -> InvitationRoute(activity) },
     NOTIFICATION_SETTINGS_ROUTE to { activity -> NotificationSettingsRoute(activity) },
+    WEB_ROUTE to { activity -> WebPageRoute(activity) },
     SUPPORT_ROUTE to { activity -> SupportChatScreen(activity) },
 )
 

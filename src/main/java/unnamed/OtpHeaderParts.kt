@@ -121,9 +121,9 @@ object ErrorBanner {
 /** material3's CircularProgressIndicator(modifier, color, strokeWidth, strokeCap) with a defaults mask (bits 1-3). */
 object q0d {
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, strokeWidth: Float, strokeCap: Int, composer: UiComposer, changed: Int, defaults: Int) = compose(composer) {
+    fun a(modifier: Modifier?, color: Long, strokeWidth: Float, strokeCap: Int, composer: UiComposer, changed: Int, defaults: Int) = compose(composer) {
         CircularProgressIndicator(
-            modifier = modifier,
+            modifier = modifier ?: Modifier,
             color = if (isDefault(defaults, 1)) ProgressIndicatorDefaults.circularColor else color(color),
             strokeWidth = if (isDefault(defaults, 2)) ProgressIndicatorDefaults.CircularStrokeWidth else strokeWidth.dp,
             strokeCap = if (isDefault(defaults, 3)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square)[strokeCap],

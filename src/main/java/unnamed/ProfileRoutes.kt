@@ -50,6 +50,7 @@ const val PROFILE_ROUTE = "profile"
 const val SECURITY_ROUTE = "security"
 const val INVITATION_ROUTE = "invitation"
 const val NOTIFICATION_SETTINGS_ROUTE = "notification_settings"
+const val WEB_ROUTE = "web"
 
 /**
  * The security and privacy settings that hold across starts: the app lock, and the fingerprint
@@ -206,6 +207,15 @@ fun NotificationSettingsRoute(activity: MainActivity) {
     NotificationPermissionKt.NotificationPermissionPrompt(NotificationToggleUi(onToggle, ui.enabled && permitted, onBack), ix5.a, wq3.of(currentComposer), 0)
 }
 
+/** An in-app web page (the navigator's WebRoute): its title, then the tree's web view (AppWebView) on its URL. */
+@Composable
+fun WebPageRoute(activity: MainActivity) {
+    val page = activity.graph.navigatorProvider.get().arguments[WEB_ROUTE] as? WebRoute ?: return
+    Screen(page.title.orEmpty()) {
+        AppWebView.WebViewContent(page.url, Modifier3.of(Modifier.weight(1f)), null, false, false, wq3.of(currentComposer), 0, 0)
+    }
+}
+
 /** The outcome of applying a referral code: the tier it gives, or why not (the server's message). */
 fun referralOutcome(valid: Boolean, tier: String?, tierDisplay: String?, discountPercent: Int?, icon: String?, title: String?, description: String?): ErrorState =
     if (valid) TierSuccess(tier, tierDisplay, discountPercent) else FailureState(icon, title, description)
@@ -247,6 +257,8 @@ fun InvitationRoute(activity: MainActivity) {
             val tickets = response.items.filterIsInstance<TierItem>()
             tickets.firstOrNull()?.let { item { Text(stringResource(R.string.invitation_your_tier, it.title)) } }
             item { Text(response.primaryText, color = AppColors.current.textSecondary()) }
+            // The server's "more information" link (its text, then its URL) opens in the app's web page.
+            item { TextButton({ graph.navigatorProvider.get().navigate(WebRoute(response.footerText, response.secondaryText)) }) { Text(response.secondaryText) } }
             tickets.forEach { ticket ->
                 item {
                     Text(

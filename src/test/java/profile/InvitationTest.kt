@@ -1,8 +1,15 @@
 package profile
 
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import stubserver.addFriendCode
 import stubserver.issueTicket
 import stubserver.joinWithCode
@@ -88,5 +98,49 @@ class InvitationTest {
         screen.type("X2")
         screen.tap("Confirm")
         screen.waitFor("Code already applied: You have already joined with X1.")
+    }
+
+    private fun webView(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
+    private fun request(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /**
+     * The tiers' "more information" link opens the server's page in the app's web view (AppWebView); a failed load
+     * shows Try again, which loads the page again; a link of another scheme than the web's leaves for another app.
+     */
+    @Test
+    fun moreInfoOpensInAppWebPage() {
+        // Frames come only as time passes: the page's spinner animates without end.
+        ShadowChoreographer.setPaused(true)
+        graph.server.issueTicket("T1", "GOLD", allowance = 3, discount = 5)
+        graph.signIn()
+        val screen = AppScreen("wallet://profile")
+        screen.tap("Invite friends")
+        screen.tap("More")
+        val page = generateSequence { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); webView(screen.activity.window.decorView) }.take(600).firstOrNull()!!
+        val shadow = shadowOf(page)
+        assertEquals(graph.server.url + "tickets", shadow.lastLoadedUrl)
+
+        shadow.webViewClient.onReceivedError(page, request(shadow.lastLoadedUrl), object : WebResourceError() {
+            override fun getErrorCode() = -2
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        screen.tap("Try again")
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertFalse(screen.texts.contains("Try again"))
+        assertEquals(graph.server.url + "tickets", shadow.lastLoadedUrl)
+
+        assertFalse(shadow.webViewClient.shouldOverrideUrlLoading(page, request("https://example.org/terms")))
+        assertTrue(shadow.webViewClient.shouldOverrideUrlLoading(page, request("tel:02100000000")))
+        val call = shadowOf(screen.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "tel:02100000000", call.action to call.dataString)
     }
 }
