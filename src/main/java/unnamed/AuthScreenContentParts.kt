@@ -18,7 +18,7 @@ class RecoveryFieldInit(private val content: AuthScreenContent, private val kind
     override fun invoke(): Any? {
         val data = content.payload as PasswordData
         return when (kind) {
-            0 -> ComposeStates.mutableStateOf(null)
+            0 -> ComposeStates.mutableStateOf(data.recoveryId)
             1 -> ft6(data.codeLength)
             else -> ft6(data.expiresIn)
         }
@@ -55,19 +55,114 @@ class CardDetailsActionHandler(
     override fun invoke(event: Any?): Any = bca.a
 }
 
+/**
+ * Kind 5's events (the card order's invoice code): the typed code (digits, at most the params' length; typing
+ * after a refusal clears it), its check through the key's [TransferCallbackHolder] (a refusal shows its message),
+ * the code sent again, and close.
+ */
 class OtpActionHandler(
     private val scope: CoroutineScope2, private val content: AuthScreenContent, private val code: b36, private val state: b36,
     private val message: b36, private val kind: b36, private val verifying: b36, private val resending: b36,
 ) : EventHandler {
-    override fun onEvent(event: Any?, scope: EventScope?) {}
+    private val service get() = content.callbacks as TransferCallbackHolder
+
+    override fun onEvent(event: Any?, scope: EventScope?) {
+        when (event) {
+            is CodeEntered -> {
+                code.value = event.code.filter(Char::isDigit).take((content.payload as VerificationParams).codeLength)
+                if (state.value == PinStatus.Failure) clearFailure()
+            }
+            PinSubmitted -> if (verifying.value != true && resending.value != true) {
+                verifying.value = true
+                state.value = PinStatus.Loading
+                this.scope.launch {
+                    try {
+                        service.verify(code.value as String)
+                        state.value = PinStatus.Success
+                    } catch (e: Exception) {
+                        fail(if (e is java.io.IOException) PinError.Network else PinError.Verify, failureMessage(e, "The code was not accepted"))
+                    } finally {
+                        verifying.value = false
+                    }
+                }
+            }
+            ResendClicked -> if (resending.value != true && verifying.value != true) {
+                resending.value = true
+                this.scope.launch {
+                    try {
+                        service.resend()
+                        code.value = ""
+                        clearFailure()
+                    } catch (e: Exception) {
+                        fail(PinError.Resend, failureMessage(e, "The code could not be sent again"))
+                    } finally {
+                        resending.value = false
+                    }
+                }
+            }
+            CloseClicked -> content.viewModel.navigate(null)
+            else -> {}
+        }
+    }
+
+    private fun clearFailure() {
+        state.value = PinStatus.Idle
+        message.value = null
+        kind.value = PinError.None
+    }
+
+    private fun fail(error: PinError, text: String) {
+        state.value = PinStatus.Failure
+        kind.value = error
+        message.value = text
+    }
 }
 
+/**
+ * Kind 6's events, the password recovery's code: the typed code (digits, at most the code's length) is verified
+ * against the started recovery (session: its id) through the kind's RemoteCallHelper once it is complete; a refused
+ * code shows the server's message and is cleared, a verified one ends in Success (the route opens the waiting screen).
+ */
 class RecoveryActionHandler(
     private val scope: CoroutineScope2, private val content: AuthScreenContent, private val code: b36, private val state: b36,
     private val message: b36, private val kind: b36, private val length: ft6, private val verifying: b36, private val session: b36,
     private val remaining: ft6, private val resending: b36,
 ) : EventHandler {
-    override fun onEvent(event: Any?, scope: EventScope?) {}
+    private val complete get() = (code.value as String).length == length.intValue
+
+    override fun onEvent(event: Any?, scope: EventScope?) {
+        when (event) {
+            is CodeEntered -> {
+                code.value = event.code.filter(Char::isDigit).take(length.intValue)
+                if (state.value == PinStatus.Failure) {
+                    state.value = PinStatus.Idle
+                    message.value = null
+                    kind.value = PinError.None
+                }
+                if (complete) verify()
+            }
+            PinSubmitted -> if (complete) verify()
+            CloseClicked -> content.viewModel.navigate(null)
+            else -> {}
+        }
+    }
+
+    private fun verify() {
+        if (verifying.value == true || state.value == PinStatus.Success) return
+        verifying.value = true
+        state.value = PinStatus.Loading
+        val typed = code.value as String
+        this.scope.launch {
+            val result = (content.callbacks as RemoteCallHelper).query(session.value as String, typed) as Result<*>
+            verifying.value = false
+            result.onSuccess { state.value = PinStatus.Success }.onFailure {
+                code.value = ""
+                state.value = PinStatus.Failure
+                kind.value = PinError.Verify
+                message.value = (it as? ApiException)?.userMessage
+            }
+        }
+    }
 }
 
 /** Kind 3's (the new transfer) and kind 7's (the postal code) events. */
@@ -141,7 +236,7 @@ class VerificationParams(
     @JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int,
     @JvmField val accountId: Long, @JvmField val cardId: Long, @JvmField val sessionId: String?,
 )
-class PasswordData(@JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int)
+class PasswordData(@JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int, @JvmField val recoveryId: String)
 class SessionData(@JvmField val id: String?)
 class OtpDetails(@JvmField val required: Boolean, @JvmField val params: Map<*, *>?)
 class StatusResponse(@JvmField val status: String?, @JvmField val redirectUrl: String?, @JvmField val details: OtpDetails?)
@@ -154,7 +249,11 @@ class CardActionResult
 /** The English name screen's callbacks: the step that opens after it. */
 class CardTypeCallbacks2(@JvmField val nextStep: Any?)
 class TransferCallbacks
-class TransferCallbackHolder
+/** Kind 5's service: checks the invoice's code (throws the server's refusal) and has it sent again. */
+interface TransferCallbackHolder {
+    suspend fun verify(code: String)
+    suspend fun resend()
+}
 /** The face check's key (kind 8): what opens once the video and serial code are sent. */
 class AuthCallbacks(@JvmField val onSent: Function0<Unit>)
 
