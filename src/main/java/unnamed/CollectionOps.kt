@@ -5,6 +5,14 @@ package unnamed
 
 /** kotlin.collections' functions. */
 object CollectionOpsKt {
+    /** joinToString(separator, ...) under its short name (fp1.T; the callers' 62 keeps the separator alone). */
+    @JvmStatic
+    fun T(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
+        fp1.T(items, separator, prefix, postfix, transform, mask)
+
+    /** The collection and then the items (Kotlin's plus). */
+    @JvmStatic
+    fun <T> plus(items: Collection<T>, more: Iterable<T>): ArrayList<T> = ArrayList<T>(items.size + 10).apply { addAll(items); addAll(more) }
 
     @JvmStatic
     fun <T> first(list: List<T>): T = list.first()

@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
@@ -52,6 +53,8 @@ val transferScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = ma
     TransferScreen::class.java to { activity, key -> TransferReceiptRoute(activity, key as TransferScreen) },
     AmountArgs::class.java to { activity, key -> TopUpRoute(activity, key as AmountArgs) },
     TopUpEvent::class.java to { activity, key -> TopUpResultRoute(activity, key as TopUpEvent) },
+    // The wallet's charge guide (its IBAN and card to pay into from a bank), which the top-up offers: the tree's screen.
+    CopyTarget::class.java to { _, key -> ChargeGuideComposables.CopyButton(key as CopyTarget, ix5.a, wq3.of(currentComposer), 0) },
 )
 
 /** The routes that open this group's first keys: the home's transfer and top-up actions. */
@@ -101,6 +104,18 @@ private suspend fun MainActivity.limitations(amount: Long?, address: String, typ
     RequestExecutor(graph.transactionAdapterProvider.get())
         .execute(ExecuteRequest(LimitsRequest(null, amount, null, null, RequestContext(WalletInfo(address, network, type, null, null))))).getOrThrow()
 
+/** The amount's refusal by the limitations, as the amount field shows it: below the minimum, or above the limit or what the balance allows. */
+fun amountErrorOf(response: r75): Pair<AmountError, Double>? {
+    val limits = response.limitations
+    val fee = response.methods?.firstOrNull()?.fee?.toDouble() ?: 0.0
+    return when (response.validationErrors?.firstOrNull { it.field == "amount" }?.code) {
+        "MIN_AMOUNT" -> AmountError.BelowMinimum to (limits?.minTransactionAmount ?: 0.0)
+        "MAX_AMOUNT" -> AmountError.AboveMaximum to (limits?.maxTransactionAmount ?: 0.0)
+        "INSUFFICIENT_BALANCE" -> AmountError.OverBalance to maxOf(0.0, (limits?.availableBalance ?: 0.0) - fee)
+        else -> null
+    }
+}
+
 /** The first reason the server gives for refusing the transfer, or null when it may go. */
 fun refusalOf(response: r75): String? =
     response.validationErrors?.firstOrNull()?.message ?: response.error?.takeIf { response.status != "OK" }
@@ -123,6 +138,9 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     var looking by remember { mutableStateOf(false) }
     var lookupMessage by remember { mutableStateOf<String?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
+    // The amount's refusal as the tree's amount field shows it: its kind and the bound it names; each refusal a new effect key.
+    var amountError by remember { mutableStateOf<Pair<AmountError, Double>?>(null) }
+    var refusals by remember { mutableStateOf(0) }
     // The recent destinations, one page from the tree's paging source.
     var recent by remember { mutableStateOf(emptyList<TransferDestinationResponse>()) }
     LaunchedEffect(Unit) {
@@ -175,9 +193,8 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
         }
         // The destination's bank, by its card or IBAN code: the tree's logo (its description is the bank's name).
         if (owner != null) BankComposables.BankLabel(normalized, SizeClass.LARGE, ix5.a, null, false, null, wq3.of(currentComposer), 0, 0x3c)
-        OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Amount (Rial)") }, singleLine = true)
         message?.let { Text(it) }
-        Button(onClick = {
+        val proceed = {
             val destination = owner
             val value = amount.toLongOrNull()
             when {
@@ -189,15 +206,31 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
                         activity.limitations(value, destination.address ?: normalized, type, destination.network)
                     }.fold(
                         onSuccess = { response ->
-                            message = refusalOf(response)
-                            if (message == null) activity.open(TransferReview(value.toDouble(), destination.address ?: normalized, type,
+                            amountError = amountErrorOf(response)
+                            message = if (amountError == null) refusalOf(response) else null
+                            if (amountError != null) refusals++
+                            if (message == null && amountError == null) activity.open(TransferReview(value.toDouble(), destination.address ?: normalized, type,
                                 destination.network.orEmpty(), destination.displayName.orEmpty(), key.defaultSrcType, destination.subType.orEmpty()))
                         },
                         onFailure = { message = messageOf(it) },
                     )
                 }
             }
-        }) { Text("Continue") }
+        }
+        Button(onClick = { proceed() }) { Text("Continue") }
+        // The tree's amount entry: the amount, its refusal or its words, the source, and the keypad (its enter key continues).
+        val onKey = remember { callback { typed ->
+            amount = when (typed) {
+                is DigitKey -> if (amount.isEmpty() && typed.digit == '0') amount else amount + typed.digit
+                BackspaceKey -> amount.dropLast(1)
+                else -> amount
+            }
+            amountError = null
+            message = null
+        } }
+        val refused = amountError
+        TransferComposables.TransferAmountField(amount, refused?.second ?: 0.0, refused?.first, true, refused != null, refusals, ix5.a,
+            onKey, null, null, null, action { proceed() }, null, wq3.of(currentComposer), 0, 0x1700)
     }
 }
 
@@ -324,6 +357,11 @@ private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
     var limits by remember { mutableStateOf<Pair<Long?, Long?>?>(null) }
     var suggested by remember { mutableStateOf(emptyList<Long>()) }
     var message by remember { mutableStateOf<String?>(null) }
+    // The wallet's IBAN and card (the home's card call), for the charge guide.
+    var account by remember { mutableStateOf<CardOverview?>(null) }
+    LaunchedEffect(Unit) {
+        account = runCatching { SharedStateHelper(activity.graph.cardApiProvider.get(), activity.graph.workers.userPrefsStoreProvider.get()).loadCardInfo() }.getOrNull()
+    }
     LaunchedEffect(Unit) {
         topUps.fetchSession().fold(
             onSuccess = { limits = it.minAmount to it.maxAmount; suggested = it.suggestedAmounts },
@@ -335,6 +373,11 @@ private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
         suggested.forEach { value -> Button(onClick = { amount = value.toString() }) { Text("$value") } }
         limits?.let { (min, max) -> Text("From ${min ?: 0} to ${max ?: "-"} Rial") }
         message?.let { Text(it) }
+        account?.account?.let { wallet ->
+            Text(stringResource(R.string.wallet_charge_guide_title), Modifier.clickable {
+                activity.open(CopyTarget(wallet.iban, account?.card?.pan.orEmpty(), action { activity.onBackPressedDispatcher.onBackPressed() }))
+            })
+        }
         Button(onClick = {
             val value = amount.toLongOrNull()
             val (min, max) = limits ?: (null to null)
