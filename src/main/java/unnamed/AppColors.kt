@@ -51,6 +51,11 @@ class AppColorScheme(
     fun onAccent(): Long = Color.White.value.toLong()
     fun cardBackground(): Long = Color(0xFFF2F4F7).value.toLong()
 
+    // The verification steps (VerificationStepsUi).
+    fun stepIconColor(): Long = primary.value.toLong()
+    fun countdownTextColor(): Long = primaryText.value.toLong()
+    fun countdownBackgroundColor(): Long = notice.value.toLong()
+
     // The notification settings (NotificationPermissionKt).
     fun surfaceColor(): Long = background.value.toLong()
     fun primaryColor(): Long = primary.value.toLong()
@@ -115,6 +120,7 @@ class AppColorScheme(
     fun container(): Long = Color(0xFFF2F4F7).value.toLong()
     fun border(): Long = outline.value.toLong()
     fun onPrimary(): Long = Color.White.value.toLong()
+    fun foreground(): Long = primaryText.value.toLong()
 
     // KycComposables' postal code info banner: its background and its icon and text.
     fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
