@@ -148,6 +148,11 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
     // The tree's top bar (the asset, what the amount is for, back) and continue button: TradingOrderLambda's cases.
     val info = OrderInfo(limits?.index?.displayTitle ?: key.asset, side, false, review != null, done != null, limits != null,
         onContinue, { activity.onBackPressedDispatcher.onBackPressed() })
+    // A verified order shows the tree's receipt (ReceiptComponents): the order's picture, its rows and the transaction's copy rows.
+    done?.let {
+        ReceiptComponents.showCopyReceipt(it, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0)
+        return
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TradingOrderLambda(info, 0).invoke(wq3.of(currentComposer), 0)
         val current = limits
@@ -155,10 +160,7 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
         current?.deposit?.amount?.let { Text("Balance: ${it.toLong()} Rial") }
         current?.wallet?.let { Text("Holding: ${it.amount} ${it.displayUnit.orEmpty()}") }
         current?.range?.let { Text("From ${it.min} to ${it.max} Rial") }
-        val result = done
         when {
-            // The tree's receipt (ReceiptComponents): the order's picture, its rows and the transaction's copy rows.
-            result != null -> ReceiptComponents.showCopyReceipt(result, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0)
             review == null -> {
                 OutlinedTextField(amount, { amount = it.filter(Char::isDigit); message = null }, label = { Text("Amount (Rial)") }, singleLine = true)
                 TradingOrderLambda(info, 1).invoke(wq3.of(currentComposer), 0)
