@@ -39,6 +39,11 @@ class ChatState(private val server: StubServer) {
 
     fun nextId() = ids.incrementAndGet()
 
+    /** The contact of the identifier, made when there is none. */
+    @Synchronized
+    fun contactOf(identifier: String): Contact = contacts.values.firstOrNull { it.identifier == identifier }
+        ?: Contact(identifier, UUID.randomUUID().toString(), UUID.randomUUID().toString()).also { contacts[it.sourceId] = it }
+
     /** Adds a message to the conversation and sends it to the contact's sockets. */
     fun post(conversation: Conversation, message: Map<String, Any?>): Map<String, Any?> {
         conversation.messages.add(message)
@@ -79,7 +84,8 @@ fun StubServer.chatEndpoints(exchange: HttpExchange, method: String, path: Strin
             ?: UUID.randomUUID().toString()
         respond(exchange, 200, mapOf(
             "contactIdentifier" to identifier,
-            "sourceId" to chat.contacts.values.firstOrNull { it.identifier == identifier }?.sourceId,
+            // The app server registers its user with the chat server: the contact is made on the first lookup.
+            "sourceId" to chat.contactOf(identifier).sourceId,
             "chatwootInfo" to mapOf("baseUrl" to "http://127.0.0.1:${chat.socket.port}/",
                 "inboxIdentifier" to ChatState.INBOX, "accountId" to ChatState.ACCOUNT_ID),
         ))
@@ -106,10 +112,7 @@ fun StubServer.chatEndpoints(exchange: HttpExchange, method: String, path: Strin
         method == "POST" && parts.isEmpty() -> {
             val identifier = (json as? Map<*, *>)?.get("identifier") as? String
             if (identifier.isNullOrBlank()) respond(exchange, 422, mapOf("message" to "identifier is required")) else {
-                val created = chat.contacts.values.firstOrNull { it.identifier == identifier }
-                    ?: ChatState.Contact(identifier, UUID.randomUUID().toString(), UUID.randomUUID().toString())
-                        .also { chat.contacts[it.sourceId] = it }
-                respond(exchange, 200, contactJson(created))
+                respond(exchange, 200, contactJson(chat.contactOf(identifier)))
             }
         }
         contact == null -> respond(exchange, 404, mapOf("message" to "no such contact"))

@@ -196,15 +196,15 @@ object VideoThumbnailCache {
     }
 }
 
-/** The older page before the message [before]: the server's messages, newest first, quotes found among those known. */
+/** The page before the message [before] (the newest with none): newest first, each quote's id and the quote where it is known. */
 suspend fun ChatLoadingTask(
-    loader: AttachmentLoader, contact: String, conversation: Int, before: Int, known: List<Message>, client: ChatwootClient,
+    loader: AttachmentLoader, contact: String, conversation: Int, before: Int?, known: List<Message>, client: ChatwootClient,
 ): List<Message>? {
     val page = client.api.getMessages(client.accessToken, contact, conversation, before)
     return page.map { result ->
         val message = AttachmentLoader.toMessage(loader, result, contact)
         val quoted = result.inReplyTo?.toString()?.let { id -> known.firstOrNull { it.id == id } }
-        if (quoted != null) message.copy(replyTo = quoted) else message
+        message.copy(replyTo = quoted, replyMessageId = result.inReplyTo?.toString())
     }.reversed()
 }
 

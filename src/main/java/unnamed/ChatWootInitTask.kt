@@ -40,7 +40,7 @@ class ChatWootInitTask(
             // throws TimeoutCancellationException.
             withTimeout(
                 30000.milliseconds,
-                ChatWootInitBlock(
+                ChatSessionLoader(
                     chatClient,
                     conversationState,
                     messagesState,
@@ -50,8 +50,7 @@ class ChatWootInitTask(
                     contactState,
                     inboxState,
                     sessionState,
-                    readyState,
-                    null
+                    readyState
                 )
             )
         } catch (timeoutError: TimeoutCancellationException) {

@@ -108,6 +108,21 @@ class SupportChatTest {
     }
 
     @Test
+    fun aReturningUserResumesTheConversationWithItsQuotes() {
+        val conversation = server.chat.conversations.single()
+        send("hello")
+        waitFor { conversation.messages.size == 1 && "Sending…" !in texts() }
+        conversation.messages.add(server.chat.message(conversation, "How can I help?", 1, "user", "Sara", conversation.messages[0]["id"], emptyList()))
+        // The stored config skips the lookup: the same contact's newest conversation, its quote found by id.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wallet://support")), false)
+        waitFor { "How can I help?" in texts() }
+        assertEquals(1, server.chat.conversations.size)
+        assertTrue("↪ hello" in texts())
+    }
+
+    @Test
     fun olderMessagesLoadPageByPageUntilTheFirst() {
         val conversation = server.chat.conversations.single()
         for (i in 1..25) conversation.messages.add(server.chat.message(conversation, "Earlier $i", 1, "user", "Sara", null, emptyList()))

@@ -5,6 +5,7 @@ import com.syrevio.chatwoot.logic.models.PublicConversation
 import io.getstream.chat.android.models.Message
 import java.net.URI
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,20 +15,21 @@ import kotlinx.coroutines.withContext
  */
 class ChatSessionLoader(
     private val attachmentLoader: AttachmentLoader,
-    private val baseUrlState: MutableState<String?>,
-    private val inboxIdentifierState: MutableState<String?>,
-    private val conversationIdState: MutableState<Int?>,
-    private val unreadCount: Accounts,
-    private val sessionState: MutableState<ChatwootClient?>,
-    private val socketClientState: MutableState<ChatwootSocket?>,
-    private val contactIdState: MutableState<String?>,
-    private val messagesState: MutableState<List<Message>?>,
-    private val allLoadedState: MutableState<Boolean?>
-) {
+    private val baseUrlState: MessagesLiveData,
+    private val inboxIdentifierState: MessagesLiveData,
+    private val conversationIdState: MessagesLiveData,
+    private val unreadCount: IntState,
+    private val sessionState: MessagesLiveData,
+    private val socketClientState: MessagesLiveData,
+    private val contactIdState: MessagesLiveData,
+    private val messagesState: MessagesLiveData,
+    private val allLoadedState: MessagesLiveData
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val preferences = attachmentLoader.preferences
-        val store = attachmentLoader.store
+        val store = attachmentLoader.permitCounter
 
         val cwConfig = preferences.getChatwootConfig()
         var sourceId: String
@@ -43,14 +45,14 @@ class ChatSessionLoader(
             pubsubToken = cwConfig.pubsubToken
             baseUrl = cwConfig.baseUrl
             inboxIdentifier = cwConfig.inboxIdentifier
-            chatUnread = cwConfig.unreadCount ?: 0
+            chatUnread = cwConfig.accountId ?: 0
         } else {
             val fcmToken = preferences.getFcmToken()
             // A lookup failure is rethrown, so load() ends before any state is written.
-            val lookup = store.lookupDetails(fcmToken).getOrThrow()
-            sourceId = lookup.sourceId
-            inboxIdentifier = lookup.inboxIdentifier
-            baseUrl = lookup.baseUrl
+            val lookup = ChatProfiles.of(store.lookupDetails(fcmToken))
+            sourceId = lookup.lastName
+            inboxIdentifier = lookup.profileUrl
+            baseUrl = lookup.frontImageUrl
 
             if (sourceId.isBlank()) {
                 error("sourceId is empty")
@@ -61,7 +63,7 @@ class ChatSessionLoader(
             if (inboxIdentifier.isBlank()) {
                 error("inboxIdentifier is empty")
             }
-            chatUnread = lookup.unreadCount ?: 0
+            chatUnread = lookup.colorId ?: 0
 
             val tempClient = ChatwootClient(baseUrl, inboxIdentifier)
             val contactDetail = withContext(
@@ -70,7 +72,7 @@ class ChatSessionLoader(
             ) as PublicContactDetail
             pubsubToken = contactDetail.pubsubToken
             // Persisting the fetched values lets the next load take the stored-config branch.
-            preferences.storage.update(
+            preferences.moshi.editPreferences(
                 ConfigWrite(preferences, sourceId, pubsubToken, baseUrl, inboxIdentifier, chatUnread, 8)
             )
         }
@@ -107,7 +109,7 @@ class ChatSessionLoader(
         }
 
         // The conversation's own count wins; the stored count is used only when it is null.
-        val realUnread = selectedConversation.unreadCount ?: chatUnread
+        val realUnread = selectedConversation.accountId ?: chatUnread
         val conversationId = selectedConversation.id
 
         val context = attachmentLoader.context
@@ -132,7 +134,7 @@ class ChatSessionLoader(
         baseUrlState.value = baseUrl
         inboxIdentifierState.value = inboxIdentifier
         conversationIdState.value = conversationId
-        unreadCount.setCount(realUnread)
+        unreadCount.update(realUnread)
         sessionState.value = chatwootClient
         socketClientState.value = socket
         contactIdState.value = sourceId
@@ -146,7 +148,7 @@ class ChatSessionLoader(
             )
         ) as List<Message>?
 
-        messagesState.value = initial ?: emptyList()
+        messagesState.value = initial ?: emptyList<Message>()
         // With no first page, messages become empty and allLoaded is left untouched.
         if (initial == null) return
         var fetched: List<Message> = initial
@@ -220,10 +222,9 @@ class ChatSessionLoader(
         }
 
         if (needsVideoThumb) {
-            withContext(
-                Dispatchers.IO,
-                VideoThumbnailTask(linked, attachmentLoader, messagesState, null)
-            )
+            withContext(Dispatchers.IO) {
+                VideoAttachmentResolver(ArrayList(linked), attachmentLoader, messagesState).resolve()
+            }
         }
     }
 }

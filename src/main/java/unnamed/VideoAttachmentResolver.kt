@@ -35,7 +35,7 @@ class VideoAttachmentResolver(
                             val assetUrl = attachment.assetUrl!!
                             // A null preview leaves the attachment unchanged, so the lookup can
                             // run again on a later call.
-                            val preview = withContext(ne2.c, vo(assetUrl, context, null, 18)) as String?
+                            val preview = withContext(ne2.c) { VideoThumbnailCache.extractThumbnail(context, assetUrl) }
                             if (preview != null) {
                                 // The same preview string fills both fields.
                                 attachment.copy(thumbUrl = preview, imageUrl = preview)
