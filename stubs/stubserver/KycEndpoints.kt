@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (see StubServer.kt): the KYC steps' endpoints. It keeps
-// what the signed-in user sends (postal code, occupation, education, bank card, selfie video) in
+// what the signed-in user sends (postal code, address, occupation, education, bank card, selfie video) in
 // memory, checks each request as a server would, and moves the KYC state that /api/v1/app/kyc/state
 // reports on: the personal info (identityStatus) once postal code, occupation and education are in,
 // the face check (faceStatus) and the bank check (sayahStatus) to PENDING for the back office
@@ -34,6 +34,8 @@ class KycRecord {
     @Volatile var cardPan: String? = null
     @Volatile var video: ByteArray? = null
     @Volatile var nationalSerialCode: String? = null
+    /** The user's address as the KYC's address step sent it (AddressRequest's fields). */
+    @Volatile var address: Map<*, *>? = null
 }
 
 private val records = Collections.synchronizedMap(WeakHashMap<StubServer, KycRecord>())
@@ -43,8 +45,43 @@ val StubServer.kyc: KycRecord get() = records.getOrPut(this) { KycRecord() }
 
 private const val KYC = "/api/v1/app/kyc"
 private val POSTAL_CODE = Regex("^[1-9][0-9]{9}$")
+private const val ADDRESSES = "/api/v1/app/addresses"
+
+/**
+ * A new address of the user (the KYC's address step): every field of AddressRequest is required, the postal code must
+ * be registered and the address line, street, plaque and floor filled in. It becomes the saved address of its postal
+ * code (the one the residency address put there is completed), which card orders go to.
+ */
+private fun StubServer.addAddress(exchange: HttpExchange, request: Map<*, *>) {
+    if (!authorized(exchange)) return respond(exchange, 401, mapOf("message" to "unauthorized"))
+    val keys = listOf("postalCode", "address", "region", "street", "plaque", "floor", "unit", "houseName", "cityId", "provinceId", "address_type")
+    val missing = keys.filter { request[it] == null }
+    val code = request["postalCode"] as? String
+    val registered = code?.let { kyc.postalRegister[it] }
+    val blank = listOf("address", "street", "plaque", "floor").filter { (request[it] as? String).isNullOrBlank() }
+    when {
+        missing.isNotEmpty() -> respond(exchange, 400, mapOf("message" to "missing ${missing.joinToString()}"))
+        registered == null -> respond(exchange, 400, mapOf("message" to "postal code $code is not registered"))
+        blank.isNotEmpty() -> respond(exchange, 400, mapOf("message" to "enter the ${blank.joinToString()}"))
+        else -> {
+            kyc.address = request
+            val existing = home.addresses.firstOrNull { it.postalCode == code }
+            val saved = SavedAddress(existing?.id ?: (home.addresses.size + 1L), code, "${registered["city"]}", "${registered["province"]}",
+                "${request["street"]}", "${request["plaque"]}")
+            if (existing != null) home.addresses[home.addresses.indexOf(existing)] = saved else home.addresses.add(saved)
+            respond(exchange, 200, mapOf("address" to request.filterKeys { it != "address_type" && it != "cityId" && it != "provinceId" } + mapOf(
+                "id" to saved.id, "city" to mapOf("id" to request["cityId"], "name" to saved.city),
+                "province" to mapOf("id" to request["provinceId"], "name" to saved.province),
+            )))
+        }
+    }
+}
 
 fun StubServer.kycEndpoints(exchange: HttpExchange, method: String, path: String, json: Any?): Boolean {
+    if (method == "POST" && path == ADDRESSES) {
+        addAddress(exchange, json as Map<*, *>)
+        return true
+    }
     if (!path.startsWith("$KYC/") || path == "$KYC/state") return false
     if (!authorized(exchange)) {
         respond(exchange, 401, mapOf("message" to "unauthorized"))

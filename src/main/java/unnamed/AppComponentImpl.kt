@@ -68,6 +68,9 @@ class AppComponentImpl(val app: ApplicationLauncher, val workers: WorkerBindings
     val educationApiProvider = single { workers.retrofitProvider.get().create(EducationApi::class.java) }
     /** The residency address service that the KYC's postal code step sends through ComponentAdapter (kind 10). */
     val residencyAddressApiProvider = single { workers.retrofitProvider.get().create(u38::class.java) }
+    /** The postal register's address of a postal code and the user's address that the KYC's address step sends (ComponentAdapter kind 5, DataHolder kind 3). */
+    val postalCodeApiProvider = single { workers.retrofitProvider.get().create(PostalCodeApi::class.java) }
+    val addressApiProvider = single { workers.retrofitProvider.get().create(AddressApi::class.java) }
     val cardVerifyApiProvider = single { workers.retrofitProvider.get().create(CardVerifyApi::class.java) }
     val getKycStateUseCaseProvider = single { GetKycStateUseCase(workers.retrofitProvider.get().create(KycStateApi::class.java)) }
 

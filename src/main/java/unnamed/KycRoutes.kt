@@ -31,6 +31,8 @@ import com.syrevio.card_verify.data.CardVerificationRequest
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import com.syrevio.occupation.data.SubmitOccupationRequest
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -38,7 +40,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.HttpException
 
 // The KYC steps as MainNavigation opens them (route "kyc"). The postal code step runs on the tree's
-// presenter (AuthScreenContent's kind 7); the other steps' presenters are not in the tree (their data
+// presenter (AuthScreenContent's kind 7), the address step on the tree's form (AddressFieldsKt); the other steps' presenters are not in the tree (their data
 // calls are in DispatchWrapper, ComponentAdapter, ServiceWrapper and PermitCounter), and its screens
 // wait (KycComposables, PostalCodeCardLambda, IdentityScreensKt): this is the glue that runs the
 // steps through the tree's state, events and APIs meanwhile, with the rules the tree's presenters hold
@@ -97,8 +99,9 @@ fun KycRoute(activity: MainActivity) {
     var state by remember { mutableStateOf<KycState?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
     var loads by remember { mutableIntStateOf(0) }
-    // The personal info's parts: postal code, occupation, education.
+    // The personal info's parts: postal code, address, occupation, education.
     var part by rememberSaveable { mutableIntStateOf(0) }
+    var postalCode by rememberSaveable { mutableStateOf("") }
     LaunchedEffect(loads) {
         graph.getKycStateUseCaseProvider.get().fetch()
             .onSuccess { state = it; progress = kycProgressOf(it); message = null }
@@ -109,8 +112,9 @@ fun KycRoute(activity: MainActivity) {
         null -> KycScreen("Verification") { message?.let { Text(it) } }
         is KycProgress.ToDo -> when (now.step) {
             KycStep.PersonalInfo -> when (part) {
-                0 -> PostalCodeStep(activity, ComponentAdapter(graph.residencyAddressApiProvider.get())) { part = 1 }
-                1 -> OccupationStep(graph.occupationApiProvider.get()) { part = 2 }
+                0 -> PostalCodeStep(activity, ComponentAdapter(graph.residencyAddressApiProvider.get())) { postalCode = it; part = 1 }
+                1 -> AddressStep(activity, ComponentAdapter(graph.postalCodeApiProvider.get()), DataHolder(graph.addressApiProvider.get()), postalCode) { part = 2 }
+                2 -> OccupationStep(graph.occupationApiProvider.get()) { part = 3 }
                 else -> EducationStep(graph.educationApiProvider.get()) { part = 0; reload() }
             }
             KycStep.Face -> FaceStep(activity, graph.kycApiProvider.get(), reload)
@@ -155,13 +159,15 @@ private const val REVIEW_MILLIS = 24 * 60 * 60 * 1000L
  * residency address (a refusal, the server's 400, comes back with its message).
  */
 @Composable
-private fun PostalCodeStep(activity: MainActivity, addresses: ComponentAdapter, onSent: () -> Unit) {
+private fun PostalCodeStep(activity: MainActivity, addresses: ComponentAdapter, onSent: (String) -> Unit) {
     var refusalMessage by remember { mutableStateOf<String?>(null) }
     val content = remember(addresses) {
-        AuthScreenContent(ScopeArgHolder { onSent() }, Navigator(activity.navigationHandler), FlowCallbacks { code ->
+        var sent = ""
+        AuthScreenContent(ScopeArgHolder { onSent(sent) }, Navigator(activity.navigationHandler), FlowCallbacks { code ->
             refusalMessage = null
             try {
                 addresses.submitResidencyAddress(code)
+                sent = code
             } catch (e: j87) {
                 refusalMessage = e.message
                 throw e
@@ -190,6 +196,60 @@ private fun PostalCodeStep(activity: MainActivity, addresses: ComponentAdapter, 
         )
         // The tree's confirm button (PostalCodeCardLambda's default mode: the primary button, enabled by the presenter).
         PostalCodeCardLambda(state, 1).invoke(wq3.of(currentComposer), 0)
+    }
+}
+
+/**
+ * The address of the postal code (the tree's form, AddressFieldsKt.ThemedContainer: the address line, street, plate,
+ * building, floor and unit, its confirm button ComposableLambda2's case 5), prefilled with the postal register's
+ * address (ComponentAdapter.fetchPostalCodeInfo) and sent as the user's address (DataHolder.fetchAddress). The form's
+ * presenter is not in the tree: the glue keeps its state, marks the empty fields that the form shows errors for (the
+ * address line, street, plate, floor) and sends nothing while one is empty.
+ */
+@Composable
+private fun AddressStep(activity: MainActivity, lookup: ComponentAdapter, addresses: DataHolder, postalCode: String, onSent: () -> Unit) {
+    // By AddressFieldChanged's kinds: 0 unit, 1 address line, 2 street, 3 plate, 4 building, 5 floor.
+    var fields by remember { mutableStateOf(List(6) { "" }) }
+    var found by remember { mutableStateOf<tc?>(null) }
+    var refused by remember { mutableStateOf(persistentListOf<AddressFieldError>()) }
+    var sending by remember { mutableStateOf(false) }
+    var message by remember { mutableStateOf<String?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(postalCode) {
+        runCatching { lookup.fetchPostalCodeInfo(postalCode) }
+            .onSuccess { found = it; fields = listOf(it.unit, it.address, it.street, it.plaque, it.houseName, it.floor) }
+            .onFailure { message = messageOf(it) }
+    }
+    val onEvent = object : jo3 {
+        override fun invoke(event: Any?): Any? {
+            when (event) {
+                is AddressFieldChanged -> fields = fields.toMutableList().also { it[event.field] = event.text }
+                AddressBackPressed -> activity.navigationHandler.back?.invoke()
+                AddressConfirmed -> {
+                    val info = found ?: return bca.a
+                    refused = listOfNotNull(
+                        AddressError.a.takeIf { fields[1].isBlank() }, StreetError.a.takeIf { fields[2].isBlank() },
+                        PlateError.a.takeIf { fields[3].isBlank() }, StairError.a.takeIf { fields[5].isBlank() },
+                    ).toPersistentList()
+                    if (refused.isEmpty()) scope.launch {
+                        sending = true
+                        message = null
+                        // AddressInput's fields in AddressRequest's order: postal code, address, region, street, plaque, floor, unit, house name, ids.
+                        runCatching {
+                            addresses.fetchAddress(AddressInput(postalCode, fields[1], info.region, fields[2], fields[3], fields[5], fields[0], fields[4],
+                                info.cityId.toLong(), info.provinceId.toLong()))
+                        }.onSuccess { onSent() }.onFailure { message = messageOf(it) }
+                        sending = false
+                    }
+                }
+            }
+            return bca.a
+        }
+    }
+    val state = ThemedContent(fields[1], fields[2], fields[3], fields[4], fields[5], fields[0], refused, found != null && !sending, sending, onEvent)
+    Column(Modifier.fillMaxSize()) {
+        message?.let { Text(it, Modifier.padding(16.dp)) }
+        AddressFieldsKt.ThemedContainer(state, ix5.a, wq3.of(currentComposer), 0)
     }
 }
 

@@ -1,4 +1,4 @@
-// The rest of ComposableLambda2. Library copies: 1, 6, 7, 18, 19, 24, 26 (Compose foundation's scroll-by, ui's dialog content, the text inclusion strategies, the composed-modifier fold, runtime's composition observers, a drag's delta, paging's load-state update). App cases that wait: the top bars 3, 4, 8, 11, 25 (ScreenHeaders.header is BankComposables.ChatTopBar; their states and callbacks are nowhere), 5 and default (Comparison.ReactionCount is the pending MessageReactionsKt.ReactionCount), 14 (PinComponents, pending), 27 (VerificationStepsUi, pending), 10, 12, 13, 15, 16, 20, 21 (ActionRow, ComposableRenderer, AnrSharedInjector, tj3, ComposerOutlines, WalletGuideComponents, SheetComponents, TabComponents, PriceComponents nowhere; 15's ClickHandler(26, ...) is not main's abstract ClickHandler).
+// The rest of ComposableLambda2. Library copies: 1, 6, 7, 18, 19, 24, 26 (Compose foundation's scroll-by, ui's dialog content, the text inclusion strategies, the composed-modifier fold, runtime's composition observers, a drag's delta, paging's load-state update). App cases that wait: the top bars 3, 4, 8, 11, 25 (ScreenHeaders.header is BankComposables.ChatTopBar; their states and callbacks are nowhere), default (Comparison.ReactionCount is MessageReactionsKt.ReactionCount; its LockState is nowhere), 14 (PinComponents, pending), 27 (VerificationStepsUi, pending), 10, 12, 13, 15, 16, 20, 21 (ActionRow, ComposableRenderer, AnrSharedInjector, tj3, ComposerOutlines, WalletGuideComponents, SheetComponents, TabComponents, PriceComponents nowhere; 15's ClickHandler(26, ...) is not main's abstract ClickHandler).
 package unnamed;
 
 import android.graphics.RectF;
@@ -90,50 +90,6 @@ public final class ComposableLambda2 implements uo3 {
                     ScreenHeaders.header(false, true, null, action4, null, null, true, false, true, null, title4, false, null, (go3) defaultAction4, composer4, 102433206, 3072, 6800);
                 } else {
                     composer4.W();
-                }
-                return unit;
-            case 5:
-                CardAddressState cardAddressState = (CardAddressState) obj4;
-                wq3 composer5 = (wq3) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                if (composer5.T(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    // Builds one node with 16.0F passed to phc.o and the uz.b policy. The h0 below
-                    // is balanced by the r(true) after the button.
-                    lx5 padded5 = phc.o(modifier, 16.0F, 0.0F, 2);
-                    hl5 measurePolicy5 = ho0.d(uz.b, false);
-                    int hashCode5 = Long.hashCode(composer5.T);
-                    az6 locals5 = composer5.m();
-                    lx5 materialized5 = efc.d(composer5, padded5);
-                    mu1.a0.getClass();
-                    // The setter calls after the S check follow the same fixed order as in the
-                    // other layout branches here, so keep them together when editing.
-                    composer5.h0();
-                    if (composer5.S) {
-                        composer5.l(nodeFactory);
-                    } else {
-                        composer5.q0();
-                    }
-                    itc.e(rn9.e, composer5, measurePolicy5);
-                    itc.e(rn9.d, composer5, locals5);
-                    Integer keyHash5 = hashCode5;
-                    itc.e(rn9.f, composer5, keyHash5);
-                    itc.d(composer5);
-                    itc.e(rn9.c_2, composer5, materialized5);
-                    String label5 = tcc.g(CardStrings.card_address_confirm, composer5);
-                    // Enabled and loading flags are read from the state on each pass, not cached
-                    // with the callback.
-                    boolean enabled5 = cardAddressState.confirmEnabled;
-                    boolean loading5 = cardAddressState.confirmLoading;
-                    boolean changed5 = composer5.g(cardAddressState);
-                    Object callback5 = composer5.O();
-                    if (changed5 || callback5 == empty) {
-                        callback5 = new CardAddressCallback(cardAddressState, 0);
-                        composer5.n0(callback5);
-                    }
-                    Comparison.ReactionCount(label5, null, enabled5, false, false, false, loading5, null, false, null, null, null, 0.0F, null, (go3) callback5, composer5, 0, 0, 16314);
-                    composer5.r(true);
-                } else {
-                    composer5.W();
                 }
                 return unit;
             case 6:

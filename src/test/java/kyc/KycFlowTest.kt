@@ -103,16 +103,31 @@ class KycFlowTest {
         settle()
     }
 
+    /** Types into the screen's field of that index (the address form's placeholders are no part of their fields' nodes). */
+    private fun typeField(index: Int, text: String) {
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        settle()
+    }
+
     @Test
     fun eachStepSendsItsInputAndThePollTellsOfTheReview() {
         startKyc()
         type("", "1234567890")
         tap("Confirm postal code")
+        // The tree's address form, filled in from the postal register; the floor is left to the user, and nothing is
+        // sent while it is empty.
+        await { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Azadi St." }
+        tap("Confirm address")
+        assertNull(server.kyc.address)
+        typeField(4, "3")
+        typeField(5, "7")
+        tap("Confirm address")
         tap("Employee")
         tap("Engineer")
         tap("Master")
         awaitText("Face check")
         assertEquals("1234567890", server.kyc.postalCode)
+        assertEquals(listOf("Tehran, Azadi St. 12", "Azadi St.", "12", "3", "7"), listOf("address", "street", "plaque", "floor", "unit").map { server.kyc.address?.get(it) })
         assertEquals("1" to "12", server.kyc.occupation)
         assertEquals("3", server.kyc.education)
         assertEquals("SUCCEEDED", server.kycStatuses["identityStatus"])
