@@ -124,9 +124,12 @@ class Launcher {
     }
 
     private fun type(label: String, text: String) {
-        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val all = nodes()
+        val fields = all.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        // Else the field after the placeholder of that text (the tree's fields draw it beside their node, not in it).
         val field = fields.firstOrNull { label.isEmpty() || nodes(it).any { n -> texts(n).any { t -> t.contains(label) } } ||
             it.config.getOrNull(SemanticsProperties.EditableText)?.text == label }
+            ?: all.indexOfFirst { texts(it).any { t -> t.contains(label) } }.takeIf { it >= 0 }?.let { at -> all.drop(at + 1).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null } }
         val action = field?.config?.getOrNull(SemanticsActions.SetText)?.action
         if (action == null) println("no field: $label") else action(AnnotatedString(text))
     }
