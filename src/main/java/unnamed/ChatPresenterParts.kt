@@ -241,14 +241,19 @@ class SendMessageCoroutine(
     )
 }
 
-/** A failed message's files sent again under a new local id (AttachmentSendLambda with the files). */
-class AttachmentSendLambda2(
-    private val client: ChatwootClient, private val contact: String, private val conversation: Int, private val message: Message,
-    private val messageId: String, private val uris: List<*>, private val loader: AttachmentLoader, private val messages: b36, unused: Any?,
-) : IntroEffect() {
-    override suspend fun run(scope: CoroutineScope) =
-        AttachmentSendLambda(client, contact, conversation, messageId, AttachmentsAdded(uris), loader, messages.messages()).run()
-}
+/** RetryAttachmentsAction's calls: the files (Uris, or Attachments by their asset URL) copied for the upload, as its parts, sent. */
+suspend fun AttachmentLoader.upload(items: List<*>): List<TimedPair> = uploadAttachments(items, this)
+
+fun List<TimedPair>.toMessages(): List<MultipartBody.Part> = ClockDefaults.map(this)
+
+suspend fun ChatwootClient.sendMessageChatwoot(channelId: String, channelIndex: Int, message: String?, attachments: List<MultipartBody.Part>) =
+    ChatSends.send(this, channelId, channelIndex, message, attachments)
+
+/** The sent message's id (RetryAttachmentsAction's name for it). */
+val ApiResult.replyId: Int? get() = id
+
+/** A failed upload's reason (RetryAttachmentsAction's name). */
+typealias e33 = UploadError
 
 /** A failed text message sent again under a new local id. */
 class ChatLoadingTask(

@@ -225,7 +225,7 @@ public final class ComposerStateReducer implements jo3 {
                         List latest = (List) this.messages.getValue();
                         this.messages.setValue(fp1.a0(outgoing, latest != null ? (Iterable) latest : emptyList));
                         this.version.i(this.version.h() + 1);
-                        jwa.f(this.scope, null, null, new AttachmentSendLambda2(this.channelRepository, str, this.sessionId, message, tempId, uris, this.attachmentStore, this.messages, null), 3);
+                        jwa.f(this.scope, null, null, new RetryAttachmentsAction(this.channelRepository, str, this.sessionId, message, tempId, (ArrayList) uris, this.attachmentStore, (MutableState) this.messages), 3);
                     }
                 } else if (!x69.G(message.getText())) {
                     String tempId = l63.f(System.currentTimeMillis(), "temp_");

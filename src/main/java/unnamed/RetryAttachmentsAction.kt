@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.SyncStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -18,8 +20,10 @@ class RetryAttachmentsAction(
     private val messageId: String,
     private val attachments: ArrayList<Attachment>,
     private val uploader: AttachmentLoader,
-    private val messagesState: b36<List<Message>?>
-) {
+    private val messagesState: MutableState<List<Message>?>
+) : IntroEffect() {
+    override suspend fun run(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val syncedAttachments = withContext(ne2.c) { uploader.upload(attachments) }
@@ -57,7 +61,7 @@ class RetryAttachmentsAction(
                 } else msg
             }
         } catch (e: Exception) {
-            Timber.a.c(e, "Failed to retry attachments")
+            Timber.e(e, "Failed to retry attachments")
 
             // Any exception from upload, conversion or sending marks every attachment of the entry
             // failed. It also sets FAILED_PERMANENTLY instead of a retryable status.
