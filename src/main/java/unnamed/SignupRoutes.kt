@@ -28,11 +28,10 @@ import com.syrevio.financial.MainActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-// The sign-up's and sign-in's routes of MainNavigation. The first commit's screens for them (the phone
-// field of ComposeHelpers3, ScreenFactory's login and sign-up kinds, VerificationStepsUi) wait in
-// src/pending inside merged classes; these hosts run the flow on the served Compose with the tree's
-// pieces that compile: codeVerification (the OTP check), AppLockScreen (the PIN pad), the tree's
-// phone errors and strings.
+// The sign-up's and sign-in's routes of MainNavigation: hosts on the served Compose that run the flow
+// through the tree's pieces: ComposeHelpers3's header and phone field, codeVerification (the OTP check),
+// OtpHeaderLambda and ComposeLambda2's kind 26 (the code field), ScreenFactory's login and sign-up PIN
+// kinds on AppLockScreen's pad, VerificationStepsUi (the steps to open an account), the tree's errors and strings.
 
 const val OTP_ROUTE = "otp"
 const val PERSONAL_DETAILS_ROUTE = "personal_details"
