@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -148,6 +148,9 @@ fun KycRoute(activity: MainActivity) {
 
 private const val REVIEW_MILLIS = 24 * 60 * 60 * 1000L
 
+/** ComposeLambda2's kinds outside 0-28 draw its default body, the option picker. */
+private const val OPTION_PICKER = 29
+
 /**
  * The postal code step on the tree's presenter, AuthScreenContent's kind 7: its Validator, its events
  * (PostalCodeChanged, PostalCodeSubmitted) and its submit, which sends the code through ComponentAdapter's
@@ -262,19 +265,22 @@ private fun OccupationStep(api: OccupationApi, onSent: () -> Unit) {
     }
     KycScreen("Occupation") {
         val category = chosen
-        if (category == null) {
-            categories.forEach { Text(it.title, Modifier.clickable { chosen = it }) }
-        } else {
-            Text(category.title)
-            category.jobs.forEach { job ->
-                Text(job.title, Modifier.clickable {
+        // The tree's option picker (ComposeLambda2's default kind): the categories, then the chosen one's jobs; a job sends it.
+        val onPick = object : jo3 {
+            override fun invoke(title: Any?): Any? {
+                if (category == null) chosen = categories.first { it.title == title }
+                else category.jobs.first { it.title == title }.let { job ->
                     scope.launch {
                         runCatching { api.submitOccupation(SubmitOccupationRequest(category.id, job.id)) }
                             .onSuccess { onSent() }.onFailure { message = messageOf(it) }
                     }
-                })
+                }
+                return bca.a
             }
         }
+        if (category != null) Text(category.title)
+        val options = if (category == null) categories.map { it.title } else category.jobs.map { it.title }
+        ComposeLambda2(OPTION_PICKER, OptionPickerState("", OptionList(options), onPick)).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
         message?.let { Text(it) }
     }
 }
@@ -287,15 +293,21 @@ private fun EducationStep(api: EducationApi, onSent: () -> Unit) {
     LaunchedEffect(api) {
         runCatching { EducationRepository(api).loadEducations() }.onSuccess { educations = it }.onFailure { message = messageOf(it) }
     }
+    var chosen by remember { mutableStateOf("") }
     KycScreen("Education") {
-        educations.forEach { education ->
-            Text(education.title, Modifier.clickable {
-                scope.launch {
+        // The tree's option picker (ComposeLambda2's default kind): a tap picks the education and sends it.
+        val onPick = object : jo3 {
+            override fun invoke(title: Any?): Any? {
+                val education = educations.first { it.title == title }
+                chosen = education.title
+                return scope.launch {
                     runCatching { ServiceWrapper(22, EducationRepository(api)).submitEducation(education.id).getOrThrow() }
                         .onSuccess { onSent() }.onFailure { message = messageOf(it) }
                 }
-            })
+            }
         }
+        ComposeLambda2(OPTION_PICKER, OptionPickerState(chosen, OptionList(educations.map { it.title }), onPick))
+            .invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
         message?.let { Text(it) }
     }
 }
