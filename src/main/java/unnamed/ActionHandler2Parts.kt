@@ -147,7 +147,9 @@ class ErrorDialog(@JvmField val title: String, @JvmField val message: String) : 
 object SuccessDialog : DialogState
 
 /** The screen after this one (the name screen's next step). */
-data class NextRoute(val nextStep: Any?)
+data class NextRoute(val nextStep: Any?) : ScreenRoute {
+    override val route: String get() = nextStep.toString()
+}
 
 /**
  * Sends the name to the server's check (PermitCounter's translate role, kind 2's payload): an accepted name shows the

@@ -31,8 +31,14 @@ class ContentTextLoader(private val content: AuthScreenContent, unused: Any?, pr
     override suspend fun run(scope: CoroutineScope) {}
 }
 
+/**
+ * Kind 2's loader: the form is busy (`flag`, the handler's loading) until it ran. The first commit holds no call that
+ * gives a name kept before, so the names start empty and the form is ready.
+ */
 class NameLoadTask(private val content: AuthScreenContent, private val first: b36, private val last: b36, private val flag: b36, unused: Any?) : IntroEffect() {
-    override suspend fun run(scope: CoroutineScope) {}
+    override suspend fun run(scope: CoroutineScope) {
+        flag.value = false
+    }
 }
 
 class AsyncAction(private val content: AuthScreenContent, private val first: b36, private val second: b36, unused: Any?, private val kind: Int) : IntroEffect() {

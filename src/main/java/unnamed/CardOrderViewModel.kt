@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 // The card order's view model: type choice, English name, invoice and its code. The shipping and the order
 // go through the tree's DataHolder (fetchShippingSlots, placeOrder), the English name through its
-// PermitCounter (translateEnglishName); the types and saved addresses through CardServices.kt, the code the tree's OtpApi.
+// PermitCounter (translateEnglishName, sent by the name form's presenter); the types and saved addresses through CardServices.kt, the code the tree's OtpApi.
 
 enum class CardOrderStep { TYPE, NAME, INVOICE, CODE, DONE }
 
@@ -23,33 +23,15 @@ data class CardOrderUiState(
     val shipping: ShippingInfo? = null,
     /** The invoice's key: the chosen type and the saved address that the card goes to. */
     val address: CardAddressScreen? = null,
-    /** The English name's error (a rule of the screen or the server's reason), shown under the fields. */
-    val nameError: String? = null,
-    /** The server's refusal of the English name (its reason), shown as the form's result message. */
-    val nameRefusal: String? = null,
     val error: String? = null,
     /** The invoice code's key (AuthScreenContent kind 5): the phone it went to, its length and lifetime. */
     val verification: VerificationParams? = null,
 )
 
-/**
- * The English name's rules, checked before the server sees it: both names given, English letters and
- * spaces only, and no longer together than a card prints (26 letters and the space between).
- */
-fun englishNameError(firstName: String, lastName: String): String? {
-    val first = firstName.trim()
-    val last = lastName.trim()
-    return when {
-        first.isEmpty() || last.isEmpty() -> "Enter both your first and last name"
-        !"$first $last".all { it == ' ' || it in 'a'..'z' || it in 'A'..'Z' } -> "Use English letters only"
-        first.length + last.length + 1 > 26 -> "The name is longer than a card can print (26 letters)"
-        else -> null
-    }
-}
-
 class CardOrderViewModel(
     private val orderApi: CardVerificationApi,
-    private val nameCheck: PermitCounter,
+    /** The English name's check (the name form's presenter, AuthScreenContent kind 2, sends it). */
+    val nameCheck: PermitCounter,
     private val otpApi: OtpApi,
 ) : ViewModel() {
 
@@ -81,26 +63,17 @@ class CardOrderViewModel(
 
     fun chooseType(type: CardType) = state.update { it.copy(type = type, step = CardOrderStep.NAME, error = null) }
 
-    fun submitName(firstName: String, lastName: String) {
-        val error = englishNameError(firstName, lastName)
-        state.update { it.copy(nameError = error) }
-        if (error != null) return
-        call {
-            val answer = nameCheck.translateEnglishName(firstName.trim(), lastName.trim())
-            if (!answer.acceptable) {
-                state.update { it.copy(nameRefusal = answer.reason.ifEmpty { "The name was not accepted" }) }
-            } else {
-                val shipping = orders.fetchShippingSlots() as ShippingInfo
-                val saved = orderApi.getSavedAddresses().content.firstOrNull()
-                val type = state.value.type!!
-                state.update {
-                    if (saved == null) it.copy(error = "There is no saved address to send the card to")
-                    else it.copy(
-                        englishName = "${firstName.trim()} ${lastName.trim()}".uppercase(), shipping = shipping, step = CardOrderStep.INVOICE,
-                        address = CardAddressScreen(type.screenInfo(), AddressInfo.of(saved)),
-                    )
-                }
-            }
+    /** The English name that the server accepted (on the name form's presenter): the invoice follows. */
+    fun nameAccepted(firstName: String, lastName: String) = call {
+        val shipping = orders.fetchShippingSlots() as ShippingInfo
+        val saved = orderApi.getSavedAddresses().content.firstOrNull()
+        val type = state.value.type!!
+        state.update {
+            if (saved == null) it.copy(error = "There is no saved address to send the card to")
+            else it.copy(
+                englishName = "${firstName.trim()} ${lastName.trim()}".uppercase(), shipping = shipping, step = CardOrderStep.INVOICE,
+                address = CardAddressScreen(type.screenInfo(), AddressInfo.of(saved)),
+            )
         }
     }
 
@@ -125,9 +98,6 @@ class CardOrderViewModel(
             state.update { it.copy(step = CardOrderStep.DONE) }
         }
     }
-
-    /** The English name's refusal was dismissed. */
-    fun dismissNameRefusal() = state.update { it.copy(nameRefusal = null) }
 
     /** The failed payment's message was dismissed. */
     fun dismissError() = state.update { it.copy(error = null) }

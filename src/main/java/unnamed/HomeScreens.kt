@@ -281,22 +281,7 @@ fun CardOrderRoute(activity: MainActivity) {
     val state by model.state.collectAsState()
     LaunchedEffect(model) { if (state.types.isEmpty() || state.step == CardOrderStep.DONE) model.restart() }
     if (state.step == CardOrderStep.NAME) {
-        // The tree's English name form (EnglishNameComposablesKt: its top bar, the two names, Continue; the server's refusal).
-        var first by rememberSaveable { mutableStateOf("") }
-        var last by rememberSaveable { mutableStateOf("") }
-        val form = NameFormState(
-            first, last, false, state.loading, state.nameError ?: state.error,
-            state.nameRefusal?.let { ErrorResult("The name was not accepted", it) } ?: NoResult,
-        ) { event ->
-            when (event) {
-                is NameFormEvent.FirstNameChanged -> first = event.text
-                is NameFormEvent.LastNameChanged -> last = event.text
-                NameFormEvent.Submit -> model.submitName(first, last)
-                NameFormEvent.Back -> activity.back()
-                NameFormEvent.DismissResult -> model.dismissNameRefusal()
-            }
-        }
-        Box(Modifier.fillMaxSize()) { EnglishNameComposablesKt.drawNameCardContent(form, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0) }
+        EnglishNameStep(activity, model, state)
         return
     }
     if (state.step == CardOrderStep.INVOICE) {
@@ -333,6 +318,46 @@ fun CardOrderRoute(activity: MainActivity) {
         }
         Spacer(Modifier.height(16.dp))
     }
+}
+
+private const val NAME_ACCEPTED = "card_order/name_accepted"
+
+/**
+ * The English name on the tree's presenter, AuthScreenContent kind 2 (its loader, ActionHandler2's events: at most 20
+ * letters a name, the server's check, its answer as a dialog; the accepted name's dialog dismissed opens the next
+ * step, NAME_ACCEPTED: the invoice), drawn by the tree's form (EnglishNameComposablesKt).
+ */
+@Composable
+private fun EnglishNameStep(activity: MainActivity, model: CardOrderViewModel, state: CardOrderUiState) {
+    val names = remember { arrayOf("", "") }
+    val content = remember(model) {
+        val handler = NavigationHandler().apply {
+            navigate = { route -> if (route == NAME_ACCEPTED) model.nameAccepted(names[0], names[1]) else activity.open(route) }
+            back = { activity.back() }
+        }
+        AuthScreenContent(CardTypeCallbacks2(NAME_ACCEPTED), Navigator(handler), CoroutineScopeRef(), model.nameCheck)
+    }
+    val name = presented(content) as CardTypeUiState
+    names[0] = name.firstName
+    names[1] = name.lastName
+    @Suppress("UNCHECKED_CAST") val sink = name.eventSink as (Any?) -> Any?
+    val result = when (val dialog = name.dialog) {
+        SuccessDialog -> SuccessResult
+        is ErrorDialog -> ErrorResult(dialog.title, dialog.message)
+        else -> NoResult
+    }
+    val form = NameFormState(name.firstName, name.lastName, name.editRequested, name.loading || state.loading, state.error, result) { event ->
+        sink(
+            when (event) {
+                is NameFormEvent.FirstNameChanged -> FirstNameChanged(event.text)
+                is NameFormEvent.LastNameChanged -> LastNameChanged(event.text)
+                NameFormEvent.Submit -> NameSubmitted
+                NameFormEvent.Back -> NameBackClicked
+                NameFormEvent.DismissResult -> NameDialogDismissed
+            },
+        )
+    }
+    Box(Modifier.fillMaxSize()) { EnglishNameComposablesKt.drawNameCardContent(form, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0) }
 }
 
 /** The invoice's code on the tree's OTP presenter (AuthScreenContent kind 5): the code, its check, sent again. */

@@ -234,7 +234,7 @@ class HomeTest {
     }
 
     /**
-     * The card order: type, English name (the screen refuses a name in other letters), the invoice and
+     * The card order: type, English name (refused when too long or in other letters), the invoice and
      * its code; the home then shows the new card, and the account paid the invoice.
      */
     @Test
@@ -245,12 +245,19 @@ class HomeTest {
         waitFor("Gold")
         tap("Gold")
         waitFor("First name")
-        type("First name", "سارا")
+        // The name form's presenter (AuthScreenContent kind 2): more than 20 letters a name is refused before the
+        // server; the server refuses other letters; an accepted name's message leads on to the invoice.
+        type("First name", "Maximilianusmaximilia")
         type("Last name", "Ahmadi")
+        tap("Continue")
+        waitFor("به دلیل محدودیت تعداد حروف")
+        assertEquals(null, server.home.englishName)
+        type("First name", "سارا")
         tap("Continue")
         waitFor("Use English letters only")
         type("First name", "Sara")
         tap("Continue")
+        waitFor("ویرایش نام با موفقیت انجام شد")
         waitFor("Your card's invoice")
         assertTrue("Tehran, Azadi St 12" in texts())
         assertTrue("Total payable" in texts() && "2,000,000 IRR" in texts())
@@ -320,14 +327,6 @@ class HomeTest {
         tap("Activate")
         waitFor("Done")
         assertEquals("ACTIVE", card.status)
-    }
-
-    /** The English name's rules before the server: both names, and no more than a card prints. */
-    @Test
-    fun theEnglishNameRules() {
-        assertEquals("Enter both your first and last name", unnamed.englishNameError("Sara", " "))
-        assertEquals("The name is longer than a card can print (26 letters)", unnamed.englishNameError("Maximilianus", "Ahmadinejadzadeh"))
-        assertEquals(null, unnamed.englishNameError(" Sara ", "Ahmadi"))
     }
 
     /** A server that fails shows the home's error content; its retry loads the home once the server is back. */
