@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 // for merged classes and for lambdas whose bodies the first commit lacks (StateInitializer, CoroutineTask):
 // this is the glue that runs the order's amount through the tree's APIs (CardApi's wallets, DispatchWrapper's limits) with
 // that presenter's amount rules (orderAmountError) meanwhile, under the tree's top bar and continue button
-// (TradingOrderLambda); the review is the tree's TradeScreenPresenter's, the receipt ReceiptComponents'.
+// (TradingOrderLambda); the review is the tree's TradeScreenPresenter's (drawn by TransactionReviewKt), the receipt ReceiptComponents'.
 
 /** The asset screen's and the order's modes of AssetScreenArgs, as RouteAction's cases 25 and 26 give them. */
 private const val ASSET_MODE = 5
@@ -153,6 +154,13 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
         ReceiptComponents.showCopyReceipt(it, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0)
         return
     }
+    // The review: the tree's (TransactionReviewKt) over the presenter's quote; its back returns to the amount.
+    val reviewed = review
+    val reviewLimits = limits
+    if (reviewed != null && challenge == null && reviewLimits != null) {
+        OrderReview(activity, key, side, reviewed, reviewLimits, { quoted = it }, { challenge = it }, { review = null; message = it }) { review = null }
+        return
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         TradingOrderLambda(info, 0).invoke(wq3.of(currentComposer), 0)
         val current = limits
@@ -165,14 +173,9 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
                 OutlinedTextField(amount, { amount = it.filter(Char::isDigit); message = null }, label = { Text("Amount (Rial)") }, singleLine = true)
                 TradingOrderLambda(info, 1).invoke(wq3.of(currentComposer), 0)
             }
-            else -> {
-                val asked = challenge
-                if (asked == null) {
-                    OrderReview(activity, key, side, review!!, current!!, { quoted = it }, { challenge = it }, { review = null; message = it })
-                } else {
-                    TransactionPinField(activity, TransactionPinArgs(asked.first, asked.second, TRANSACTION_PIN_LENGTH, 0, null, side, false)) {
-                        done = orderReceipt(quoted!!, current!!, asked, it.status ?: "Done") { activity.onBackPressedDispatcher.onBackPressed() }
-                    }
+            else -> challenge?.let { asked ->
+                TransactionPinField(activity, TransactionPinArgs(asked.first, asked.second, TRANSACTION_PIN_LENGTH, 0, null, side, false)) {
+                    done = orderReceipt(quoted!!, current!!, asked, it.status ?: "Done") { activity.onBackPressedDispatcher.onBackPressed() }
                 }
             }
         }
@@ -202,7 +205,7 @@ fun orderReceipt(quote: OrderReviewUiState, limits: OrderLimitations, pin: Pair<
 @Composable
 private fun OrderReview(
     activity: MainActivity, key: AssetScreenArgs, side: String, amount: Long, limits: OrderLimitations,
-    onQuote: (OrderReviewUiState) -> Unit, onPin: (Pair<String, String>) -> Unit, onRefused: (String?) -> Unit,
+    onQuote: (OrderReviewUiState) -> Unit, onPin: (Pair<String, String>) -> Unit, onRefused: (String?) -> Unit, onBack: () -> Unit,
 ) {
     val presenter = remember(amount) {
         val handler = NavigationHandler()
@@ -218,13 +221,9 @@ private fun OrderReview(
     val state = presenter.present(0, wq3.of(currentComposer)) as OrderReviewUiState
     onQuote(state)
     LaunchedEffect(state.isQuoteFailed) { if (state.isQuoteFailed) onRefused(state.failureMessage) }
-    Text(state.description)
-    if (state.isQuoteLoading) Text("Loading the price")
-    else {
-        Text("Price: ${state.rate.toLong()} Rial")
-        Text("Fee: ${state.fee.toLong()} Rial")
-        Text("Total: ${state.total.toLong()} Rial")
-        Button(enabled = state.confirmable && state.isReady && !state.isQuoteFailed, onClick = { state.onAction.invoke(OrderReviewEvent.Confirm) }) { Text("Confirm") }
-    }
-    if (state.errorShown) state.error?.let { Text(it) }
+    BackHandler(onBack = onBack)
+    // The tree's review screen (TransactionReviewKt): the asset, its card with the fee, the total, the paying account, Confirm.
+    val type = limits.wallet?.type ?: key.asset
+    val details = orderReviewDetails(state, INSTRUMENTS[type.uppercase()] ?: type, limits.wallet?.displayUnit.orEmpty(), limits.deposit?.amount ?: 0.0, onBack)
+    TransactionReviewKt.TransactionReviewScreen(details, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0)
 }

@@ -30,6 +30,11 @@ public final class x69 {
         return kotlin.text.StringsKt.drop(text, n);
     }
 
+    /** The text before the first delimiter, or all of it (Kotlin's String.substringBefore). */
+    public static String c0(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
+
     /** Kotlin's CharSequence.windowed(size, step, partialWindows) into strings. */
     public static java.util.List<String> j0(CharSequence text, int size, int step, boolean partialWindows) {
         return kotlin.text.StringsKt.windowed(text, size, step, partialWindows);

@@ -38,8 +38,9 @@ class TradeOrderTest {
     private fun order(amount: Long, total: Long) {
         screen.type(amount.toString())
         screen.tap("Continue")
-        screen.waitFor("Confirm")
-        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Fee: 41530 Rial", "Total: $total Rial")))
+        screen.waitFor("$total Rial")
+        // The tree's review (TransactionReviewKt): the fee on the source card, the total to pay or receive.
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("41530 Rial", "$total Rial")))
         screen.tap("Confirm")
         screen.waitFor("Transaction PIN")
         screen.type(graph.server.transfers.transactionPin)

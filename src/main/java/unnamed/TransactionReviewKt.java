@@ -497,7 +497,7 @@ public abstract class TransactionReviewKt {
                     dismissValue = new DetailsCallback(transactionDetails, 7);
                     composer.n0(dismissValue);
                 }
-                SettlementDialogs.SettlementDayDialogHost(0, onConfirm, (go3) dismissValue, composer, assetTitle, instantText, pendingText, dialogMessage);
+                SettlementDialogs.settleDayDialog(0, onConfirm, (go3) dismissValue, composer, assetTitle, instantText, pendingText, dialogMessage);
                 composer.r(false);
             } else {
                 composer.d0(-1003679088);
@@ -563,7 +563,7 @@ public abstract class TransactionReviewKt {
                     dismissValue = new DetailsCallback(transactionDetails, 9);
                     composer.n0(dismissValue);
                 }
-                SettlementDialogs.SettleDayChangeDialogHost(dateText, totalText, entries, onConfirm, (go3) dismissValue, composer, 0);
+                SettlementDialogs.dayChangeDialog(dateText, totalText, entries, onConfirm, (go3) dismissValue, composer, 0);
                 composer.r(false);
             } else {
                 composer.d0(-1002707920);

@@ -37,8 +37,8 @@ import kotlinx.coroutines.delay
 
 // What TransactionReviewKt (a trade's review: the asset, its source card, the total with its instant and deferred
 // parts, the account that pays or is paid, the settle-day dialogs, the quote's countdown and the error banner) calls
-// and the tree lacks, written from its calls. It waits with TransactionReviewKt: SettlementDialogs, whose two dialog
-// hosts it opens, is not in yet.
+// and the tree lacks, written from its calls (its cards' clickable, indication and blur calls are ReceiptComponents',
+// in ReceiptParts.kt). The trade order's review (TradeRoutes) runs on it.
 
 private fun flags(changed: Int): Int = v0d.d(changed or 1)
 
@@ -400,7 +400,7 @@ fun orderReviewDetails(state: OrderReviewUiState, instrumentCode: String, unitLa
         if (state.rate > 0) (if (state.side == "BUY") state.total - state.fee else state.total + state.fee) / state.rate else 0.0,
         unitLabel, state.assetName, state.rate, state.fee, state.total, "Rial", balance, null, emptyList(), null, false, null,
         false, null, state.effectiveLock ?: state.lockUntil, null, state.secondsLeft > 0, state.isQuoteLoading,
-        state.confirming, state.errorShown, state.error,
+        state.confirming || !state.confirmable || !state.isReady, state.errorShown, state.error,
     ) { event ->
         when (event) {
             ReviewEvent.CONFIRM -> state.onAction.invoke(OrderReviewEvent.Confirm)
