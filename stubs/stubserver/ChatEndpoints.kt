@@ -109,12 +109,6 @@ fun StubServer.chatEndpoints(exchange: HttpExchange, method: String, path: Strin
     fun conversationJson(c: ChatState.Conversation) = mapOf("id" to c.id, "account_id" to ChatState.ACCOUNT_ID, "inbox_id" to 1,
         "messages" to c.messages)
     when {
-        method == "POST" && parts.isEmpty() -> {
-            val identifier = (json as? Map<*, *>)?.get("identifier") as? String
-            if (identifier.isNullOrBlank()) respond(exchange, 422, mapOf("message" to "identifier is required")) else {
-                respond(exchange, 200, contactJson(chat.contactOf(identifier)))
-            }
-        }
         contact == null -> respond(exchange, 404, mapOf("message" to "no such contact"))
         method == "GET" && parts.size == 1 -> respond(exchange, 200, contactJson(contact))
         method == "GET" && parts.size == 2 && parts[1] == "conversations" ->

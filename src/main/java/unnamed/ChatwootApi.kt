@@ -1,7 +1,5 @@
 package unnamed
 
-import com.syrevio.chatwoot.logic.models.CreatePublicContactRequest
-import com.syrevio.chatwoot.logic.models.PublicContact
 import com.syrevio.chatwoot.logic.models.PublicContactDetail
 import com.syrevio.chatwoot.logic.models.PublicConversation
 import com.syrevio.chatwoot.logic.models.SendPublicMessageRequest
@@ -24,9 +22,6 @@ private const val INBOX = "public/api/v1/inboxes/{inbox}"
  * contact (by its source id), its conversations and their messages.
  */
 internal interface ChatwootApi {
-    @POST("$INBOX/contacts")
-    suspend fun createContact(@Path("inbox") inbox: String, @Body body: CreatePublicContactRequest): PublicContact
-
     @GET("$INBOX/contacts/{contact}")
     suspend fun getContact(@Path("inbox") inbox: String, @Path("contact") contact: String): PublicContactDetail
 
