@@ -129,6 +129,11 @@ class AppColorScheme(
     fun errorText(): Long = error.value.toLong()
     fun successText(): Long = Color(0xFF2E7D32).value.toLong()
     fun success(): Long = Color(0xFF2E7D32).value.toLong()
+
+    // The card password's rule rows (MiscUtils2.ruleRow): a rule not checked yet, and a broken and a passed rule's icon.
+    fun textNeutral(): Long = secondaryText.value.toLong()
+    fun errorIcon(): Long = error.value.toLong()
+    fun successIcon(): Long = Color(0xFF2E7D32).value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

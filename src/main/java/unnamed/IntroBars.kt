@@ -26,33 +26,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.view.WindowCompat
 
-// The intro content's bars, written from IntroContent, which hands them to its Scaffold. The first
-// commit holds their bodies only as cases of merged classes (ComposeLambda5 case 7, ChatContentLambda's
-// default case) whose other cases belong to other screens and wait in src/pending.
-
-/** Kind 7, the top bar: the intro's title, sliding in with the progress. */
-class IntroTopBar(private val kind: Int, private val progress: ko) : uo3 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val wq = composer as wq3
-        if (wq.T((changed as Int) and 1, (changed and 3) != 2)) {
-            compose(wq) {
-                Column(Modifier.statusBarsPadding()) {
-                    Spacer(Modifier.height(24.dp))
-                    Text(
-                        stringResource(StringResources.onboarding_intro_title),
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
-                            .then(IntroAnimations.slideIn(IntroComposables.titleOffsetY, 4, ProgressValue(progress, 6))),
-                        fontSize = 24.sp, lineHeight = 32.sp, fontWeight = FontWeight.Bold,
-                    )
-                    Spacer(Modifier.height(24.dp))
-                }
-            }
-        } else {
-            wq.W()
-        }
-        return bca.a
-    }
-}
+// The intro content's bottom bar, written from IntroContent, which hands it to its Scaffold. The first
+// commit holds its body only as a case of a merged class (ChatContentLambda's default case) whose other
+// cases belong to other screens and wait in src/pending. The top bar is ComposeLambda5's case 7.
 
 /**
  * Kind 29, the bottom bar: the consent text, whose terms and privacy links go to the sink, and the

@@ -477,7 +477,7 @@ public abstract class IntroComposables {
             WeakHashMap insetsCache = jua.w;
             yba windowInsets = oz.o(composer).l;
             long containerColor = ((wp1) composer.k(zp1.a)).n;
-            jtb.a(null, oec.f(-1524435961, new IntroTopBar(7, topBarProgress), composer), oec.f(-1939762778, new IntroBottomBar(bottomBarProgress, resultState, topBarProgress, 29), composer), null, null, 0, containerColor, 0L, windowInsets, oec.f(-359076580, new TopBarLambda(started), composer), composer, 805306800, 185);
+            jtb.a(null, oec.f(-1524435961, new ComposeLambda5(7, topBarProgress), composer), oec.f(-1939762778, new IntroBottomBar(bottomBarProgress, resultState, topBarProgress, 29), composer), null, null, 0, containerColor, 0L, windowInsets, oec.f(-359076580, new TopBarLambda(started), composer), composer, 805306800, 185);
             // The title is composed after the scaffold in the same box, so it draws above it. It
             // leaves composition once titleDone becomes true.
             if (!(Boolean) titleDone.getValue()) {

@@ -1,4 +1,5 @@
-// The library-copy rest of ComposeLambda5: Stream Chat Compose's attachments button and reaction sorting, material3's bottom-sheet anchors, the Compose runtime's snapshot and recomposer observers, kotlinx-coroutines' SafeCollector context check, pointer-gesture position callbacks, Kotlin's indexOf for char arrays, the text toolbar's classification and remote-action labels.
+// The library-copy rest of ComposeLambda5 (and its app case 25, StyledContent's restart content, which waits with the pending
+// StyledContent: nothing else builds it): Stream Chat Compose's attachments button and reaction sorting, material3's bottom-sheet anchors, the Compose runtime's snapshot and recomposer observers, kotlinx-coroutines' SafeCollector context check, pointer-gesture position callbacks, Kotlin's indexOf for char arrays, the text toolbar's classification and remote-action labels.
 package unnamed;
 
 import android.app.RemoteAction;
@@ -375,6 +376,12 @@ public final class ComposeLambda5 implements uo3 {
                 return addNotification(obj, obj2);
             case 23:
                 return indexOfChars(obj, obj2);
+            case 25: {
+                StyleTarget styledState = (StyleTarget) this.capture;
+                wq3 composer = (wq3) obj;
+                StyledContent.renderStyled(styledState, composer, v0d.d(1));
+                return bca.a;
+            }
             case 26:
                 return getLabelText(obj, obj2);
             case 27:

@@ -21,7 +21,7 @@ fun interface ContentRenderer { fun handle(changed: Int, composer: wq3) }
 
 fun interface ContentRenderer2 { fun render(changed: Int, composer: wq3) }
 
-fun interface ContentBlock { fun render(changed: Int, composer: wq3) }
+fun interface ContentBlockRenderer { fun render(changed: Int, composer: wq3) }
 
 /** Case 6: two strings go to the sink as one event. */
 class Emitter(@JvmField val sink: jo3)
@@ -131,24 +131,6 @@ enum class RuleKind { Neutral, Passed, Failed }
 
 /** One rule's row (case 9 draws it): its state and text. */
 class RuleItem(@JvmField val kind: RuleKind, @JvmField val text: String)
-
-/** MiscUtils2.passwordRules' content: the title (when there is one) and a row for each rule. */
-class PasswordRulesContent(private val title: String, private val textColor: Long, private val rules: AccountList<*>) : uo3 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val wq = composer as wq3
-        if (wq.T((changed as Int) and 1, (changed and 3) != 2)) {
-            compose(wq) {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (title.isNotEmpty()) Text(title, color = Color(textColor.toULong()))
-                    for (rule in rules) ComposeLambda5(rule, 0, 9).invoke(wq3.of(currentComposer), 0)
-                }
-            }
-        } else {
-            wq.W()
-        }
-        return bca.a
-    }
-}
 
 /** MiscUtils2.ruleIcon's restart (kind 1). */
 class ComposeLambda7(private val kind: RuleKind, private val color: Long, private val changed: Int, private val unused: Int) : uo3 {

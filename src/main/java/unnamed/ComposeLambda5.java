@@ -99,7 +99,7 @@ public final class ComposeLambda5 implements uo3 {
                     }
                     BankComposables.ChatTopBar(false, true, null, navigationAction, scrollableEdge, null, false, false, false, null,
                             null, false, null, (ClickHandler) dismissValue, composer, 100666806, 3072, 7904);
-                    bac.f(composer, jq1.a(modifier, 4.0F));
+                    bac.f(composer, SizeModifier.height(modifier, 4.0F));
                     String title = tcc.g(OnboardingStrings.onboarding_intro_title, composer);
                     lx5 padded = phc.o(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
                     // The title's click action is rebuilt whenever paramSet changes, separately
@@ -400,12 +400,6 @@ public final class ComposeLambda5 implements uo3 {
             }
             case 24:
                 return renderSupportDialog(obj, obj2);
-            case 25: {
-                StyleTarget styledState = (StyleTarget) this.capture;
-                wq3 composer = (wq3) obj;
-                StyledContent.renderStyled(styledState, composer, v0d.d(1));
-                return bca.a;
-            }
             case 28:
                 return invokeWithDefault(obj, obj2);
             default: {
@@ -452,7 +446,7 @@ public final class ComposeLambda5 implements uo3 {
                     }
                     MessageReactionsKt.ReactionCount(receivedLabel, padded, false, false, false, false, false, "local_activity", true, null, null, null,
                             0.0F, null, (go3) rememberedValue, composer, 113271168, 0, 15976);
-                    lx5 dividerModifier = jq1.a(ab7.i(modifier, 16.0F, composer, modifier, 1.0F), 1.0F);
+                    lx5 dividerModifier = SizeModifier.height(ab7.i(modifier, 16.0F, composer, modifier, 1.0F), 1.0F);
                     long dividerColor = AppColors.current(composer).background();
                     a74 rectangleShape = ijc.a;
                     bac.f(composer, l06.d(dividerModifier, dividerColor, rectangleShape));
@@ -562,7 +556,7 @@ public final class ComposeLambda5 implements uo3 {
     }
 
     private final Object invokeWithDefault(Object obj, Object obj2) {
-        ContentBlock content = (ContentBlock) this.capture;
+        ContentBlockRenderer content = (ContentBlockRenderer) this.capture;
         wq3 composer = (wq3) obj;
         content.render(v0d.d(1), composer);
         return bca.a;
