@@ -46,6 +46,8 @@ class HomeTest {
             AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
         }
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        // Frames come with the looper's clock (16 ms a frame), so the status messages' timeouts run on them, not at once.
+        ShadowChoreographer.setPaused(true)
         graph = WorkerTestGraph()
         val (access, refresh) = server.signIn()
         val prefs = graph.bindings.userPrefsStoreProvider.get()
@@ -129,8 +131,21 @@ class HomeTest {
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         assertEquals(pan, runBlocking { prefs.getCardPan() })
         assertEquals("24500000", runBlocking { prefs.moshi.read(prefs.depositBalanceAdapter) })
+        // The tree's card host: a tap turns the card to its back; its bank details open the share sheet, whose copy
+        // puts the number on the clipboard and tells so.
         tap(pan.chunked(4).joinToString(" "))
         waitFor("Card security")
+        tap("Bank account details")
+        waitFor("Card information")
+        nodes().first { "Copy" in texts(it) }.let { copyIban ->
+            var node: SemanticsNode? = copyIban
+            while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node.config[SemanticsActions.OnClick].action!!()
+        }
+        waitFor("IBAN copied")
+        assertTrue("Card information" !in texts())
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(server.home.iban, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
         tap("Front")
         waitFor("Expires 1408/12")
         // The action row's transfer and top-up open the money screens.
@@ -212,12 +227,14 @@ class HomeTest {
         assertEquals("4826", server.home.card!!.pin)
         // A forgotten PIN is reset on the server (ServiceWrapper's resetPassword).
         tap("Forgot card PIN")
+        waitFor("Reset the card PIN?")
+        tap("Reset")
         waitFor("Card PIN reset: set a new one")
         assertEquals(null, server.home.card!!.pin)
     }
 
     /**
-     * The card order: type, English name (the screen refuses a name in other letters), the invoice and
+     * The card order: type, English name (refused when too long or in other letters), the invoice and
      * its code; the home then shows the new card, and the account paid the invoice.
      */
     @Test
@@ -228,12 +245,19 @@ class HomeTest {
         waitFor("Gold")
         tap("Gold")
         waitFor("First name")
-        type("First name", "سارا")
+        // The name form's presenter (AuthScreenContent kind 2): more than 20 letters a name is refused before the
+        // server; the server refuses other letters; an accepted name's message leads on to the invoice.
+        type("First name", "Maximilianusmaximilia")
         type("Last name", "Ahmadi")
+        tap("Continue")
+        waitFor("به دلیل محدودیت تعداد حروف")
+        assertEquals(null, server.home.englishName)
+        type("First name", "سارا")
         tap("Continue")
         waitFor("Use English letters only")
         type("First name", "Sara")
         tap("Continue")
+        waitFor("ویرایش نام با موفقیت انجام شد")
         waitFor("Your card's invoice")
         assertTrue("Tehran, Azadi St 12" in texts())
         assertTrue("Total payable" in texts() && "2,000,000 IRR" in texts())
@@ -260,13 +284,9 @@ class HomeTest {
         assertTrue("Activate your card" in texts())
     }
 
-    /**
-     * A payment that the server refuses shows the invoice's failure message (its timeout running on the frames, not
-     * all at once: the choreographer paused); its retry pays again.
-     */
+    /** A payment that the server refuses shows the invoice's failure message; its retry pays again. */
     @Test
     fun aRefusedPaymentShowsItsMessageAndTheRetryPaysAgain() {
-        ShadowChoreographer.setPaused(true)
         server.home.cards.clear()
         val balance = server.home.balance
         server.home.ledger.add(LedgerEntry(-balance, "spent"))
@@ -307,14 +327,6 @@ class HomeTest {
         tap("Activate")
         waitFor("Done")
         assertEquals("ACTIVE", card.status)
-    }
-
-    /** The English name's rules before the server: both names, and no more than a card prints. */
-    @Test
-    fun theEnglishNameRules() {
-        assertEquals("Enter both your first and last name", unnamed.englishNameError("Sara", " "))
-        assertEquals("The name is longer than a card can print (26 letters)", unnamed.englishNameError("Maximilianus", "Ahmadinejadzadeh"))
-        assertEquals(null, unnamed.englishNameError(" Sara ", "Ahmadi"))
     }
 
     /** A server that fails shows the home's error content; its retry loads the home once the server is back. */
