@@ -51,6 +51,11 @@ class AppColorScheme(
     fun onAccent(): Long = Color.White.value.toLong()
     fun cardBackground(): Long = Color(0xFFF2F4F7).value.toLong()
 
+    // The verification steps (VerificationStepsUi).
+    fun stepIconColor(): Long = primary.value.toLong()
+    fun countdownTextColor(): Long = primaryText.value.toLong()
+    fun countdownBackgroundColor(): Long = notice.value.toLong()
+
     // The notification settings (NotificationPermissionKt).
     fun surfaceColor(): Long = background.value.toLong()
     fun primaryColor(): Long = primary.value.toLong()
@@ -115,10 +120,18 @@ class AppColorScheme(
     fun container(): Long = Color(0xFFF2F4F7).value.toLong()
     fun border(): Long = outline.value.toLong()
     fun onPrimary(): Long = Color.White.value.toLong()
+    fun foreground(): Long = primaryText.value.toLong()
 
     // KycComposables' postal code info banner: its background and its icon and text.
     fun infoBackground(): Long = Color(0xFFE8EEFC).value.toLong()
     fun infoContent(): Long = primary.value.toLong()
+
+    // A receipt's rows (ReceiptComponents): labels, values, the copy icon, and the caption chip's text and background.
+    fun labelText(): Long = secondaryText.value.toLong()
+    fun valueText(): Long = primaryText.value.toLong()
+    fun iconTint(): Long = secondaryText.value.toLong()
+    fun captionText(): Long = primary.value.toLong()
+    fun captionBackground(): Long = Color(0xFFE8EEFC).value.toLong()
 
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
