@@ -360,18 +360,34 @@ private fun EnglishNameStep(activity: MainActivity, model: CardOrderViewModel, s
     Box(Modifier.fillMaxSize()) { EnglishNameComposablesKt.drawNameCardContent(form, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0) }
 }
 
-/** The invoice's code on the tree's OTP presenter (AuthScreenContent kind 5): the code, its check, sent again. */
+/**
+ * The invoice's code on the tree's OTP presenter (AuthScreenContent kind 5: the code, its check, sent again), drawn
+ * by the tree's OTP screen as sign-up's is: OtpHeaderLambda's header (0) and action area (1), ComposeLambda2's code field (26).
+ */
 @Composable
 private fun InvoiceCode(activity: MainActivity, model: CardOrderViewModel, params: VerificationParams) {
     val content = remember(params) { AuthScreenContent(params, Navigator(activity.navigationHandler), model.invoiceCode, CoroutineScopeRef()) }
     val code = presented(content) as PinScreenState
     // Kind 5's state: isLoading is the resend under way, isVerified the check under way.
     val busy = code.isLoading || code.isVerified
-    Text("Enter the ${code.codeLength}-digit code sent to ${code.subtitle?.ifEmpty { null } ?: "your phone"}", Modifier.padding(horizontal = 16.dp))
-    LabeledField("Invoice code", code.code) { code.onEvent(CodeEntered(it)) }
-    code.errorText?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error) }
-    Button({ code.onEvent(PinSubmitted) }, Modifier.padding(horizontal = 16.dp), enabled = code.isComplete && !busy) { Text("Verify") }
-    TextButton({ code.onEvent(ResendClicked) }, Modifier.padding(horizontal = 16.dp), enabled = !busy) { Text("Send the code again") }
+    var resendEnabled by remember { mutableStateOf(false) }
+    val otpState = OtpState(
+        "", "", OtpHeaderKind.CardOrder, code.subtitle.orEmpty(), code.codeLength.toString(),
+        if (code.isLoading) LoadState.RetryLoading else LoadState.Normal, resendEnabled, code.secondsLeft,
+        if (code.isVerified) tl6.Loading else if (code.errorText != null) tl6.Error else tl6.Idle, code.code, code.codeLength, code.errorText,
+    ) { event ->
+        when (event) {
+            OtpEvent.Back -> code.onEvent(CloseClicked)
+            OtpEvent.Resend -> { resendEnabled = false; code.onEvent(ResendClicked) }
+            OtpEvent.CountdownFinished -> resendEnabled = true
+            is OtpInputEvent.CodeChanged -> code.onEvent(CodeEntered(event.code))
+            else -> Unit
+        }
+    }
+    OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
+    ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
+    Button({ code.onEvent(PinSubmitted) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), enabled = code.isComplete && !busy) { Text("Verify") }
+    OtpHeaderLambda(otpState, 1).invoke(wq3.of(currentComposer), 0)
 }
 
 /** The invoice as the tree's order card takes it: the chosen type's prices and the shipping to the saved address. */

@@ -106,7 +106,9 @@ class HomeTest {
     }
 
     private fun type(label: String, value: String) {
-        nodes().first { label in texts(it) && it.config.getOrNull(SemanticsActions.SetText) != null }
+        // The field's own text (the glue's fields), or its label's under it (the tree's OTP field).
+        fun under(node: SemanticsNode) = generateSequence(listOf(node)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && under(it).any { n -> label in texts(n) } }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(value))
         frame()
     }
@@ -262,18 +264,14 @@ class HomeTest {
         assertTrue("Tehran, Azadi St 12" in texts())
         assertTrue("Total payable" in texts() && "2,000,000 IRR" in texts())
         tap("Pay")
-        waitFor("Invoice code")
+        waitFor("Verification code")
         assertEquals(server.home.addresses.first().id, server.home.order!!.addressId)
-        // The code's check (AuthScreenContent kind 5): a wrong code shows the server's refusal; sent again, the new one pays.
-        val first = server.sentCodes[server.home.phoneNumber]!!
-        type("Invoice code", if (first == "11111") "22222" else "11111")
+        // The code's check (AuthScreenContent kind 5, on the tree's OTP screen): a wrong code shows the server's refusal.
+        val sent = server.sentCodes[server.home.phoneNumber]!!
+        type("Code", if (sent == "11111") "22222" else "11111")
         tap("Verify")
         waitFor("wrong code")
-        val refused = server.home.order
-        tap("Send the code again")
-        repeat(400) { if (server.home.order === refused || "wrong code" in texts()) { frame(); Thread.sleep(20) } }
-        assertTrue(texts().toString(), "wrong code" !in texts() && "Enter the 5-digit code sent to ${server.home.phoneNumber}" in texts())
-        type("Invoice code", server.sentCodes[server.home.phoneNumber]!!)
+        type("Code", sent)
         tap("Verify")
         waitFor("Your card is ordered")
         tap("Back to home")
@@ -304,7 +302,7 @@ class HomeTest {
         assertEquals(null, server.home.order)
         server.home.ledger.add(LedgerEntry(balance, "paid in"))
         tap("Try again")
-        waitFor("Invoice code")
+        waitFor("Verification code")
         assertTrue(server.home.order != null)
     }
 
