@@ -55,8 +55,10 @@ class HomeCardModel(
     /** The reset of a forgotten PIN waits for its confirmation, or is on its way. */
     @JvmField val resetPinAsked: Boolean,
     @JvmField val resettingPin: Boolean,
-    /** The action whose SMS code the card waits for (ACTIVATE or UNBLOCK), if any. */
+    /** The action whose SMS code the card waits for (ACTIVATE or UNBLOCK), if any, where it went and its length. */
     @JvmField val codeFor: String?,
+    @JvmField val codeSentTo: String,
+    @JvmField val codeLength: Int,
     @JvmField val block: CardBlockUiState,
     @JvmField val actions: HomeCardActions,
 )
@@ -383,7 +385,10 @@ object CardContentBlock {
     /** Under the card: the SMS code that its activation or unblock waits for. */
     @JvmStatic
     fun render(model: HomeCardModel, composer: UiComposer, changed: Int) = compose(composer) {
-        if (model.codeFor != null) CodeEntry("Code from the SMS", "Confirm") { model.actions.confirmCode(it) }
+        if (model.codeFor != null) {
+            val kind = if (model.codeFor == "UNBLOCK") OtpHeaderKind.CardUnblock else OtpHeaderKind.CardActivate
+            CardSmsCode(kind, model.codeSentTo, model.codeLength, "Confirm") { model.actions.confirmCode(it) }
+        }
     }
 }
 

@@ -151,7 +151,8 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit)
 /** The card host's model: the card (or the failed load), the message, its side and what is open. */
 fun homeCardModel(state: HomeUiState, info: CardInfoState, model: HomeViewModel, actions: HomeCardActions) = HomeCardModel(
     info, state.message?.let { HomeMessage(it, if (state.messageFailed) CardState.Error else CardState.Success) },
-    state.flipped, true, state.shareOpen, state.resetPinAsked, state.resettingPin, state.codeFor, model.blockState(state), actions,
+    state.flipped, true, state.shareOpen, state.resetPinAsked, state.resettingPin, state.codeFor, state.codeSentTo, state.codeLength,
+    model.blockState(state), actions,
 )
 
 /** A failed load as the card host shows it: a card state whose error is the failure's message. */
@@ -216,11 +217,19 @@ fun LabeledField(label: String, value: String, onValueChange: (String) -> Unit) 
     OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).semantics { text = AnnotatedString(label) }, label = { Text(label) })
 }
 
+/**
+ * The SMS code of the card's activation or unblock, on the tree's OTP screen as sign-up's is: OtpHeaderLambda's header
+ * (its texts by [kind]: the unblock's own) and ComposeLambda2's code field (26); [action] sends it.
+ */
 @Composable
-fun CodeEntry(label: String, action: String, onConfirm: (String) -> Unit) {
+fun CardSmsCode(kind: OtpHeaderKind, sentTo: String, length: Int, action: String, onConfirm: (String) -> Unit) {
     var code by rememberSaveable { mutableStateOf("") }
-    LabeledField(label, code) { code = it.filter { c -> c.isDigit() } }
-    Button({ onConfirm(code) }, Modifier.padding(horizontal = 16.dp), enabled = code.isNotEmpty()) { Text(action) }
+    val otpState = OtpState("", "", kind, sentTo, length.toString(), LoadState.Normal, false, 0, tl6.Idle, code, length, null) { event ->
+        if (event is OtpInputEvent.CodeChanged) code = event.code.filter(Char::isDigit).take(length)
+    }
+    OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
+    ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
+    Button({ onConfirm(code) }, Modifier.padding(horizontal = 16.dp), enabled = code.length == length) { Text(action) }
 }
 
 /** The card's activation: its number, then the SMS code. */
@@ -234,7 +243,7 @@ fun CardActivateRoute(activity: MainActivity) {
         if (state.card?.info?.isCardActive == true) {
             Button({ activity.back() }, Modifier.padding(16.dp)) { Text("Done") }
         } else if (state.codeFor == "ACTIVATE") {
-            CodeEntry("Code from the SMS", "Activate") { model.confirmCode(it) }
+            CardSmsCode(OtpHeaderKind.CardActivate, state.codeSentTo, state.codeLength, "Activate") { model.confirmCode(it) }
         } else {
             var number by rememberSaveable { mutableStateOf("") }
             // The tree's card field (CardActivateComposable: the card number step of CardVerifyUiState).

@@ -54,6 +54,9 @@ data class HomeUiState(
     val resetPinAsked: Boolean = false,
     val resettingPin: Boolean = false,
     val codeFor: String? = null,
+    /** Where that code went and its length (the server's answer). */
+    val codeSentTo: String = "",
+    val codeLength: Int = 0,
     /** The server's KYC state: while its steps are left, the home shows the next one with its routing button. */
     val kyc: KycState? = null,
     /** The server refused the card number of the activation (the field shows its error until it is edited). */
@@ -183,7 +186,7 @@ class HomeViewModel internal constructor(
             val message = try {
                 if (event == UnblockRequest) {
                     val sent = cardBlock.unblockCard()
-                    state.update { it.copy(codeFor = "UNBLOCK") }
+                    state.update { it.copy(codeFor = "UNBLOCK", codeSentTo = sent.phoneNumber, codeLength = sent.codeLength) }
                     "A code was sent to ${sent.phoneNumber}"
                 } else {
                     cardBlock.blockCard()
@@ -206,7 +209,7 @@ class HomeViewModel internal constructor(
             state.update { it.copy(activationRefused = true) }
             throw e
         }
-        state.update { it.copy(codeFor = "ACTIVATE", activationRefused = false) }
+        state.update { it.copy(codeFor = "ACTIVATE", codeSentTo = sent.phoneNumber, codeLength = sent.codeLength, activationRefused = false) }
         "A code was sent to ${sent.phoneNumber}"
     }
 
