@@ -151,7 +151,8 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit)
 /** The card host's model: the card (or the failed load), the message, its side and what is open. */
 fun homeCardModel(state: HomeUiState, info: CardInfoState, model: HomeViewModel, actions: HomeCardActions) = HomeCardModel(
     info, state.message?.let { HomeMessage(it, if (state.messageFailed) CardState.Error else CardState.Success) },
-    state.flipped, true, state.shareOpen, state.resetPinAsked, state.resettingPin, state.codeFor, model.blockState(state), actions,
+    state.flipped, true, state.shareOpen, state.resetPinAsked, state.resettingPin, state.codeFor, state.codeSentTo, state.codeLength,
+    model.blockState(state), actions,
 )
 
 /** A failed load as the card host shows it: a card state whose error is the failure's message. */
@@ -216,11 +217,19 @@ fun LabeledField(label: String, value: String, onValueChange: (String) -> Unit) 
     OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).semantics { text = AnnotatedString(label) }, label = { Text(label) })
 }
 
+/**
+ * The SMS code of the card's activation or unblock, on the tree's OTP screen as sign-up's is: OtpHeaderLambda's header
+ * (its texts by [kind]: the unblock's own) and ComposeLambda2's code field (26); [action] sends it.
+ */
 @Composable
-fun CodeEntry(label: String, action: String, onConfirm: (String) -> Unit) {
+fun CardSmsCode(kind: OtpHeaderKind, sentTo: String, length: Int, action: String, onConfirm: (String) -> Unit) {
     var code by rememberSaveable { mutableStateOf("") }
-    LabeledField(label, code) { code = it.filter { c -> c.isDigit() } }
-    Button({ onConfirm(code) }, Modifier.padding(horizontal = 16.dp), enabled = code.isNotEmpty()) { Text(action) }
+    val otpState = OtpState("", "", kind, sentTo, length.toString(), LoadState.Normal, false, 0, tl6.Idle, code, length, null) { event ->
+        if (event is OtpInputEvent.CodeChanged) code = event.code.filter(Char::isDigit).take(length)
+    }
+    OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
+    ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
+    Button({ onConfirm(code) }, Modifier.padding(horizontal = 16.dp), enabled = code.length == length) { Text(action) }
 }
 
 /** The card's activation: its number, then the SMS code. */
@@ -234,7 +243,7 @@ fun CardActivateRoute(activity: MainActivity) {
         if (state.card?.info?.isCardActive == true) {
             Button({ activity.back() }, Modifier.padding(16.dp)) { Text("Done") }
         } else if (state.codeFor == "ACTIVATE") {
-            CodeEntry("Code from the SMS", "Activate") { model.confirmCode(it) }
+            CardSmsCode(OtpHeaderKind.CardActivate, state.codeSentTo, state.codeLength, "Activate") { model.confirmCode(it) }
         } else {
             var number by rememberSaveable { mutableStateOf("") }
             // The tree's card field (CardActivateComposable: the card number step of CardVerifyUiState).
@@ -360,18 +369,34 @@ private fun EnglishNameStep(activity: MainActivity, model: CardOrderViewModel, s
     Box(Modifier.fillMaxSize()) { EnglishNameComposablesKt.drawNameCardContent(form, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0) }
 }
 
-/** The invoice's code on the tree's OTP presenter (AuthScreenContent kind 5): the code, its check, sent again. */
+/**
+ * The invoice's code on the tree's OTP presenter (AuthScreenContent kind 5: the code, its check, sent again), drawn
+ * by the tree's OTP screen as sign-up's is: OtpHeaderLambda's header (0) and action area (1), ComposeLambda2's code field (26).
+ */
 @Composable
 private fun InvoiceCode(activity: MainActivity, model: CardOrderViewModel, params: VerificationParams) {
     val content = remember(params) { AuthScreenContent(params, Navigator(activity.navigationHandler), model.invoiceCode, CoroutineScopeRef()) }
     val code = presented(content) as PinScreenState
     // Kind 5's state: isLoading is the resend under way, isVerified the check under way.
     val busy = code.isLoading || code.isVerified
-    Text("Enter the ${code.codeLength}-digit code sent to ${code.subtitle?.ifEmpty { null } ?: "your phone"}", Modifier.padding(horizontal = 16.dp))
-    LabeledField("Invoice code", code.code) { code.onEvent(CodeEntered(it)) }
-    code.errorText?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error) }
-    Button({ code.onEvent(PinSubmitted) }, Modifier.padding(horizontal = 16.dp), enabled = code.isComplete && !busy) { Text("Verify") }
-    TextButton({ code.onEvent(ResendClicked) }, Modifier.padding(horizontal = 16.dp), enabled = !busy) { Text("Send the code again") }
+    var resendEnabled by remember { mutableStateOf(false) }
+    val otpState = OtpState(
+        "", "", OtpHeaderKind.CardOrder, code.subtitle.orEmpty(), code.codeLength.toString(),
+        if (code.isLoading) LoadState.RetryLoading else LoadState.Normal, resendEnabled, code.secondsLeft,
+        if (code.isVerified) tl6.Loading else if (code.errorText != null) tl6.Error else tl6.Idle, code.code, code.codeLength, code.errorText,
+    ) { event ->
+        when (event) {
+            OtpEvent.Back -> code.onEvent(CloseClicked)
+            OtpEvent.Resend -> { resendEnabled = false; code.onEvent(ResendClicked) }
+            OtpEvent.CountdownFinished -> resendEnabled = true
+            is OtpInputEvent.CodeChanged -> code.onEvent(CodeEntered(event.code))
+            else -> Unit
+        }
+    }
+    OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
+    ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
+    Button({ code.onEvent(PinSubmitted) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), enabled = code.isComplete && !busy) { Text("Verify") }
+    OtpHeaderLambda(otpState, 1).invoke(wq3.of(currentComposer), 0)
 }
 
 /** The invoice as the tree's order card takes it: the chosen type's prices and the shipping to the saved address. */
