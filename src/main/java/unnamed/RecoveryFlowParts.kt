@@ -9,9 +9,6 @@ package unnamed
 // confirmed code, the card serial/mobile (10), the verify-otp id, the face result, the code typed, the code expected,
 // the code's status, the code's error, the upload, the serial's error, the password policy.
 
-/** The flow's start: Relogin begins at Intro, every other type at Phone; origin goes on to the waiting screen. */
-class FlowArgs(@JvmField val type: FlowType, @JvmField val origin: RecoveryOrigin)
-
 enum class FlowType { Recovery, Relogin }
 
 /**
@@ -51,14 +48,8 @@ class RecoveryState(
 /** An entry's refusal (the field shows the step's error text). */
 sealed interface PasswordError
 
-object NoError : PasswordError
-
-/** The code's refusal: a mismatch with the first entry (ErrorState2) or the server's message. */
+/** The code's refusal: a mismatch with the first entry (ErrorState2) or the server's message (CodeMessage); both wait with FlowController in src/pending/java/unnamed/RecoveryFlowParts.kt. */
 sealed interface FieldInfo
-
-object ErrorState2 : FieldInfo
-
-class CodeMessage(@JvmField val message: String?) : FieldInfo
 
 /** The face step's result sheet: Empty while a submit runs, Retry, Blocked, Failure2, or main's Completed. */
 sealed interface FaceState
@@ -84,25 +75,11 @@ class SerialEntered(@JvmField val input: String) : RecoveryEvent
 
 object SerialSubmit : RecoveryEvent
 
-class IdNumberEntered(@JvmField val value: String?) : RecoveryEvent
-
 class MobileEntered(@JvmField val input: String) : RecoveryEvent
 
 object PinSubmit : RecoveryEvent
 
 class OtpEntered(@JvmField val code: String) : RecoveryEvent
-
-object FaceStart : RecoveryEvent
-
-object ActionRequest : RecoveryEvent
-
-object CancelRequest : RecoveryEvent
-
-object FaceNext : RecoveryEvent
-
-object FaceRetry : RecoveryEvent
-
-object ResetFlow : RecoveryEvent
 
 /** ComposeLambda5 case 8's button: its label, whether it is enabled, its progress and the event it sends. */
 class RecoveryAction(@JvmField val text: String, @JvmField val enabled: Boolean, @JvmField val loading: Boolean, @JvmField val kind: RecoveryEvent)
