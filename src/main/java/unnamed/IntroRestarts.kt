@@ -3,7 +3,8 @@ package unnamed
 // The restart blocks of IntroComposables' composables: each composes its function again with the
 // arguments it had (Compose calls it with the composer when the scope is invalidated).
 
-private fun flags(changed: Int): Int = v0d.d(changed or 1)
+/** A restart block's changed flags, with the force bit set (every written restart block uses it). */
+internal fun flags(changed: Int): Int = v0d.d(changed or 1)
 
 /** Kind 5: StepsList. */
 class BooleanModifierRestart(private val visible: Boolean, private val modifier: lx5, private val changed: Int, private val kind: Int) : uo3 {

@@ -26,7 +26,6 @@ import kotlinx.coroutines.delay
 // lambdas (SwitchFunction 4, fd9 10, jw9, w7): they lay out what the Receipt holds. The cards' blur is Haze's,
 // which is not served (AutoModeState, TransferDialogsKt, AutoModeAction: no blur).
 
-private fun flags(changed: Int): Int = v0d.d(changed or 1)
 
 /**
  * A trade's receipt: the instrument's code (its picture), the title, the side, the units and their unit, the rials,

@@ -96,7 +96,6 @@ class SettleStepMark(private val pending: Boolean) : uo3 {
     }
 }
 
-private fun flags(changed: Int): Int = v0d.d(changed or 1)
 
 /** Kind 28: settleRow. */
 class r6(private val image: ImageResource, private val modifier: lx5, private val changed: Int, private val kind: Int) : uo3 {

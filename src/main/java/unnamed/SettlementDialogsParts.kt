@@ -75,7 +75,6 @@ class SplitDetailsLambda(private val instant: String, private val deferred: Stri
     }
 }
 
-private fun flags(changed: Int) = v0d.d(changed or 1)
 
 class ContentSurfaceRestart(private val modifier: Modifier3, private val content: jt1, private val changed: Int, private val kind: Int) : uo3 {
     override fun invoke(composer: Any?, unused: Any?): Any {

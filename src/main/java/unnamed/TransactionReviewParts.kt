@@ -40,7 +40,6 @@ import kotlinx.coroutines.delay
 // and the tree lacks, written from its calls (its cards' clickable, indication and blur calls are ReceiptComponents',
 // in ReceiptParts.kt). The trade order's review (TradeRoutes) runs on it.
 
-private fun flags(changed: Int): Int = v0d.d(changed or 1)
 
 /** What the review's callbacks tell its owner (DetailsCallback's kinds, the bottom bar's confirm, the top bar's back). */
 enum class ReviewEvent { COUNTDOWN_ENDED, ERROR_DISMISSED, DEFERRED_INFO, AMOUNT_CONFIRMED, AMOUNT_DISMISSED, SETTLE_DAY_CONFIRMED, SETTLE_DAY_DISMISSED, RESUMED, CONFIRM, BACK }

@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 // copy-template sheet) calls and the tree lacks, written from its calls. The first commit lacks the bodies of its
 // content lambdas (AmountLambda, NavigationLambda, SwipeContentLambda): they show what their arguments hold.
 
-private fun flags(changed: Int): Int = v0d.d(changed or 1)
 
 /** A transaction's state as the badge reads it: ordinal 0 pending, 1 failed. */
 enum class TxnStatus { PENDING, FAILED }

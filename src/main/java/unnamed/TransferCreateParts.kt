@@ -241,7 +241,6 @@ class y41(private val state: TransferCreateState, private val ready: Boolean, pr
     }
 }
 
-private fun flags(changed: Int): Int = v0d.d(changed or 1)
 
 class ga0(private val state: TransferCreateState, private val isError: Boolean, private val onValueChange: jo3, private val onFocusChange: jo3,
     private val changed: Int, private val kind: Int) : uo3 {

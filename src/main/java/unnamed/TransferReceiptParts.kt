@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 
 // What TransferReceiptComponents calls that the first commit lacks, written from its calls.
 
-private fun flags(changed: Int): Int = v0d.d(changed or 1)
 
 /** Kind 6: `shareSheetTheme`'s content. Nothing in the first commit composes it, and its body is not there: it draws nothing. */
 class ShareSheetThemeContent(private val kind: Int) : uo3 {
