@@ -95,7 +95,7 @@ public abstract class ChargeGuideComposables {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.onRecompose = new ChargeGuideRestart(iban, cardNumber, onCopyIban, onCopyCard, flags, 4);
+         scope.onRecompose = new ComposeScreenLambda(iban, cardNumber, onCopyIban, onCopyCard, flags, 4);
       }
 
    }

@@ -128,16 +128,6 @@ class ValueCopy(private val copy: uo3, private val toast: String) : jo3 {
 @androidx.compose.runtime.Composable
 internal fun currentUiComposer(): wq3 = wq3.of(currentComposer)
 
-class ChargeGuideRestart(
-    private val iban: String, private val cardNumber: String, private val onCopyIban: jo3, private val onCopyCard: jo3,
-    private val changed: Int, private val kind: Int,
-) : uo3 {
-    override fun invoke(composer: Any?, unused: Any?): Any {
-        ChargeGuideComposables.ChargeGuideSection(iban, cardNumber, onCopyIban, onCopyCard, composer as wq3, v0d.d(changed or 1))
-        return bca.a
-    }
-}
-
 class CopyButtonUpdate(private val target: CopyTarget, private val modifier: Modifier3, private val changed: Int, private val kind: Int) : uo3 {
     override fun invoke(composer: Any?, unused: Any?): Any {
         ChargeGuideComposables.CopyButton(target, modifier, composer as wq3, v0d.d(changed or 1))

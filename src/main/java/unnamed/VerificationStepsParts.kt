@@ -118,34 +118,6 @@ class DescriptionBlock(private val kind: Int, private val state: VerificationSta
     }
 }
 
-/**
- * The bottom bar (ComposeScreenLambda's case 7, whose merged class waits): the status message when there is one;
- * then the banner of the step under review (dismissing it shows the cooldown toast) or the button.
- */
-class StepsBottomBar(
-    private val message: String, private val state: VerificationState, private val context: Context, private val toast: b36, private val kind: Int,
-) : uo3 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        compose(composer as wq3) {
-            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                if (message.isNotEmpty()) Text(message, style = MaterialTheme.typography.bodySmall)
-                val step = state.currentStep
-                if (step != null) {
-                    Column(Modifier.fillMaxWidth().background(color(AppColors.current(wq3.of(currentComposer)).countdownBackgroundColor()), RoundedCornerShape(12.dp)).padding(12.dp)) {
-                        Text(stringResource(R.string.auth_steps_under_review, state.currentStepNumber))
-                        TextButton({ toast.value = true }) { Text(stringResource(R.string.auth_steps_got_it)) }
-                    }
-                } else {
-                    Button({ state.onEvent(VerificationEvent.Continue) }, Modifier.fillMaxWidth(), enabled = state.buttonEnabled && !state.buttonLoading) {
-                        if (state.buttonLoading) CircularProgressIndicator(Modifier.padding(2.dp)) else Text(state.buttonText)
-                    }
-                }
-            }
-        }
-        return bca.a
-    }
-}
-
 /** The cooldown toast's dismissal (kind 14): the toast's state off. */
 class CooldownToastDismiss(private val toast: b36, private val kind: Int) : ClickHandler {
     override fun invoke(): Any {

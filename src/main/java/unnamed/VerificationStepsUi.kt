@@ -428,7 +428,7 @@ abstract class VerificationStepsUi {
                 val backgroundColor = (composer.k(zp1.a) as wp1).n
                 val topBar = ComposableLambda3.create(1483139518, DescriptionBlock(7, state, g_desc), composer)
                 val bottomBar =
-                    ComposableLambda3.create(446022941, StepsBottomBar(message, state, context, toastState, 7), composer)
+                    ComposableLambda3.create(446022941, ComposeScreenLambda(message, state, context, toastState, 7), composer)
                 val content = ComposableLambda3.create(913627667, StatusContent(state, 1), composer)
                 jtb.a(
                     paddedModifier,

@@ -1,3 +1,5 @@
+// The library-copy rest of CacheProviderSupplier: Coil's memory and disk cache builders (kinds 2, 3, 8 and the default, 9)
+// and its image loader (kind 7), which Stream Chat's image-loader factory (LocalProviders.2) builds.
 package unnamed;
 
 import android.app.ActivityManager;
@@ -26,17 +28,6 @@ public final class CacheProviderSupplier implements go3 {
         int max;
         Context context = this. context;
         switch (i) {
-            case 0:
-                context.getClass();
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-                uri.getClass();
-                intent.addFlags(268435456);
-                intent.setData(uri);
-                context.startActivity(intent);
-                return unit;
-            case 1:
-                return new AppGraphProvider(context);
             case 2:
                 CacheConfig cacheConfig = new CacheConfig(10, (byte) 0);
                 max = 256;
@@ -55,23 +46,6 @@ public final class CacheProviderSupplier implements go3 {
                 File cacheSubdir = pc3.cacheSubdir(cacheDir);
                 String str = FileUri.SCHEME;
                 return new DiskCacheBuilder(83886080L, byteSizeCalculator, NodeKeys.toFileUri(cacheSubdir));
-            case 4:
-                context.getClass();
-                String url = "https://app.example/blog/how-to-fix-a-returned-check";
-                if (!e79.p("https://app.example/blog/how-to-fix-a-returned-check", "http://", false) && !e79.p("https://app.example/blog/how-to-fix-a-returned-check", "https://", false)) {
-                    url = "http://".concat("https://app.example/blog/how-to-fix-a-returned-check");
-                }
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                try {
-                    context.startActivity(intent2);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, context.getString(R.string.auth_steps_no_app_for_link), 0).show();
-                }
-                return unit;
-            case 5:
-                return PrefsHelper.openPrefs(context, "secure_user_info_prefs");
-            case 6:
-                return PrefsHelper.openPrefs(context, "secure_store");
             case 7:
                 ImageConfig config = ImageDefaults.CONFIG;
                 return CardScanUi.createImageLoader(context);

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.SheetState;
+
+import com.syrevio.authsteps.data.network.StatusInfo;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import com.syrevio.financial.MainActivity;
 
 import io.getstream.chat.android.models.Message;
@@ -37,17 +43,6 @@ public final class ComposeScreenLambda implements uo3 {
     }
 
     /**
-     * Selector 2. The modifier is kept in fourthArg because case 2 reads it from there.
-     */
-    public ComposeScreenLambda(lx5 modifier, b36 state, jt1 content, ComposeStateHolder2 holder) {
-        this.selector = 2;
-        this.fourthArg = modifier;
-        this.firstArg = state;
-        this.secondArg = content;
-        this.thirdArg = holder;
-    }
-
-    /**
      * Selector 20. flags is accepted but not stored.
      */
     public ComposeScreenLambda(lx5 modifier, SettingItemState itemState, String title, jo3 onClick, int flags) {
@@ -62,7 +57,7 @@ public final class ComposeScreenLambda implements uo3 {
      * Selector 22. flags is accepted but not stored. title sits in firstArg and the review state
      * in secondArg.
      */
-    public ComposeScreenLambda(TransactionReviewState reviewState, String title, ChannelData channelData, lx5 modifier, int flags) {
+    public ComposeScreenLambda(TransactionDetails reviewState, String title, ChannelData channelData, lx5 modifier, int flags) {
         this.selector = 22;
         this.secondArg = reviewState;
         this.firstArg = title;
@@ -120,7 +115,7 @@ public final class ComposeScreenLambda implements uo3 {
         ix5 modifier = ix5.a;
         // Fallback status for case 7 when the bank step has no entry, so a missing entry never
         // counts as FAILED.
-        StepStatus noStatus = null;
+        TaskStatus2 noStatus = null;
         n54 nodeFactory = i05.n1;
         oq0 emptyMarker = su1.a;
         bca unit = bca.a;
@@ -141,8 +136,8 @@ public final class ComposeScreenLambda implements uo3 {
             }
             case 1: {
                 Holder holder = (Holder) first;
-                z22 scope = (z22) second;
-                ur8 sheetState = (ur8) third;
+                CoroutineScope scope = (CoroutineScope) second;
+                SheetState sheetState = (SheetState) third;
                 b36 visibleState = (b36) fourth;
                 wq3 composer = (wq3) composerArg;
                 int flags = (Integer) changed;
@@ -159,95 +154,7 @@ public final class ComposeScreenLambda implements uo3 {
                         action = new SheetAction(scope, sheetState, visibleState);
                         composer.n0(action);
                     }
-                    content.invoke(unit, (ActionLambda) action, composer, Integer.valueOf(0));
-                } else {
-                    composer.W();
-                }
-                return unit;
-            }
-            case 2: {
-                lx5 modifierArg = (lx5) fourth;
-                b36 state = (b36) first;
-                jt1 content = (jt1) second;
-                ComposeStateHolder2 holder = (ComposeStateHolder2) third;
-                wq3 composer = (wq3) composerArg;
-                int flags = (Integer) changed;
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    Object onPlaced = composer.O();
-                    // Built only when O() returned emptyMarker, with no input check. Later calls
-                    // keep the StateLambda holding the first state seen.
-                    if (onPlaced == emptyMarker) {
-                        onPlaced = new StateLambda(state, 4);
-                        composer.n0(onPlaced);
-                    }
-                    lx5 placedModifier = ahc.e(modifierArg, (jo3) onPlaced);
-                    hl5 boxPolicy = ho0.d(uz.b, true);
-                    int keyHash = Long.hashCode(composer.T);
-                    az6 locals = composer.m();
-                    lx5 materialized = efc.d(composer, placedModifier);
-                    mu1.a0.getClass();
-                    // Cases 2, 7, 9 and 19 share this sequence from h0() through the itc.e calls.
-                    // Here it ends with r(true) after content and the register call.
-                    composer.h0();
-                    // composer.S chooses between l(nodeFactory) and q0(); exactly one of them
-                    // runs.
-                    if (composer.S) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.q0();
-                    }
-                    itc.e(rn9.e, composer, boxPolicy);
-                    itc.e(rn9.d, composer, locals);
-                    Integer hashKey = keyHash;
-                    itc.e(rn9.f, composer, hashKey);
-                    itc.d(composer);
-                    itc.e(rn9.c_2, composer, materialized);
-                    // content is invoked before the callback is registered with holder.
-                    content.invoke(composer, Integer.valueOf(0));
-                    Object callback = composer.O();
-                    if (callback == emptyMarker) {
-                        // Like onPlaced, this is created once without an input check, so it stays
-                        // tied to the first state.
-                        callback = new ScreenStateSupplier(state, 12);
-                        composer.n0(callback);
-                    }
-                    holder.register((go3) callback, composer, 6);
-                    composer.r(true);
-                } else {
-                    composer.W();
-                }
-                return unit;
-            }
-            case 3: {
-                OrderCardUiState orderCardUiState = (OrderCardUiState) first;
-                SizeProvider sizeProvider = (SizeProvider) second;
-                // Typed as o29 although cast to b36; only getValue is used.
-                o29 valueState = (b36) third;
-                b36 expandedState = (b36) fourth;
-                wq3 composer = (wq3) composerArg;
-                int flags = (Integer) changed;
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    String region = orderCardUiState.region;
-                    String address = orderCardUiState.address;
-                    long statusColor = orderCardUiState.statusColor;
-                    String value = (String) valueState.getValue();
-                    String totalPrice = orderCardUiState.totalPrice;
-                    String totalPayablePrice = orderCardUiState.totalPayablePrice;
-                    boolean isDiscounted = orderCardUiState.isDiscounted;
-                    String discountNote = orderCardUiState.discountNote;
-                    String discountTier = orderCardUiState.discountTier;
-                    Storage priceItems = orderCardUiState.priceItems;
-                    // The offset is the provider's size plus 16, e.g. a size of 56 gives 72.
-                    float bottomOffset = sizeProvider.size() + 16.0F;
-                    Object onChange = composer.O();
-                    // No input check here, so the cached StateLambda keeps the first
-                    // expandedState.
-                    if (onChange == emptyMarker) {
-                        onChange = new StateLambda(expandedState, 12);
-                        composer.n0(onChange);
-                    }
-                    DualTextStyle.render(null, region, address, value, statusColor, totalPrice, totalPayablePrice, isDiscounted,
-                            discountNote, discountTier, priceItems, bottomOffset, (jo3) onChange, composer, 0);
+                    content.invoke(unit, (go3) action, composer, Integer.valueOf(0));
                 } else {
                     composer.W();
                 }
@@ -260,28 +167,7 @@ public final class ComposeScreenLambda implements uo3 {
                 jo3 secondCallback = (jo3) fourth;
                 wq3 composer = (wq3) composerArg;
                 ((Integer) changed).intValue();
-                ChargeGuideComposables.render(title, subtitle, firstCallback, secondCallback, composer, v0d.d(1));
-                return unit;
-            }
-            case 5: {
-                ScreenConfig screenConfig = (ScreenConfig) first;
-                lx5 modifierArg = (lx5) fourth;
-                jo3 callback = (jo3) second;
-                uo3 action = (uo3) third;
-                wq3 composer = (wq3) composerArg;
-                ((Integer) changed).intValue();
-                // The fixed value 3457 is passed instead of the incoming changed value.
-                ConfigComposables.render(screenConfig, modifierArg, callback, action, composer, v0d.d(3457));
-                return unit;
-            }
-            case 6: {
-                Message message = (Message) first;
-                User user = (User) second;
-                lx5 modifierArg = (lx5) fourth;
-                jo3 callback = (jo3) third;
-                wq3 composer = (wq3) composerArg;
-                ((Integer) changed).intValue();
-                MessageComposables.render(message, user, modifierArg, callback, composer, v0d.d(1));
+                ChargeGuideComposables.ChargeGuideSection(title, subtitle, firstCallback, secondCallback, composer, v0d.d(1));
                 return unit;
             }
             case 7: {
@@ -317,31 +203,31 @@ public final class ComposeScreenLambda implements uo3 {
                         kl9.b(errorText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION, composer), 0L, 0L, null, null, 0L,
                                 null, 3, 0, 0L, null, null, 16744447), composer, 0, 0, 131070);
-                        SpacerHelpers.addSpacer(modifier, 16.0F, composer, false);
+                        ExceptionFactory.addSpacer(modifier, 16.0F, composer, false);
                     } else {
                         // A missing BankVerification entry yields noStatus (null), which never
                         // equals FAILED. The fix button is therefore shown only for a recorded
                         // failure.
-                        StepState bankStep = (StepState) verificationState.stepStates.get(VerificationStep.BankVerification);
-                        if ((bankStep != null ? bankStep.status : noStatus) == StepStatus.FAILED) {
+                        StepData bankStep = (StepData) verificationState.steps.get(VerificationType.BankVerification);
+                        if ((bankStep != null ? bankStep.status : noStatus) == TaskStatus2.FAILED) {
                             composer.d0(1514954050);
-                            String buttonText = tcc.g(AuthStrings.auth_steps_fix_bank_button, composer);
+                            String buttonText = tcc.g(R.string.auth_steps_fix_bank_button, composer);
                             // The click lambda is rebuilt when context changes; otherwise the
                             // earlier ContextActionLambda is reused.
                             boolean contextChanged = composer.i(context);
                             Object onClick = composer.O();
                             if (contextChanged || onClick == emptyMarker) {
-                                onClick = new ContextActionLambda(context, 4);
+                                onClick = new CacheProviderSupplier(context, 4);
                                 composer.n0(onClick);
                             }
                             LinkButtonComposables.render(buttonText, null, "open_in_new", (go3) onClick, composer, 24960, 10);
-                            SpacerHelpers.addSpacer(modifier, 12.0F, composer, false);
+                            ExceptionFactory.addSpacer(modifier, 12.0F, composer, false);
                         } else {
                             composer.d0(1515500859);
                             composer.r(false);
                         }
                     }
-                    VerificationStep currentStep = verificationState.currentStep;
+                    VerificationType currentStep = verificationState.currentStep;
                     // When there is a current step, the banner takes the place of the action
                     // button. The button appears only when currentStep is null.
                     if (currentStep != null) {
@@ -369,7 +255,7 @@ public final class ComposeScreenLambda implements uo3 {
                             onClick = new VerificationActionLambda(verificationState, 0);
                             composer.n0(onClick);
                         }
-                        ButtonComposables.render(buttonLabel, null, buttonEnabled, false, false, false, buttonLoading, null, false,
+                        MessageReactionsKt.ReactionCount(buttonLabel, null, buttonEnabled, false, false, false, buttonLoading, null, false,
                                 null, null, null, 0.0F, null, (go3) onClick, composer, 0, 0, 16314);
                         composer.r(false);
                     }
@@ -387,70 +273,6 @@ public final class ComposeScreenLambda implements uo3 {
                 wq3 composer = (wq3) composerArg;
                 ((Integer) changed).intValue();
                 LayoutComposables.listItem(callback, modifierArg, listItemState, listItemActions, composer, v0d.d(1));
-                return unit;
-            }
-            case 9: {
-                MainActivity mainActivity = (MainActivity) first;
-                AppNavigator navigator = (AppNavigator) second;
-                AppContent appContent = (AppContent) third;
-                o29 screenState = (o29) fourth;
-                wq3 composer = (wq3) composerArg;
-                int flags = (Integer) changed;
-                int initialValue = MainActivity.INITIAL_VALUE;
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    lx5 background = l06.d(av8.b(modifier, 1.0F), ((wp1) composer.k(zp1.a)).p, ijc.a);
-                    hl5 boxPolicy = ho0.d(uz.b, false);
-                    int keyHash = Long.hashCode(composer.T);
-                    az6 locals = composer.m();
-                    lx5 materialized = efc.d(composer, background);
-                    mu1.a0.getClass();
-                    composer.h0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
-                    } else {
-                        composer.q0();
-                    }
-                    itc.e(rn9.e, composer, boxPolicy);
-                    itc.e(rn9.d, composer, locals);
-                    Integer hashKey = keyHash;
-                    itc.e(rn9.f, composer, hashKey);
-                    itc.d(composer);
-                    itc.e(rn9.c_2, composer, materialized);
-                    // The scaffold is rendered first, so the blocked-device content, when present,
-                    // is emitted after it.
-                    ScaffoldComposables.render(null, null,
-                            oec.f(1217600349, new ChatContentLambda(mainActivity, navigator, appContent, 19), composer), composer, 384);
-                    ScreenState value = (ScreenState) screenState.getValue();
-                    DeviceBlockedState blockedState;
-                    // Any screen state other than DeviceBlockedState adds nothing after the
-                    // scaffold.
-                    if (value instanceof DeviceBlockedState) {
-                        blockedState = (DeviceBlockedState) value;
-                    } else {
-                        blockedState = null;
-                    }
-                    if (blockedState == null) {
-                        // Each branch opens with its own d0 key and closes with r(false).
-                        composer.d0(-1946615125);
-                        composer.r(false);
-                    } else {
-                        composer.d0(-1946615124);
-                        DeviceBlockedInfo info = blockedState.info;
-                        boolean activityChanged = composer.i(mainActivity);
-                        Object onAction = composer.O();
-                        // Rebuilt when mainActivity changes, so the ActionTask refers to the
-                        // current activity.
-                        if (activityChanged || onAction == emptyMarker) {
-                            onAction = new ActionTask(11, mainActivity);
-                            composer.n0(onAction);
-                        }
-                        ComposeHelpers.render(info, (go3) onAction, null, composer, 0);
-                        composer.r(false);
-                    }
-                    composer.r(true);
-                } else {
-                    composer.W();
-                }
                 return unit;
             }
             case 10: {
@@ -481,16 +303,6 @@ public final class ComposeScreenLambda implements uo3 {
                 wq3 composer = (wq3) composerArg;
                 ((Integer) changed).intValue();
                 TextFieldComposables.render(text, modifierArg, fieldState, callback, composer, v0d.d(513));
-                return unit;
-            }
-            case 13: {
-                Message message = (Message) first;
-                User user = (User) second;
-                lx5 modifierArg = (lx5) fourth;
-                go3 callback = (go3) third;
-                wq3 composer = (wq3) composerArg;
-                ((Integer) changed).intValue();
-                ModalComposables.render(message, user, modifierArg, callback, composer, v0d.d(1));
                 return unit;
             }
             case 14: {
@@ -531,42 +343,16 @@ public final class ComposeScreenLambda implements uo3 {
                         effect = new ContentCreator(urlState, url, helperState, 2);
                         composer.n0(effect);
                     }
-                    ScreenComposables.rememberValue1(unit, (jo3) effect, composer);
-                } else {
-                    composer.W();
-                }
-                return unit;
-            }
-            case 17: {
-                String title = (String) first;
-                jo3 callback = (jo3) second;
-                go3 action = (go3) third;
-                lx5 modifierArg = (lx5) fourth;
-                wq3 composer = (wq3) composerArg;
-                ((Integer) changed).intValue();
-                ScreenComposables.render(title, callback, action, modifierArg, composer, v0d.d(1));
-                return unit;
-            }
-            case 18: {
-                Bundle2 bundle2 = (Bundle2) first;
-                AppTypography typography = (AppTypography) second;
-                AppTheme theme = (AppTheme) third;
-                jt1 content = (jt1) fourth;
-                wq3 composer = (wq3) composerArg;
-                int flags = (Integer) changed;
-                if (composer.T(flags & 1, (flags & 3) != 2)) {
-                    LocalProviders.render(false, null, bundle2, typography, null, null, null, null, null, null, null, null, null,
-                            null, null, theme, null, null, null,
-                            oec.f(-2112582442, new ContentLambdaWrapper(content, 9), composer), composer, 3072);
+                    uac.b(unit, (jo3) effect, composer);
                 } else {
                     composer.W();
                 }
                 return unit;
             }
             case 19: {
-                AppearanceTheme currentTheme = (AppearanceTheme) first;
-                z22 scope = (z22) second;
-                ur8 sheetState = (ur8) third;
+                ThemeMode currentTheme = (ThemeMode) first;
+                CoroutineScope scope = (CoroutineScope) second;
+                SheetState sheetState = (SheetState) third;
                 jo3 onSelect = (jo3) fourth;
                 wq3 composer = (wq3) composerArg;
                 int flags = (Integer) changed;
@@ -591,14 +377,14 @@ public final class ComposeScreenLambda implements uo3 {
                     itc.e(rn9.f, composer, hashKey);
                     itc.d(composer);
                     itc.e(rn9.c_2, composer, materialized);
-                    kl9.b(tcc.g(SettingsStrings.appearance_theme, composer), av8.c(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0,
+                    kl9.b(tcc.g(AppearanceStrings.appearance_theme, composer), av8.c(modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0,
-                            nm9.b(TypographyTokens.createScaleStyle(TypeScaleToken.T2_HEAVY, composer), 0L, 0L, null, null, 0L, null,
+                            nm9.b(TypographyTokens.createLabelStyle(LabelToken.T2_HEAVY, composer), 0L, 0L, null, null, 0L, null,
                             5, 0, 0L, null, null, 16744447), composer, 48, 0, 131068);
-                    LayoutComposables.verticalSpace(composer, av8.d(modifier, 24.0F));
+                    bac.f(composer, av8.d(modifier, 24.0F));
                     // The r(false) after the loop pairs with this d0, and r(true) follows it.
                     composer.d0(-46762164);
-                    for (AppearanceTheme theme : (Iterable<AppearanceTheme>) AppearanceTheme.ENTRIES) {
+                    for (ThemeMode theme : ThemeMode.values()) {
                         // Identity comparison on enum entries. Exactly one entry matches when
                         // currentTheme is one of ENTRIES, and none matches when it is null.
                         boolean selected = theme == currentTheme;
@@ -648,13 +434,13 @@ public final class ComposeScreenLambda implements uo3 {
                         composer.r(false);
                     } else if (sheetState instanceof ContentWrapper) {
                         composer.d0(-2060317902);
-                        ReceiptComponentsKt.renderReceipt(((ContentWrapper) sheetState).content, null, onAction, onConfirm, composer, 0, 2);
+                        ReceiptComponentsKt.renderReceipt(((ContentWrapper) sheetState).data, null, onAction, onConfirm, composer, 0, 2);
                         composer.r(false);
                     } else {
                         if (!(sheetState instanceof ErrorSheet)) {
                             // Reached for any state type outside the three handled ones, so a new
                             // ReceiptSheetState type needs its own branch here.
-                            throw ComposeUtils3.createException(-2060326473, composer, false);
+                            throw ComposeUtils3.unexpectedState(-2060326473, composer, false);
                         }
                         composer.d0(-2060306415);
                         ReceiptComponentsKt.renderButton(0, onRetry, composer, null, ((ErrorSheet) sheetState).error);
@@ -666,16 +452,17 @@ public final class ComposeScreenLambda implements uo3 {
                 return unit;
             }
             case 22: {
-                TransactionReviewState transactionReviewState = (TransactionReviewState) second;
+                TransactionDetails transactionReviewState = (TransactionDetails) second;
                 String title = (String) first;
                 ChannelData channelData = (ChannelData) third;
                 lx5 modifierArg = (lx5) fourth;
                 wq3 composer = (wq3) composerArg;
                 ((Integer) changed).intValue();
-                TransactionReviewKt.transactionReview(transactionReviewState, title, channelData, modifierArg, composer, v0d.d(1));
+                TransactionReviewKt.TransactionReview(transactionReviewState, title, channelData, modifierArg, composer, v0d.d(1));
                 return unit;
             }
-            case 23: {
+            // Selectors without a case here (the library copies and the cases that wait, in ComposeScreenLambda.2) end here too.
+            default: {
                 String title = (String) first;
                 uo3 action = (uo3) second;
                 go3 callback = (go3) third;
@@ -685,17 +472,7 @@ public final class ComposeScreenLambda implements uo3 {
                 LabeledActionComposables.render(title, action, callback, modifierArg, composer, v0d.d(1));
                 return unit;
             }
-            // Reached for every selector without its own case, not just 24.
-            default: {
-                User user = (User) first;
-                User otherUser = (User) second;
-                jo3 callback = (jo3) third;
-                lx5 modifierArg = (lx5) fourth;
-                wq3 composer = (wq3) composerArg;
-                ((Integer) changed).intValue();
-                UserComposables.render(user, otherUser, callback, modifierArg, composer, v0d.d(1));
-                return unit;
-            }
         }
     }
 }
+
