@@ -93,7 +93,8 @@ fun PhoneNumberRoute(activity: MainActivity) {
         // The tree's header and phone field (ComposeHelpers3): the field shows the error's text under it.
         ComposeHelpers3.renderHeader(header, ix5.a, wq3.of(currentComposer), 0)
         ComposeHelpers3.renderPhoneNumberField(text, error, ix5.a, onChange, wq3.of(currentComposer), 0, 4)
-        Button(enabled = !loading, modifier = Modifier.fillMaxWidth(), onClick = {
+        // The tree's continue button (ComposeLambda5's case 11 over a PhoneState: enabled, loading, its click).
+        val onContinue = PhoneContinue {
             val phone = text.trim()
             error = checkPhoneNumber(phone)
             if (error == null) {
@@ -111,7 +112,16 @@ fun PhoneNumberRoute(activity: MainActivity) {
                     loading = false
                 }
             }
-        }) { Text(stringResource(R.string.phone_number_continue)) }
+        }
+        ComposeLambda5(11, PhoneState(!loading, loading, onContinue)).invoke(wq3.of(currentComposer), 0)
+    }
+}
+
+/** The continue button's click (StateClick hands it the button's kind). */
+private class PhoneContinue(private val onContinue: () -> Unit) : jo3 {
+    override fun invoke(kind: Any?): Any {
+        onContinue()
+        return bca.a
     }
 }
 
