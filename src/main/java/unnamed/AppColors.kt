@@ -147,6 +147,15 @@ class AppColorScheme(
     fun textNeutral(): Long = secondaryText.value.toLong()
     fun errorIcon(): Long = error.value.toLong()
     fun successIcon(): Long = Color(0xFF2E7D32).value.toLong()
+
+    // The order's ruler (PickerComponents): its track's stripe, the value chip, the disabled ruler.
+    fun surfaceVariant(): Long = Color(0xFFF2F4F7).value.toLong()
+    fun activeTrack(): Long = primary.value.toLong()
+    fun inactiveTrack(): Long = Color(0xFFC4C8CF).value.toLong()
+    fun activeContainer(): Long = primary.value.toLong()
+    fun onActiveContainer(): Long = Color.White.value.toLong()
+    fun disabledContainer(): Long = Color(0xFFE0E0E0).value.toLong()
+    fun onDisabledContainer(): Long = disabledText.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }

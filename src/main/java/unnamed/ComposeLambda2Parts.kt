@@ -36,6 +36,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -73,11 +74,20 @@ class vk(@JvmField val real: Path)
 class nt2(@JvmField val real: DrawScope) {
     fun d(): Long = packSize(real.size)
     fun r0(): dv = dv(real.drawContext)
+    /** k0(dp): the dp in pixels (the order ruler's BarChartDrawer). */
+    fun k0(dp: Float): Float = with(real) { dp.dp.toPx() }
 
     companion object {
         @JvmStatic
         fun b0(scope: nt2, path: vk, brush: mp0, alpha: Float, style: DrawStyle?, mask: Int) =
             scope.real.drawPath(path.real, brush.real, if (isDefault(mask, 3)) 1f else alpha, style ?: Fill)
+
+        /** N0(scope, colour, topLeft, size, cornerRadius, style, mask): drawRoundRect (packed offset, size and radius). */
+        @JvmStatic
+        fun N0(scope: nt2, color: Long, topLeft: Long, size: Long, radius: Long, style: DrawStyle?, mask: Int) = scope.real.drawRoundRect(
+            Color(color.toULong()), unpackSize(topLeft).let { Offset(it.width, it.height) }, unpackSize(size),
+            unpackSize(radius).let { androidx.compose.ui.geometry.CornerRadius(it.width, it.height) }, style = style ?: Fill,
+        )
     }
 }
 

@@ -25,6 +25,7 @@ class TextFieldValue(override val real: androidx.compose.ui.text.input.TextField
 
 /** Compose's AnnotatedString (the served one in [real]) and its text. */
 class ChannelKey(override val real: AnnotatedString) : Holds {
+    constructor(text: String) : this(AnnotatedString(text))
     @JvmField val text: String = real.text
 }
 

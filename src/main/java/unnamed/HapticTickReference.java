@@ -5,9 +5,9 @@ import android.os.SystemClock;
 import android.os.Vibrator;
 
 /**
- * The home card's `VibrationHelper::tick`, case 7 of the first commit's DispatchFunction (which
- * stays in src/pending until its other cases compile), where the helper is named
- * HapticFeedbackPlayer: a light pulse, at most one per HapticLevel.minIntervalMillis. Two
+ * The home card's `VibrationHelper::tick` and the order ruler's `detent`, cases 7 and 6 of the first commit's
+ * DispatchFunction (which stays in src/pending until its other cases compile), where the helper is named
+ * HapticFeedbackPlayer: a light pulse (the detent a strong one), at most one per HapticLevel.minIntervalMillis. Two
  * references are equal when they name the same function on the same receiver.
  */
 public final class HapticTickReference implements go3, ss4 {
@@ -31,7 +31,7 @@ public final class HapticTickReference implements go3, ss4 {
 
     @Override
     public Object invoke() {
-        if (kind != 7) throw new IllegalStateException("no function reference " + kind);
+        if (kind != 7 && kind != 6) throw new IllegalStateException("no function reference " + kind);
         VibrationHelper player = (VibrationHelper) receiver;
         HapticLevel mode = player.capability;
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -40,15 +40,16 @@ public final class HapticTickReference implements go3, ss4 {
         }
         player.lastVibrateTime = uptimeMillis;
         Vibrator vibrator = player.vibrator;
+        boolean strong = kind == 6;
         if (mode == HapticLevel.RICH) {
-            if (Build.VERSION.SDK_INT >= 29) player.vibrate(PredefinedVibrations.light());
+            if (Build.VERSION.SDK_INT >= 29) player.vibrate(strong ? PredefinedVibrations.strong() : PredefinedVibrations.light());
         } else if (vibrator != null) {
             if (Build.VERSION.SDK_INT >= 26 && vibrator.hasAmplitudeControl()) {
-                player.vibrate(VibrationEffects.lightAmplitude());
+                player.vibrate(strong ? VibrationEffects.strongAmplitude() : VibrationEffects.lightAmplitude());
             } else if (Build.VERSION.SDK_INT >= 26) {
-                player.vibrate(VibrationEffects.lightFallback());
+                player.vibrate(strong ? VibrationEffects.strongFallback() : VibrationEffects.lightFallback());
             } else {
-                vibrator.vibrate(14L);
+                vibrator.vibrate(strong ? 22L : 14L);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -59,6 +59,9 @@ object qcc {
     /** j(color): the colour's luminance (ColorUtils.j). */
     @JvmStatic fun j(color: Long): Float = ColorUtils.j(color)
     @JvmStatic fun l(color: Long): Int = color(color).toArgb()
+    /** i(fraction, start, end): the colour between the two (lerp; the order ruler's ticks). */
+    @JvmStatic fun i(fraction: Float, start: Long, end: Long): Long =
+        androidx.compose.ui.graphics.lerp(color(start), color(end), fraction).value.toLong()
 }
 
 /** KeyPath(keys). */

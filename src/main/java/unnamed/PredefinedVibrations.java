@@ -7,4 +7,9 @@ public final class PredefinedVibrations {
     public static VibrationEffect light() {
         return VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK);
     }
+
+    /** The order ruler's detent. */
+    public static VibrationEffect strong() {
+        return VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK);
+    }
 }

@@ -114,12 +114,13 @@ class PinUiState(
  * checks, with the message that the order shows).
  */
 enum class AmountError(val message: String? = null) {
-    EmptyError, BelowMinAmountError, InvalidAmountError, RequestError,
-    OverBalance("The amount is more than your balance"),
+    // The order's first five in the order that TradingUtils' amount content reads them (by ordinal).
     BelowMinimum("The amount is below the minimum"),
+    AboveMaximum("The amount is above the maximum"),
+    OverBalance("The amount is more than your balance"),
     AboveDailyLimit("The amount is above your daily limit"),
     AboveDailyRemaining("The amount is above what is left of your daily limit"),
-    AboveMaximum("The amount is above the maximum"),
+    EmptyError, BelowMinAmountError, InvalidAmountError, RequestError,
 }
 class ChargeLimits(val minAmount: Long)
 sealed interface LimitsState

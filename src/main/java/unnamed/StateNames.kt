@@ -98,6 +98,13 @@ object uac {
         DisposableEffect(key) { effect.invoke(this) as DisposableEffectResult }
     }
 
+    /** DisposableEffect with three keys (the order ruler's listener). */
+    @JvmStatic
+    fun e(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>, composer: UiComposer) = compose(composer) {
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(key1, key2, key3) { (effect as Function1<Any?, Any?>).invoke(this) as DisposableEffectResult }
+    }
+
     /** DisposableEffect with two keys. */
     @JvmStatic
     fun c(key1: Any?, key2: Any?, effect: jo3, composer: UiComposer) = compose(composer) {

@@ -195,7 +195,9 @@ object pyb {
 /** a(changed, onDraw, composer, modifier): Compose's Canvas. */
 object kyb {
     @JvmStatic
-    fun a(changed: Int, onDraw: jo3, composer: UiComposer, modifier: Modifier) = compose(composer) { Canvas(modifier) { onDraw.invoke(this) } }
+    @Suppress("UNCHECKED_CAST")
+    fun a(changed: Int, onDraw: Function1<*, *>, composer: UiComposer, modifier: Modifier) =
+        compose(composer) { Canvas(modifier) { (onDraw as Function1<Any?, Any?>).invoke(this) } }
 }
 
 /** Kind 0: TintedContainer's drawing: the track, then the progress's share of the width in the colour. */

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -27,12 +26,12 @@ import com.syrevio.transaction.data.network.request.PerformVerificationRequest
 import kotlinx.coroutines.launch
 
 // The asset and its trade order as MainNavigation opens them, by the deep links' key AssetScreenArgs
-// (`assets/{asset}`: mode 5, the asset's screen; mode 1 an order, its tab the side: 0 buy, 1 sell). The
-// tree's order presenter (TradeOrderStateProvider) and its content (TradingOrderContent, TradingUtils) wait
-// for merged classes and for lambdas whose bodies the first commit lacks (StateInitializer, CoroutineTask):
-// this is the glue that runs the order's amount through the tree's APIs (CardApi's wallets, DispatchWrapper's limits) with
-// that presenter's amount rules (orderAmountError) meanwhile, under the tree's top bar and continue button
-// (TradingOrderLambda); the review is the tree's TradeScreenPresenter's (drawn by TransactionReviewKt), the receipt ReceiptComponents'.
+// (`assets/{asset}`: mode 5, the asset's screen; mode 1 an order, its tab the side: 0 buy, 1 sell). The order's
+// amount is the tree's sheet (TradingUtils, TradingOrderContent, PickerComponents' ruler, TradingOrderLambda's bar and
+// button); the tree's order presenter (TradeOrderStateProvider) waits for merged classes and for lambdas whose bodies
+// the first commit lacks (StateInitializer, CoroutineTask): this route gives the sheet its model from the tree's APIs
+// (DispatchWrapper's limits) with that presenter's amount rules (orderAmountError) meanwhile; the review is the tree's
+// TradeScreenPresenter's (drawn by TransactionReviewKt), the receipt ReceiptComponents'.
 
 /** The asset screen's and the order's modes of AssetScreenArgs, as RouteAction's cases 25 and 26 give them. */
 private const val ASSET_MODE = 5
@@ -122,33 +121,38 @@ fun assetDetailsOf(wallet: Wallet, sellFeePercent: Double, onDismiss: () -> Unit
     feeRate = sellFeePercent / 100, noteAmount = 0.0, note = "", dismiss = onDismiss,
 )
 
-/** The order: an amount in rials, checked by the presenter's rules, then the review (initiate, perform), the transaction PIN and verify. */
+/**
+ * The order: the tree's amount sheet (TradingUtils.orderAmountScreen: TradingOrderLambda's top bar and continue button,
+ * TradingOrderContent's loading, failure and amount content with PickerComponents' ruler, a share of the balance), its
+ * amount checked by the presenter's rules on Continue, then the review (initiate, perform), the transaction PIN and verify.
+ */
 @Composable
 private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
     val side = if (key.tab == 1) "SELL" else "BUY"
     var limits by remember { mutableStateOf<OrderLimitations?>(null) }
+    var loads by remember { mutableStateOf(0) }
     var amount by remember { mutableStateOf("") }
+    var ruler by remember { mutableStateOf(OrderRuler(0, false)) }
     var message by remember { mutableStateOf<String?>(null) }
+    var error by remember { mutableStateOf<AmountError?>(null) }
     var review by remember { mutableStateOf<Long?>(null) }
     var challenge by remember { mutableStateOf<Pair<String, String>?>(null) }
     var quoted by remember { mutableStateOf<OrderReviewUiState?>(null) }
     var done by remember { mutableStateOf<Receipt?>(null) }
-    LaunchedEffect(key) {
+    LaunchedEffect(key, loads) {
+        message = null
         runCatching { DispatchWrapper(activity.graph.orderApiProvider.get()).getLimitations(side, key.asset) }
             .fold(onSuccess = { limits = it }, onFailure = { message = messageOf(it) })
     }
     val onContinue = onContinue@{
         val value = amount.toLongOrNull()
-        val error = if (value == null || value <= 0) null else orderAmountError(value, limits ?: return@onContinue, side)
+        val refused = if (value == null || value <= 0) null else orderAmountError(value, limits ?: return@onContinue, side)
         when {
             value == null || value <= 0 -> message = "Enter an amount"
-            error != null -> message = error.message
+            refused != null -> error = refused
             else -> review = value
         }
     }
-    // The tree's top bar (the asset, what the amount is for, back) and continue button: TradingOrderLambda's cases.
-    val info = OrderInfo(limits?.index?.displayTitle ?: key.asset, side, false, review != null, done != null, limits != null,
-        onContinue, { activity.onBackPressedDispatcher.onBackPressed() })
     // A verified order shows the tree's receipt (ReceiptComponents): the order's picture, its rows and the transaction's copy rows.
     done?.let {
         ReceiptComponents.showCopyReceipt(it, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0)
@@ -161,27 +165,67 @@ private fun OrderRoute(activity: MainActivity, key: AssetScreenArgs) {
         OrderReview(activity, key, side, reviewed, reviewLimits, { quoted = it }, { challenge = it }, { review = null; message = it }) { review = null }
         return
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        TradingOrderLambda(info, 0).invoke(wq3.of(currentComposer), 0)
-        val current = limits
-        current?.index?.value?.let { Text("Price: ${it.toLong()} Rial") }
-        current?.deposit?.amount?.let { Text("Balance: ${it.toLong()} Rial") }
-        current?.wallet?.let { Text("Holding: ${it.amount} ${it.displayUnit.orEmpty()}") }
-        current?.range?.let { Text("From ${it.min} to ${it.max} Rial") }
-        when {
-            review == null -> {
-                OutlinedTextField(amount, { amount = it.filter(Char::isDigit); message = null }, label = { Text("Amount (Rial)") }, singleLine = true)
-                TradingOrderLambda(info, 1).invoke(wq3.of(currentComposer), 0)
-            }
-            else -> challenge?.let { asked ->
-                TransactionPinField(activity, TransactionPinArgs(asked.first, asked.second, TRANSACTION_PIN_LENGTH, 0, null, side, false)) {
-                    done = orderReceipt(quoted!!, current!!, asked, it.status ?: "Done") { activity.onBackPressedDispatcher.onBackPressed() }
-                }
+    val back = { activity.onBackPressedDispatcher.onBackPressed() }
+    val current = limits
+    val asked = challenge
+    if (review != null && asked != null && current != null) {
+        // The transaction PIN, under the tree's top bar (TradingOrderLambda's case 0).
+        val info = OrderInfo(current.index?.displayTitle ?: key.asset, side, false, true, false, true, onContinue, back)
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            TradingOrderLambda(info, 0).invoke(wq3.of(currentComposer), 0)
+            TransactionPinField(activity, TransactionPinArgs(asked.first, asked.second, TRANSACTION_PIN_LENGTH, 0, null, side, false)) {
+                done = orderReceipt(quoted!!, current, asked, it.status ?: "Done") { activity.onBackPressedDispatcher.onBackPressed() }
             }
         }
-        message?.let { Text(it) }
+        return
     }
+    val balance = orderBalance(current, side)
+    val setAmount = { text: String -> amount = text; message = null; error = null }
+    val info = orderInfo(key, side, current, amount, ruler.share, message, error, back, onContinue,
+        onAmount = { text -> setAmount(text.filter(Char::isDigit)); ruler = OrderRuler(shareOf(text.toLongOrNull() ?: 0, balance), false) },
+        onRuler = { share -> ruler = ruler.copy(share = share); if (ruler.driven) setAmount((balance * share / 100).toLong().toString()) },
+        onRulerDone = { ruler = ruler.copy(driven = true); setAmount((balance * ruler.share / 100).toLong().toString()) },
+        onRetry = { limits = null; loads++ })
+    TradingUtils.orderAmountScreen(info, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0)
 }
+
+/**
+ * The order's model for the tree's amount sheet: the amount field (its text, the price as its limit, the balance or
+ * the rule that the amount breaks, with its range, balance and daily limits), the fee at the side's percent, the
+ * ruler at the amount's share of the balance (moving it sets the amount), and the load's state.
+ */
+fun orderInfo(
+    key: AssetScreenArgs, side: String, limits: OrderLimitations?, amount: String, share: Int, message: String?, error: AmountError?,
+    onBack: () -> Unit, onContinue: () -> Unit, onAmount: (String) -> Unit, onRuler: (Int) -> Unit, onRulerDone: () -> Unit, onRetry: () -> Unit,
+): OrderInfo {
+    val balance = orderBalance(limits, side)
+    val value = amount.toLongOrNull() ?: 0L
+    val percent = limits?.fee?.percent
+    val daily = if (side == "SELL") limits?.dailySellLimit else limits?.dailyBuyLimit
+    return OrderInfo(
+        limits?.index?.displayTitle ?: key.asset, side, false, false, false, limits != null, onContinue, onBack,
+        amount = percent?.let { (value * it / 100).toLong() }, currency = "Rial", feePercent = percent?.let { PersianTextUtils.formatDecimal(it) } ?: "",
+        priceLimit = limits?.index?.value?.let { PriceLimit("Price", it, "Rial") }, label1 = "Amount (Rial)", label2 = amount, label3 = "0",
+        label4 = "Rial", hideFee = percent == null, helperText = message ?: limits?.let { "Balance: ${balance.toLong()} Rial" },
+        hasError = error != null, errorKind = error, minAmount = limits?.range?.min?.toString(), maxAmount = limits?.range?.max?.toString(),
+        availableBalance = balance, dailyLimit = daily?.dailyLimit?.toString(), dailyRemaining = daily?.remaining?.toString(),
+        showLimitNote = balance > 0, rulerValue = share, rulerDisabled = balance <= 0, loading = limits == null && message == null, failed = limits == null && message != null,
+        errorMessage = message, onAmount = onAmount, onRuler = onRuler, onRulerDone = onRulerDone, onRetry = onRetry,
+    )
+}
+
+/** What the order spends: the rial balance to buy, the holding's value to sell. */
+fun orderBalance(limits: OrderLimitations?, side: String): Double =
+    (if (side == "SELL") limits?.wallet?.value else limits?.deposit?.amount) ?: 0.0
+
+/** An amount's share of the balance (percent, 0..100), as the ruler shows it. */
+fun shareOf(amount: Long, balance: Double): Int = if (balance > 0) (amount * 100 / balance).toInt().coerceIn(0, 100) else 0
+
+/**
+ * The ruler's share of the balance; [driven] once the user let go of it: from then on the ruler sets the amount as
+ * it glides (its reports while it moves to a typed amount's share only move it).
+ */
+data class OrderRuler(val share: Int, val driven: Boolean)
 
 /** The instrument codes of the assets' wallet types, as the tree's receipts and reviews name them (their pictures). */
 private val INSTRUMENTS = mapOf("GOLD" to "BXAU", "SILVER" to "BXAG", "COPPER" to "BXCU")

@@ -196,6 +196,7 @@ public class UiComposer {
         }
 
         static Object in(Object arg) {
+            if (arg instanceof androidx.compose.animation.AnimatedVisibilityScope) return new AnimatedScope((androidx.compose.animation.AnimatedVisibilityScope) arg);
             return arg instanceof androidx.compose.runtime.Composer ? wq3.of((androidx.compose.runtime.Composer) arg) : arg;
         }
 

@@ -14,6 +14,7 @@ import stubserver.home
 import stubserver.ledger
 import stubserver.trade
 import stubserver.transfers
+import unnamed.AmountFormatter
 import workers.WorkerTestGraph
 
 /** An asset's screen and its buy and sell orders, for a signed-in user, through MainActivity and the stub server. */
@@ -96,18 +97,21 @@ class TradeOrderTest {
         screen.tap("Continue")
         screen.waitFor("Enter an amount")
         assertTrue("Enter an amount" in screen.texts)
+        // The tree's amount content names the rule that the amount breaks, with the limit it names.
         screen.type((balance + 1).toString())
+        // The tree's ruler moves to the amount's share of the balance (its chip in Persian digits): all of it.
+        screen.waitFor("\u06f1\u06f0\u06f0\u066a")
         screen.tap("Continue")
         screen.waitFor("The amount is more than your balance")
-        assertTrue("The amount is more than your balance" in screen.texts)
+        assertTrue(screen.texts.toString(), "The amount is more than your balance: ${AmountFormatter.format(balance.toDouble())} Rial" in screen.texts)
         screen.type("50000")
         screen.tap("Continue")
         screen.waitFor("The amount is below the minimum")
-        assertTrue("The amount is below the minimum" in screen.texts)
+        assertTrue(screen.texts.toString(), "The amount is below the minimum: ${graph.server.trade.minAmount} Rial" in screen.texts)
         screen.type("6000000")
         screen.tap("Continue")
         screen.waitFor("The amount is above your daily limit")
-        assertTrue("The amount is above your daily limit" in screen.texts)
+        assertTrue(screen.texts.toString(), "The amount is above your daily limit: 5000000 Rial" in screen.texts)
         assertTrue(graph.server.trade.orders.isEmpty())
         assertEquals(balance, home.balance)
     }

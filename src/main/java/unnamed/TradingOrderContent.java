@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -8,9 +10,9 @@ import java.util.LinkedHashMap;
  */
 public final class TradingOrderContent implements wo3 {
    public final int mode;
-   public final TradingOrderState state;
+   public final OrderInfo state;
 
-   public TradingOrderContent(TradingOrderState state, int mode) {
+   public TradingOrderContent(OrderInfo state, int mode) {
       this.mode = mode;
       this.state = state;
    }
@@ -22,7 +24,7 @@ public final class TradingOrderContent implements wo3 {
       int minCapacity = 16;
       bca unit = bca.a;
       oq0 empty = su1.a;
-      TradingOrderState state = this.state;
+      OrderInfo state = this.state;
       switch (mode) {
          case 0: {
             jq scope = (jq)scopeArg;
@@ -32,7 +34,7 @@ public final class TradingOrderContent implements wo3 {
             // The second argument is false only when changed & 0x11 equals 16, e.g. changed = 16.
             // A false result from T sends control to W instead of emitting.
             if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-               String allBalance = tcc.g(TradingStrings.trading_order_ruler_all_balance, composer);
+               String allBalance = tcc.g(R.string.trading_order_ruler_all_balance, composer);
                boolean labelChanged = composer.g(allBalance);
                Object labels = composer.O();
                // Rebuilt only when the localized string changed or the slot still holds the empty
@@ -50,7 +52,7 @@ public final class TradingOrderContent implements wo3 {
                   composer.n0(labels);
                }
 
-               uz6 labelMap = (uz6)labels;
+               java.util.Map labelMap = (java.util.Map)labels;
                int rulerValue = state.rulerValue;
                boolean enabled = !state.rulerDisabled;
                Object config = composer.O();
@@ -88,7 +90,7 @@ public final class TradingOrderContent implements wo3 {
             return unit;
          }
          case 1: {
-            xo6 padding = (xo6)scopeArg;
+            PaddingValues padding = (PaddingValues)scopeArg;
             wq3 composer = (wq3)composerArg;
             int changed = (Integer)changedArg;
             padding.getClass();
@@ -131,7 +133,7 @@ public final class TradingOrderContent implements wo3 {
                   // that the r(false) below closes.
                   if (message == null) {
                      composer.d0(-870955511);
-                     message = tcc.g(TradingStrings.trading_order_error_default, composer);
+                     message = tcc.g(R.string.trading_order_error_default, composer);
                   } else {
                      composer.d0(-870957185);
                   }
@@ -144,14 +146,14 @@ public final class TradingOrderContent implements wo3 {
                      composer.n0(onRetry);
                   }
 
-                  ErrorMessageView.ErrorMessage((go3)onRetry, null, null, message, null, composer, 0, 22);
+                  OrderSheets.errorMessage((go3)onRetry, null, null, message, null, composer, 0, 22);
                   // Two closes: r(true) ends the box content, then r(false) ends this branch's d0
                   // group.
                   composer.r(true);
                   composer.r(false);
                } else {
                   composer.d0(-823456444);
-                  TradingUtils.OrderAmountContent(state, phc.l(modifier, padding), composer, 0);
+                  TradingUtils.orderAmountContent(state, phc.l(modifier, padding), composer, 0);
                   composer.r(false);
                }
             } else {
@@ -169,15 +171,15 @@ public final class TradingOrderContent implements wo3 {
                String settleText = state.instantSettleText;
                String settleDetail = state.instantSettleDetail;
                composer.d0(1339843708);
-               o1 dayParts;
+               kotlin.enums.EnumEntries dayParts;
                int capacity;
                // Capacity comes from gj5.h of the entry count but is never below 16.
-               LinkedHashMap labels = new LinkedHashMap<>((capacity = gj5.h(gp1.f(dayParts = SettleDayPart.ENTRIES, 10))) >= 16 ? capacity : minCapacity);
+               LinkedHashMap labels = new LinkedHashMap<>((capacity = gj5.h(gp1.f(dayParts = DayPart.getEntries(), 10))) >= 16 ? capacity : minCapacity);
 
                // Only ordinals 0-3 have labels. Any other ordinal calls n21.a() and returns null
                // without emitting the row.
                for (Object dayPart : dayParts) {
-                  int ordinal = ((SettleDayPart)dayPart).ordinal();
+                  int ordinal = ((DayPart)dayPart).ordinal();
                   int labelRes;
                   if (ordinal != 0) {
                      if (ordinal != 1) {
@@ -187,15 +189,15 @@ public final class TradingOrderContent implements wo3 {
                               return null;
                            }
 
-                           labelRes = SettleStrings.settle_day_part_night;
+                           labelRes = SettleDayStrings.settle_day_part_night;
                         } else {
-                           labelRes = SettleStrings.settle_day_part_afternoon;
+                           labelRes = SettleDayStrings.settle_day_part_afternoon;
                         }
                      } else {
-                        labelRes = SettleStrings.settle_day_part_noon;
+                        labelRes = SettleDayStrings.settle_day_part_noon;
                      }
                   } else {
-                     labelRes = SettleStrings.settle_day_part_morning;
+                     labelRes = SettleDayStrings.settle_day_part_morning;
                   }
 
                   labels.put(dayPart, tcc.g(labelRes, composer));
@@ -206,12 +208,12 @@ public final class TradingOrderContent implements wo3 {
                boolean labelsChanged = composer.i(labels);
                Object lookup = composer.O();
                if (labelsChanged || lookup == empty) {
-                  lookup = new DayPartLabelLookup(labels, 0);
+                  lookup = new MapLookupLambda(labels, 0);
                   composer.n0(lookup);
                }
 
                String dayPartLabel = (String)((jo3)lookup).invoke(state.settleDayPart);
-               InstantSettleInfo.InstantSettleInfoRow(settleText, settleDetail, tcc.g(TradingStrings.trading_order_instant_settle_word_sell, composer), dayPartLabel,
+               OrderSheets.instantSettleRow(settleText, settleDetail, tcc.g(R.string.trading_order_instant_settle_word_sell, composer), dayPartLabel,
                      phc.o(phc.q(ix5.a, 0.0F, 12.0F, 0.0F, 0.0F, 13), 20.0F, 0.0F, 2), composer, 0);
             } else {
                composer.W();

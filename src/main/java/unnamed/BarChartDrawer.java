@@ -17,11 +17,11 @@ public final class BarChartDrawer implements jo3 {
 
     @Override
     public final Object invoke(Object drawScope) {
-        nt2 drawScope1 = (nt2) drawScope;
+        nt2 drawScope1 = new nt2((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
         float barSpacing = drawScope1.k0(9.5f);
         float centerX = Float.intBitsToFloat((int) (drawScope1.d() >> 32)) / 2f;
         float direction = this.reversed ? -1f : 1f;
-        float colorDistanceLimit = drawScope1.k0(PickerComponents.DEFAULT_ITEM_SPACING);
+        float colorDistanceLimit = drawScope1.k0(PickerComponents.DEFAULT_SIZE);
         float barStrokeWidth = drawScope1.k0(1.5f);
         int startValue = 0;
         int endValue = 101;
@@ -37,12 +37,12 @@ public final class BarChartDrawer implements jo3 {
             float interpolationFactor = offsetFromCenter / barSpacing;
 
             float iconSizeDp;
-            if (interpolationFactor >= CollectionUtils.lastIndex(PickerComponents.DEFAULT_ICON_SIZES)) {
-                iconSizeDp = drawScope1.k0(((FloatCompare) CollectionOpsKt.last(PickerComponents.DEFAULT_ICON_SIZES)).value);
+            if (interpolationFactor >= gp1.l(PickerComponents.DEFAULT_ICON_SIZES)) {
+                iconSizeDp = drawScope1.k0(((gr2) CollectionOpsKt.last(PickerComponents.DEFAULT_ICON_SIZES)).a);
             } else {
                 int index = (int) interpolationFactor;
-                float lowerSizeDp = drawScope1.k0(((FloatCompare) PickerComponents.DEFAULT_ICON_SIZES.get(index)).value);
-                float upperSizeDp = drawScope1.k0(((FloatCompare) PickerComponents.DEFAULT_ICON_SIZES.get(index + 1)).value);
+                float lowerSizeDp = drawScope1.k0(((gr2) PickerComponents.DEFAULT_ICON_SIZES.get(index)).a);
+                float upperSizeDp = drawScope1.k0(((gr2) PickerComponents.DEFAULT_ICON_SIZES.get(index + 1)).a);
                 float blendRatio = interpolationFactor - index;
                 iconSizeDp = ((upperSizeDp - lowerSizeDp) * blendRatio) + lowerSizeDp;
             }

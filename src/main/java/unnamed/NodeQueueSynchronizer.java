@@ -1,19 +1,10 @@
 package unnamed;
 
-/**
- * Atomic compare-and-set and plain setters for a waiter queue, supplied by each concrete strategy.
- */
+import kotlin.jvm.functions.Function0;
+
+// The app part of NodeQueueSynchronizer (a link button, the order's loading placeholder); its library-copy rest
+// (Guava's AbstractFuture atomic helper: compare-and-set and setters of the waiter queue) waits in NodeQueueSynchronizer.2.java.
 public abstract class NodeQueueSynchronizer {
-    public abstract boolean compareAndSetFirst(QueueState queueState, Node node, Node node2);
-
-    public abstract boolean compareAndSetValue(QueueState queueState, Object obj, Object obj2);
-
-    public abstract boolean compareAndSetTail(QueueState queueState, Waiter waiter, Waiter waiter2);
-
-    public abstract void setPrev(Waiter waiter, Waiter waiter2);
-
-    public abstract void setThread(Waiter waiter, Thread thread);
-
     /**
      * Shows a centred link button labelled title that runs onConfirm. Change bits use slots for
      * title, onConfirm and modifier.
@@ -24,14 +15,14 @@ public abstract class NodeQueueSynchronizer {
         // Skipped only when all three slots read unchanged: (i2 & 0x93) == 0x92 = 146.
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             Modifier3 fillMaxSize = SizeModifier.fillMaxSize(modifierArgument, 1.0F);
-            AlignmentValue center = Alignments.center;
-            BoxMeasurePolicy policy = BoxLayout.measure(center, false);
+            ej0 center = uz.f;
+            hl5 policy = ho0.d(center, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeValues currentScope = composer.currentScope();
-            Modifier3 materialize = ModifierLocal.materialize(composer, fillMaxSize);
+            az6 currentScope = composer.m();
+            Modifier3 materialize = efc.d(composer, fillMaxSize);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(EmptyLambda.NODE_FACTORY);
+                composer.createNode(i05.n1);
             } else {
                 composer.useNode();
             }
@@ -43,12 +34,12 @@ public abstract class NodeQueueSynchronizer {
             ComposerHelpers.set(NodeKeys.SET_MODIFIER, composer, materialize);
             // Remaps change bits to LinkButton's order: onConfirm moves from bits 4–6 to bits 1–3
             // (>>3), and title moves from bits 1–3 to bits 10–12 (<<9).
-            LinkButton.render(onConfirm, BoxScopeInstance.INSTANCE.align(EmptyModifier.INSTANCE, center), null, title, null, composer, i2 >> 3 & 0xe | i2 << 9 & 0x1c00, 20);
+            LinkButton.render(onConfirm, to0.a.a(ix5.a, center), null, title, null, composer, i2 >> 3 & 0xe | i2 << 9 & 0x1c00, 20);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        final ComposeInputState endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ComposableRestartAction(title, onConfirm, modifierArgument, i, 2);
         }
@@ -62,15 +53,15 @@ public abstract class NodeQueueSynchronizer {
         composer.startRestartGroup(1551633197);
         int i2 = (composer.changed(modifierArgument) ? 4 : 2) | i;
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            long shimmerBackground = ((StyleHolder) composer.consume(LocalContext2.key)).shimmerBackground;
+            long shimmerBackground = ((wp1) composer.consume(zp1.a)).r;
             Modifier3 fillMaxWidth = SizeModifier.fillMaxWidth(modifierArgument, 1.0F);
-            ColumnMeasurePolicy policy = ColumnLayout.measure(Arrangements.top, Alignments.start, composer, 0);
+            iq1 policy = gq1.a(ax.c, uz.n, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ScopeValues currentScope = composer.currentScope();
-            Modifier3 materialize = ModifierLocal.materialize(composer, fillMaxWidth);
+            az6 currentScope = composer.m();
+            Modifier3 materialize = efc.d(composer, fillMaxWidth);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(EmptyLambda.NODE_FACTORY);
+                composer.createNode(i05.n1);
             } else {
                 composer.useNode();
             }
@@ -80,17 +71,17 @@ public abstract class NodeQueueSynchronizer {
             ComposerHelpers.set(NodeKeys.SET_COMPOSITE_KEY, composer, boxedKeyHash);
             ComposerHelpers.initNode(composer);
             ComposerHelpers.set(NodeKeys.SET_MODIFIER, composer, materialize);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            BoxLayout.box(BackgroundModifier.background(ShimmerModifier.shimmer(SizeModifier.height(SizeModifier.fillMaxWidth(PaddingModifier.paddingSymmetricDefault(empty, 20.0F, 0.0F, 2), 1.0F), 220.0F), null, composer, 0, 1), shimmerBackground, DefaultStyle.of(16.0F)), composer, 0);
-            Spacer.spacer(composer, SizeModifier.height(empty, 16.0F));
-            BoxLayout.box(BackgroundModifier.background(ShimmerModifier.shimmer(SizeModifier.height(SizeModifier.fillMaxWidth(PaddingModifier.paddingSymmetricDefault(empty, 20.0F, 0.0F, 2), 1.0F), 48.0F), null, composer, 0, 1), shimmerBackground, DefaultStyle.of(12.0F)), composer, 0);
-            Spacer.spacer(composer, SizeModifier.height(empty, 24.0F));
-            BoxLayout.box(BackgroundModifier.background(ShimmerModifier.shimmer(SizeModifier.height(SizeModifier.fillMaxWidth(PaddingModifier.paddingSymmetric(empty, 20.0F, 24.0F), 1.0F), 80.0F), null, composer, 0, 1), shimmerBackground, DefaultStyle.of(12.0F)), composer, 0);
+            ix5 empty = ix5.a;
+            ho0.a(l06.d(ShimmerModifiers.shimmer(SizeModifier.height(SizeModifier.fillMaxWidth(phc.o(empty, 20.0F, 0.0F, 2), 1.0F), 220.0F), null, composer, 0, 1), shimmerBackground, f98.b(16.0F)), composer, 0);
+            bac.f(composer, SizeModifier.height(empty, 16.0F));
+            ho0.a(l06.d(ShimmerModifiers.shimmer(SizeModifier.height(SizeModifier.fillMaxWidth(phc.o(empty, 20.0F, 0.0F, 2), 1.0F), 48.0F), null, composer, 0, 1), shimmerBackground, f98.b(12.0F)), composer, 0);
+            bac.f(composer, SizeModifier.height(empty, 24.0F));
+            ho0.a(l06.d(ShimmerModifiers.shimmer(SizeModifier.height(SizeModifier.fillMaxWidth(phc.n(empty, 20.0F, 24.0F), 1.0F), 80.0F), null, composer, 0, 1), shimmerBackground, f98.b(12.0F)), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        final ComposeInputState endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new ModifierRestartAction(modifierArgument, i, 28);
         }
