@@ -46,6 +46,8 @@ class TransferState(private val home: HomeState) {
     ) {
         @Volatile var status = "INITIATED"
         @Volatile var failedPins = 0
+        /** The reason given for a transfer to a deposit. */
+        @Volatile var purpose: String? = null
         @Volatile var createdAt = System.currentTimeMillis()
     }
 
@@ -132,14 +134,15 @@ fun StubServer.transferEndpoints(exchange: HttpExchange, method: String, path: S
                 "status" to if (errors.isEmpty()) "OK" else "FAILED",
                 "error" to errors.firstOrNull()?.get("message"),
                 "validationErrors" to errors,
-                "methods" to listOf(mapOf("method" to "CARD_TO_CARD", "enabled" to errors.isEmpty(), "selected" to true,
-                    "fee" to state.fee, "settlementTime" to "INSTANT", "transferPurposeRequired" to false,
+                "methods" to listOf(mapOf("method" to methodOf(type), "enabled" to errors.isEmpty(), "selected" to true,
+                    "fee" to state.fee, "settlementTime" to if (methodOf(type) == "PAYA") "NEXT_CYCLE" else "INSTANT",
+                    "transferPurposeRequired" to (methodOf(type) == "PAYA"),
                     "disabledReason" to errors.firstOrNull()?.get("code"), "displayDisabledReason" to errors.firstOrNull()?.get("message"))),
-                "selectedMethod" to "CARD_TO_CARD",
+                "selectedMethod" to methodOf(type),
                 "review" to mapOf(
                     "source" to participant(state.walletAddress, "WALLET", state.ownerName),
                     "destination" to destination?.let { participant(it, type ?: "CARD", owner) },
-                    "amount" to amount, "selectedMethod" to "CARD_TO_CARD", "transferPurpose" to json.field("transferPurpose"),
+                    "amount" to amount, "selectedMethod" to methodOf(type), "transferPurpose" to json.field("transferPurpose"),
                 ),
                 "limitations" to mapOf("maxTransactionAmount" to state.maxAmount.toDouble(), "minTransactionAmount" to state.minAmount.toDouble(),
                     "availableBalance" to state.balance.toDouble(), "withdrawableBalance" to state.balance.toDouble()),
@@ -152,9 +155,13 @@ fun StubServer.transferEndpoints(exchange: HttpExchange, method: String, path: S
             val errors = problems(state, amount, type, destination)
             if (errors.isNotEmpty()) {
                 respond(exchange, 400, mapOf("message" to errors.first()["message"], "validationErrors" to errors))
+            } else if (methodOf(type) == "PAYA" && (json.field("transferPurpose") as String?).isNullOrBlank()) {
+                // A transfer to a deposit (PAYA) gives its reason.
+                respond(exchange, 400, mapOf("message" to "A transfer to a deposit needs its reason"))
             } else {
                 val transfer = TransferState.Transfer(UUID.randomUUID().toString(), UUID.randomUUID().toString(),
                     UUID.randomUUID().toString(), amount!!, destination!!, type, state.ownerOf(type, destination)!!, json.field("note") as String?)
+                transfer.purpose = json.field("transferPurpose") as String?
                 state.transfers[transfer.trackerId] = transfer
                 respond(exchange, 200, mapOf(
                     "operation" to json.field("operation"), "trackerId" to transfer.trackerId,
@@ -233,6 +240,9 @@ fun StubServer.transferEndpoints(exchange: HttpExchange, method: String, path: S
     }
     return true
 }
+
+/** How money reaches the destination: a card at once, a deposit or IBAN by PAYA. */
+private fun methodOf(type: String?) = if (type == null || type.equals("CARD", true)) "CARD_TO_CARD" else "PAYA"
 
 /** Why a transfer of amount to destination can't go: the validation errors, none when it can. */
 private fun problems(state: TransferState, amount: Long?, type: String?, destination: String?): List<Map<String, String>> {

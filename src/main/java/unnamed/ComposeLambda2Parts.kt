@@ -391,6 +391,21 @@ object StatusViewsKt {
             }
         }
 
+    /** A load's failure (TransferContent's kind 0): Retry where it may be tried again. */
+    @JvmStatic
+    fun ErrorView(retryable: Boolean, onRetry: go3, composer: UiComposer, changed: Int) = compose(composer) {
+        Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text("Something went wrong")
+            if (retryable) OutlinedButton({ onRetry.invoke() }) { Text("Try again") }
+        }
+    }
+
+    /** After a success, the action again (TransferContent's kind 0). */
+    @JvmStatic
+    fun RetryView(onRetry: go3, composer: UiComposer, changed: Int) = compose(composer) {
+        OutlinedButton({ onRetry.invoke() }, Modifier.padding(16.dp)) { Text("Again") }
+    }
+
     /** The code's resend after a refused code (the countdown and its own resend are the header's action area's). */
     @JvmStatic
     fun ResendTimer(status: tl6, length: Int, onResend: jo3, composer: UiComposer, changed: Int) = compose(composer) {
@@ -597,6 +612,20 @@ object SearchFieldKt {
         compose(composer) {
             OutlinedTextField(query, { onQueryChange.invoke(it) }, mod(modifier), label = { Text("Search") }, singleLine = true)
         }
+
+    /** The search field in its full form (TransferContent's purpose search): the query, its change, its leading icon's name,
+     * the placeholder, and the clear action while [showClear]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun SearchField(
+        query: String, onQueryChange: jo3, leadingIcon: String?, modifier: lx5?, placeholder: String?, label: Any?, readOnly: Boolean,
+        textStyle: Any?, prefix: Any?, suffix: Any?, singleLine: Boolean, keyboardOptions: Any?, keyboardActions: Any?, interaction: Any?,
+        showClear: Boolean, error: Boolean, autoFocus: Boolean, colors: Any?, trailingIcon: String?, trailingDescription: Any?, onClear: go3,
+        loading: Boolean, shape: Any?, composer: UiComposer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = compose(composer) {
+        OutlinedTextField(query, { onQueryChange.invoke(it) }, mod(modifier), placeholder = { Text(placeholder.orEmpty()) }, singleLine = true,
+            trailingIcon = if (showClear) ({ TextButton({ onClear.invoke() }) { Text("Clear") } }) else null)
+    }
 }
 
 /** The options to pick from (their labels). */

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -33,6 +36,7 @@ import com.syrevio.new_transfer.data.network.response.WalletLookupInfoResponse
 import com.syrevio.transaction.data.network.request.WalletInfo
 import androidx.paging.PagingSource
 import com.syrevio.transaction.data.network.response.TransferDestinationResponse
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -234,63 +238,128 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     }
 }
 
-/** The review: what the limitations and initiate calls return, then the transaction PIN. */
+/** A transfer method's name as the review shows it. */
+private fun methodTitle(method: String?) = when (method) {
+    "CARD_TO_CARD" -> "Card to card"
+    "PAYA" -> "PAYA"
+    "SATNA" -> "SATNA"
+    else -> method.orEmpty()
+}
+
+/** The reasons a transfer to a deposit may give (the server's codes), as the purpose search lists them. */
+val transferPurposes = linkedMapOf(
+    "DEPOSIT_SALARY" to "Salary", "FAMILY_EXPENSES" to "Family expenses", "GOODS_AND_SERVICES" to "Goods and services",
+    "DEBT_REPAYMENT" to "Debt repayment", "INSURANCE" to "Insurance", "INVESTMENT" to "Investment", "RENT" to "Rent",
+)
+
+/**
+ * The review: the tree's review screen (TransferContent kind 2) over what the limitations call returns (the destination,
+ * the method with its fee and options, the reason that a method may need, picked in the tree's purpose search, kind 1),
+ * then initiate and the transaction PIN under it.
+ */
 @Composable
 private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     val scope = rememberCoroutineScope()
     val transactions = activity.graph.transactionAdapterProvider.get()
     var review by remember { mutableStateOf<r75?>(null) }
-    var message by remember { mutableStateOf<String?>(null) }
+    var loadError by remember { mutableStateOf<String?>(null) }
+    var attempt by remember { mutableStateOf(0) }
+    // The refusal or failure that the review's message shows.
+    var notice by remember { mutableStateOf<ResultMessage?>(null) }
     var busy by remember { mutableStateOf(false) }
+    var method by remember { mutableStateOf<String?>(null) }
+    var purpose by remember { mutableStateOf<String?>(null) }
+    var methodsVisible by remember { mutableStateOf(false) }
+    var destinationVisible by remember { mutableStateOf(false) }
+    var searching by remember { mutableStateOf(false) }
     // After perform: the tracker and transaction whose PIN the server asks for, and its length.
     var challenge by remember { mutableStateOf<Triple<String, String, Int>?>(null) }
     // What initiate signed: the total that leaves the wallet.
     var total by remember { mutableStateOf<Long?>(null) }
-    LaunchedEffect(key) {
+    fun refused(reason: String) { notice = ResultMessage(MessageType.Error, "The transfer can't go", reason, "error", null, null) }
+    LaunchedEffect(key, attempt) {
+        loadError = null
         runCatching { activity.limitations(key.amount.toLong(), key.destinationAddress, key.destinationType, key.destinationNetwork) }
-            .fold(onSuccess = { review = it; message = refusalOf(it) }, onFailure = { message = messageOf(it) })
+            .fold(onSuccess = { response ->
+                review = response
+                method = method ?: response.selectedMethod
+                refusalOf(response)?.let(::refused)
+            }, onFailure = { loadError = messageOf(it) })
     }
-    Screen("Review") {
-        Text("To: ${key.destinationDisplayName}")
-        Text(key.destinationAddress)
-        Text("Amount: ${key.amount.toLong()} Rial")
-        review?.let { response ->
-            val method = response.methods?.firstOrNull { it.method == response.selectedMethod } ?: response.methods?.firstOrNull()
-            Text("Fee: ${method?.fee ?: 0} Rial")
-            method?.settlementTime?.let { Text("Settlement: $it") }
-            response.limitations?.availableBalance?.let { Text("Balance: ${it.toLong()} Rial") }
-            response.limitations?.maxTransactionAmount?.let { Text("Limit: ${it.toLong()} Rial") }
+    val response = review
+    val chosen = response?.methods?.firstOrNull { it.method == method } ?: response?.methods?.firstOrNull()
+    val reason = purpose ?: chosen?.suggestedTransferPurpose?.takeIf { chosen.transferPurposeRequired == true }
+    val state = TransferReviewState(response == null && loadError == null, loadError, notice,
+        PaymentMethodInfo(methodTitle(chosen?.method), key.amount.toLong().toString(), chosen?.settlementTime?.let { "Settles: $it" },
+            chosen?.fee ?: 0L, "Rial", null, chosen?.transferPurposeRequired == true, reason?.let { transferPurposes[it] ?: it }.orEmpty(),
+            response?.methods.orEmpty().map { option -> PaymentMethodOption(option.method.orEmpty(), methodTitle(option.method), null,
+                option.settlementTime, option.fee, "Rial", option.displayDisabledReason, option.enabled != false, option.method == chosen?.method, null) },
+            methodsVisible),
+        "To", key.destinationDisplayName, key.destinationAddress, destinationTypeOf(key.destinationAddress), destinationVisible, key.amount,
+    ) { event, option ->
+        when (event) {
+            0 -> attempt++
+            1 -> destinationVisible = true
+            2 -> methodsVisible = true
+            3 -> searching = true
+            5 -> notice = null
+            6 -> destinationVisible = false
+            7 -> methodsVisible = false
+            8 -> { method = (option as PaymentMethodOption).id; methodsVisible = false }
         }
-        total?.let { Text("Total: $it Rial") }
-        message?.let { Text(it) }
-        val asked = challenge
-        if (asked == null) {
-            Button(enabled = review != null && message == null && !busy, onClick = {
-                busy = true
-                scope.launch {
-                    runCatching {
-                        // ComponentAdapter sends the request's fourth field as the transfer's method.
-                        val initiated = transactions.initiateTransaction(SignatureRequest(null,
-                            RequestContext(WalletInfo(key.destinationAddress, key.destinationNetwork, key.destinationType, null, null)), key.amount, review?.selectedMethod, null))
-                        val transaction = initiated.transactions?.firstOrNull()
-                        total = transaction?.totalValue
-                        val performed = transactions.performTransaction(transaction?.signature.orEmpty(), initiated.trackerId.orEmpty())
-                        Triple(performed.trackerId.orEmpty(), performed.transactionId.orEmpty(),
-                            (performed.verification?.params?.get("codeLength") as? Number)?.toInt() ?: 4)
-                    }.fold(onSuccess = { challenge = it }, onFailure = { message = messageOf(it) })
-                    busy = false
+    }
+    val scroll = rememberScrollState()
+    val query = remember { p9c.j("") }
+    val listState = rememberLazyListState()
+    Scaffold(bottomBar = {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            total?.let { Text("Total: $it Rial") }
+            val asked = challenge
+            if (searching) {
+                Unit
+            } else if (asked == null) {
+                Button(enabled = response != null && refusalOf(response) == null && !busy, onClick = {
+                    busy = true
+                    notice = null
+                    scope.launch {
+                        runCatching {
+                            // ComponentAdapter sends the request's fourth field as the transfer's method, its fifth as its reason.
+                            val initiated = transactions.initiateTransaction(SignatureRequest(null,
+                                RequestContext(WalletInfo(key.destinationAddress, key.destinationNetwork, key.destinationType, null, null)), key.amount, method, reason))
+                            val transaction = initiated.transactions?.firstOrNull()
+                            total = transaction?.totalValue
+                            val performed = transactions.performTransaction(transaction?.signature.orEmpty(), initiated.trackerId.orEmpty())
+                            Triple(performed.trackerId.orEmpty(), performed.transactionId.orEmpty(),
+                                (performed.verification?.params?.get("codeLength") as? Number)?.toInt() ?: 4)
+                        }.fold(onSuccess = { challenge = it }, onFailure = { refused(messageOf(it)) })
+                        busy = false
+                    }
+                }) { Text("Confirm") }
+            } else {
+                TransactionPinField(activity, TransactionPinArgs(asked.first, asked.second, asked.third, 0, null, "TRANSFER", false)) { verified ->
+                    val status = verified.transferStatus
+                    activity.open(TransferScreen(TransferKind.TRANSFER, TransferRequest(
+                        status?.transferId ?: verified.transactionId, status?.isFinal == true, key.amount.toLong().toString(), null,
+                        status?.destinationName ?: key.destinationDisplayName, key.amount, null, key.destinationAddress,
+                        status?.createdAt ?: System.currentTimeMillis(), status?.statusLabel ?: verified.status, status?.transferMethodLabel,
+                        status?.trackingNumber,
+                    )))
                 }
-            }) { Text("Confirm") }
-        } else {
-            TransactionPinField(activity, TransactionPinArgs(asked.first, asked.second, asked.third, 0, null, "TRANSFER", false)) { verified ->
-                val status = verified.transferStatus
-                activity.open(TransferScreen(TransferKind.TRANSFER, TransferRequest(
-                    status?.transferId ?: verified.transactionId, status?.isFinal == true, key.amount.toLong().toString(), null,
-                    status?.destinationName ?: key.destinationDisplayName, key.amount, null, key.destinationAddress,
-                    status?.createdAt ?: System.currentTimeMillis(), status?.statusLabel ?: verified.status, status?.transferMethodLabel,
-                    status?.trackingNumber,
-                )))
             }
+        }
+    }) { padding ->
+        val composer = wq3.of(currentComposer)
+        if (searching) {
+            // The tree's purpose search: a pick sets the reason and goes back to the review.
+            TransferContent(query, transferPurposes.values.toList(), listState, reason?.let { transferPurposes[it] ?: it },
+                remember { object : uo3 { override fun invoke(label: Any?, index: Any?): Any {
+                    purpose = transferPurposes.entries.first { it.value == label }.key
+                    searching = false
+                    return bca.a
+                } } }).invoke(padding, composer, 0)
+        } else {
+            val rows = persistentListOf("Owner: ${key.destinationDisplayName}", key.destinationAddress, "Network: ${key.destinationNetwork}")
+            TransferContent(state, rows, scroll, "Review", formatter { value -> "${AmountInput.formatAmount(value as String)} Rial" }).invoke(padding, composer, 0)
         }
     }
 }
@@ -347,6 +416,8 @@ private fun TransferReceiptRoute(activity: MainActivity, key: TransferScreen) {
 private fun action(block: () -> Unit) = object : go3 { override fun invoke(): Any { block(); return bca.a } }
 
 private fun callback(block: (Any?) -> Unit) = object : jo3 { override fun invoke(value: Any?): Any { block(value); return bca.a } }
+
+private fun formatter(block: (Any?) -> String) = object : jo3 { override fun invoke(value: Any?): Any = block(value) }
 
 /** The top-up: the server's limits, the amount, then the bank's page. */
 @Composable

@@ -133,7 +133,8 @@ class TransferJobTest {
         // The bank's logo by the card's code (603799: Bank Melli).
         assertTrue("\u0628\u0627\u0646\u06a9 \u0645\u0644\u06cc" in descriptions())
         tap("Continue")
-        assertTrue(texts().containsAll(listOf("Review", "To: Sara Ahmadi", "Amount: 250000 Rial", "Balance: $before Rial")))
+        // The tree's review: the destination's card, the method's card with the amount and when it settles.
+        assertTrue(texts().containsAll(listOf("Review", "To", "Sara Ahmadi", "Transfer method", "Card to card", "250,000 Rial", "Settles: INSTANT")))
         tap("Confirm")
         assertTrue("Total: 250000 Rial" in texts())
         type("Transaction PIN", state.transactionPin)
@@ -198,6 +199,31 @@ class TransferJobTest {
         assertTrue("Review" !in texts())
         assertEquals(before, state.balance)
         assertTrue(state.transfers.isEmpty() && state.recent.isEmpty())
+    }
+
+    @Test
+    fun aTransferToADepositGivesItsReason() {
+        val before = state.balance
+        start("wallet://transfer/deposit?qty=70000")
+        type("", "IR820540102680020817909002")
+        tap("Continue")
+        // PAYA asks for a reason: without one the server refuses, and the review's message says so.
+        assertTrue(texts().containsAll(listOf("PAYA", "Settles: NEXT_CYCLE", "Transfer reason", "Select a reason")))
+        tap("Confirm")
+        assertTrue("A transfer to a deposit needs its reason" in texts())
+        assertTrue(state.transfers.isEmpty())
+        // The tree's purpose search: the query narrows the list, a pick goes back to the review with the reason.
+        tap("Select a reason")
+        type("", "Re")
+        assertTrue(texts().containsAll(listOf("Rent", "Debt repayment")) && "Salary" !in texts())
+        tap("Rent")
+        assertTrue(texts().containsAll(listOf("Review", "Rent")))
+        tap("Confirm")
+        type("Transaction PIN", state.transactionPin)
+        tap("Pay")
+        assertTrue("Receipt" in texts())
+        assertEquals("RENT", state.transfers.values.single().purpose)
+        assertEquals(before - 70000, state.balance)
     }
 
     @Test

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.time.DurationUnit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One callable with three renderings picked by kind. Each constructor sets kind together with the
@@ -14,7 +19,7 @@ public final class TransferContent implements wo3 {
     public final Object callback;
     public final String text;
     /**
-     * Under kind 2 this holds a de4, so de4 must also be a List to be stored here.
+     * Under kind 2 this holds an ImmutableList, so it must also be a List to be stored here.
      */
     public final List items;
     public final Object state;
@@ -37,7 +42,7 @@ public final class TransferContent implements wo3 {
                 final uo3 onAction = (uo3) callback;
                 final TransferFormData formData = (TransferFormData) state;
                 final BaseController controller = (BaseController) extra;
-                final LoadState loadState = (LoadState) p1;
+                final FormLoadState loadState = (FormLoadState) p1;
                 final wq3 composer = (wq3) p2;
                 int changed = (Integer) p3;
                 // This runs only when bits 0x6 of changed are clear, and sets the flag for p1 to 4
@@ -51,20 +56,20 @@ public final class TransferContent implements wo3 {
                 if (composer.T(changed & 0x1, (changed & 0x13) != 0x12)) {
                     // Each d0 here is matched by one r(false). This branch opens two, so it closes
                     // two; keep the counts balanced when adding calls.
-                    if (loadState instanceof LoadingState) {
+                    if (loadState instanceof FormLoading) {
                         composer.d0(-28920108);
-                        ((CustomColors) composer.k(CustomColorProvider.local)).getClass();
+                        ((AppColorScheme) composer.k(CustomColorProvider.local)).getClass();
                         composer.d0(1970434620);
-                        LoadingViewKt.LoadingView(modifier, composer, 0);
+                        CommonContentKt.LoadingIndicator(0, composer);
                         composer.r(false);
                         composer.r(false);
                     } else {
-                        final boolean isError = loadState instanceof ErrorState;
+                        final boolean isError = loadState instanceof FormLoadError;
                         final String text = this.text;
                         if (isError) {
                             composer.d0(-28911997);
-                            final CustomColors colors = (CustomColors) composer.k(CustomColorProvider.local);
-                            final boolean retryable = ((ErrorState) loadState).retryable;
+                            final AppColorScheme colors = (AppColorScheme) composer.k(CustomColorProvider.local);
+                            final boolean retryable = ((FormLoadError) loadState).retryable;
                             // The stored retry object is rebuilt when onAction, text or items
                             // change, or when nothing was stored yet (O() returned su1.a).
                             // Otherwise the stored instance is reused.
@@ -83,9 +88,9 @@ public final class TransferContent implements wo3 {
                             StatusViewsKt.ErrorView(retryable, onRetry, composer, 0);
                             composer.r(false);
                             composer.r(false);
-                        } else if (loadState instanceof SuccessState) {
+                        } else if (loadState instanceof FormSuccess) {
                             composer.d0(-28902475);
-                            final CustomColors colors = (CustomColors) composer.k(CustomColorProvider.local);
+                            final AppColorScheme colors = (AppColorScheme) composer.k(CustomColorProvider.local);
                             final boolean invalid = composer.g(onAction) | composer.g(text) | composer.i(items);
                             Object retry = composer.O();
                             if (invalid || retry == empty) {
@@ -99,9 +104,9 @@ public final class TransferContent implements wo3 {
                             StatusViewsKt.RetryView(onRetry, composer, 0);
                             composer.r(false);
                             composer.r(false);
-                        } else if (loadState instanceof ContentState) {
+                        } else if (loadState instanceof FormContent) {
                             composer.d0(-28894264);
-                            final CustomColors colors = (CustomColors) composer.k(CustomColorProvider.local);
+                            final AppColorScheme colors = (AppColorScheme) composer.k(CustomColorProvider.local);
                             // formData must be non-null in the content state, since recordingState
                             // is read from it directly.
                             final RecordingState recordingState = formData.recordingState;
@@ -127,9 +132,9 @@ public final class TransferContent implements wo3 {
             }
             case 1: {
                 final b36 query = (b36) state;
-                final m45 listState = (m45) extra;
+                final LazyListState listState = (LazyListState) extra;
                 final uo3 onSelect = (uo3) callback;
-                final xo6 padding = (xo6) p1;
+                final PaddingValues padding = (PaddingValues) p1;
                 final wq3 composer = (wq3) p2;
                 int changed = (Integer) p3;
                 // A null padding throws NullPointerException here, before any rendering.
@@ -164,7 +169,7 @@ public final class TransferContent implements wo3 {
                     final rt1 setModifier = rn9.c_2;
                     itc.e(setModifier, composer, columnMaterialized);
                     final String queryText = (String) query.getValue();
-                    final String placeholder = tcc.g(PurposeStrings.transfer_purpose_search, composer);
+                    final String placeholder = tcc.g(R.string.transfer_purpose_search, composer);
                     // query must hold a non-null String, because length is read without a check.
                     // hasQuery is true only for non-empty text.
                     final boolean hasQuery = ((String) query.getValue()).length() > 0;
@@ -208,9 +213,9 @@ public final class TransferContent implements wo3 {
                         itc.e(setLocalMap, composer, boxLocalMap);
                         mf1.o(boxKey, composer, setCompositeKey, composer);
                         itc.e(setModifier, composer, boxMaterialized);
-                        kl9.b(tcc.g(PurposeStrings.transfer_purpose_no_result, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                        kl9.b(tcc.g(R.string.transfer_purpose_no_result, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0,
-                                nm9.b(AppTypography.body(BodyStyle.NORMAL, composer), AppTheme.colors(composer).textSecondary(),
+                                nm9.b(TypographyTokens.createTextStyle(TypographyToken.NORMAL, composer), AppColors.current(composer).secondaryText(),
                                         0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446),
                                 composer, 0, 0, 131070);
                         // r(true) closes the box opened by h0 above; r(false) closes the d0 group.
@@ -226,11 +231,11 @@ public final class TransferContent implements wo3 {
                         final boolean invalid = composer.g(selected) | listChanged | composer.g(onSelect);
                         Object listContent = composer.O();
                         if (invalid || listContent == empty) {
-                            final h7 content = new h7(purposes, query, selected, onSelect, 20);
+                            final PurposeListContent content = new PurposeListContent(purposes, query, selected, onSelect, 20);
                             composer.n0(content);
                             listContent = content;
                         }
-                        z1c.b(listModifier, listState, null, false, null, null, null, false, null, (jo3) listContent, composer,
+                        CommonContentKt.ScrollableContent(listModifier, listState, null, false, null, null, null, false, null, (jo3) listContent, composer,
                                 6, 508);
                         composer.r(false);
                     }
@@ -250,10 +255,10 @@ public final class TransferContent implements wo3 {
                 // review and its paymentMethod must be non-null, since the content path reads the
                 // method fields without checks.
                 final TransferReviewState review = (TransferReviewState) callback;
-                final de4 destinations = (de4) items;
-                final cg8 scrollState = (cg8) state;
+                final ImmutableList destinations = (ImmutableList) items;
+                final ScrollState scrollState = (ScrollState) state;
                 final jo3 formatter = (jo3) extra;
-                final xo6 padding = (xo6) p1;
+                final PaddingValues padding = (PaddingValues) p1;
                 final wq3 composer = (wq3) p2;
                 int changed = (Integer) p3;
                 final ej0 childAlignment = uz.f;
@@ -288,7 +293,7 @@ public final class TransferContent implements wo3 {
                         itc.e(setLocalMap, composer, boxLocalMap);
                         mf1.o(boxKey, composer, setCompositeKey, composer);
                         itc.e(setModifier, composer, boxMaterialized);
-                        q0d.a(boxScope.a(modifier, childAlignment), AppTheme.colors(composer).accent(), 0, 0, composer, 0, 12);
+                        q0d.a(boxScope.a(modifier, childAlignment), AppColors.current(composer).accent(), 0, 0, composer, 0, 12);
                         composer.r(true);
                         composer.r(false);
                     } else if (errorMessage != null && errorMessage.length() != 0) {
@@ -318,7 +323,7 @@ public final class TransferContent implements wo3 {
                             onRetry = new r0a(review, 0);
                             composer.n0(onRetry);
                         }
-                        ErrorContentKt.ErrorContent((go3) onRetry, errorModifier, null, errorMessage, null, composer, 0, 20);
+                        StatusViewsKt.ErrorView((go3) onRetry, errorModifier, null, errorMessage, null, composer, 0, 20);
                         composer.r(true);
                         composer.r(false);
                     } else {
@@ -340,7 +345,7 @@ public final class TransferContent implements wo3 {
                         itc.e(setLocalMap, composer, boxLocalMap);
                         mf1.o(boxKey, composer, setCompositeKey, composer);
                         itc.e(setModifier, composer, boxMaterialized);
-                        final lx5 scrollModifier = phc.o(xjc.h(phc.l(av8.b(modifier, 1.0F), padding), scrollState), 16.0F, 0.0F,
+                        final lx5 scrollModifier = phc.o(ScrollModifiers.h(phc.l(av8.b(modifier, 1.0F), padding), scrollState), 16.0F, 0.0F,
                                 2);
                         final a49 localColorScheme = zp1.a;
                         final lx5 columnModifier = l06.d(scrollModifier, ((wp1) composer.k(localColorScheme)).p, ijc.a);
@@ -359,12 +364,12 @@ public final class TransferContent implements wo3 {
                         mf1.o(columnKey, composer, setCompositeKey, composer);
                         itc.e(setModifier, composer, columnMaterialized);
                         final lx5 titleModifier = ab7.i(modifier, 4.0F, composer, modifier, 1.0F);
-                        final nm9 titleStyle = AppTypography.title(TitleStyle.T1_HEAVY, composer);
+                        final nm9 titleStyle = TypographyTokens.createLabelStyle(LabelToken.T1_HEAVY, composer);
                         kl9.b(this.text, titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0,
                                 131068);
                         bac.f(composer, av8.d(modifier, 4.0F));
-                        kl9.b(tcc.g(ReviewStrings.transfer_review_desc, composer), av8.c(modifier, 1.0F), 0L, 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, AppTypography.body(BodyStyle.SMALL, composer), composer, 48, 0,
+                        kl9.b(tcc.g(R.string.transfer_review_desc, composer), av8.c(modifier, 1.0F), 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, TypographyTokens.createTextStyle(TypographyToken.SMALL, composer), composer, 48, 0,
                                 131068);
                         bac.f(composer, av8.d(modifier, 24.0F));
                         final String destinationTitle = review.destinationTitle;
@@ -380,9 +385,9 @@ public final class TransferContent implements wo3 {
                         DestinationCardKt.DestinationCard(destinationTitle, destinationName, destinationSubtitle,
                                 destinationCaption, null, (go3) onDestinationClick, composer, 0, 16);
                         final lx5 methodTitleModifier = ab7.i(modifier, 32.0F, composer, modifier, 1.0F);
-                        kl9.b(tcc.g(ReviewStrings.transfer_review_method, composer), methodTitleModifier, 0L, 0L, null, 0L,
+                        kl9.b(tcc.g(R.string.transfer_review_method, composer), methodTitleModifier, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0,
-                                nm9.b(AppTypography.title(TitleStyle.T3_HEAVY, composer), 0L, 0L, null, null, 0L, null, 5, 0,
+                                nm9.b(TypographyTokens.createLabelStyle(LabelToken.T3_HEAVY, composer), 0L, 0L, null, null, 0L, null, 5, 0,
                                         0L, null, null, 16744447),
                                 composer, 48, 0, 131068);
                         bac.f(composer, av8.d(modifier, 12.0F));
@@ -392,7 +397,7 @@ public final class TransferContent implements wo3 {
                         // gives formatDigits("1500") + " " + feeUnit.
                         final String feeText = fee == null ? ""
                                 : fee.longValue() == 0L ? "\u0631\u0627\u06cc\u06af\u0627\u0646!"
-                                : l63.h(NumberFormats.formatDigits(String.valueOf(fee.longValue())), " ", method.feeUnit);
+                                : l63.h(AmountInput.formatAmount(String.valueOf(fee.longValue())), " ", method.feeUnit);
                         final String methodTitle = method.title;
                         final String rawValue = method.value;
                         // A null value reaches the formatter as the empty string, while null
@@ -412,9 +417,9 @@ public final class TransferContent implements wo3 {
                         // is read without a check.
                         if (method.reasonRequired) {
                             o22.w(composer, -824548327, modifier, 24.0F, composer);
-                            kl9.b(tcc.g(ReviewStrings.transfer_review_reason, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                            kl9.b(tcc.g(R.string.transfer_review_reason, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0,
-                                    nm9.b(AppTypography.body(BodyStyle.SMALL_BOLD, composer),
+                                    nm9.b(TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer),
                                             ((wp1) composer.k(localColorScheme)).q, 0L, null, null, 0L, null, 0, 0, 0L, null,
                                             null, 16777214),
                                     composer, 0, 0, 131070);
@@ -424,7 +429,7 @@ public final class TransferContent implements wo3 {
                             // An empty reason shows the select prompt and marks the selector as
                             // missing.
                             final String reasonText = reason.length() == 0
-                                    ? tcc.g(ReviewStrings.transfer_review_select, composer)
+                                    ? tcc.g(R.string.transfer_review_select, composer)
                                     : reason;
                             composer.r(false);
                             final boolean reasonMissing = reason.length() == 0;
@@ -460,9 +465,9 @@ public final class TransferContent implements wo3 {
                         }
                         // Index 1 gives Error and 2 gives Success. Anything else, including no
                         // message (-1), gives Info.
-                        final BannerType bannerType = typeIndex != 1
-                                ? typeIndex != 2 ? BannerType.Info : BannerType.Success
-                                : BannerType.Error;
+                        final StatusType bannerType = typeIndex != 1
+                                ? typeIndex != 2 ? StatusType.Info : StatusType.Success
+                                : StatusType.Error;
                         String title;
                         if (message != null) {
                             title = message.getTitle();
@@ -482,8 +487,8 @@ public final class TransferContent implements wo3 {
                         // description, which is null when there is no message.
                         if ((currentType != null ? t0a.$EnumSwitchMapping$0[currentType.ordinal()] : noMapping) == 2) {
                             composer.d0(1193819557);
-                            bannerDescription = tcc.h(ReviewStrings.transfer_review_success_template,
-                                    new Object[]{NumberFormats.formatAmount(review.amount), review.destinationName}, composer);
+                            bannerDescription = tcc.h(R.string.transfer_review_success_template,
+                                    new Object[]{AmountFormatter.format(review.amount), review.destinationName}, composer);
                             composer.r(false);
                         } else {
                             composer.d0(-1646000431);
@@ -497,9 +502,9 @@ public final class TransferContent implements wo3 {
                         // The banner shows only while a message exists; title and icon fall back
                         // to empty strings.
                         final boolean bannerVisible = message != null;
-                        final do1 durationCompanion = mv2.a;
-                        // Built from 5 and qv2.SECONDS, and passed boxed below.
-                        final long bannerMillis = mv2.d(qqc.j(5, qv2.SECONDS));
+                        final Durations durationCompanion = Durations.INSTANCE;
+                        // Built from 5 and DurationUnit.SECONDS, and passed boxed below.
+                        final long bannerMillis = Durations.toMillis(Durations.durationOf(5, DurationUnit.SECONDS));
                         String icon;
                         if (message != null) {
                             icon = message.getIcon();
@@ -523,11 +528,11 @@ public final class TransferContent implements wo3 {
                             onBannerDismiss = new r0a(review, 5);
                             composer.n0(onBannerDismiss);
                         }
-                        BannerKt.Banner(bannerType, bannerVisible, bannerDuration, bannerIcon, bannerTitle, bannerDescription,
+                        ComposeComponents.StatusMessageWithDefaults(bannerType, bannerVisible, bannerDuration, bannerIcon, bannerTitle, bannerDescription,
                                 secondaryLabel, primaryLabel, null, null, false, null, onBannerAction, (go3) onBannerDismiss,
                                 null, null, composer, 0, 0, 106240);
-                        final String destinationDialogTitle = tcc.g(ReviewStrings.transfer_review_dialog_dest_title, composer);
-                        final String destinationDialogDesc = tcc.g(ReviewStrings.transfer_review_dialog_dest_desc, composer);
+                        final String destinationDialogTitle = tcc.g(R.string.transfer_review_dialog_dest_title, composer);
+                        final String destinationDialogDesc = tcc.g(R.string.transfer_review_dialog_dest_desc, composer);
                         final boolean destinationDialogVisible = review.destinationDialogVisible;
                         final boolean destinationDialogChanged = composer.g(review);
                         Object onDestinationDismiss = composer.O();
@@ -537,8 +542,8 @@ public final class TransferContent implements wo3 {
                         }
                         DestinationDialogKt.DestinationDialog(destinationDialogTitle, destinationDialogDesc, destinations,
                                 destinationDialogVisible, false, (go3) onDestinationDismiss, composer, 0, 48);
-                        final String methodDialogTitle = tcc.g(ReviewStrings.transfer_review_dialog_method_title, composer);
-                        final String methodDialogDesc = tcc.g(ReviewStrings.transfer_review_dialog_method_desc, composer);
+                        final String methodDialogTitle = tcc.g(R.string.transfer_review_dialog_method_title, composer);
+                        final String methodDialogDesc = tcc.g(R.string.transfer_review_dialog_method_desc, composer);
                         final Iterable options = method.options;
                         final ArrayList formattedOptions = new ArrayList<>(gp1.f(options, 10));
                         // Options are copied with their value passed through the formatter
@@ -559,7 +564,7 @@ public final class TransferContent implements wo3 {
                             formattedOptions.add(new PaymentMethodOption(optionId, optionTitle, formattedValue, optionSubtitle,
                                     optionFee, optionFeeUnit, optionDescription, optionEnabled, optionSelected, optionIcon));
                         }
-                        final de4 optionList = uuc.j(formattedOptions);
+                        final ImmutableList optionList = uuc.j(formattedOptions);
                         final boolean optionsVisible = method.optionsVisible;
                         final boolean optionSelectChanged = composer.g(review);
                         Object onOptionSelect = composer.O();
@@ -587,7 +592,7 @@ public final class TransferContent implements wo3 {
         }
     }
 
-    public TransferContent(final b36 state, final List items, final m45 extra, final String text, final uo3 callback) {
+    public TransferContent(final b36 state, final List items, final LazyListState extra, final String text, final uo3 callback) {
         this.kind = 1;
         this.state = state;
         this.items = items;
@@ -606,7 +611,7 @@ public final class TransferContent implements wo3 {
         this.extra = extra;
     }
 
-    public TransferContent(final TransferReviewState callback, final de4 items, final cg8 state, final String text,
+    public TransferContent(final TransferReviewState callback, final ImmutableList items, final ScrollState state, final String text,
             final jo3 extra) {
         this.kind = 2;
         this.callback = callback;
