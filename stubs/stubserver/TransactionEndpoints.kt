@@ -169,7 +169,7 @@ fun StubServer.transactionEndpoints(exchange: HttpExchange, method: String, path
                 respond(exchange, 200, entry + mapOf("trackingNumber" to record.trackerId, "description" to record.title,
                     "disclaimer" to if (record.status == "PENDING") "The bank has not settled this entry yet" else null,
                     "display" to (entry["display"] as Map<*, *>) + mapOf("sections" to listOf(mapOf("title" to "Details",
-                        "rows" to rows.map { (label, value) -> mapOf("key" to label, "label" to label, "value" to value) })))))
+                        "rows" to rows.map { (label, value) -> mapOf("key" to label, "label" to label, "value" to value, "copyable" to (value == record.trackerId)) })))))
             }
         }
     }

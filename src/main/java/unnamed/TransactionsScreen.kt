@@ -20,8 +20,10 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -29,6 +31,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
@@ -295,43 +298,48 @@ private fun StatementRow(item: StatementItem, onClick: () -> Unit) {
 /** A receipt's labelled line (CardRowKt's `TextRow(label, value)`). */
 data class TextRow(@JvmField val label: String, @JvmField val value: String)
 
-/** A statement entry (ComponentAdapter's n39) as the tree's receipt model: its title, date and time, amount and the sections' rows, description and disclaimer. */
-fun n39.toDetailUi() = TransactionDetailUi(
-    display.title,
-    listOf(display.date, display.time).filter { it.isNotEmpty() }.joinToString(" "),
-    AccountList(listOf(TextRow("Amount", display.sign + formatAmount(amount, display.amountUnit.ifEmpty { null }))) +
-        display.sections.flatMap { it.rows }.map { TextRow(it.label, it.value) }),
-    if (shareEnabled) PrimaryButton("Share", "share", true) else null,
-    display.description.ifEmpty { null }, disclaimer.ifEmpty { null },
+/** A statement entry as the tree's receipt (CardRowKt) takes it: the entry, and its details (the amount first, then the sections' rows). */
+fun StatementItem.toTransaction() = Transaction(
+    display?.title ?: type.orEmpty(), formatAmount(amount, display?.amountUnit), display?.amountUnit.orEmpty(), status.orEmpty(), "",
+    ((dateTime ?: 0L) / 1000).toString(),
+)
+
+fun n39.toReceiptDetails() = EntryDetails(
+    ArrayList(listOf(ReceiptField("AMOUNT", "Amount", null, display.sign + formatAmount(amount, display.amountUnit.ifEmpty { null }), false)) +
+        display.sections.flatMap { it.rows }.map { ReceiptField(it.key, it.label, it.rawValue, it.value, it.copyable) }),
+    status, display.status, display.title, display.date, display.time, if (shareEnabled) "Share" else "", shareEnabled, disclaimer,
+    display.description,
 )
 
 /** One statement entry's details, as the server lays them out in labelled rows. */
 @Composable
 private fun StatementEntryView(adapter: ComponentAdapter, documentId: Long, items: PagedItems<StatementItem>, close: () -> Unit) {
-    val debtor = (0 until items.count).firstNotNullOfOrNull { i -> items[i]?.takeIf { it.documentId == documentId } }?.debtor == true
-    val detail by produceState<Result<TransactionDetailUi>?>(null, documentId) {
+    val item = (0 until items.count).firstNotNullOfOrNull { i -> items[i]?.takeIf { it.documentId == documentId } }
+    val transaction = item?.toTransaction() ?: Transaction("", "", "", "", "", "0")
+    var attempt by remember { mutableIntStateOf(0) }
+    val receipt by produceState<Any>(WithdrawalLoading(transaction), documentId, attempt) {
+        value = WithdrawalLoading(transaction)
         value = try {
-            Result.success(adapter.fetchStatementDetail(documentId.toString(), debtor).toDetailUi())
+            DetailedReceipt(transaction, adapter.fetchStatementDetail(documentId.toString(), item?.debtor == true).toReceiptDetails())
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
-            Result.failure(e)
+            FailedReceipt("Could not load the entry")
         }
     }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        val result = detail
-        when {
-            result == null -> CircularProgressIndicator()
-            result.isFailure -> Text("Could not load the entry")
-            else -> {
-                val ui = result.getOrThrow()
-                Text(ui.title, fontWeight = FontWeight.Bold)
-                Text(ui.dateTime)
-                @Suppress("UNCHECKED_CAST")
-                (ui.rows as List<TextRow>).forEach { ReceiptRow(it.label, it.value) }
-                ui.description?.let { Text(it) }
-                ui.disclaimer?.let { Text(it) }
-            }
-        }
-        Button(onClick = close) { Text("Close") }
+    val context = LocalContext.current
+    val row = CardRow(receipt, close, { shareReceipt(context, receipt) }, { attempt++ })
+    // The tree's receipt (CardRowKt.renderCardRow: its rows, copy, action and retry), its copy messages on the host.
+    val host = remember { MessageHost() }
+    Column(Modifier.fillMaxSize()) {
+        CompositionLocalProvider(MessageHostLocals.LocalMessageHost provides host) { CardRowKt.renderCardRow(row, wq3.of(currentComposer), 0) }
+        HostMessage(host)
     }
+}
+
+/** The receipt's action: its title and lines to the system's share sheet. */
+private fun shareReceipt(context: android.content.Context, receipt: Any) {
+    val detailed = receipt as? DetailedReceipt ?: return
+    val text = (listOf(detailed.details.title) + detailed.details.fields.map { "${it.label}: ${it.value}" }).joinToString("\n")
+    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text)
+    context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
 }

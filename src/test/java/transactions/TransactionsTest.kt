@@ -226,4 +226,25 @@ class TransactionsTest {
         waitFor("the entry's details") { newest.trackerId in texts() }
         assertTrue("SHETAB" in texts() && "Cafe" in texts())
     }
+
+    /** An entry whose details fail shows the failure and Retry, which loads them; a copyable line's Copy puts its raw value on the clipboard. */
+    @Test
+    fun aFailedStatementEntryRetriesAndItsLinesCopy() {
+        ledger.post("Coffee", -45_000.0, "SHETAB", counterparty = "Cafe")
+        val newest = ledger.records.last()
+        open(STATEMENT_ROUTE)
+        waitFor("the newest entry") { "Coffee" in texts() }
+        ledger.failing = true
+        tap("Coffee")
+        waitFor("the failure") { "Could not load the entry" in texts() }
+        assertFalse(newest.trackerId in texts())
+        ledger.failing = false
+        tap("Retry")
+        waitFor("the entry's details") { newest.trackerId in texts() }
+        assertTrue("Amount" in texts() && "-" + formatAmount(45_000.0, "Rial") in texts())
+        tap("Copy")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(newest.trackerId, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        waitFor("the copy's message") { "Tracking number copied" in texts() }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.View;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import java.util.ArrayList;
 
@@ -25,9 +25,9 @@ public abstract class CardRowKt {
             n2 = n;
         }
         if (composer.T(n2 & 0x1, (n2 & 0x3) != 0x2)) {
-            final pn1 navigator = (pn1) composer.k(sv1.e);
-            final zr9 notifier = (zr9) composer.k(yr9.a);
-            final String copiedTemplate = tcc.g(ap7.home_card_row_copied_template, composer);
+            final ClipboardManager navigator = (ClipboardManager) composer.k(sv1.e);
+            final MessageHost notifier = (MessageHost) composer.k(MessageHostLocals.LocalMessageHost);
+            final String copiedTemplate = tcc.g(R.string.home_card_row_copied_template, composer);
             Object rememberedValue = composer.O();
             final oq0 empty = su1.a;
             if (rememberedValue == empty) {
@@ -35,7 +35,7 @@ public abstract class CardRowKt {
                 composer.n0(rememberedValue);
             }
             final ReceiptRowFactory rowFactory = (ReceiptRowFactory) rememberedValue;
-            final ReceiptState item = row.item;
+            final Object item = row.item;
             final boolean itemChanged = composer.g(item);
             Object rememberedValue2 = composer.O();
             // LoadingContent stays as the result when item is null or a LoadingReceipt.
@@ -43,9 +43,9 @@ public abstract class CardRowKt {
                 rememberedValue2 = LoadingContent.INSTANCE;
                 if (item != null) {
                     String formattedDate = "";
-                    if (item instanceof BasicReceipt) {
-                        final Transaction tx = ((BasicReceipt) item).transaction;
-                        final i95 rows = gp1.g();
+                    if (item instanceof Deposit) {
+                        final Transaction tx = ((Deposit) item).transaction;
+                        final java.util.List rows = gp1.g();
                         // A null status row is left out, so the status line appears only when
                         // statusRow returns a row.
                         final StatusRow statusRow = ReceiptRowFactory.statusRow(tx.status, null, "\u0648\u0636\u0639\u06cc\u062a");
@@ -70,7 +70,7 @@ public abstract class CardRowKt {
                         if (trackingRow != null) {
                             rows.add(trackingRow);
                         }
-                        final de4 rowList = uuc.j(gp1.d(rows));
+                        final AccountList rowList = new AccountList(gp1.d(rows));
                         final String title = tx.title;
                         // If e79.r returns null, the date stays empty. Seconds become
                         // milliseconds: 1700000000 becomes 1700000000000.
@@ -78,14 +78,14 @@ public abstract class CardRowKt {
                         if (timestamp != null) {
                             final Long millis = timestamp * 1000L;
                             final yy6 date = new yy6(millis);
-                            formattedDate = new xj("l\u060c j F Y \u0633\u0627\u0639\u062a H:i", 0).e(date);
+                            formattedDate = new JalaliFormat("l\u060c j F Y \u0633\u0627\u0639\u062a H:i", 0).e(date);
                         }
                         // The mask is always set, so the sample description is never used
                         final String description = (0x38 & 0x10) != 0 ? null
                                 : "\u062e\u0631\u06cc\u062f \u06a9\u0627\u0631\u062a\u062e\u0648\u0627\u0646 - \u06f4,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0 \u0631\u06cc\u0627\u0644\u0621 \u0628\u0627\u0628\u062a: \u062e\u0631\u06cc\u062f \u0627\u0632 \u0641\u0631\u0648\u0634\u06af\u0627\u0647 \u0632\u0646\u062c\u06cc\u0631\u0647\u200c\u0627\u06cc \u0627\u0641\u0642 \u06a9\u0648\u0631\u0648\u0634 \u067e\u0627\u06cc\u0627\u0646\u0647 (\u062a\u0631\u0645\u06cc\u0646\u0627\u0644): \u06f9\u06f8\u06f7\u06f6\u06f5\u06f4\u06f3\u06f2 \u0645\u0631\u062c\u0639 (RRN): \u06f0\u06f0\u06f0\u06f1\u06f2\u06f3\u06f4\u06f5\u06f6\u06f7\u06f8\u06f9 \u062a\u0627\u0631\u06cc\u062e: \u06f1\u06f4\u06f0\u06f5/\u06f0\u06f4/\u06f1\u06f7 - \u06f1\u06f6:\u06f4\u06f5:\u06f2\u06f3";
                         rememberedValue2 = new ContentWrapper(new TransactionDetailUi(title, formattedDate, rowList, null, description, null));
                     }
-                    else if (!(item instanceof LoadingReceipt)) {
+                    else if (!(item instanceof WithdrawalLoading)) {
                         if (item instanceof FailedReceipt) {
                             final String message = ((FailedReceipt) item).message;
                             rememberedValue2 = new ErrorContent(message);
@@ -99,7 +99,7 @@ public abstract class CardRowKt {
                             }
                             final DetailedReceipt detailedReceipt = (DetailedReceipt) item;
                             final Transaction tx = detailedReceipt.transaction;
-                            final TransactionDetails details = detailedReceipt.details;
+                            final EntryDetails details = detailedReceipt.details;
                             final ArrayList fields = details.fields;
                             boolean hasStatusField;
                             // A STATUS field, matched case-insensitively, suppresses the status
@@ -116,7 +116,7 @@ public abstract class CardRowKt {
                                 }
                                 hasStatusField = false;
                             }
-                            final i95 rows = gp1.g();
+                            final java.util.List rows = gp1.g();
                             if (!hasStatusField) {
                                 final StatusRow statusRow = ReceiptRowFactory.statusRow(details.status, details.statusText, "\u0648\u0636\u0639\u06cc\u062a");
                                 if (statusRow != null) {
@@ -149,7 +149,7 @@ public abstract class CardRowKt {
                                 }
                             }
                             rows.addAll(collection);
-                            final de4 rowList = uuc.j(gp1.d(rows));
+                            final AccountList rowList = new AccountList(gp1.d(rows));
                             final String detailTitle = details.title;
                             // If x69.G accepts the details title, the transaction title is used
                             // instead.
@@ -158,7 +158,7 @@ public abstract class CardRowKt {
                             if (timestamp != null) {
                                 // Only the weekday is formatted here. It is prefixed to
                                 // details.date unless e79.p finds the two already equal.
-                                final xj weekdayFormat = new xj("l", 0);
+                                final JalaliFormat weekdayFormat = new JalaliFormat("l", 0);
                                 final Long millis = timestamp * 1000L;
                                 formattedDate = weekdayFormat.e(new yy6(millis));
                             }
@@ -182,7 +182,7 @@ public abstract class CardRowKt {
                             if (x69.G(shareText)) {
                                 shareText = null;
                             }
-                            final ReceiptAction action = shareText == null ? null : new ReceiptAction(shareText, "share", shareEnabled);
+                            final PrimaryButton action = shareText == null ? null : new PrimaryButton(shareText, "share", shareEnabled);
                             final String note = details.note;
                             final String noteText = !x69.G(note) ? note : null;
                             final String description = details.description;
@@ -193,7 +193,7 @@ public abstract class CardRowKt {
                 }
                 composer.n0(rememberedValue2);
             }
-            final ReceiptContent content = (ReceiptContent) rememberedValue2;
+            final ReceiptSheetState content = (ReceiptSheetState) rememberedValue2;
             final boolean hasItem = item != null;
             // Callbacks that capture row are rebuilt only when the flags hold 4 for row or nothing
             // is cached. b8, b10 and b11 are the same test.
@@ -209,7 +209,7 @@ public abstract class CardRowKt {
             final boolean b9 = composer.i(navigator) | composer.g(notifier) | composer.g(copiedTemplate);
             Object rememberedValue4 = composer.O();
             if (b9 || rememberedValue4 == empty) {
-                rememberedValue4 = new ComposeLambda4(navigator, notifier, copiedTemplate, 15);
+                rememberedValue4 = new ReceiptCopyAction(navigator, notifier, copiedTemplate);
                 composer.n0(rememberedValue4);
             }
             final uo3 copyCallback = (uo3) rememberedValue4;
@@ -238,28 +238,4 @@ public abstract class CardRowKt {
             endRestartGroup.d = new e51(row, n, 3);
         }
     }
-
-    /**
-     * Returns the clock stored under m28.d. If it is absent, iu2.p is called with the message, and
-     * null is returned if that call returns.
-     */
-    public static final mn getMonotonicFrameClock(r22 context) {
-        mn clock = (mn) context.N0(m28.d);
-        if (clock != null) {
-            return clock;
-        }
-        iu2.p("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
-        return null;
-    }
-
-    /**
-     * Valid only while the node is attached; otherwise ih4.b is called before the lookup.
-     */
-    public static final View requireView(ti2 node) {
-        if (!((kx5) node).a.n) {
-            ih4.b("Cannot get View because the Modifier node is not currently attached.");
-        }
-        return (View) l05.a(ylc.q(node));
-    }
-
 }
