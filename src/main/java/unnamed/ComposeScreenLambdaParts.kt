@@ -19,7 +19,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffectResult
@@ -176,16 +175,15 @@ object InputComposables {
 }
 
 object ToggleComposables {
-    /** A switch row: the title, the subtitle, the detail; a tap on the switch calls onToggle. */
+    /** A row of the title, the subtitle and the detail; a tap calls onToggle. */
     @JvmStatic
     fun render(title: String, subtitle: String, onToggle: go3, detail: String, composer: UiComposer, changed: Int) = compose(composer) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { onToggle.invoke() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(title)
                 Text(subtitle)
             }
             Text(detail)
-            Switch(detail.isNotEmpty(), { onToggle.invoke() })
         }
     }
 }

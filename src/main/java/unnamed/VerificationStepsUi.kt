@@ -261,7 +261,7 @@ abstract class VerificationStepsUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.block = { composer2: Composer, _: Int -> renderCountdown(type, remainingSeconds, onSimulate, composer2, i) }
+                scope.block = { composer2: Composer, _: Int -> renderCountdown(type, remainingSeconds, onSimulate, composer2, i or 1) }
             }
         }
 
@@ -336,7 +336,7 @@ abstract class VerificationStepsUi {
                     composer.r(false)
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.block = { composer2: Composer, _: Int -> renderStatus(state, modifier, composer2, i) }
+                        scope.block = { composer2: Composer, _: Int -> renderStatus(state, modifier, composer2, i or 1) }
                     }
                     return
                 }
@@ -468,7 +468,7 @@ abstract class VerificationStepsUi {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.block = { composer2: Composer, _: Int -> renderStatus(state, modifier, composer2, i) }
+                scope.block = { composer2: Composer, _: Int -> renderStatus(state, modifier, composer2, i or 1) }
             }
         }
 

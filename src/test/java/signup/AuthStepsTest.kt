@@ -56,23 +56,23 @@ class AuthStepsTest {
 
     @Test
     fun aVerifiedAccountSeesItsStepsDoneAndGoesHome() {
-        val component = (RuntimeEnvironment.getApplication() as ApplicationLauncher).component() as AppComponentImpl
-        val (access, refresh) = server.signIn()
-        runBlocking {
-            val prefs = component.workers.userPrefsStoreProvider.get()
-            prefs.preferences.update { edit: EditScope -> prefs.writeTokens(edit, access, refresh, access) }
-        }
-        listOf("phoneStatus", "identityStatus", "referralStatus", "faceStatus", "sayahStatus").forEach { server.review(it, "SUCCEEDED") }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val handler = controller.get().navigationHandler
-        val replaceAll = handler.replaceAll!!
-        handler.replaceAll = { routes += it; replaceAll(it) }
-        handler.navigate!!(KYC_ROUTE)
+        openSteps(listOf("phoneStatus", "identityStatus", "referralStatus", "faceStatus", "sayahStatus").associateWith { "SUCCEEDED" })
         waitFor { "Your account is open." in texts() }
         assertTrue("The steps to open your account" in texts())
         assertEquals(5, texts().count { it == "Done" })
         tap("Home")
         assertEquals(SIGNED_IN_ROUTE, routes.last())
+    }
+
+    @Test
+    fun aStepUnderReviewShowsItsBannerInPlaceOfTheButton() {
+        // The referral step is under review while the others are done: the KYC's end shows the steps screen, whose bottom
+        // bar (ComposeScreenLambda's case 7) shows that step's banner (the third step) instead of the routing button.
+        openSteps(mapOf("phoneStatus" to "SUCCEEDED", "identityStatus" to "SUCCEEDED", "referralStatus" to "PENDING", "faceStatus" to "SUCCEEDED", "sayahStatus" to "SUCCEEDED"))
+        waitFor { "Step 3 is under review" in texts() }
+        assertTrue("Home" !in texts())
+        tap("Got it")
+        waitFor { "We will let you know when the check is done." in texts() }
     }
 
     @Test
@@ -83,6 +83,22 @@ class AuthStepsTest {
         )
         TaskStatus2.values().forEach { assertEquals(expected[it], VerificationStepsUi.mapStatus(it)) }
         assertEquals(ItemStatus.Default, VerificationStepsUi.mapStatus(null))
+    }
+
+    /** A signed-in user with these KYC statuses opens the KYC route. */
+    private fun openSteps(statuses: Map<String, String>) {
+        val component = (RuntimeEnvironment.getApplication() as ApplicationLauncher).component() as AppComponentImpl
+        val (access, refresh) = server.signIn()
+        runBlocking {
+            val prefs = component.workers.userPrefsStoreProvider.get()
+            prefs.preferences.update { edit: EditScope -> prefs.writeTokens(edit, access, refresh, access) }
+        }
+        statuses.forEach { (step, status) -> server.review(step, status) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val handler = controller.get().navigationHandler
+        val replaceAll = handler.replaceAll!!
+        handler.replaceAll = { routes += it; replaceAll(it) }
+        handler.navigate!!(KYC_ROUTE)
     }
 
     private fun waitFor(condition: () -> Boolean) {
