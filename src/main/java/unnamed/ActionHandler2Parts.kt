@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 /** A Float state (the voice message's progress). */
 class et6(initial: Float) : b36 by p9c.j(initial) {
     fun value(): Float = value as Float
+    fun h(): Float = value as Float
 }
 
 /** A Long state: h() its value (the OTP's time left). */

@@ -46,6 +46,11 @@ class i59(
     @JvmField val containerColor: Long = 0, @JvmField val contentColor: Long = 0, @JvmField val borderColor: Long = 0,
     // A message's reaction pills (MessageReactionsKt.ReactionContainer).
     @JvmField val containerBackground: Long = 0, @JvmField val containerBorder: Long = 0,
+    // The voice recording's row (AudioRecordingComposablesKt): its icons, texts, progress track and buttons.
+    @JvmField val iconDefault: Long = 0, @JvmField val textPrimary: Long = 0, @JvmField val textDisabled: Long = 0,
+    @JvmField val progressTrack: Long = 0, @JvmField val buttonSecondaryBackground: Long = 0, @JvmField val buttonSecondaryText: Long = 0,
+    @JvmField val buttonDestructiveBackground: Long = 0, @JvmField val buttonDestructiveText: Long = 0,
+    @JvmField val buttonDisabledBackground: Long = 0,
 )
 
 /** Stream's theme locals under the tree's name: b the colours, c the typography (LocalProviders' kinds 5 and 6). */
@@ -72,7 +77,7 @@ class n10(@JvmField val a: Message, @JvmField val b: Boolean)
 interface DeleteAction : go3
 
 /** Kotlin's IntProgression (first, last, step). */
-class vj4(first: Int, last: Int, step: Int) : Iterable<Int> by IntProgression.fromClosedRange(first, last, step)
+class vj4(first: Int, last: Int, step: Int) : tj4(first, last, step)
 
 /** The chat's small lambdas, by kind: 2 a link's default click handler (does nothing), 3 a number's text. */
 class s55(private val kind: Int) : jo3 {

@@ -82,6 +82,12 @@ object iac {
 /** g: offset(x, y). */
 object xgc {
     @JvmStatic fun g(modifier: Modifier, x: Float, y: Float): Modifier2 = Modifier3.of(modifier.offset(x.dp, y.dp))
+
+    /** f(modifier, block): offset by the block's packed IntOffset (x high, y low). */
+    @JvmStatic fun f(modifier: Modifier, block: jo3): Modifier2 = Modifier3.of(modifier.offset {
+        val packed = block.invoke(this) as Long
+        androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+    })
 }
 
 /** b: alpha. */

@@ -138,6 +138,14 @@ class NoAction : go3 {
 
 /** The end of a `when` over a closed set that found no case (the compiled Compose throws it). */
 object ComposeErrors {
+    /** A `when` that matched no branch: the group of its key opened and closed, then the error to throw. */
+    @JvmStatic
+    fun illegalState(key: Int, composer: UiComposer, unused: Boolean): RuntimeException {
+        composer.d0(key)
+        composer.r(false)
+        return NoWhenBranchMatchedException()
+    }
+
     /** Opens a replace group of the key and puts a spacer of that height in it (the caller ends the group). */
     @JvmStatic
     fun startSpacerGroup(composer: UiComposer, key: Int, modifier: Modifier3, height: Float, sameComposer: UiComposer) {

@@ -387,6 +387,9 @@ object SeparatorRenderer {
 object Spacing {
     @JvmField val HORIZONTAL_PADDING: Float = 8f
     @JvmField val VERTICAL_PADDING: Float = 8f
+    // Stream's spacing tokens (dp) that the voice recording's row uses.
+    @JvmField val SMALL: Float = 8f
+    @JvmField val MEDIUM: Float = 12f
 
     @JvmStatic
     fun spacer(kind: Int, composer: UiComposer) = compose(composer) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.media.MediaPlayer
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -81,7 +82,19 @@ fun SupportChatScreen(activity: MainActivity) {
                 val typography = nm9(MaterialTheme.typography.bodySmall).let { Typography(it, it, it, it, it, it, it, it, it, it, it, it, it, it) }
                 val scheme = MaterialTheme.colorScheme
                 val colors = i59(scheme.onSurface.value.toLong(), scheme.primary.value.toLong(),
-                    containerBackground = scheme.surfaceVariant.value.toLong(), containerBorder = scheme.outline.value.toLong())
+                    containerBackground = scheme.surfaceVariant.value.toLong(), containerBorder = scheme.outline.value.toLong(),
+                    iconDefault = scheme.onSurfaceVariant.value.toLong(), textPrimary = scheme.onSurface.value.toLong(),
+                    textDisabled = scheme.outline.value.toLong(), progressTrack = scheme.outlineVariant.value.toLong(),
+                    buttonSecondaryBackground = scheme.secondaryContainer.value.toLong(), buttonSecondaryText = scheme.onSecondaryContainer.value.toLong(),
+                    buttonDestructiveBackground = scheme.error.value.toLong(), buttonDestructiveText = scheme.onError.value.toLong(),
+                    buttonDisabledBackground = scheme.surfaceVariant.value.toLong())
+                // The tree's recording row (AudioRecordingComposablesKt): its buttons are VoiceRecordingTask's modes
+                // (1 delete, 3 stop to play back, else send); the playback plays the file before it is sent.
+                val playback = remember { RecordingPlayback(voice) }
+                val actions = remember { RecordingActions(VoiceRecordingTask(voice, recorder, 1), VoiceRecordingTask(voice, recorder, 3),
+                    VoiceRecordingTask(voice, recorder, 4), playback.playPause, playback.seek) }
+                val recording = voice.state
+                LaunchedEffect(recording is PlaybackRecordingState) { if (recording !is PlaybackRecordingState) playback.release() }
                 TextButton(onClick = { onAction(RefreshMessages) }, enabled = !result.refreshing) { Text("Refresh") }
                 result.refreshError?.let { Text(it) }
                 Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(listState)) {
@@ -98,6 +111,12 @@ fun SupportChatScreen(activity: MainActivity) {
                     }
                 }
                 if (result.agentTyping) Text("Agent is typing…")
+                // Stream's ChatTheme locals that the row reads: colours, typography, the duration formatter, and the
+                // component factory (LocalHapticFeedback here: the tree lacks Stream's factory; the row reads it, uses none of it).
+                if (recording !is IdleRecordingState) CompositionLocalProvider(jh1.c.a(typography), jh1.b.a(colors),
+                    LocalProviders.LocalAutofill.a(NumberFormatter()), LocalProviders.LocalHapticFeedback.a(bca.a)) {
+                    AudioRecordingComposablesKt.AudioMessageContent(recording, actions, Modifier2.COMPANION, wq3.of(currentComposer), 0)
+                }
                 result.replyingTo?.let { quoted ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text("Replying to: " + quotes.buildPreview(quoted, null).a, Modifier.weight(1f))
@@ -115,8 +134,11 @@ fun SupportChatScreen(activity: MainActivity) {
                         draft = ""
                     }) { Text("Send") }
                     TextButton(onClick = { pick.launch("*/*") }) { Text("Attach") }
-                    TextButton(onClick = { VoiceRecordingTask(voice, recorder, if (voice.state is ActiveRecordingState) 4 else 0).invoke() }) {
-                        Text(if (voice.state is ActiveRecordingState) "Stop recording" else "Record voice")
+                    // The held recording (ActiveRecordingState) has no button in the tree's row: this one stops it to play it back.
+                    when (recording) {
+                        is IdleRecordingState -> TextButton(onClick = { VoiceRecordingTask(voice, recorder, 0).invoke() }) { Text("Record voice") }
+                        is ActiveRecordingState -> TextButton(onClick = { actions.onStopClick.invoke() }) { Text("Stop recording") }
+                        else -> Unit
                     }
                 }
             }
@@ -153,5 +175,45 @@ private fun MessageRow(message: Message, reaction: String?, own: Boolean, quotes
                     .clickable(onClick = onReact).padding(4.dp), style = MaterialTheme.typography.labelSmall)
             }
         }
+    }
+}
+
+/** A recorded voice message's playback before it is sent (the row's play/pause and seek), on Android's MediaPlayer. */
+private class RecordingPlayback(private val voice: VoiceRecordingController) {
+    private var player: MediaPlayer? = null
+
+    private fun update(playing: Boolean, progress: Float) {
+        val state = voice.state as? PlaybackRecordingState ?: return
+        voice.state = PlaybackRecordingState(state.elapsed, state.amplitudes, state.attachment, playing, progress)
+    }
+
+    private fun player(): MediaPlayer? = player ?: voice.recordingFile?.let { file ->
+        runCatching { MediaPlayer().apply { setDataSource(file.path); prepare(); setOnCompletionListener { update(false, 0f) } } }.getOrNull()
+    }?.also { player = it }
+
+    private fun progress(media: MediaPlayer) = if (media.duration > 0) media.currentPosition.toFloat() / media.duration else 0f
+
+    val playPause = object : go3 {
+        override fun invoke(): Any? {
+            val state = voice.state as? PlaybackRecordingState ?: return null
+            val media = player()
+            if (state.isPlaying) media?.pause() else media?.start()
+            update(!state.isPlaying, media?.let { progress(it) } ?: state.currentProgress)
+            return null
+        }
+    }
+
+    val seek = object : jo3 {
+        override fun invoke(fraction: Any?): Any? {
+            val state = voice.state as? PlaybackRecordingState ?: return null
+            player()?.let { it.seekTo((it.duration * (fraction as Float)).toInt()) }
+            update(state.isPlaying, fraction as Float)
+            return null
+        }
+    }
+
+    fun release() {
+        player?.release()
+        player = null
     }
 }

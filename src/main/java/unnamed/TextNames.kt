@@ -100,6 +100,9 @@ class nm9(override val real: TextStyle) : Holds {
     fun color(): Long = real.color.value.toLong()
 
     companion object {
+        /** a(style, brush, mask): the style drawn with the brush (TextStyle.copy(brush)). */
+        @JvmStatic fun a(style: nm9, brush: g85, mask: Int): nm9 = nm9(style.real.copy(brush = brush.real))
+
         /** TextStyle.copy: (style, color, fontSize, fontWeight, fontFamily, letterSpacing, shadow, textAlign, textDirection, lineHeight, platformStyle, lineHeightStyle, mask). */
         @JvmStatic
         fun b(

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -216,6 +217,24 @@ class ArrangementHolder(@JvmField val alignment: cj0)
 
 /** An icon button by the icon's name (AppIconButton), at the holder's alignment. */
 object IconButtons {
+    /** IconButton: Stream's icon button: (onClick, modifier, enabled, style, size, icon, composer, changed, mask); mask 4 leaves enabled, 8 the style at their defaults. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun IconButton(onClick: go3, modifier: lx5, enabled: Boolean, style: IconButtonStyle?, size: ButtonSize, icon: RecordingIcon, composer: UiComposer, changed: Int, mask: Int) =
+        compose(composer) {
+            val colors = androidx.compose.material3.MaterialTheme.colorScheme
+            val plain = isDefault(mask, 3) || style == null
+            androidx.compose.material3.IconButton(
+                onClick = { onClick.invoke() }, modifier = modifier.size(size.size.dp), enabled = isDefault(mask, 2) || enabled,
+                colors = androidx.compose.material3.IconButtonDefaults.iconButtonColors(
+                    containerColor = if (plain) colors.primary else color(style!!.containerColor),
+                    contentColor = if (plain) colors.onPrimary else color(style!!.contentColor!!.a),
+                    disabledContainerColor = if (plain) colors.surfaceVariant else color(style!!.disabledContainerColor),
+                    disabledContentColor = if (plain) colors.onSurfaceVariant else color(style!!.disabledContentColor!!.a),
+                ),
+            ) { androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon.drawable), androidx.compose.ui.res.stringResource(icon.description)) }
+        }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun iconButton(

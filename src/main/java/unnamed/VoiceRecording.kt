@@ -126,18 +126,27 @@ interface RecordingProgress {
     val amplitudes: List<Any?>
 }
 
-/** Recording while the button is held (offset: how far it was dragged, packed; DEFAULT none). */
-class ActiveRecordingState(override val elapsed: Int, override val amplitudes: List<Any?>, val offset: Long) : RecordingState(), RecordingProgress {
+/** Recording while the button is held (timeRange: how far it was dragged, x and y; DEFAULT none). */
+class ActiveRecordingState(override val elapsed: Int, override val amplitudes: List<Any?>, @JvmField val timeRange: fs6) : RecordingState(), RecordingProgress {
+    @JvmField val durationSeconds: Int = elapsed / 1000
+
     companion object {
-        @JvmField val DEFAULT = 0L
+        @JvmField val DEFAULT = fs6(0f, 0f)
     }
 }
 
 /** Recording, locked so that it goes on without the button held. */
-class LockedRecordingState(override val elapsed: Int, override val amplitudes: List<Any?>) : RecordingState(), RecordingProgress
+class LockedRecordingState(override val elapsed: Int, override val amplitudes: List<Any?>) : RecordingState(), RecordingProgress {
+    @JvmField val durationSeconds: Int = elapsed / 1000
+}
 
-/** A finished recording to play back before it is sent (the last argument: the defaults' mask, none used). */
-class PlaybackRecordingState(val elapsed: Int, val amplitudes: List<Any?>, val attachment: Attachment, @Suppress("UNUSED_PARAMETER") defaults: Int) : RecordingState()
+/** A finished recording to play back before it is sent: whether it plays, and how far (0 to 1). */
+class PlaybackRecordingState(val elapsed: Int, @JvmField val amplitudes: List<Any?>, val attachment: Attachment, @JvmField val isPlaying: Boolean, @JvmField val currentProgress: Float) : RecordingState() {
+    @JvmField val durationSeconds: Int = elapsed / 1000
+
+    /** As the task makes it (the last argument: the defaults' mask): not playing, at the start. */
+    constructor(elapsed: Int, amplitudes: List<Any?>, attachment: Attachment, @Suppress("UNUSED_PARAMETER") defaults: Int) : this(elapsed, amplitudes, attachment, false, 0f)
+}
 
 /** The recording's clock: once a second it puts the time since the start into the active state. */
 class RecordingTimer(private val controller: VoiceRecordingController) : suspend (CoroutineScope) -> Unit {
@@ -146,7 +155,7 @@ class RecordingTimer(private val controller: VoiceRecordingController) : suspend
             delay(1000)
             val state = controller.state as? ActiveRecordingState ?: return
             controller.state = ActiveRecordingState((System.currentTimeMillis() - controller.recordingStartTime).toInt(),
-                ArrayList(controller.amplitudes), state.offset)
+                ArrayList(controller.amplitudes), state.timeRange)
         }
     }
 }

@@ -7,5 +7,7 @@ object gp1 {
     @JvmStatic fun l(list: List<*>): Int = list.lastIndex
     /** f: Kotlin's collectionSizeOrDefault. */
     @JvmStatic fun f(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    /** k: flatten. */
+    @JvmStatic fun k(lists: Iterable<Iterable<*>>): List<Any?> = lists.flatten()
     @JvmStatic fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -96,11 +96,27 @@ class SupportChatTest {
         assertEquals("image", attachment["file_type"])
         assertTrue(server.chat.files.values.single().bytes.contentEquals(image.readBytes()))
         assertTrue("Image: receipt.png" in texts())
+    }
+
+    @Test
+    fun aVoiceMessageIsRecordedPlayedBackAndSentOrDeleted() {
+        val conversation = server.chat.conversations.single()
+        // The tree's recording row (AudioRecordingComposablesKt): held, its time and the hint; stopped, its playback and buttons.
+        tap("Record voice")
+        waitFor { "0:00" in texts() && "Stop recording" in texts() }
+        tap("Stop recording")
+        waitFor { listOf("Play recording", "Delete recording", "Send recording").all { it in descriptions() } }
+        assertTrue("Record voice" !in texts())
+        tap("Delete recording")
+        waitFor { "Record voice" in texts() && "Send recording" !in descriptions() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(0, conversation.messages.size)
 
         tap("Record voice")
         tap("Stop recording")
-        waitFor { conversation.messages.size == 2 && "Sending…" !in texts() }
-        val voice = (conversation.messages[1]["attachments"] as List<*>).single() as Map<*, *>
+        tap("Send recording")
+        waitFor { conversation.messages.size == 1 && "Sending…" !in texts() }
+        val voice = (conversation.messages[0]["attachments"] as List<*>).single() as Map<*, *>
         assertEquals("audio", voice["file_type"])
         waitFor { texts().any { it.startsWith("Voice message: chatwoot_voice_") } }
         // The tree's voice row (VoiceMessageUi) shows its play button.
@@ -155,7 +171,7 @@ class SupportChatTest {
     private fun tap(text: String, after: String? = null) {
         val all = nodes()
         val from = if (after == null) 0 else all.indexOfFirst { after in textsOf(it) }
-        var node: SemanticsNode? = all.drop(from).first { text in textsOf(it) }
+        var node: SemanticsNode? = all.drop(from).first { text in textsOf(it) || text == it.config.getOrNull(SemanticsProperties.ContentDescription)?.firstOrNull() }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -180,4 +196,6 @@ class SupportChatTest {
     private fun textsOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun texts(): List<String> = nodes().flatMap { textsOf(it) }
+
+    private fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 }

@@ -40,20 +40,20 @@ public abstract class AudioRecordingComposablesKt {
         // mask check below compares these bits, so the bit positions must stay in step with it.
         int dirty = (composer.g(state) ? 4 : 2) | changed | (composer.g(actions) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            if (state instanceof IdleRecordingState) {
+            if (state instanceof ActiveRecordingState) {
                 composer.d0(-2091200215);
                 composer.k(LocalProviders.LocalHapticFeedback);
                 composer.d0(1731099036);
                 // Children receive the constant 8 rather than this call's own flags, so they
                 // decide for themselves whether their state argument changed.
-                IdleRecordingContent((IdleRecordingState) state, modifier, composer, 8, 0);
+                IdleRecordingContent((ActiveRecordingState) state, modifier, composer, 8, 0);
                 composer.r(false);
                 composer.r(false);
-            } else if (state instanceof ProcessingRecordingState) {
+            } else if (state instanceof LockedRecordingState) {
                 composer.d0(-2091191294);
                 composer.k(LocalProviders.LocalHapticFeedback);
                 composer.d0(-367017604);
-                ProcessingRecordingContent((ProcessingRecordingState) state, actions, modifier, composer, 8, 0);
+                ProcessingRecordingContent((LockedRecordingState) state, actions, modifier, composer, 8, 0);
                 composer.r(false);
                 composer.r(false);
             } else if (state instanceof PlaybackRecordingState) {
@@ -79,7 +79,7 @@ public abstract class AudioRecordingComposablesKt {
         // recomposition re-derives the flags from scratch.
         zt7 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChatContentLambda(state, actions, modifier, changed, 3);
+            endRestartGroup.d = new AudioMessageRestart(state, actions, modifier, changed, 3);
         }
     }
 
@@ -127,8 +127,8 @@ public abstract class AudioRecordingComposablesKt {
             v64 defaults = ok4.a;
             hw5 sizeElement = hw5.a;
             lx5 deleteModifier = deleteTag.A(sizeElement);
-            vv1 colorsLocal = LocalProviders.LocalColors;
-            ChatColors deleteColors = (ChatColors) composer.k(colorsLocal);
+            vv1 colorsLocal = LocalProviders.LocalDensity;
+            i59 deleteColors = (i59) composer.k(colorsLocal);
             long deleteBackground = deleteColors.buttonSecondaryBackground;
             long deleteText = deleteColors.buttonSecondaryText;
             mp1 deleteContent = new mp1(deleteText);
@@ -143,7 +143,7 @@ public abstract class AudioRecordingComposablesKt {
                 // swaps groups rather than misaligning the confirm button.
                 composer.d0(158800628);
                 lx5 stopModifier = rmc.m(companion, "Stream_ComposerStopAudioRecordingButton").A(sizeElement);
-                ChatColors stopColors = (ChatColors) composer.k(colorsLocal);
+                i59 stopColors = (i59) composer.k(colorsLocal);
                 long stopBackground = stopColors.buttonDestructiveBackground;
                 long stopText = stopColors.buttonDestructiveText;
                 mp1 stopContent = new mp1(stopText);
@@ -173,7 +173,7 @@ public abstract class AudioRecordingComposablesKt {
      * The defaults bit 2 means the caller omitted modifier, and the companion is used instead. The
      * restart lambda keeps the resolved modifier.
      */
-    public static final void IdleRecordingContent(IdleRecordingState state, lx5 modifier, wq3 composer, int changed, int defaults) {
+    public static final void IdleRecordingContent(ActiveRecordingState state, lx5 modifier, wq3 composer, int changed, int defaults) {
         fs6 timeRange = state.timeRange;
         composer.f0(-218366808);
         int changedState = changed | (composer.i(state) ? 4 : 2);
@@ -265,7 +265,7 @@ public abstract class AudioRecordingComposablesKt {
             }
             itc.e(setMeasurePolicy, composer, rowPolicy);
             itc.e(setLocals, composer, localScope2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+            ComposerHelpers.updateHash(hashCode2, composer, setCompositeKeyHash, composer);
             itc.e(setModifier, composer, materializeModifier2);
             lx5 iconBoxModifier = av8.j(companion, 48.0F);
             hl5 iconBoxPolicy = ho0.d(uz.f, false);
@@ -280,24 +280,24 @@ public abstract class AudioRecordingComposablesKt {
             }
             itc.e(setMeasurePolicy, composer, iconBoxPolicy);
             itc.e(setLocals, composer, localScope3);
-            ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+            ComposerHelpers.updateHash(hashCode3, composer, setCompositeKeyHash, composer);
             itc.e(setModifier, composer, materializeModifier3);
             cs6 painterResource = kvc.c(R.drawable.stream_design_ic_voice, composer, 0);
-            vv1 colorsLocal = LocalProviders.LocalColors;
-            r94.b(painterResource, null, null, ((ChatColors) composer.k(colorsLocal)).iconDefault, composer, 56, 4);
+            vv1 colorsLocal = LocalProviders.LocalDensity;
+            r94.b(painterResource, null, null, ((i59) composer.k(colorsLocal)).iconDefault, composer, 56, 4);
             composer.r(true);
-            String duration = ((NumberFormatter) composer.k(LocalProviders.LocalDurationFormatter)).formatSeconds(state.durationSeconds);
-            nm9 bodyEmphasis = ((ChatTypography) composer.k(LocalProviders.LocalTypography)).bodyEmphasis;
-            kl9.b(duration, null, ((ChatColors) composer.k(colorsLocal)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis, composer, 0, 0, 131066);
+            String duration = ((NumberFormatter) composer.k(LocalProviders.LocalAutofill)).formatSeconds(state.durationSeconds);
+            nm9 bodyEmphasis = ((Typography) composer.k(LocalProviders.LocalLayoutDirection)).bodyEmphasis;
+            kl9.b(duration, null, ((i59) composer.k(colorsLocal)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis, composer, 0, 0, 131066);
             composer.r(true);
             lx5 hintModifier = phc.q(boxScope.a(companion, uz.g), 0.0F, 0.0F, 56.0F, 0.0F, 11);
             // Both range values are truncated to int and then clamped so that none is above zero.
             // For example, a = -40.7 and b = 12 become -40 and 0.
-            int firstValue = (int) ((Number) timeRange.a).floatValue();
+            int firstValue = (int) ((Number) timeRange.first).floatValue();
             // Only zero or negative offsets reach the hint. A positive value would otherwise fade
             // the hint in the wrong direction in CancelRecordingHint.
             int packedFirst = firstValue > 0 ? 0 : firstValue;
-            int secondValue = (int) ((Number) timeRange.b).floatValue();
+            int secondValue = (int) ((Number) timeRange.second).floatValue();
             // Packs both values, capped at zero, into one long: first in the high 32 bits, second in the low 32 bits.
             CancelRecordingHint(0, (long) packedFirst << 32 | (secondValue > 0 ? 0 : secondValue) & 0xffffffffL, composer, hintModifier);
             composer.r(true);
@@ -314,7 +314,7 @@ public abstract class AudioRecordingComposablesKt {
      * The defaults bit 4 stands for modifier, because state and actions occupy the lower flag
      * slots.
      */
-    public static final void ProcessingRecordingContent(ProcessingRecordingState state, RecordingActions actions, lx5 modifier, wq3 composer, int changed, int defaults) {
+    public static final void ProcessingRecordingContent(LockedRecordingState state, RecordingActions actions, lx5 modifier, wq3 composer, int changed, int defaults) {
         composer.f0(-320806348);
         int changedArgs = changed | (composer.i(state) ? 4 : 2) | (composer.g(actions) ? 32 : 16);
         int defaultModifier = defaults & 4;
@@ -369,7 +369,7 @@ public abstract class AudioRecordingComposablesKt {
             }
             itc.e(setMeasurePolicy, composer, rowPolicy);
             itc.e(setLocals, composer, localScope2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+            ComposerHelpers.updateHash(hashCode2, composer, setCompositeKeyHash, composer);
             itc.e(setModifier, composer, materializeModifier2);
             lx5 iconBoxModifier = av8.j(companion, 48.0F);
             hl5 iconBoxPolicy = ho0.d(uz.f, false);
@@ -384,15 +384,15 @@ public abstract class AudioRecordingComposablesKt {
             }
             itc.e(setMeasurePolicy, composer, iconBoxPolicy);
             itc.e(setLocals, composer, localScope3);
-            ComposeHelpers.setCompositeKeyHash(hashCode3, composer, setCompositeKeyHash, composer);
+            ComposerHelpers.updateHash(hashCode3, composer, setCompositeKeyHash, composer);
             itc.e(setModifier, composer, materializeModifier3);
             cs6 painterResource = kvc.c(R.drawable.stream_design_ic_voice, composer, 0);
-            vv1 colorsLocal = LocalProviders.LocalColors;
-            r94.b(painterResource, null, null, ((ChatColors) composer.k(colorsLocal)).iconDefault, composer, 56, 4);
+            vv1 colorsLocal = LocalProviders.LocalDensity;
+            r94.b(painterResource, null, null, ((i59) composer.k(colorsLocal)).iconDefault, composer, 56, 4);
             composer.r(true);
-            String duration = ((NumberFormatter) composer.k(LocalProviders.LocalDurationFormatter)).formatSeconds(state.durationSeconds);
-            nm9 bodyEmphasis = ((ChatTypography) composer.k(LocalProviders.LocalTypography)).bodyEmphasis;
-            kl9.b(duration, null, ((ChatColors) composer.k(colorsLocal)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis, composer, 0, 0, 131066);
+            String duration = ((NumberFormatter) composer.k(LocalProviders.LocalAutofill)).formatSeconds(state.durationSeconds);
+            nm9 bodyEmphasis = ((Typography) composer.k(LocalProviders.LocalLayoutDirection)).bodyEmphasis;
+            kl9.b(duration, null, ((i59) composer.k(colorsLocal)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis, composer, 0, 0, 131066);
             String stringResource = tcc.g(R.string.stream_compose_audio_recording_progress, composer);
             lx5 fillHeight = av8.b(companion, 1.0F);
             boolean changedDescription = composer.g(stringResource);
@@ -405,7 +405,7 @@ public abstract class AudioRecordingComposablesKt {
             lx5 padding = phc.q(jl8.a(fillHeight, false, (jo3) rememberedValue), Spacing.SMALL, 8.0F, 0.0F, 8.0F, 4);
             // The waveform is drawn fully filled at 1.0 and not playing, and it gets no seek
             // callbacks, so it cannot be scrubbed while processing.
-            WaveformComposables.Waveform(state.amplitudes, 1.0F, false, padding, 0, true, false, null, null, null, composer, 1769904, 912);
+            WaveformComposables.Waveform(state.getAmplitudes(), 1.0F, false, padding, 0, true, false, null, null, null, composer, 1769904, 912);
             composer.r(true);
             // Only the actions bits are forwarded. The 6 marks showStopButton as a constant, so
             // the button row skips comparing it.
@@ -456,7 +456,7 @@ public abstract class AudioRecordingComposablesKt {
             boolean changedState = (dirty & 0xe) == 4 || composer.i(state);
             Object rememberedValue2 = composer.O();
             if (changedState || rememberedValue2 == empty) {
-                rememberedValue2 = new SuspendStateMachine(state, eventSink, null, 2);
+                rememberedValue2 = new PlaybackProgressEffect(state, eventSink, null, 2);
                 composer.n0(rememberedValue2);
             }
             // Keyed on progress and duration, so the block restarts whenever either one changes.
@@ -497,7 +497,7 @@ public abstract class AudioRecordingComposablesKt {
             }
             itc.e(setMeasurePolicy, composer, rowPolicy);
             itc.e(setLocals, composer, localScope2);
-            ComposeHelpers.setCompositeKeyHash(hashCode2, composer, setCompositeKeyHash, composer);
+            ComposerHelpers.updateHash(hashCode2, composer, setCompositeKeyHash, composer);
             itc.e(setModifier, composer, materializeModifier2);
             boolean isPlaying = state.isPlaying;
             // The icon and the accessibility label are both chosen from isPlaying, so they always
@@ -510,9 +510,9 @@ public abstract class AudioRecordingComposablesKt {
             // The elapsed value is truncated, not rounded. For example, 0.42 times 30 is 12.6,
             // which is shown as 12 seconds.
             int elapsedSeconds = (int) (eventSink.h() * durationSeconds);
-            String elapsed = ((NumberFormatter) composer.k(LocalProviders.LocalDurationFormatter)).formatSeconds(elapsedSeconds);
-            nm9 bodyEmphasis = ((ChatTypography) composer.k(LocalProviders.LocalTypography)).bodyEmphasis;
-            kl9.b(elapsed, null, ((ChatColors) composer.k(LocalProviders.LocalColors)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis, composer, 0, 0, 131066);
+            String elapsed = ((NumberFormatter) composer.k(LocalProviders.LocalAutofill)).formatSeconds(elapsedSeconds);
+            nm9 bodyEmphasis = ((Typography) composer.k(LocalProviders.LocalLayoutDirection)).bodyEmphasis;
+            kl9.b(elapsed, null, ((i59) composer.k(LocalProviders.LocalDensity)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis, composer, 0, 0, 131066);
             String stringResource = tcc.g(R.string.stream_compose_audio_recording_progress, composer);
             lx5 fillHeight = av8.b(companion, 1.0F);
             boolean changedDescription = composer.g(stringResource);
@@ -580,10 +580,10 @@ public abstract class AudioRecordingComposablesKt {
             // -400 it is clamped to 1, so alpha is 0. A positive offset leaves alpha at 1.
             float constrain = m0d.d(Math.abs(offsetX > 0 ? 0 : offsetX) / threshold, 0.0F, 1.0F);
             mp1[] gradientColors = new mp1[2];
-            vv1 colorsLocal = LocalProviders.LocalColors;
-            long textPrimary = ((ChatColors) composer.k(colorsLocal)).textPrimary;
+            vv1 colorsLocal = LocalProviders.LocalDensity;
+            long textPrimary = ((i59) composer.k(colorsLocal)).textPrimary;
             gradientColors[0] = new mp1(textPrimary);
-            long progressTrack = ((ChatColors) composer.k(colorsLocal)).progressTrack;
+            long progressTrack = ((i59) composer.k(colorsLocal)).progressTrack;
             gradientColors[1] = new mp1(progressTrack);
             List styles = gp1.n(gradientColors);
             g85 linearGradient = new g85(styles, null, 0L, 9187343241974906880L);
@@ -599,7 +599,7 @@ public abstract class AudioRecordingComposablesKt {
             lx5 drawBehind = xgc.f(alpha, (jo3) rememberedValue);
             dj0 verticalAlignment = uz.l;
             float spacing = Spacing.MEDIUM;
-            s98 rowPolicy = r98.a(new xw(spacing, true, new SpacingAlignLambda(10)), verticalAlignment, composer, 48);
+            s98 rowPolicy = r98.a(new xw(spacing, true, new iu2(10)), verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             az6 localScope = composer.m();
             lx5 materializeModifier = efc.d(composer, drawBehind);
@@ -615,11 +615,11 @@ public abstract class AudioRecordingComposablesKt {
             itc.e(rn9.f, composer, compositeKeyHash);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materializeModifier);
-            r94.b(kvc.c(R.drawable.stream_design_ic_chevron_left, composer, 0), null, null, ((ChatColors) composer.k(colorsLocal)).progressTrack, composer, 56, 4);
+            r94.b(kvc.c(R.drawable.stream_design_ic_chevron_left, composer, 0), null, null, ((i59) composer.k(colorsLocal)).progressTrack, composer, 56, 4);
             // The caption style is merged with the two-color gradient, so the text is drawn with
             // the gradient rather than a solid color.
             kl9.b("\u0628\u0647 \u0637\u0631\u0641 \u0686\u067e \u0628\u06a9\u0634\u06cc\u062f \u062a\u0627 \u06a9\u0646\u0633\u0644 \u0634\u0648\u062f",
-                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.a(((ChatTypography) composer.k(LocalProviders.LocalTypography)).captionDefault, linearGradient, 33554430), composer, 6,
+                    null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.a(((Typography) composer.k(LocalProviders.LocalLayoutDirection)).captionDefault, linearGradient, 33554430), composer, 6,
                     0, 131070);
             composer.r(true);
         } else {
