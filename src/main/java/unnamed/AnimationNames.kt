@@ -43,6 +43,12 @@ object fj4 {
 
 /** j(duration, delay, easing, mask): tween; the mask leaves delay and easing at their defaults. */
 object cxc {
+    /** a(spec, repeatMode, mask): infiniteRepeatable of a duration-based spec. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(spec: AnimationSpec<Any?>, repeatMode: androidx.compose.animation.core.RepeatMode, mask: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<Any?> =
+        androidx.compose.animation.core.infiniteRepeatable(spec as androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>, repeatMode)
+
     @JvmStatic
     fun j(duration: Int, delay: Int, easing: Easing?, mask: Int): AnimationSpec<Any?> {
         @Suppress("UNCHECKED_CAST")

@@ -83,6 +83,15 @@ object suc {
 
 /** i(spec, initialOffsetY): slideInVertically. */
 object h23 {
+    /** d(mask, spec): fadeIn; e(mask, spec): fadeOut (the initial and target alpha at their defaults). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(mask: Int, spec: Any): EnterTransition = androidx.compose.animation.fadeIn(spec as FiniteAnimationSpec<Float>)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(mask: Int, spec: Any): androidx.compose.animation.ExitTransition = androidx.compose.animation.fadeOut(spec as FiniteAnimationSpec<Float>)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun i(spec: Any, initialOffsetY: jo3): EnterTransition =

@@ -96,6 +96,8 @@ class Color2(@JvmField val value: Long) : Holds {
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val NONE: Long = TRANSPARENT
         @JvmField val WHITE: Long = Color.White.value.toLong()
+        /** The selfie frame's fill (ShimmerDrawer): clear, so the band and line alone show over the dimmed preview. */
+        @JvmField val SURFACE: Long = TRANSPARENT
 
         @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
         @JvmStatic fun c(a: Long, b: Long): Boolean = a == b

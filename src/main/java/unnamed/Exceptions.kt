@@ -2,6 +2,13 @@ package unnamed
 
 /** Shared throw helpers that the files call under this name; only the members called so far. */
 object Exceptions {
+    /** The end of a clipped drawing (ShimmerDrawer): the canvas restored, the context's size set back. */
+    @JvmStatic
+    fun restoreCanvas(context: CanvasContext, size: Long) {
+        context.real.canvas.restore()
+        context.real.size = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+
     /** The code is complete: counts the attempt on the Int state (its check runs on the change). */
     @JvmStatic
     fun finishInput(attempts: ft6, step: Int) = attempts.i(attempts.h() + step)

@@ -57,6 +57,8 @@ public final class IdentityVerifier {
     public final MutableStateFlow<Boolean> completedState;
     public final StateFlow completedFlow;
     public long lastFrameMs;
+    /** The camera preview's size (IntSize packed, width << 32 | height), as the screen lays it out. */
+    public long previewSize;
     public final List steps;
     public final FaceDetector detectorModel;
     public final VideoCapture videoCapture;

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -22,6 +25,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.net.Uri
 import java.io.File
@@ -315,7 +319,11 @@ private fun EducationStep(api: EducationApi, onSent: () -> Unit) {
 /**
  * The face check on the tree's presenter, AuthScreenContent's kind 8: the national card's serial code (its
  * description, checked by the pattern the presenter compiles), then the selfie video (its document), which its
- * DocumentUpload sends through KycApi; AuthCallbacks' next step loads the KYC state again.
+ * DocumentUpload sends through KycApi; AuthCallbacks' next step loads the KYC state again. It is drawn with the tree's
+ * selfie screen parts (IdentityScreensKt: the keep-screen-on effect, the help row with back, progress and help, the scan
+ * line while the video goes out, the step's status line). The tree's whole screen, IdentityVerificationContent, can't
+ * run here: its IdentityVerifier needs the face model that the first commit lacks and a camera's frames, so the video
+ * comes from the stand-in camera (stubs/camera/SelfieCamera.kt).
  */
 @Composable
 private fun FaceStep(activity: MainActivity, api: KycApi, onSent: () -> Unit) {
@@ -344,7 +352,17 @@ private fun FaceStep(activity: MainActivity, api: KycApi, onSent: () -> Unit) {
     val state = content.create(0, wq3.of(currentComposer)) as DocumentUiState
     @Suppress("UNCHECKED_CAST")
     val eventSink = state.eventSink as (Any?) -> Any?
+    val back = object : go3 { override fun invoke(): Any? = activity.navigationHandler.back?.invoke() }
+    val help = object : go3 { override fun invoke(): Any? = activity.navigationHandler.navigate?.invoke(SUPPORT_ROUTE) }
+    IdentityScreensKt.BackHandlerEffect(0, wq3.of(currentComposer))
+    IdentityScreensKt.HelpSection(state.isSubmitting, back, ix5.a, if (state.isSubmitting) 1f else 0f, help, wq3.of(currentComposer), 0)
     KycScreen("Face check") {
+        // The step's status line as the verifier's steps give it: look at the camera, then done once the video is recorded.
+        val status = if (state.isSubmitting) StatusInfo(stringResource(R.string.kyc_identity_step_done), "check", 1f, true)
+        else StatusInfo(stringResource(R.string.kyc_identity_step_center), "familiar_face_and_zone", 0f, false)
+        IdentityScreensKt.StatusMessage(status, ix5.a, wq3.of(currentComposer), 0)
+        // The scan line over the frame while the video goes out.
+        Box(Modifier.fillMaxWidth().height(160.dp)) { IdentityScreensKt.ToggleIndicator(0, wq3.of(currentComposer), state.isSubmitting) }
         OutlinedTextField(state.description, { eventSink(DocumentTextChanged(it.trim())); message = null }, singleLine = true, label = { Text("National card serial code") })
         message?.let { Text(it) }
         Button(enabled = !state.isSubmitting, onClick = {

@@ -50,6 +50,13 @@ public final class MultiCaseLambda implements Function2 {
     public final Object invoke(Object firstArg, Object secondArg)
     {
         switch (caseIndex) {
+            case 1: {
+                StatusInfo statusState = (StatusInfo) this.firstCapture;
+                lx5 modifier = (lx5) this.secondCapture;
+                final wq3 composer = (wq3) firstArg;
+                IdentityScreensKt.StatusMessage(statusState, modifier, composer, v0d.d(7));
+                return Unit.INSTANCE;
+            }
             case 23: {
                 ix5 modifierCompanion = ix5.a;
                 String label = (String) this.firstCapture;

@@ -67,6 +67,16 @@ object nyc {
 
 /** kotlinx.coroutines' launch (f, with a defaults mask: bit 1 the context, bit 2 the start). */
 object jwa {
+    /** g(label, composer, changed): rememberInfiniteTransition. */
+    @JvmStatic
+    fun g(label: String, composer: UiComposer, changed: Int): androidx.compose.animation.core.InfiniteTransition =
+        composeValue(composer) { androidx.compose.animation.core.rememberInfiniteTransition(label) }
+
+    /** a(transition, from, to, spec, label, composer, changed, mask): the transition's animateFloat. */
+    @JvmStatic
+    fun a(transition: androidx.compose.animation.core.InfiniteTransition, from: Float, to: Float, spec: Any, label: String, composer: UiComposer, changed: Int, mask: Int): bg4 =
+        infiniteFloat(transition, from, to, spec, label, composer)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun f(scope: z22?, context: CoroutineContext?, start: CoroutineStart?, block: uo3, mask: Int): wo4 =

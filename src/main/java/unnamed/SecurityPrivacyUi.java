@@ -8,6 +8,7 @@ import kotlin.time.DurationUnit;
 
 public abstract class SecurityPrivacyUi {
     public static final ComposableLambda securityPrivacyLambda;
+    public static final ComposableLambda defaultState = new ComposableLambda(new ScanLineContent(), false, -1093548415);
 
     static {
         UiLambdas body = new UiLambdas(26);

@@ -18,6 +18,12 @@ public final class SwitchFunction2 implements uo3 {
         switch (this.caseId) {
             case 0:
                 return unit;
+            case 8:
+                IdentityScreensKt.BackHandlerEffect(v0d.d(1), (wq3) a);
+                return unit;
+            case 9:
+                IdentityScreensKt.ScanProgressBar(v0d.d(1), (wq3) a);
+                return unit;
             case 13:
                 return unit;
             case 14:

@@ -142,8 +142,18 @@ class InitialValueFactory(private val args: ScreenArgs, private val kind: Int) :
 }
 
 /** Kind 15: the preview's surface content, whose body the first commit lacks: it composes nothing. */
-class ContentBlock(private val kind: Int, private val args: ScreenArgs, private val saved: b36) : uo3 {
-    override fun invoke(composer: Any?, changed: Any?): Any = bca.a
+class ContentBlock private constructor(private val kind: Int, private val onBack: go3?) : uo3 {
+    constructor(kind: Int, args: ScreenArgs, saved: b36) : this(kind, null)
+
+    /** Kind 3: the selfie screen's back button (IdentityScreensKt.HelpSection's row). */
+    constructor(onBack: go3, kind: Int) : this(kind, onBack)
+
+    override fun invoke(composer: Any?, changed: Any?): Any {
+        if (kind == 3) {
+            HelpText.render("arrow_back", SizeClass.MEDIUM, onBack!!, null, AppColors.current(composer as wq3).foreground(), false, 0f, 0f, composer, 0, 488)
+        }
+        return bca.a
+    }
 }
 
 /** Kind 9: ItemPreview's restart. */

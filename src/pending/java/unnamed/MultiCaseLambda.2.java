@@ -1,4 +1,4 @@
-// The rest of MultiCaseLambda (its constructors and cases 23 and 26 are in src/main/java). Library copies: 3 (runtime's movable content), 4 (runtime's slot release on remove), 5 (a focus/bring-into-view node's launch), 8 (runtime's reusable content host), 9 and 10 (foundation's lazy layout item content and measure), 11 (a saveable state provider's content), 18 (ui's intrinsics measure of a layout node), 21 (foundation's scroll-by delta), 22 (Accompanist permissions' lifecycle checker restart, ComposeHelpers2.2), 28 (a pager's item content), default (a scaffold slot). App cases that wait: 0 (the KYC face capture's frame check: FaceCaptureViewModel nowhere), 1 (IdentityScreensKt.StatusMessage's restart, pending), 2 (the fingerprint prompt's buttons: ActionButton/PrimaryButton are the pending MessageReactionsKt.ReactionCount), 6, 7, 12, 13, 15, 16, 17, 24, 25 (LabeledAction, BannerState, ItemContent, ListContent, OptionContent, MessageContent, ToggleViewModel, SectionContent, StateContent nowhere), 14 (PersianTextUtils.UploadFileContent's restart, pending), 19 (the KYC occupation sheet: OccupationViewModel nowhere, PersianTextUtils pending), 20 (TradingUtils' restart, pending), 27 (SettlementDialogs.row, pending). Each app case moves back into MultiCaseLambda's switch with the file it serves.
+// The rest of MultiCaseLambda (its constructors and cases 1, 23 and 26 are in src/main/java). Library copies: 3 (runtime's movable content), 4 (runtime's slot release on remove), 5 (a focus/bring-into-view node's launch), 8 (runtime's reusable content host), 9 and 10 (foundation's lazy layout item content and measure), 11 (a saveable state provider's content), 18 (ui's intrinsics measure of a layout node), 21 (foundation's scroll-by delta), 22 (Accompanist permissions' lifecycle checker restart, ComposeHelpers2.2), 28 (a pager's item content), default (a scaffold slot). App cases that wait: 0 (the KYC face capture's frame check: FaceCaptureViewModel nowhere), 2 (the fingerprint prompt's buttons: ActionButton/PrimaryButton are the pending MessageReactionsKt.ReactionCount), 6, 7, 12, 13, 15, 16, 17, 24, 25 (LabeledAction, BannerState, ItemContent, ListContent, OptionContent, MessageContent, ToggleViewModel, SectionContent, StateContent nowhere), 14 (PersianTextUtils.UploadFileContent's restart, pending), 19 (the KYC occupation sheet: OccupationViewModel nowhere, PersianTextUtils pending), 20 (TradingUtils' restart, pending), 27 (SettlementDialogs.row, pending). Each app case moves back into MultiCaseLambda's switch with the file it serves.
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -275,13 +275,6 @@ public final class MultiCaseLambda implements Function2 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                StatusState statusState = (StatusState) this.firstCapture;
-                lx5 modifier = (lx5) this.secondCapture;
-                final wq3 composer = (wq3) firstArg;
-                IdentityScreensKt.StatusMessage(statusState, modifier, composer, v0d.d(7));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,4 +1,4 @@
-// The library-copy rest of SwitchFunction2: kotlinx-coroutines' context folds (2-5), DataStore's cancelled update (6), Compose foundation's LazyListState saver (11) and Stream Chat Compose's message list (15 the typing placeholder, 18-21 its keys, animation and divider, 22 MessagesLazyListState's saver), the equality defaults (10 and default), a drag item's clamp (7) and an item-index mapper (25-28); app cases that wait: 8 and 9 (ScanComponents is the pending IdentityScreensKt: ScanProgressBar, BackHandlerEffect), 12 (the pending ScreenComposables' LocalizedContent saver; ProtoListBuilder nowhere), 1 (AlphaState nowhere, no caller).
+// The library-copy rest of SwitchFunction2: kotlinx-coroutines' context folds (2-5), DataStore's cancelled update (6), Compose foundation's LazyListState saver (11) and Stream Chat Compose's message list (15 the typing placeholder, 18-21 its keys, animation and divider, 22 MessagesLazyListState's saver), the equality defaults (10 and default), a drag item's clamp (7) and an item-index mapper (25-28); app cases that wait: 12 (the pending ScreenComposables' LocalizedContent saver; ProtoListBuilder nowhere), 1 (AlphaState nowhere, no caller).
 package unnamed;
 
 import java.util.Map;
@@ -81,12 +81,6 @@ public final class SwitchFunction2 implements BinaryFunction {
                     return CollectionUtils.asList(dragItemPosition.getStart(),
                             ClampKt.clamp(dragItemPosition.getFraction(), -0.5F, 0.5F), dragItemPosition.getEnd());
                 }
-            case 8:
-                ScanComponents.backHandlerEffect(ChangedFlags.update(1), (UiComposer) a);
-                return unit;
-            case 9:
-                ScanComponents.scanProgressBar(ChangedFlags.update(1), (UiComposer) a);
-                return unit;
             case 10:
                 return Equality.areEqual(a, b);
             case 11:

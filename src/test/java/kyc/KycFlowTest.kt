@@ -132,6 +132,9 @@ class KycFlowTest {
         assertEquals("3", server.kyc.education)
         assertEquals("SUCCEEDED", server.kycStatuses["identityStatus"])
 
+        // The tree's selfie screen parts: the step's status line, and the screen kept on while the step is open.
+        awaitText(graph.app.getString(unnamed.R.string.kyc_identity_step_center))
+        assertEquals(128, activity.window.attributes.flags and 128)
         type("National card serial code", "1A23456789")
         tap("Record video")
         awaitText("Bank check")

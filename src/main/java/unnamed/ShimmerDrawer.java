@@ -17,7 +17,7 @@ public final class ShimmerDrawer implements UnaryFunction {
     public final Object invoke(Object obj) {
         final long albumArt = this.midColor;
         final long shimColor = this.endColor;
-        DrawingScope drawScope = (DrawingScope) obj;
+        DrawingScope drawScope = DrawingScope.of(obj);
         drawScope.getClass();
         int widthPx = (int) Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
         // size rounded to whole pixels, packed as width << 32 | height
@@ -57,6 +57,6 @@ public final class ShimmerDrawer implements UnaryFunction {
         } finally {
             Exceptions.restoreCanvas(drawContext, previousSize);
         }
-        return VoidResult.INSTANCE;
+        return bca.a;
     }
 }

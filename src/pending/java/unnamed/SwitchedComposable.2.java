@@ -1,3 +1,8 @@
+// The rest of SwitchedComposable (its constructors and case 3, the selfie screen's ToggleIndicator restart, are in
+// src/main/java). Library copy: default (Stream Chat Compose's check mark). App cases that wait: 0 and 1 (CardScanUi's scan
+// frame and ScanOverlayUi's overlay, nowhere), 2 (NameKt.progressIndicator, nowhere), 4 and 5 (a keypad's backspace and
+// its layout: StateModifiers, BoxLayout.measurePolicy(Dimens.center), ModifierLocal nowhere under these names). Each moves
+// back into the switch with the file it serves.
 package unnamed;
 
 public final class SwitchedComposable implements Function2 {
@@ -51,12 +56,6 @@ public final class SwitchedComposable implements Function2 {
                 } else {
                     composer.skipGroup();
                 }
-                return unit;
-            }
-            case 3: {
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                IdentityScreensKt.ToggleIndicator(CardScanUi.changedFlags(7), composer, active);
                 return unit;
             }
             case 4: {

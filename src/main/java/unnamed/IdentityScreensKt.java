@@ -5,6 +5,8 @@ import android.content.Context;
 
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable screens for identity verification. Each function packs per-parameter change bits into
  * an int and hands a restart lambda the original changed value, not the computed dirty value.
@@ -46,10 +48,10 @@ public abstract class IdentityScreensKt {
             // Accept style only when highlighted is true, otherwise Default.
             ButtonStyle style = statusInfo.highlighted ? ButtonStyle.Accept : ButtonStyle.Default;
             String label = statusInfo.label;
-            long iconColor = ThemeColors.current(composer).getForeground();
+            long iconColor = AppColors.current(composer).foreground();
             StatusIconKt.StatusIcon(style, label, null, 0.0F, 0.0F, 0.0F, new mp1(iconColor), composer, 0);
             String text = statusInfo.text;
-            long textColor = ThemeColors.current(composer).getForeground();
+            long textColor = AppColors.current(composer).foreground();
             long fontSize = ajc.g(16);
             uk3 fontWeight = uk3.h;
             kl9.b(text, phc.m(companion, 32.0F), textColor, fontSize, fontWeight, 0L, new rf9(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
@@ -104,7 +106,7 @@ public abstract class IdentityScreensKt {
                 rememberedScope = uac.o(composer);
                 composer.n0(rememberedScope);
             }
-            z22 coroutineScope = (z22) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedVerifier = composer.O();
             if (rememberedVerifier == empty) {
                 // Only the empty check gates this, so the verifier keeps the first context, scope
@@ -170,7 +172,7 @@ public abstract class IdentityScreensKt {
             }
             go3 onDismiss = (go3) rememberedDismiss;
             // The dialog's second argument comes from completedFlow through timedOut.
-            ComposeComponents.MessageDialog(MessageStatus.Error, timedOut, null, "error", title, description, retry, "refresh", null, null, false, null, onRetry, onDismiss, null,
+            ComposeComponents.StatusMessageWithDefaults(StatusType.Error, timedOut, null, "error", title, description, retry, "refresh", null, null, false, null, onRetry, onDismiss, null,
                     null, composer, 12586374, 0, 106240);
             lx5 fillSize = av8.b(modifier, 1.0F);
             boolean verifierChanged4 = composer.i(identityVerifier);
@@ -243,7 +245,7 @@ public abstract class IdentityScreensKt {
         if (composer.T(dirty & 1, (dirty & 0x11) != 16)) {
             // Both transitions use 300. dirty >> 3 & 0xe moves visible's 0x30 bits down to 0x6 for
             // the callee.
-            rl4.c(visible, null, h23.d(2, cxc.j(300, 0, null, 6)), h23.e(2, cxc.j(300, 0, null, 6)), null, SecurityPrivacyUi.defaultState, composer,
+            rl4.d(visible, null, h23.d(2, cxc.j(300, 0, null, 6)), h23.e(2, cxc.j(300, 0, null, 6)), null, SecurityPrivacyUi.defaultState, composer,
                     dirty >> 3 & 0xe | 0x30d80, 18);
         } else {
             composer.W();
@@ -261,9 +263,9 @@ public abstract class IdentityScreensKt {
             // Goes from 0.0 to 1.0 over 2000 and back, repeating in Reverse mode.
             bg4 scanProgress = jwa.a(jwa.g("scan", composer, 0), 0.0F, 1.0F, cxc.a(cxc.j(2000, 0, sw2.c, 2), f28.Reverse, 4),
                     "scanProgress", composer, 29112, 0);
-            long overlayColor = mp1.b(ThemeColors.current(composer).getAccent(), 0.6F);
-            long dimLineColor = mp1.b(ThemeColors.current(composer).getForeground(), 0.3F);
-            long brightLineColor = mp1.b(ThemeColors.current(composer).getForeground(), 0.9F);
+            long overlayColor = mp1.b(AppColors.current(composer).accent(), 0.6F);
+            long dimLineColor = mp1.b(AppColors.current(composer).foreground(), 0.3F);
+            long brightLineColor = mp1.b(AppColors.current(composer).foreground(), 0.9F);
             ix5 companion = ix5.a;
             lx5 fillSize = av8.b(companion, 1.0F);
             hl5 boxPolicy = ho0.d(uz.b, false);
@@ -352,7 +354,7 @@ public abstract class IdentityScreensKt {
             itc.e(rn9.f, composer, compositeKey);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
-            gj5.a(sv1.n.a(sz4.Ltr), oec.f(1687320105, new ContentBlock(onBack, 3), composer), composer, 56);
+            gj5.a(sv1.n.provides(sz4.Ltr), oec.f(1687320105, new ContentBlock(onBack, 3), composer), composer, 56);
             if (showProgress) {
                 composer.d0(-1767014047);
                 // A null progress is shown as 0.0.
@@ -362,7 +364,7 @@ public abstract class IdentityScreensKt {
                 composer.d0(-1766837223);
                 composer.r(false);
             }
-            long iconColor = ThemeColors.current(composer).getForeground();
+            long iconColor = AppColors.current(composer).foreground();
             // dirty2 >> 9 & 0x380 moves onHelp's 0x30000 bits to 0x180 for HelpText.
             HelpText.render("help", SizeClass.MEDIUM, onHelp, null, iconColor, false, 0.0F, 0.0F, composer, dirty2 >> 9 & 0x380 | 0x36, 488);
             composer.r(true);

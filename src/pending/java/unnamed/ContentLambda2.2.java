@@ -1,3 +1,7 @@
+// The rest of ContentLambda2 (its kind 1, the selfie screen's HelpSection restart, is in src/main/java). App kinds that
+// wait: 0 (AccountSections.ownerSection), 2 (PaymentSections.content), 3 (TransferCreateUtils.transferCreateScaffold: its
+// written twin is TransferCreateParts' restart), 4 (RecipientSections.recipientField; RecipientUi nowhere under this name),
+// the transfer's screens. Each moves back with the file it serves.
 package unnamed;
 
 /**
@@ -34,15 +38,6 @@ public final class ContentLambda2 implements uo3 {
         changed = i;
     }
 
-    public ContentLambda2(boolean isTransferDetailsLoading, go3 transferDetailsFlow, lx5 modifier, Float topPadding, go3 screensFlow, int i) {
-    	kind = 1;
-        flag = isTransferDetailsLoading;
-        arg4 = transferDetailsFlow;
-        arg3 = modifier;
-        arg1 = topPadding;
-        arg2 = screensFlow;
-        changed = i;
-    }
     public ContentLambda2( boolean isTransferDetailsLoading,  go3 transferDetailsFlow,  jt1 content,  lx5 modifier,  jt1 bottomBar,  int i) {
     	kind = 2;
         flag = isTransferDetailsLoading;
@@ -75,11 +70,6 @@ public final class ContentLambda2 implements uo3 {
                 // v0d.d.
                 changed = this.changed | 1;
                 AccountSections.ownerSection(((String)this.arg1), ((String)this.arg2), this.flag, this.arg4, ((lx5)this.arg3), ((wq3)composer), v0d.d(changed));
-                return bca.a;
-            }
-            case 1: {
-                changed = this.changed | 1;
-                IdentityScreensKt.HelpSection(this.flag, this.arg4, ((lx5)this.arg3), ((Float)this.arg1), ((go3)this.arg2), ((wq3)composer), v0d.d(changed));
                 return bca.a;
             }
             case 2: {

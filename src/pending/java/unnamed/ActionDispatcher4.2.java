@@ -1,3 +1,9 @@
+// The rest of ActionDispatcher4 (its cases 11-13, the selfie screen's, are in src/main/java). Library copies: 1 (a cancellation
+// signal), 2, 3, 7, 9, 16-28 (Compose ui's and foundation's internals: the view's holders, the view tag walk, focus traversal,
+// edit command dumps, font resolution, text input sessions, graphics layers), 4-6 (futures and HTTP completion), default
+// (DataStore's SharedPreferences migration). App cases that wait with the files that build them: 0 (MessageReactionsLambda, the
+// chat's reactions), 10, 14 (ComposableFactory), 15 (CipherCallbackLambda, the fingerprint cipher). Each moves back into the
+// switch with the file it serves.
 package unnamed;
 
 import android.app.Activity;
@@ -227,41 +233,6 @@ public final class ActionDispatcher4 implements jo3 {
             int size = source.a.size();
             z7 content = new z7(9, source);
             a45.n(scope, size, null, new jt1(content, true, 1076110909), 6);
-            return unit;
-         }
-         case 11: {
-            Activity activity = (Activity) state;
-            ((fq2) arg).getClass();
-            if (activity != null) {
-               window = activity.getWindow();
-            }
-
-            if (window != null) {
-               // Flag 128 is FLAG_KEEP_SCREEN_ON; a d93 is returned even when there is no window.
-               window.addFlags(128);
-            }
-
-            return new d93(window, 0);
-         }
-         case 12:
-            ((z83) state).A = ((zj4) arg).a;
-            return unit;
-         case 13: {
-            Context context = (Context) state;
-            ((eb7) arg).getClass();
-
-            try {
-               cc7 providerCompanion = cc7.b;
-               jd1 providerFuture = fyc.c(context);
-               // Releases only when the future is already done, so this never waits; any failure
-               // is logged and swallowed.
-               if (providerFuture.a.isDone()) {
-                  ((cc7) providerFuture.get()).a.h();
-               }
-            } catch (Exception e) {
-               Timber.a.b(o10.j("Error releasing camera: ", e.getMessage()));
-            }
-
             return unit;
          }
          case 14: {
