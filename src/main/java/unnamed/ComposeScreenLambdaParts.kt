@@ -61,12 +61,18 @@ object LinkButtonComposables {
     }
 }
 
-/** The banner's dismissal (kind 13): the state on (the steps screen's cooldown toast shows). */
-class StateUpdateLambda(private val state: b36, private val kind: Int) : go3 {
+/** The banner's dismissal (kind 13): the state on (the steps screen's cooldown toast shows). Kind 3: the selfie screen's effect. */
+class StateUpdateLambda private constructor(private val state: b36, private val kind: Int, private val verifier: IdentityVerifier?) : go3, jo3 {
+    constructor(state: b36, kind: Int) : this(state, kind, null)
+
+    constructor(kind: Int, state: b36, verifier: IdentityVerifier) : this(state, kind, verifier)
+
     override fun invoke(): Any {
         state.value = true
         return bca.a
     }
+
+    override fun invoke(scope: Any?): Any = selfieCameraEffect(state, verifier!!)
 }
 
 /** The steps screen's button (kind 0): the next step. */

@@ -97,14 +97,12 @@ class CallbackWrapper(private val callback: go3, private val kind: Int) : Verifi
     override fun invoke(): Any? = callback.invoke()
 }
 
-/** Kind 3: the verifier's effect: when the screen leaves, the camera flag is cleared and the verifier's loop and recording stop. */
-class StateUpdateLambda(private val kind: Int, private val cameraOn: b36, private val verifier: IdentityVerifier) : jo3 {
-    override fun invoke(scope: Any?): Any = object : DisposableEffectResult {
-        override fun dispose() {
-            cameraOn.value = false
-            verifier.stopRequested = true
-            verifier.activeRecording?.close()
-        }
+/** StateUpdateLambda's kind 3: the verifier's effect: when the screen leaves, the camera flag is cleared and the verifier's loop and recording stop. */
+internal fun selfieCameraEffect(cameraOn: b36, verifier: IdentityVerifier): DisposableEffectResult = object : DisposableEffectResult {
+    override fun dispose() {
+        cameraOn.value = false
+        verifier.stopRequested = true
+        verifier.activeRecording?.close()
     }
 }
 
