@@ -47,9 +47,14 @@ class StubServer : AutoCloseable {
         @Volatile var status = "PENDING"
         @Volatile var failedAttempts = 0
         @Volatile var token: String? = null
+        /** The submitted recovery (card serial, new PIN, the video's size), under review until the server ends it. */
+        @Volatile var submission: Map<String, Any>? = null
     }
 
     private val recoveries = ConcurrentHashMap<String, Recovery>()
+
+    /** What a recovery's submit sent (its serial, new PIN and video size), as the server's review reads it. */
+    fun recoverySubmission(recoveryId: String): Map<String, Any>? = recoveries[recoveryId]?.submission
 
     /** The session tokens the server accepts, and how many refreshes it has taken. */
     val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -146,6 +151,37 @@ class StubServer : AutoCloseable {
                         val token = UUID.randomUUID().toString()
                         recovery.token = token
                         respond(exchange, 200, mapOf("recoveryToken" to token, "expiresIn" to 300))
+                    }
+                }
+            }
+            method == "POST" && path == "$RECOVERY/validate-password" -> {
+                val request = json as Map<*, *>
+                val pin = request["newPassword"] as String
+                when {
+                    recoveries.values.none { it.token != null && it.token == request["recoveryToken"] && it.status == "PENDING" } ->
+                        respond(exchange, 403, mapOf("message" to "The recovery token is not valid."))
+                    pin.length != 4 || !pin.all { it in '0'..'9' } -> respond(exchange, 400, mapOf("message" to "The PIN needs 4 digits."))
+                    pin.zipWithNext { a, b -> b - a }.distinct().let { it.size == 1 && it[0] in listOf(1, -1) } ->
+                        respond(exchange, 400, mapOf("message" to "No run of digits.", "key" to "Sequential"))
+                    pin.windowed(3).any { it.toSet().size == 1 } -> respond(exchange, 400, mapOf("message" to "No digit three times in a row.", "key" to "Repeating"))
+                    else -> respond(exchange, 200, null)
+                }
+            }
+            method == "POST" && path == "$RECOVERY/submit" -> {
+                // The multipart form: its text parts (Retrofit's converter writes each as a JSON string) and the video.
+                val form = (json as ByteArray).toString(Charsets.ISO_8859_1)
+                val fields = Regex("name=\"([^\"]+)\"[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", RegexOption.DOT_MATCHES_ALL)
+                    .findAll(form).associate { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }
+                val recovery = recoveries.values.firstOrNull { it.token != null && it.token == fields["recoveryToken"] }
+                when {
+                    recovery == null || recovery.status != "PENDING" -> respond(exchange, 403, mapOf("message" to "The recovery token is not valid."))
+                    fields["nationalCardSerial"]?.length != 10 -> respond(exchange, 400, mapOf("message" to "The card's serial is not valid."))
+                    fields["newPin"] != fields["confirmPin"] -> respond(exchange, 400, mapOf("message" to "The PINs do not match."))
+                    fields["video"].isNullOrEmpty() -> respond(exchange, 400, mapOf("message" to "The video is missing."))
+                    else -> {
+                        recovery.submission = mapOf("nationalCardSerial" to fields.getValue("nationalCardSerial"), "newPin" to fields.getValue("newPin"),
+                            "video" to fields.getValue("video").length)
+                        respond(exchange, 200, null)
                     }
                 }
             }

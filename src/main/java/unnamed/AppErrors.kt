@@ -6,7 +6,7 @@ import retrofit2.HttpException
 // and FlowController set from them, written from those callers (the tree builds none of them).
 
 /** The server names the rule that the new password or PIN breaks (FlowController's DetailedApiError). */
-class ErrorWithPayload(message: String?, val details: ErrorDetails?) : ApiErrorException(message)
+class ErrorWithPayload(message: String?, @JvmField val details: ErrorDetails?) : ApiErrorException(message)
 
 /** The change or recovery token is no longer taken: the step starts over. */
 class InvalidInputException(message: String?) : ApiErrorException(message)
@@ -19,7 +19,7 @@ sealed interface UploadState
 object Idle : UploadState
 object Loading : UploadState
 /** Accepted by the server (SearchFilterUtils.buildStatuses: every server-checked rule passed). */
-object Completed : UploadState
+object Completed : UploadState, FaceState
 /** Refused, for the rule in details (SearchFilterUtils' TransferError: its kind is details). */
 class Uploading(@JvmField val details: ErrorDetails?, @JvmField val message: String?) : UploadState
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.syrevio.password.data.network.RecoveryTokenResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -161,7 +162,10 @@ class RecoveryActionHandler(
         this.scope.launch {
             val result = (content.callbacks as RemoteCallHelper).query(session.value as String, typed) as Result<*>
             verifying.value = false
-            result.onSuccess { state.value = PinStatus.Success }.onFailure {
+            result.onSuccess {
+                (content.payload as PasswordData).verified = it as RecoveryTokenResponse
+                state.value = PinStatus.Success
+            }.onFailure {
                 code.value = ""
                 state.value = PinStatus.Failure
                 kind.value = PinError.Verify
@@ -242,7 +246,10 @@ class VerificationParams(
     @JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int,
     @JvmField val accountId: Long, @JvmField val cardId: Long, @JvmField val sessionId: String?,
 )
-class PasswordData(@JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int, @JvmField val recoveryId: String)
+class PasswordData(@JvmField val phoneNumber: String, @JvmField val codeLength: Int, @JvmField val expiresIn: Int, @JvmField val recoveryId: String) {
+    /** The verified code's answer (RecoveryActionHandler): the recovery's token. */
+    @Volatile @JvmField var verified: RecoveryTokenResponse? = null
+}
 class SessionData(@JvmField val id: String?)
 class OtpDetails(@JvmField val required: Boolean, @JvmField val params: Map<*, *>?)
 class StatusResponse(@JvmField val status: String?, @JvmField val redirectUrl: String?, @JvmField val details: OtpDetails?)

@@ -73,9 +73,10 @@ class MessageScreenUi(@JvmField val title: String, @JvmField val body: String, @
 
 // ---- remembered initial values ----
 
-/** By kind: 8 the accounts (kind 2's selection); 7 an empty text; 0 and 6 a flag, off. */
+/** By kind: 8 the accounts (kind 2's selection); 7 an empty text; 0 and 6 a flag, off; 18-29 the PIN recovery's (FlowController). */
 class StateInitializer(private val kind: Int) : go3 {
     override fun invoke(): Any = when (kind) {
+        in 18..29 -> p9c.j(recoveryInitial(kind - 18))
         8 -> Accounts()
         7 -> p9c.j("")
         else -> p9c.j(false)

@@ -103,5 +103,5 @@ fun MainNavigation(activity: MainActivity) {
     }
     BackHandler(enabled = backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
     val top = backStack.last()
-    if (top is String) screenRoutes[top]?.invoke(activity) else (transferScreens[top.javaClass] ?: tradeScreens[top.javaClass])?.invoke(activity, top)
+    if (top is String) screenRoutes[top]?.invoke(activity) else (transferScreens[top.javaClass] ?: tradeScreens[top.javaClass] ?: passwordScreens[top.javaClass])?.invoke(activity, top)
 }

@@ -1,6 +1,11 @@
 package unnamed
 
-import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import camera.SelfieCamera
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,15 +18,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.work.ExistingWorkPolicy
 import com.syrevio.financial.MainActivity
@@ -30,7 +30,6 @@ import com.syrevio.password.data.network.RecoveryTokenResponse
 import com.syrevio.password.data.network.StartRecoveryRequest
 import com.syrevio.password.data.network.StartRecoveryResponse
 import com.syrevio.password.data.network.VerifyRecoveryOtpRequest
-import kotlinx.coroutines.launch
 import com.syrevio.password.data.network.ValidateRecoveryPasswordRequest
 import okhttp3.MultipartBody
 import retrofit2.http.Body
@@ -38,10 +37,10 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
-// The password recovery's glue, written from the callers (MultiRoleAdapter's startRecovery,
-// RemoteCallHelper's verifyRecoveryOtp, PasswordRecoveryWaitingScreen) and the stub server's
-// recovery endpoints: the tree's screens (RecoveryScreensKt) wait in src/pending. The code step runs on the
-// tree's presenter, AuthScreenContent's kind 6 (its RecoveryActionHandler verifies the code).
+// The PIN recovery's route: the tree's presenter FlowController (its RecoveryState, its handler VerificationStateHandler)
+// with the tree's step fields and button (ComposeLambda2 case 27, ComposeLambda5 case 8). What the tree's recovery
+// screens (RecoveryScreensKt, pending) draw besides is drawn here: the SMS code step (the tree's presenter,
+// AuthScreenContent's kind 6), the face step (the selfie video: stubs/camera) and the result sheet; the waiting screen.
 
 /** Where a recovery was started from (PasswordRecoveryWaitingScreen parcels it by name). */
 enum class RecoveryOrigin { ChangePassword, SignIn }
@@ -67,121 +66,88 @@ interface PasswordRecoveryApi {
     )
 }
 
-enum class RecoveryStep { PhoneNumber, NationalId, Code, Waiting }
-
-/**
- * The recovery: the phone number and national ID start it on the server (which sends a code), the
- * code is verified, and the waiting screen shows while the server reviews it; the
- * RecoveryStatusWorker checks its status and tells the user how it ended.
- */
-class PasswordRecoveryViewModel(private val context: Context, private val authenticator: CardAuthenticator) : ViewModel() {
-    var step by mutableStateOf(RecoveryStep.PhoneNumber); private set
-    var value by mutableStateOf(""); private set
-    var error by mutableStateOf<String?>(null); private set
-    var busy by mutableStateOf(false); private set
-    var waiting by mutableStateOf<PasswordRecoveryWaitingScreen?>(null); private set
-    private var phoneNumber = ""
-    private var recovery: StartRecoveryResponse? = null
-
-    fun onValueChange(text: String) {
-        value = text
-        error = null
-    }
-
-    fun submit() {
-        val text = value.trim()
-        if (text.isEmpty()) { error = context.getString(R.string.password_error_empty_field); return }
-        when (step) {
-            RecoveryStep.PhoneNumber -> { phoneNumber = text; next(RecoveryStep.NationalId) }
-            RecoveryStep.NationalId -> call { recovery = MultiRoleAdapter(authenticator).startRecovery(phoneNumber, text).getOrThrow(); next(RecoveryStep.Code) }
-            RecoveryStep.Code, RecoveryStep.Waiting -> Unit
-        }
-    }
-
-    /** The code step: the tree's presenter, AuthScreenContent's kind 6, over the started recovery. */
-    fun codeScreen(navigator: Navigator): AuthScreenContent {
-        val started = recovery!!
-        return AuthScreenContent(
-            PasswordData(phoneNumber, started.codeLength ?: 6, started.expiresIn ?: 300, started.recoveryId),
-            navigator, RemoteCallHelper(authenticator, 0), MultiRoleAdapter(authenticator),
-        )
-    }
-
-    /** The code was verified: RecoveryStatusWorker checks the recovery until it ends; the waiting screen shows. */
-    fun verified() {
-        val started = recovery ?: return
-        if (step != RecoveryStep.Code) return
-        val deadline = System.currentTimeMillis() + (started.expiresIn ?: 300) * 1000L
-        scheduleRecoveryStatus(context, started.recoveryId, deadline, ExistingWorkPolicy.REPLACE)
-        waiting = PasswordRecoveryWaitingScreen(started.recoveryId, RecoveryOrigin.ChangePassword)
-        next(RecoveryStep.Waiting)
-    }
-
-    private fun next(next: RecoveryStep) {
-        step = next
-        value = ""
-    }
-
-    private fun call(block: suspend () -> Unit) {
-        busy = true
-        viewModelScope.launch {
-            runCatching { block() }.onFailure {
-                error = (it as? UserMessageException)?.userMessage ?: context.getString(R.string.password_sheet_failure_desc)
-            }
-            busy = false
-        }
-    }
-}
-
-/** The recovery's steps: one field each, then the waiting screen. */
+/** The recovery, from the deep link or the password change's "forgot": FlowController as the tree graph builds it. */
 @Composable
 fun PasswordRecoveryRoute(activity: MainActivity) {
-    val model: PasswordRecoveryViewModel = viewModel(factory = factoryOf {
-        PasswordRecoveryViewModel(activity.applicationContext, activity.appComponent().cardAuthenticator())
-    })
+    val navigator = remember { Navigator(activity.navigationHandler) }
+    val authenticator = remember { activity.appComponent().cardAuthenticator() }
+    val controller = remember {
+        FlowController(FlowArgs(FlowType.Recovery, RecoveryOrigin.ChangePassword), navigator, RemoteCallHelper(authenticator, 0),
+            MultiRoleAdapter(authenticator), RemoteCallHelper(authenticator, 2), RemoteCallHelper(authenticator, 1))
+    }
+    val state = presented(controller) as RecoveryState
+    val model: FlowViewModel = viewModel(key = "FlowViewModel@${System.identityHashCode(navigator)}")
+    val code = model.code.value
+    BackHandler { if (code != null) model.cancelCode() else state.onEvent.invoke(FaceStart) }
+    val context = LocalContext.current
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.recovery_title), style = MaterialTheme.typography.titleLarge)
-        val waiting = model.waiting
-        if (waiting != null) {
-            Text(stringResource(R.string.recovery_waiting_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.recovery_waiting_desc))
-            return@Column
-        }
-        if (model.step == RecoveryStep.Code) {
-            val factory = remember(model) { model.codeScreen(Navigator(activity.navigationHandler)) }
-            val state = presented(factory) as PinScreenState
-            LaunchedEffect(state.status) { if (state.status == PinStatus.Success) model.verified() }
-            OutlinedTextField(
-                value = state.code,
-                onValueChange = { state.onEvent(CodeEntered(it)) },
-                label = { Text(stringResource(R.string.recovery_code)) },
-                isError = state.status == PinStatus.Failure,
-                supportingText = state.errorText?.let { { Text(it) } },
-                enabled = state.status != PinStatus.Loading,
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                modifier = Modifier.fillMaxWidth(),
-            )
-            Button(onClick = { state.onEvent(PinSubmitted) }, enabled = state.status != PinStatus.Loading, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.password_continue))
+        val face = state.face
+        when {
+            face != null -> RecoveryResult(face) { state.onEvent.invoke(it) }
+            code != null -> RecoveryCode(model, code, navigator, authenticator)
+            state.step == VerificationStep.FaceIntro -> {
+                Text(stringResource(R.string.recovery_face_intro))
+                Button(onClick = { state.onEvent.invoke(FaceRetry) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.recovery_continue)) }
             }
-            return@Column
+            state.step == VerificationStep.Face -> Button(
+                onClick = { state.onEvent.invoke(IdNumberEntered(Uri.fromFile(SelfieCamera.record(context)).toString())) },
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.recovery_face_record)) }
+            else -> {
+                ComposeLambda2(27, state).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
+                ComposeLambda5(8, state).invoke(wq3.of(currentComposer), 0)
+            }
         }
-        val label = when (model.step) {
-            RecoveryStep.PhoneNumber -> R.string.recovery_phone_number
-            else -> R.string.recovery_national_id
-        }
-        OutlinedTextField(
-            value = model.value,
-            onValueChange = model::onValueChange,
-            label = { Text(stringResource(label)) },
-            isError = model.error != null,
-            supportingText = model.error?.let { { Text(it) } },
-            enabled = !model.busy,
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Button(onClick = model::submit, enabled = !model.busy, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.password_continue)) }
+        model.message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
     }
 }
+
+/** The SMS code of the started recovery: the tree's presenter, AuthScreenContent's kind 6; a verified code goes on. */
+@Composable
+private fun RecoveryCode(model: FlowViewModel, data: PasswordData, navigator: Navigator, authenticator: CardAuthenticator) {
+    val factory = remember(data) { AuthScreenContent(data, navigator, RemoteCallHelper(authenticator, 0), MultiRoleAdapter(authenticator)) }
+    val state = presented(factory) as PinScreenState
+    LaunchedEffect(state.status) { if (state.status == PinStatus.Success) data.verified?.let(model::verified) }
+    OutlinedTextField(
+        value = state.code,
+        onValueChange = { state.onEvent(CodeEntered(it)) },
+        label = { Text(stringResource(R.string.recovery_code)) },
+        isError = state.status == PinStatus.Failure,
+        supportingText = state.errorText?.let { { Text(it) } },
+        enabled = state.status != PinStatus.Loading,
+        singleLine = true,
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+/** The submit's result sheet (FaceState): sending, sent, the server's failure, a refusal, or a recovery to start again. */
+@Composable
+private fun RecoveryResult(face: FaceState, onEvent: (RecoveryEvent) -> Unit) {
+    val (text, action, other) = when (face) {
+        Empty -> Triple(R.string.recovery_sending, null, null)
+        Retry -> Triple(R.string.recovery_sent, R.string.recovery_waiting_got_it, null)
+        is Blocked -> Triple(R.string.password_sheet_failure_desc, R.string.recovery_close, R.string.recovery_try_again)
+        Completed -> Triple(R.string.recovery_expired, R.string.recovery_start_again, null)
+        else -> Triple(R.string.recovery_refused, R.string.recovery_waiting_got_it, null)
+    }
+    Text(stringResource(text))
+    action?.let { Button(onClick = { onEvent(ActionRequest) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(it)) } }
+    other?.let { Button(onClick = { onEvent(CancelRequest) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(it)) } }
+}
+
+/** The waiting screen (the tree's key): RecoveryStatusWorker checks the recovery until it ends and tells how. */
+@Composable
+fun PasswordRecoveryWaitingRoute(activity: MainActivity, screen: PasswordRecoveryWaitingScreen) {
+    LaunchedEffect(screen) {
+        scheduleRecoveryStatus(activity.applicationContext, screen.recoveryId, System.currentTimeMillis() + RECOVERY_REVIEW_MILLIS, ExistingWorkPolicy.REPLACE)
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(stringResource(R.string.recovery_waiting_title), style = MaterialTheme.typography.titleMedium)
+        Text(stringResource(R.string.recovery_waiting_desc))
+    }
+}
+
+/** How long the worker checks a submitted recovery (the server's review). */
+private const val RECOVERY_REVIEW_MILLIS = 24 * 60 * 60 * 1000L

@@ -13,6 +13,11 @@ import com.syrevio.financial.MainActivity
 const val PASSWORD_CHANGE_ROUTE = "banking/changepassword"
 const val PASSWORD_RECOVERY_ROUTE = "banking/security/pin1recovery"
 
+/** The password group's screens opened by their keys (NavHelper.navigate). */
+val passwordScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = mapOf(
+    PasswordRecoveryWaitingScreen::class.java to { activity, key -> PasswordRecoveryWaitingRoute(activity, key as PasswordRecoveryWaitingScreen) },
+)
+
 internal fun MainActivity.appComponent(): AppComponentImpl =
     (application as ApplicationLauncher).componentManager.component() as AppComponentImpl
 

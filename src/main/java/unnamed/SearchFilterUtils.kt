@@ -1,3 +1,5 @@
+@file:JvmName("SearchFilterUtils")
+
 package unnamed
 
 import java.util.Locale
@@ -14,6 +16,7 @@ fun createSequenceOptions(includeSameAsCurrent: Boolean): OtpCode<List<SearchFil
     return OtpCode(4, result)
 }
 
+@JvmName("matches")
 fun matchesFilter(filter: SearchFilter, error: TransferError): Boolean {
     val kind = error.details
     // A typed error matches only its own kind. The message text is compared only when the kind is
@@ -83,6 +86,7 @@ fun normalizeText(s: String): String {
     return sb.toString().lowercase(Locale.ROOT)
 }
 
+@JvmName("matches")
 fun allPassed(code: OtpCode<List<SearchFilter>>, password: String): Boolean {
     val arrayList = CollectionUtils.size(code.items, 10)
     val arrayList2 = ArrayList<PasswordKind>(arrayList)

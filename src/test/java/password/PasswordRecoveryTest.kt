@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import profile.AppScreen
 import profile.signIn
 import stubserver.passwordAccount
@@ -55,21 +56,45 @@ class PasswordRecoveryTest {
             screen.tap("Continue")
             screen.waitFor(then)
         }
-        step("09120000001", "National ID")
-        step("0012345678", "Code from the SMS")
+        step("09120000001", "National ID (10 digits)")
+        // The tree's national ID check (mod 11) refuses a wrong check digit before any call; a right one starts the recovery.
+        step("0012345678", "This national ID is not valid.")
+        step("0012345679", "Code from the SMS")
         // The code step is the tree's (AuthScreenContent's kind 6): a complete code is verified as it is typed.
         fun code(text: String, then: String) {
             screen.type(text)
             screen.waitFor(then)
         }
         code("000000", "wrong code")
-        code(graph.server.sentCodes.getValue("09120000001"), "Your recovery is being reviewed")
+        code(graph.server.sentCodes.getValue("09120000001"), "Record a short video")
+        screen.tap("Continue")
+        screen.waitFor("Record the video")
+        screen.tap("Record the video")
+        screen.waitFor("Confirm")
+        screen.type("0A12345678")
+        screen.tap("Confirm")
+        // The new PIN: a run of digits breaks the tree's rule (no call), a good one is checked by the server, then confirmed.
+        screen.waitFor("Password rules")
+        screen.type("1234")
+        assertTrue(screen.texts.toString(), screen.texts.any { "Sequential" in it && "Failed" in it })
+        screen.type("2580")
+        // Checked, the confirmation step shows the form without the rules.
+        val checked = System.currentTimeMillis() + 60_000
+        while (screen.texts.any { it.startsWith("•") } && System.currentTimeMillis() < checked) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        screen.type("2580")
+        screen.waitFor("Your recovery was sent.")
+        screen.tap("Got it")
+        screen.waitFor("Your recovery is being reviewed")
 
         // The worker is scheduled with the recovery's id, which the server holds as pending.
         val work = recoveryWork().single()
         val input = (WorkManager.getInstance(graph.app) as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input
         val recoveryId = input.getString("recovery_id")!!
         assertTrue(call("api/v1/app/password/recovery/$recoveryId/status").contains("PENDING"))
+        assertEquals(mapOf("nationalCardSerial" to "0A12345678", "newPin" to "2580"), graph.server.recoverySubmission(recoveryId)!!.filterKeys { it != "video" })
 
         // The server ends the recovery (the new password set with a recovery token); the worker tells it.
         val token = Regex("\"recoveryToken\":\"([^\"]+)\"").find(call("api/v1/app/password/recovery/verify-otp",

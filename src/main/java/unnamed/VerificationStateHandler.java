@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns each UiEvent into state writes for a multi-step verification flow. Any event type not
@@ -8,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class VerificationStateHandler implements jo3 {
 
-    public final z22 scope;
+    public final CoroutineScope scope;
 
     public final VerificationStep initialStep;
 
@@ -26,7 +29,7 @@ public final class VerificationStateHandler implements jo3 {
 
     public final b36 consentState;
 
-    public final Repository repository;
+    public final FlowViewModel repository;
 
     public final b36 tokenState;
 
@@ -54,7 +57,7 @@ public final class VerificationStateHandler implements jo3 {
 
     public final b36 recoveryState;
 
-    public VerificationStateHandler(z22 scope, VerificationStep initialStep, FlowController flowController, b36 stepState, b36 nationalIdState, b36 nationalIdErrorState, b36 serialState, b36 serialErrorState, b36 consentState, Repository repository, b36 tokenState, b36 idNumberState, b36 phoneState, b36 pinState, b36 otpState, b36 faceState, b36 otpCodeState, b36 otpExpectedState, b36 otpStatusState, b36 otpErrorState, b36 uploadState, b36 pinErrorState, b36 recoveryState) {
+    public VerificationStateHandler(CoroutineScope scope, VerificationStep initialStep, FlowController flowController, b36 stepState, b36 nationalIdState, b36 nationalIdErrorState, b36 serialState, b36 serialErrorState, b36 consentState, FlowViewModel repository, b36 tokenState, b36 idNumberState, b36 phoneState, b36 pinState, b36 otpState, b36 faceState, b36 otpCodeState, b36 otpExpectedState, b36 otpStatusState, b36 otpErrorState, b36 uploadState, b36 pinErrorState, b36 recoveryState) {
         this.scope = scope;
         this.initialStep = initialStep;
         this.flowController = flowController;
@@ -159,8 +162,8 @@ public final class VerificationStateHandler implements jo3 {
                                 digitValues.add(Integer.valueOf(serial.charAt(i) - 48));
                             }
                             int sum = 0;
-                            uj4 indices = m0d.j(0, 9).iterator();
-                            while (indices.c) {
+                            IntIterator indices = RangesKt.until(0, 9).iterator();
+                            while (indices.hasNext()) {
                                 int index = indices.nextInt();
                                 // Each digit is weighted by 10 minus its index, so index 0 weighs
                                 // 10.
@@ -251,13 +254,13 @@ public final class VerificationStateHandler implements jo3 {
                                 String code = (String)this.otpCodeState.getValue();
                                 String campId = (String)this.otpState.getValue();
                                 if (campId == null) {
-                                    FlowController.restart(this.faceState, this.tokenState, this.otpState, this.idNumberState, this.pinState, this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState, this.stepState);
+                                    FlowController.resetAll(this.faceState, this.tokenState, this.otpState, this.idNumberState, this.pinState, this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState, this.stepState);
                                 } else {
                                     // Validating makes later OtpEntered events be ignored while
                                     // SubmitPinTask runs.
                                     this.otpStatusState.setValue(FieldState.Validating);
                                     this.uploadState.setValue(Loading.INSTANCE);
-                                    jwa.f(this.scope, null, null, new SubmitPinTask(this.flowController, campId, code, this.uploadState, this.otpExpectedState, this.otpCodeState, this.otpStatusState, this.stepState, this.recoveryState, this.otpErrorState, this.faceState, null), 3);
+                                    jwa.f(this.scope, null, null, new PinSubmitCoroutine(this.flowController, campId, code, this.uploadState, this.otpExpectedState, this.otpCodeState, this.otpStatusState, this.stepState, this.recoveryState, this.otpErrorState, this.faceState, null), 3);
                                 }
                             } else {
                                 // Unlike a mismatch at ordinal 7, no error message is set here.
@@ -307,12 +310,12 @@ public final class VerificationStateHandler implements jo3 {
                         case 6: {
                             // Both code steps wipe the entered code and related fields before
                             // stepping back.
-                            FlowController.clearPin(this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState);
+                            FlowController.resetInputs(this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState);
                             this.stepState.setValue(VerificationStep.Serial);
                             break;
                         }
                         case 7: {
-                            FlowController.clearPin(this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState);
+                            FlowController.resetInputs(this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState);
                             this.stepState.setValue(VerificationStep.NewPin);
                             break;
                         }
@@ -334,7 +337,7 @@ public final class VerificationStateHandler implements jo3 {
                         // Without a token the recovery waiting screen cannot be opened, so the
                         // screen is left instead.
                         if (tokenS != null) {
-                            NavHelper.navigate(navigator, new PasswordRecoveryWaitingScreen(tokenS, this.flowController.arguments.origin));
+                            NavHelper.navigate(navigator, new PasswordRecoveryWaitingScreen(tokenS, this.flowController.flowArgs.origin));
                         } else {
                             NavHelper.popBack(navigator);
                         }
@@ -343,7 +346,7 @@ public final class VerificationStateHandler implements jo3 {
                             this.faceState.setValue(null);
                             NavHelper.popBack(navigator);
                         } else if (faceState instanceof Completed) {
-                            FlowController.restart(this.faceState, this.tokenState, this.otpState, this.idNumberState, this.pinState, this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState, this.stepState);
+                            FlowController.resetAll(this.faceState, this.tokenState, this.otpState, this.idNumberState, this.pinState, this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState, this.stepState);
                         } else if (Equality.areEqual(faceState, Failure2.INSTANCE)) {
                             this.faceState.setValue(null);
                         } else if (faceState != null) {
@@ -359,7 +362,7 @@ public final class VerificationStateHandler implements jo3 {
                 if (faceState2 instanceof Blocked) {
                     FlowController.submit(this.flowController, this.scope, this.otpState, this.faceState, this.tokenState, this.idNumberState, this.pinState, this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState, this.stepState, this.pinErrorState, this.recoveryState);
                 } else if (faceState2 instanceof Completed) {
-                    FlowController.restart(this.faceState, this.tokenState, this.otpState, this.idNumberState, this.pinState, this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState, this.stepState);
+                    FlowController.resetAll(this.faceState, this.tokenState, this.otpState, this.idNumberState, this.pinState, this.otpCodeState, this.otpExpectedState, this.phoneState, this.otpStatusState, this.otpErrorState, this.uploadState, this.stepState);
                 } else {
                     this.faceState.setValue(null);
                 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.List;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FlowController implements ContentFactory {
     public static final int INITIAL_FLAGS;
@@ -15,9 +22,9 @@ public final class FlowController implements ContentFactory {
 
     static {
         INITIAL_FLAGS = 0;
-        do1 durationCompanion = mv2.a;
-        // 400 ms, stored as a packed duration value
-        DELAY_MILLIS = qqc.j(400, qv2.MILLISECONDS);
+        Duration.Companion durationCompanion = Duration.Companion;
+        // 400 ms
+        DELAY_MILLIS = Durations.toMillis(Durations.durationOf(400, DurationUnit.MILLISECONDS));
     }
 
     public FlowController(FlowArgs args, Navigator navigator, RemoteCallHelper remoteHelper, MultiRoleAdapter adapter, RemoteCallHelper secondaryHelper, RemoteCallHelper tertiaryHelper) {
@@ -36,15 +43,15 @@ public final class FlowController implements ContentFactory {
     public static final void handleException(b36 phoneError, b36 uploadInput, b36 verificationStep,
                                              ApiErrorException error) {
         String message = error.message;
-        DetailedApiError detailedError;
-        if (error instanceof DetailedApiError) {
-            detailedError = (DetailedApiError) error;
+        ErrorWithPayload detailedError;
+        if (error instanceof ErrorWithPayload) {
+            detailedError = (ErrorWithPayload) error;
         } else {
             detailedError = null;
         }
         // details stays null for any error that is not a DetailedApiError, so Uploading may carry
         // only the message.
-        ErrorDetails details = detailedError != null ? detailedError.details : null;
+        PasswordPolicy details = detailedError != null ? detailedError.details : null;
         Uploading uploading = new Uploading(details, message);
         phoneError.setValue(uploading);
 
@@ -60,13 +67,13 @@ public final class FlowController implements ContentFactory {
                 break;
             }
             candidate = iterator.next();
-        } while (!SearchFilterUtils.matches((FilterRule) candidate, uploading));
+        } while (!SearchFilterUtils.matches((SearchFilter) candidate, uploading));
 
-        FilterRule matchedRule = (FilterRule) candidate;
+        SearchFilter matchedRule = (SearchFilter) candidate;
         // The plain message becomes an ErrorState only when no rule matches; a matched rule sets
         // verificationStep to null.
         verificationStep.setValue(matchedRule == null
-                ? new ErrorState(message)
+                ? new CodeMessage(message)
                 : null);
     }
 
@@ -103,7 +110,7 @@ public final class FlowController implements ContentFactory {
      * Needs both a phone and an OTP before SubmitTask is launched on scope; each missing value
      * ends the call early with its own state change.
      */
-    public static final void submit(FlowController controller, z22 scope, b36 phoneState,
+    public static final void submit(FlowController controller, CoroutineScope scope, b36 phoneState,
                                     b36 verificationStep, b36 phoneError,
                                     b36 passwordData, b36 credentialState,
                                     b36 passwordInput, b36 acceptTerms,
@@ -149,7 +156,7 @@ public final class FlowController implements ContentFactory {
      * values plus a callback bound to the holders.
      */
     @Override
-    public final ComposableOutput create(int i, wq3 wq) {
+    public final ComposableOutput create(int i, Composer wq) {
         wq.d0(-1332414191);
         Object scopeKey = wq.O();
         oq0 empty = su1.a;
@@ -158,7 +165,7 @@ public final class FlowController implements ContentFactory {
             scopeKey = uac.o(wq);
             wq.n0(scopeKey);
         }
-        z22 coroutineScope = (z22) scopeKey;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeKey;
         FlowArgs args = this.flowArgs;
         // Relogin flows start at Intro; every other type starts at Phone.
         VerificationStep initialStep = args.type == FlowType.Relogin ? VerificationStep.Intro : VerificationStep.Phone;
@@ -338,8 +345,8 @@ public final class FlowController implements ContentFactory {
             wq.n0(initializer);
         }
         jo3 viewModelInitializer = (jo3) initializer;
-        js4 orCreateKotlinClass = b08.a.getOrCreateKotlinClass(FlowViewModel.class);
-        ww3 viewModel = pxc.c(this.navigator, orCreateKotlinClass, viewModelInitializer, wq);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(FlowViewModel.class);
+        FlowViewModel viewModel = (FlowViewModel) pxc.c(this.navigator, orCreateKotlinClass, viewModelInitializer, wq);
 
         FlowType flowType = args.type;
         VerificationStep step = (VerificationStep) phaseState.getValue();
@@ -354,7 +361,7 @@ public final class FlowController implements ContentFactory {
         FieldState processing = (FieldState) credentialState.getValue();
         FieldInfo fieldInfo = (FieldInfo) downloadState.getValue();
 
-        de4 verifyStatus;
+        List verifyStatus;
         // Statuses are built only in the NewPin step; every other step gets rv8.b.
         if ((VerificationStep) phaseState.getValue() == VerificationStep.NewPin) {
             verifyStatus = SearchFilterUtils.buildStatuses(
@@ -363,7 +370,7 @@ public final class FlowController implements ContentFactory {
                     (UploadState) uploadModeState.getValue()
             );
         } else {
-            verifyStatus = rv8.b;
+            verifyStatus = AccountLists.of();
         }
 
         // Submitting is allowed only while credentialState is not Validating and no face state is
@@ -386,7 +393,7 @@ public final class FlowController implements ContentFactory {
                 | wq.e(initialStep.ordinal());
         Object rcResult = wq.O();
         if (needsRefresh || rcResult == empty) {
-            rcResult = new FlowStateBlock(
+            rcResult = new VerificationStateHandler(
                     coroutineScope, initialStep, this, phaseState, otpExpectedState, otpErrorState,
                     otpState, statusState, loadState, viewModel, accountState, pendingState,
                     retryState, uploadState, selectionState, faceState, fieldState, extraState,

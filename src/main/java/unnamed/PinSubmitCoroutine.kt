@@ -1,5 +1,12 @@
 package unnamed
 
+import unnamed.RecoveryHolder as MutableState
+import kotlin.coroutines.Continuation as Continuation2
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import unnamed.Blocked as SheetExpired
+import unnamed.CodeMessage as FieldState
+import unnamed.FieldState as LoadState
+
 /**
  * Suspend lambda that submits the PIN and, on success, waits confirmDelay and then moves to the
  * ConfirmPin step. On failure it picks the error UI by exception type. Locals do not survive a
@@ -78,7 +85,7 @@ class PinSubmitCoroutine(val viewModel: FlowController, val userId: String, val 
         }
 
         ResultKt.throwOnFailure(result)
-        val remote = viewModel.repository
+        val remote = viewModel.secondaryHelper
         // Set before the call so that a suspended query resumes into the state-1 branch.
         state = 1
         val response = remote.query(userId, enteredPin, this)
@@ -100,12 +107,12 @@ class PinSubmitCoroutine(val viewModel: FlowController, val userId: String, val 
             if (throwable is ErrorWithPayload) {
                 status.value = errorState
                 val apiError = throwable as ApiErrorException
-                FlowController.showApiError(loading, errorCodeFlow, message, apiError)
+                FlowController.handleException(loading as b36, errorCodeFlow as b36, message as b36, apiError)
                 return Unit
             }
             if (throwable is ServerErrorException) {
                 loading.value = idle
-                errorEventFlow.value = SheetExpired(throwable.detail)
+                errorEventFlow.value = SheetExpired(throwable.message)
                 return Unit
             }
             loading.value = idle
@@ -124,7 +131,7 @@ class PinSubmitCoroutine(val viewModel: FlowController, val userId: String, val 
         savedStepFlow = stepFlow
         // Must be set before delay() so the resume takes the state-2 branch.
         state = 2
-        if (Delays.delay(FlowController.confirmDelay, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (Delays.delay(FlowController.DELAY_MILLIS, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         // Same updates as the state-2 branch, for when delay() returns without suspending. The
