@@ -11,7 +11,7 @@ public abstract class CardOrderComponents {
    public static final ComposableBlock cachedOptions;
 
    static {
-      ComposeSlotRenderer lambda = new ComposeSlotRenderer(11);
+      ComposeLambda3 lambda = new ComposeLambda3(5);
       cachedOptions = new ComposableBlock(lambda, false, 1953598359);
    }
 

@@ -58,6 +58,7 @@ public final class NodeKeys {
     public static final rt1 HASH_CODE = rn9.f;
     public static final rt1 setCompositeKeyHash = rn9.f;
     public static final rt1 setCompositeHash = rn9.f;
+    public static final rt1 SetCaseId = rn9.f;
     public static final rt1 compositeKey = rn9.f;
     public static final rt1 SET_COMPOSITE_KEY_HASH = rn9.f;
     public static final rt1 COMPOSITE_KEY = rn9.f;

@@ -75,19 +75,8 @@ class OtpHeaderAction(private val state: OtpState, private val kind: Int) : go3 
  * The merged class of small handlers that the screens remember (`ComposeLambda3Holder(kind)`); the
  * first commit holds none of its bodies, so the OTP header's trailing action (kind 26) does nothing.
  */
-class ComposeLambda3Holder(@JvmField val kind: Int) : go3, uo3 {
+class ComposeLambda3Holder(@JvmField val kind: Int) : go3 {
     override fun invoke(): Any = bca.a
-
-    /** Kind 4 (TransactionComposables' DEFAULT_CONFIG), as ComposeLambda3 draws it: the back arrow in the primary colour. */
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = composer as wq3
-        if (c.shouldExecute((changed as Int) and 1, changed and 3 != 2)) {
-            IconHelpers.IconBadge("arrow_back", SizeClass.LARGE, null, AppColors.current(c).primaryColor(), c, 54, 20)
-        } else {
-            c.skipToGroupEnd()
-        }
-        return bca.a
-    }
 }
 
 /** The screens' top bar: a back button, the title and a description under it. */

@@ -137,7 +137,10 @@ fun ProfileRoute(activity: MainActivity) {
         SectionTitle(stringResource(ProfileIds.profile_section_settings), null)
         LinkRow(stringResource(ProfileIds.profile_menu_security)) { activity.open(SECURITY_ROUTE) }
         LinkRow(stringResource(ProfileIds.profile_menu_notifications)) { activity.open(NOTIFICATION_SETTINGS_ROUTE) }
-        LinkRow(stringResource(ProfileIds.profile_menu_invite)) { activity.open(INVITATION_ROUTE) }
+        // The tree's invitation tickets row (ComposeLambda3's case 15: the ticket, its title and description, the chevron).
+        Row(Modifier.fillMaxWidth().clickable { activity.open(INVITATION_ROUTE) }) {
+            remember { jt1(ComposeLambda3(15), true, 15) }.invoke(wq3.of(currentComposer), 0)
+        }
     }
 }
 

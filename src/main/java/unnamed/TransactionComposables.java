@@ -16,7 +16,7 @@ public abstract class TransactionComposables {
     public static final ComposableLambda DEFAULT_CONFIG;
 
     static {
-        ComposeLambda3Holder lambda = new ComposeLambda3Holder(4);
+        ComposeLambda3 lambda = new ComposeLambda3(4);
         DEFAULT_CONFIG = new ComposableLambda(lambda, false, 257005426);
     }
 

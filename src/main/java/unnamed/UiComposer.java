@@ -101,7 +101,8 @@ public class UiComposer {
     public final void skipToGroupEnd() { real.skipToGroupEnd(); sync(); }
     public final void W() { skipToGroupEnd(); }
     public final void skipGroup() { skipToGroupEnd(); }
-    public final void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
+    // The tree calls skipToGroupEnd by this name too (ComposeLambda3: inside its own group, where the served skipCurrentGroup would drop the nodes).
+    public final void skipCurrentGroup() { skipToGroupEnd(); }
     public final boolean getSkipping() { return real.getSkipping(); }
     public final boolean isSkipping() { return getSkipping(); }
 

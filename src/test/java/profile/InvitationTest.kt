@@ -52,7 +52,7 @@ class InvitationTest {
         graph.signIn()
 
         val screen = AppScreen("wallet://profile")
-        screen.tap("Invite friends")
+        screen.tap("Invitation tickets")
         screen.waitFor("Your tier: Gold")
         screen.waitFor("SARA-GOLD: 5 uses left, 20% off")
         screen.waitFor("Friends who joined (25)")
@@ -90,7 +90,7 @@ class InvitationTest {
         graph.server.addFriendCode("X2", "SILVER", 10)
         graph.signIn()
         val screen = AppScreen("wallet://profile")
-        screen.tap("Invite friends")
+        screen.tap("Invitation tickets")
         screen.waitFor("T1: 0 uses left, 5% off")
         screen.type("X1")
         screen.tap("Confirm")
@@ -123,7 +123,7 @@ class InvitationTest {
         graph.server.issueTicket("T1", "GOLD", allowance = 3, discount = 5)
         graph.signIn()
         val screen = AppScreen("wallet://profile")
-        screen.tap("Invite friends")
+        screen.tap("Invitation tickets")
         screen.tap("More")
         val page = generateSequence { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); webView(screen.activity.window.decorView) }.take(600).firstOrNull()!!
         val shadow = shadowOf(page)
