@@ -37,6 +37,10 @@ import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.SyncStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /** The route that `wallet://support` opens. */
 const val SUPPORT_ROUTE = "support"
@@ -90,7 +94,7 @@ fun SupportChatScreen(activity: MainActivity) {
                     buttonDisabledBackground = scheme.surfaceVariant.value.toLong())
                 // The tree's recording row (AudioRecordingComposablesKt): its buttons are VoiceRecordingTask's modes
                 // (1 delete, 3 stop to play back, else send); the playback plays the file before it is sent.
-                val playback = remember { RecordingPlayback(voice) }
+                val playback = remember { RecordingPlayback(voice, scope) }
                 val actions = remember { RecordingActions(VoiceRecordingTask(voice, recorder, 1), VoiceRecordingTask(voice, recorder, 3),
                     VoiceRecordingTask(voice, recorder, 4), playback.playPause, playback.seek) }
                 val recording = voice.state
@@ -179,8 +183,9 @@ private fun MessageRow(message: Message, reaction: String?, own: Boolean, quotes
 }
 
 /** A recorded voice message's playback before it is sent (the row's play/pause and seek), on Android's MediaPlayer. */
-private class RecordingPlayback(private val voice: VoiceRecordingController) {
+private class RecordingPlayback(private val voice: VoiceRecordingController, private val scope: CoroutineScope) {
     private var player: MediaPlayer? = null
+    private var ticker: Job? = null
 
     private fun update(playing: Boolean, progress: Float) {
         val state = voice.state as? PlaybackRecordingState ?: return
@@ -199,6 +204,14 @@ private class RecordingPlayback(private val voice: VoiceRecordingController) {
             val media = player()
             if (state.isPlaying) media?.pause() else media?.start()
             update(!state.isPlaying, media?.let { progress(it) } ?: state.currentProgress)
+            // While it plays, the row's progress follows the player.
+            ticker?.cancel()
+            if (!state.isPlaying && media != null) ticker = scope.launch {
+                while ((voice.state as? PlaybackRecordingState)?.isPlaying == true && media.isPlaying) {
+                    update(true, progress(media))
+                    delay(200)
+                }
+            }
             return null
         }
     }
@@ -213,6 +226,7 @@ private class RecordingPlayback(private val voice: VoiceRecordingController) {
     }
 
     fun release() {
+        ticker?.cancel()
         player?.release()
         player = null
     }
