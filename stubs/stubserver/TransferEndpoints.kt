@@ -216,7 +216,7 @@ fun StubServer.transferEndpoints(exchange: HttpExchange, method: String, path: S
                         "transferStatus" to mapOf("transferId" to record.id, "status" to transfer.status, "isFinal" to true,
                             "statusLabel" to "Successful", "shareEnabled" to true, "trackingNumber" to record.trackerId,
                             "destinationName" to transfer.destinationName, "destinationAddress" to transfer.destination,
-                            "createdAt" to transfer.createdAt, "transferMethod" to "CARD_TO_CARD", "transferMethodLabel" to "Card to card",
+                            "createdAt" to transfer.createdAt, "transferMethod" to methodOf(transfer.destinationType), "transferMethodLabel" to if (methodOf(transfer.destinationType) == "PAYA") "PAYA" else "Card to card",
                             "updatedAt" to System.currentTimeMillis(), "disclaimer" to null, "disclaimerTone" to null, "reason" to null,
                             "nextPollAfterMs" to null)))
                 }

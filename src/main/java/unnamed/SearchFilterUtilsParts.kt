@@ -37,4 +37,5 @@ object StringUtils2 {
 object CollectionUtils3 {
     /** The immutable list that the screens hand on (AccountList). */
     @JvmStatic fun <E> immutableCopy(items: List<E>): AccountList<E> = AccountList(items.toList())
+    @JvmStatic fun <E> toImmutable(items: Iterable<E>): AccountList<E> = AccountList(items.toList())
 }

@@ -341,7 +341,7 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
                     activity.open(TransferScreen(TransferKind.TRANSFER, TransferRequest(
                         status?.transferId ?: verified.transactionId, status?.isFinal == true, key.amount.toLong().toString(), null,
                         status?.destinationName ?: key.destinationDisplayName, key.amount, null, key.destinationAddress,
-                        status?.createdAt ?: System.currentTimeMillis(), status?.statusLabel ?: verified.status, status?.transferMethodLabel,
+                        status?.createdAt ?: System.currentTimeMillis(), status?.status ?: verified.status, status?.transferMethod,
                         status?.trackingNumber,
                     )))
                 }
@@ -364,14 +364,18 @@ private fun TransferReviewRoute(activity: MainActivity, key: TransferReview) {
     }
 }
 
-/** The receipt of a transfer: what the verify call gives, or for a link's id the server's details of it, drawn by the tree's receipt. */
+/**
+ * The receipt of a transfer: the tree's receipt screen (TransferReceiptUi.drawInfoRow: its top bar, details, message and
+ * bottom bar with the share, whose sheet is the tree's share sheet on this screen's own host) over what the verify call
+ * gives, or for a link's id the server's details of it.
+ */
 @Composable
 private fun TransferReceiptRoute(activity: MainActivity, key: TransferScreen) {
     var receipt by remember { mutableStateOf(key.request) }
     var message by remember { mutableStateOf<String?>(null) }
+    var loading by remember { mutableStateOf(key.request.amount == null && key.request.receiptId != null) }
     // The tree's share sheet, on a host of this screen's own.
     val sheets = remember { on6() }
-    var sharing by remember { mutableStateOf(false) }
     LaunchedEffect(key) {
         val id = receipt.receiptId
         if (receipt.amount == null && id != null) {
@@ -383,31 +387,24 @@ private fun TransferReceiptRoute(activity: MainActivity, key: TransferScreen) {
                 },
                 onFailure = { message = messageOf(it) },
             )
+            loading = false
         }
     }
     val shown = receipt
     val summary = listOfNotNull(shown.status, shown.amount?.let { "$it Rial" }, shown.bankName, shown.sourceNumber,
         shown.reference?.let { "Tracking number: $it" }, shown.receiptId?.let { "Receipt: $it" }).joinToString("\n")
+    val data = TransferReceiptData("Transfer receipt", shown.sourceNumber.orEmpty(), shown.amount?.toDoubleOrNull() ?: 0.0,
+        if (shown.status == "SUCCESS") "COMPLETED" else shown.status.orEmpty(), "TRANSFER", shown.kind.orEmpty(),
+        "RIAL", "RIAL", shown.bankName.orEmpty(), shown.reference.orEmpty(), shown.timestamp / 1000,
+        emptyList(),
+        null, SourceType.TRANSFER, summary, loading, action { activity.navigationHandler.back?.invoke() })
     @Suppress("UNCHECKED_CAST")
     CompositionLocalProvider((pn6.a.real as ProvidableCompositionLocal<on6>) provides sheets) {
         Box {
-            Screen("Receipt") {
-                val rows = listOfNotNull(shown.kind?.let { TextRow("Method", it) }, shown.receiptId?.let { TextRow("Receipt", it) })
-                TransferReceiptComponents.drawTransferReceipt(ix5.a, shown.amount?.let { "$it Rial" }.orEmpty(),
-                    if (shown.timestamp > 0) SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.US).format(Date(shown.timestamp)) else "",
-                    shown.reference?.let { "Tracking number: $it" }.orEmpty(), shown.timestamp, shown.bankName?.let { "To: $it" }.orEmpty(),
-                    shown.sourceNumber.orEmpty(), shown.amount != null, shown.status.orEmpty(), "Share", AccountList(rows), 1f,
-                    callback { sharing = true }, wq3.of(currentComposer), 0)
+            Column {
                 message?.let { Text(it) }
-                Button(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text("Done") }
+                TransferReceiptUi.drawInfoRow(data, ix5.a, wq3.of(currentComposer), 0)
             }
-            TransferReceiptComponents.showShareSheet(sharing, action { sharing = false }, action {
-                sharing = false
-                activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, summary), null))
-            }, action {
-                sharing = false
-                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Receipt", summary))
-            }, wq3.of(currentComposer), 0)
             sheets.Content()
         }
     }

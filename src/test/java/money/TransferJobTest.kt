@@ -139,13 +139,18 @@ class TransferJobTest {
         assertTrue("Total: 250000 Rial" in texts())
         type("Transaction PIN", state.transactionPin)
         tap("Pay")
-        assertTrue(texts().containsAll(listOf("Receipt", "Successful", "250000 Rial", "To: Sara Ahmadi")))
+        // The tree's receipt screen: the amount, its status, and the rows it builds for a transfer.
+        val record = graph.server.ledger.records.last()
+        assertTrue(texts().containsAll(listOf("Receipt", "Transfer receipt", "250,000 Rial", "Successful", "Transfer method", "Card to card",
+            "To", "Sara Ahmadi", "Tracking number", record.trackerId)))
         assertEquals(before - 250000, state.balance)
         assertEquals(250000L, state.received["6037991234567890"])
         assertEquals("6037991234567890", state.recent.first().second)
-        val record = graph.server.ledger.records.last()
         assertEquals(-250000.0, record.amount, 0.0)
-        assertTrue(record.id in texts())
+        // A row's copy puts its value on the clipboard and says so.
+        tap("Copy Tracking number")
+        assertTrue("${record.trackerId} copied" in texts())
+        assertEquals(record.trackerId, activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
         // The tree's share sheet: its text option copies the receipt.
         tap("Share")
         assertTrue("Share the receipt" in texts())
@@ -165,7 +170,7 @@ class TransferJobTest {
         activity.navigationHandler.open!!(unnamed.TransferScreen(unnamed.TransferKind.TRANSFER,
             unnamed.TransferRequest(record.id, false, null, null, null, 0.0, null, null, 0L, null, null, null)))
         settle()
-        assertTrue(texts().containsAll(listOf("Receipt", "COMPLETED", "250000 Rial", "To: Sara Ahmadi", "Tracking number: ${record.trackerId}")))
+        assertTrue(texts().containsAll(listOf("Receipt", "Successful", "250,000 Rial", "Sara Ahmadi", record.trackerId)))
     }
 
     @Test
@@ -221,7 +226,7 @@ class TransferJobTest {
         tap("Confirm")
         type("Transaction PIN", state.transactionPin)
         tap("Pay")
-        assertTrue("Receipt" in texts())
+        assertTrue(texts().containsAll(listOf("Receipt", "PAYA")))
         assertEquals("RENT", state.transfers.values.single().purpose)
         assertEquals(before - 70000, state.balance)
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.platform.UriHandler;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,7 +24,7 @@ public abstract class TransferReceiptUi {
      * whether the argument changed: 4/2 for receiptData, 32/16 for modifier3, 256/128 for
      * function12.
      */
-    public static final void drawReceipt(TransferReceiptData receiptData, Modifier3 modifier3, Callback1 function12, UiComposer composer, int i) {
+    public static final void drawReceipt(TransferReceiptData receiptData, Modifier3 modifier3, jo3 function12, UiComposer composer, int i) {
         // A null receiptData throws NullPointerException here, before any group is opened.
         receiptData.getClass();
         composer.startRestartGroup(1690722527);
@@ -30,27 +32,27 @@ public abstract class TransferReceiptUi {
         // 147 is 1|2|16|128 and 146 is 2|16|128. The body is skipped only when all three
         // parameters report unchanged and bit 0 is clear.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+            hl5 measurePolicy = ho0.d(uz.b, false);
             // The long key hash is folded to an int, by XOR of its two halves, for the SET_HASH
             // setter.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap composition = composer.currentCompositionLocalMap();
+            az6 composition = composer.currentCompositionLocalMap();
             Modifier3 modifier3B = ModifierMaterializer.materialize(composer, modifier3);
-            UiNodeType.COMPANION.getClass();
-            composer.endNode();
+            mu1.a0.getClass();
+            composer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse the node already
             // in the slot table.
             if (composer.inserting) {
-                composer.createNode(Destination.nodeFactory);
+                composer.createNode(i05.n1);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(ComposerSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSetter.set(ComposerSetters.SET_LOCALS, composer, composition);
+            itc.e(rn9.e, composer, measurePolicy);
+            itc.e(rn9.d, composer, composition);
             Integer hashKey = compositeKeyHash;
-            ComposerSetter.set(ComposerSetters.SET_HASH, composer, hashKey);
-            ComposerSetter.finishHash(composer);
-            ComposerSetter.set(ComposerSetters.SET_MODIFIER, composer, modifier3B);
+            itc.e(rn9.f, composer, hashKey);
+            itc.d(composer);
+            itc.e(rn9.c_2, composer, modifier3B);
             // 910 keeps bits 1–3 (receiptData) and bits 7–9 (callback) and drops the modifier bits
             // 4–6, because modifier3 was applied to the box and null is passed instead. Default
             // mask 2 marks that modifier slot as defaulted.
@@ -59,29 +61,19 @@ public abstract class TransferReceiptUi {
         } else {
             composer.skipToGroupEnd();
         }
-        DeferredList targetUpdateHandler = composer.endRestartGroup();
+        ScopeUpdate targetUpdateHandler = composer.endRestartGroup();
         if (targetUpdateHandler != null) {
             // The restart lambda captures the caller's original flags i, not the computed i2, so a
             // restart recomputes change bits itself.
-            targetUpdateHandler.block = new ComposeLambda4(receiptData, modifier3, function12, i, 19);
+            targetUpdateHandler.block = new ReceiptRestart(receiptData, modifier3, function12, i, 19);
         }
-    }
-
-    /**
-     * Accepts only strictly positive values. Zero and negatives go to illegalArgument.
-     */
-    public static final void checkPositive(int i) {
-        if (i > 0) {
-            return;
-        }
-        Logger2.illegalArgument("px must be > 0.");
     }
 
     /**
      * Builds the receipt column: header, amount summary, then one row per receipt item, with
      * dividers between rows. Bit 4 of i2 means the caller omitted function12.
      */
-    public static final void drawReceiptDetails(TransferReceiptData receiptData, Modifier3 modifier3, Callback1 function12, UiComposer composer, int i, int i2) {
+    public static final void drawReceiptDetails(TransferReceiptData receiptData, Modifier3 modifier3, jo3 function12, UiComposer composer, int i, int i2) {
         receiptData.getClass();
         String str = receiptData.targetUnit;
         String str2 = receiptData.sourceUnit;
@@ -106,7 +98,7 @@ public abstract class TransferReceiptUi {
             i4 |= composer.changedInstance(function12) ? 256 : 128;
         }
         Modifier3 modifierOut;
-        Callback1 callbackOut;
+        jo3 callbackOut;
         if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
             ComposerEmpty composerEmpty = ComposeConstants.EMPTY;
             if (defaultCallback != 0) {
@@ -117,11 +109,11 @@ public abstract class TransferReceiptUi {
                     objRememberedValue = new ReceiptLambda(3);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                callbackOut = (Callback1) objRememberedValue;
+                callbackOut = (jo3) objRememberedValue;
             } else {
                 callbackOut = function12;
             }
-            Resources resources = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources();
+            Resources resources = ((Context) composer.consume(fi.b)).getResources();
             boolean zChanged = composer.changed(resources);
             Object obj = composer.rememberedValue();
             // ResourceUnitLabels is rebuilt whenever the Resources instance changes. Otherwise
@@ -161,10 +153,10 @@ public abstract class TransferReceiptUi {
                     // example, 1_700_000_000 s becomes 1_700_000_000_000 ms. The multiplication is
                     // done in long.
                     Long timeMillis = j * 1000L;
-                    ReceiptTime date = new ReceiptTime(timeMillis);
-                    String strE = new DateFormatter("l j F H:i").format(date);
+                    yy6 date = new yy6(timeMillis);
+                    String strE = new JalaliFormat("l j F H:i", 0).e(date);
                     strE.getClass();
-                    mutableListG.add(new ReceiptLine(string, strE));
+                    mutableListG.add(new ReceiptDetailLine(string, strE));
                     int i6 = TransferReceiptStrings.transfer_receipt_method_label_template;
                     String str5 = receiptData.type;
                     // Each hash branch is confirmed by equals. A colliding or unknown type string,
@@ -238,7 +230,7 @@ public abstract class TransferReceiptUi {
                         methodLabel = resources2.getString(TransferReceiptStrings.transfer_receipt_method_template, resourceUnitLabels2.getUnitLabel(str2), resourceUnitLabels2.getUnitLabel(str));
                         methodLabel.getClass();
                     }
-                    mutableListG.add(new ReceiptLine(string2, methodLabel));
+                    mutableListG.add(new ReceiptDetailLine(string2, methodLabel));
                     // Same hash-and-equals dispatch as for the type label, here choosing the
                     // source caption. Unknown types fall back to the seller caption.
                     int sourceHash = str5.hashCode();
@@ -267,10 +259,10 @@ public abstract class TransferReceiptUi {
                         sourceLabel.getClass();
                     }
                     String sourceName = receiptData.sourceName;
-                    mutableListG.add(new ReceiptLine(sourceLabel, sourceName));
+                    mutableListG.add(new ReceiptDetailLine(sourceLabel, sourceName));
                     // The tracking row is added only for a non-blank tracking number. Its copy
                     // value is null, so the displayed number is what gets copied.
-                    if (!StringHelper.isBlank(str4)) {
+                    if (!StringHelper.G(str4)) {
                         String string3 = resources2.getString(TransferReceiptStrings.transfer_receipt_tracking_number);
                         string3.getClass();
                         mutableListG.add(new ReceiptTrackingLine(string3, str4, null));
@@ -285,38 +277,38 @@ public abstract class TransferReceiptUi {
             Modifier2 modifier2 = Modifier2.EMPTY;
             // Inner content is padded 16 horizontally. The modifier3 argument is not used on this
             // path.
-            Modifier3 modifier3ClipToBounds = Paddings.horizontal(modifier2, 16.0f, 0.0f, 2);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnLayoutPolicy measurePolicy2 = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            Modifier3 modifier3ClipToBounds = phc.o(modifier2, 16.0f, 0.0f, 2);
+            cj0 start = uz.n;
+            vw top = ax.c;
+            iq1 measurePolicy2 = gq1.a(top, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap composition2 = composer.currentCompositionLocalMap();
+            az6 composition2 = composer.currentCompositionLocalMap();
             Modifier3 modifier3B2 = ModifierMaterializer.materialize(composer, modifier3ClipToBounds);
-            UiNodeType.COMPANION.getClass();
-            composer.endNode();
+            mu1.a0.getClass();
+            composer.startReusableNode();
             boolean z = composer.inserting;
-            NodeFactory nodeFactory = Destination.nodeFactory;
+            n54 nodeFactory = i05.n1;
             if (z) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposableContentSpec composableContentSpec2 = ComposerSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(composableContentSpec2, composer, measurePolicy2);
-            ComposableContentSpec composableContentSpec3 = ComposerSetters.SET_LOCALS;
-            ComposerSetter.set(composableContentSpec3, composer, composition2);
+            rt1 composableContentSpec2 = rn9.e;
+            itc.e(composableContentSpec2, composer, measurePolicy2);
+            rt1 composableContentSpec3 = rn9.d;
+            itc.e(composableContentSpec3, composer, composition2);
             Integer hashKey = compositeKeyHash2;
-            SwitchFunction2 switchFunction2 = ComposerSetters.SET_HASH;
-            ComposerSetter.set(switchFunction2, composer, hashKey);
-            ComposerSetter.finishHash(composer);
-            ComposableContentSpec composableContentSpec4 = ComposerSetters.SET_MODIFIER;
-            ComposerSetter.set(composableContentSpec4, composer, modifier3B2);
+            lu1 switchFunction2 = rn9.f;
+            itc.e(switchFunction2, composer, hashKey);
+            itc.d(composer);
+            rt1 composableContentSpec4 = rn9.c_2;
+            itc.e(composableContentSpec4, composer, modifier3B2);
             ReceiptHeader.draw(receiptData.title, receiptData.subtitle, null, composer, 0);
-            Spacers.spacer(composer, Sizes.height(modifier2, 16.0f));
-            String amountText = AmountText.format(d);
+            bac.f(composer, av8.d(modifier2, 16.0f));
+            String amountText = AmountFormatter.format(d);
             // The spelled-out amount uses only the whole part. (long) 1234.99 is 1234, a negative
             // amount truncates toward zero, and NaN becomes 0.
-            String amountWords = AmountText.localize(String.valueOf((long) d));
+            String amountWords = PersianTextUtils.formatRialText(String.valueOf((long) d));
             // Status matching is case-insensitive because of the Locale.ROOT uppercasing, which
             // also avoids locale-specific case rules. Any status other than FAILED or PENDING
             // renders as COMPLETED.
@@ -324,23 +316,23 @@ public abstract class TransferReceiptUi {
             status.getClass();
             ReceiptSummary.draw(amountText, amountWords, status.equals("FAILED") ? TaskStatus.FAILED : status.equals("PENDING") ? TaskStatus.PENDING : TaskStatus.COMPLETED, null, str3, composer,
                     0);
-            Spacers.spacer(composer, Sizes.height(modifier2, 24.0f));
+            bac.f(composer, av8.d(modifier2, 24.0f));
             // Rows sit in a nested column with an extra 4 of horizontal padding.
-            Modifier3 modifier3ClipToBounds2 = Paddings.horizontal(modifier2, 4.0f, 0.0f, 2);
-            ColumnLayoutPolicy measurePolicy3 = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            Modifier3 modifier3ClipToBounds2 = phc.o(modifier2, 4.0f, 0.0f, 2);
+            iq1 measurePolicy3 = gq1.a(top, start, composer, 0);
             int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-            LocalMap composition3 = composer.currentCompositionLocalMap();
+            az6 composition3 = composer.currentCompositionLocalMap();
             Modifier3 modifier3B3 = ModifierMaterializer.materialize(composer, modifier3ClipToBounds2);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composableContentSpec2, composer, measurePolicy3);
-            ComposerSetter.set(composableContentSpec3, composer, composition3);
-            Joins.setHash(compositeKeyHash3, composer, switchFunction2, composer);
-            ComposerSetter.set(composableContentSpec4, composer, modifier3B3);
+            itc.e(composableContentSpec2, composer, measurePolicy3);
+            itc.e(composableContentSpec3, composer, composition3);
+            mf1.o(compositeKeyHash3, composer, switchFunction2, composer);
+            itc.e(composableContentSpec4, composer, modifier3B3);
             composer.startReplaceableGroup(91103690);
             Iterator it = unmodifiableList.iterator();
             int i7 = 0;
@@ -354,16 +346,16 @@ public abstract class TransferReceiptUi {
                     throw null;
                 }
                 ReceiptItem receiptItem = (ReceiptItem) next;
-                if (receiptItem instanceof ReceiptLine) {
+                if (receiptItem instanceof ReceiptDetailLine) {
                     composer.startReplaceableGroup(-1317460373);
-                    ReceiptLine receiptLine = (ReceiptLine) receiptItem;
+                    ReceiptDetailLine receiptLine = (ReceiptDetailLine) receiptItem;
                     ReceiptRowText.row(receiptLine.label, receiptLine.value, null, composer, 0);
                     composer.endGroup(false);
                 } else {
                     // Items must be ReceiptLine or ReceiptTrackingLine. Any other ReceiptItem ends
                     // in invalidBranch.
                     if (!(receiptItem instanceof ReceiptTrackingLine)) {
-                        throw ComposeUtils3.invalidBranch(-1317461788, composer, false);
+                        throw o22.h(-1317461788, composer, false);
                     }
                     composer.startReplaceableGroup(-1317457342);
                     ReceiptTrackingLine receiptTrackingLine = (ReceiptTrackingLine) receiptItem;
@@ -379,7 +371,7 @@ public abstract class TransferReceiptUi {
                 // in the else branch keeps the group structure identical between branches.
                 if (i7 != unmodifiableList.size() - 1) {
                     composer.startReplaceableGroup(2108784497);
-                    Spacers.spacer(composer, Backgrounds.background(Sizes.fillWidth(Sizes.height(modifier2, 0.5f), 1.0f), ((Context2) composer.consume(LocalThemeKeys.COLORS)).divider, ShapeConstants.RECTANGLE));
+                    bac.f(composer, l06.d(av8.c(av8.d(modifier2, 0.5f), 1.0f), ((wp1) composer.consume(zp1.a)).B, ijc.a));
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(2109076641);
@@ -387,7 +379,7 @@ public abstract class TransferReceiptUi {
                 }
                 i7 = i8;
             }
-            ListUtils.closeGroups(composer, false, true, true);
+            ab7.u(composer, false, true, true);
             // On a drawn pass the restart lambda receives the empty modifier and the callback
             // actually used.
             modifierOut = modifier2;
@@ -397,9 +389,9 @@ public abstract class TransferReceiptUi {
             modifierOut = modifier3;
             callbackOut = function12;
         }
-        DeferredList targetUpdateHandler = composer.endRestartGroup();
+        ScopeUpdate targetUpdateHandler = composer.endRestartGroup();
         if (targetUpdateHandler != null) {
-            targetUpdateHandler.block = new UploadLambda(receiptData, modifierOut, callbackOut, i, i2, 5);
+            targetUpdateHandler.block = new ReceiptDetailsRestart(receiptData, modifierOut, callbackOut, i, i2, 5);
         }
     }
 
@@ -408,11 +400,11 @@ public abstract class TransferReceiptUi {
      * is non-empty, or the receipt scaffold. Only the scaffold branch uses modifier3.
      */
     public static final void drawInfoRow(TransferReceiptData receiptData, Modifier3 modifier3, UiComposer composer, int i) {
-        ComposableContentSpec setModifier = ComposerSetters.SET_MODIFIER;
-        SwitchFunction2 setHash = ComposerSetters.SET_HASH;
-        ComposableContentSpec setLocals = ComposerSetters.SET_LOCALS;
-        ComposableContentSpec setMeasurePolicy = ComposerSetters.SET_MEASURE_POLICY;
-        BoxAlignment center = Alignments.CENTER;
+        rt1 setModifier = rn9.c_2;
+        lu1 setHash = rn9.f;
+        rt1 setLocals = rn9.d;
+        rt1 setMeasurePolicy = rn9.e;
+        ej0 center = uz.f;
         receiptData.getClass();
         String str3 = receiptData.receiptImage;
         SourceType sourceType = receiptData.sourceType;
@@ -428,40 +420,40 @@ public abstract class TransferReceiptUi {
         }
         // 19 is 1|2|16 and 18 is 2|16, so skipping requires both parameters to report unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            LinkHandler navigator = (LinkHandler) composer.consume(Theme2.LOCAL_LINK_HANDLER);
+            Context context = (Context) composer.consume(fi.b);
+            UriHandler navigator = (UriHandler) composer.consume(ReceiptLocals.LINK_HANDLER);
             // Dialog visibility starts false and the error message starts null. Both, and the
             // coroutine scope, are created once and then reused.
             Object objRememberedValue = composer.rememberedValue();
             ComposerEmpty composerEmpty = ComposeConstants.EMPTY;
             if (objRememberedValue == composerEmpty) {
-                objRememberedValue = StateFactory.mutableState(Boolean.FALSE);
+                objRememberedValue = p9c.j(Boolean.FALSE);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            StateBox dialogVisible = (StateBox) objRememberedValue;
+            b36 dialogVisible = (b36) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == composerEmpty) {
-                objRememberedValue2 = StateFactory.mutableState(null);
+                objRememberedValue2 = p9c.j(null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            StateBox errorMessage = (StateBox) objRememberedValue2;
+            b36 errorMessage = (b36) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = ScreenComposables.rememberScope(composer);
+                objRememberedValue3 = Effects.createEffectScope(composer);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) objRememberedValue3;
-            String label = StringLookup.get(TransferReceiptStrings.transfer_receipt_row_copied_template, composer);
+            EffectScope coroutineScope = (EffectScope) objRememberedValue3;
+            String label = tcc.g(TransferReceiptStrings.transfer_receipt_row_copied_template, composer);
             String str;
             // Only SourceType.BANX gets its own source caption. Every other type uses the bank
             // caption.
             if (sourceType == SourceType.BANX) {
                 composer.startReplaceableGroup(1852886503);
-                str = StringLookup.get(TransferReceiptStrings.transfer_receipt_source_banx, composer);
+                str = tcc.g(TransferReceiptStrings.transfer_receipt_source_banx, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1852983006);
-                str = StringLookup.get(TransferReceiptStrings.transfer_receipt_source_bank, composer);
+                str = tcc.g(TransferReceiptStrings.transfer_receipt_source_bank, composer);
                 composer.endGroup(false);
             }
             String str5 = receiptData.shareText;
@@ -476,7 +468,7 @@ public abstract class TransferReceiptUi {
                 objRememberedValue4 = new CopyCallback(coroutineScope, context, str5, receiptData, 21);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            ShareLauncher clickHandlerC = ClipboardActions.register(clipboardLambda, (Callback1) objRememberedValue4, composer, 0);
+            ActivityResultLauncher clickHandlerC = ClipboardActions.register(clipboardLambda, (jo3) objRememberedValue4, composer, 0);
             boolean isTransfer = sourceType == SourceType.TRANSFER;
             boolean dataChanged = dataFlags == 4;
             Object objRememberedValue5 = composer.rememberedValue();
@@ -523,7 +515,7 @@ public abstract class TransferReceiptUi {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1856323504);
-                Modifier3 modifier3B = Sizes.fillSize(modifier2, 1.0f);
+                Modifier3 modifier3B = av8.b(modifier2, 1.0f);
                 Object objRememberedValue9 = composer.rememberedValue();
                 if (objRememberedValue9 == composerEmpty) {
                     objRememberedValue9 = new ReceiptCopyState(errorMessage, 2);
@@ -533,58 +525,58 @@ public abstract class TransferReceiptUi {
                 composer.endGroup(false);
             }
             boolean loading = receiptData.loading;
-            NodeFactory nodeFactory = Destination.nodeFactory;
+            n54 nodeFactory = i05.n1;
             // Loading takes precedence over an image, and an image over the scaffold. The empty
             // string counts as no image.
             if (loading) {
                 composer.startReplaceableGroup(1856547510);
-                Modifier3 modifier3B = Sizes.fillSize(modifier2, 1.0f);
-                LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+                Modifier3 modifier3B = av8.b(modifier2, 1.0f);
+                hl5 measurePolicy = ho0.d(uz.b, false);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap composition = composer.currentCompositionLocalMap();
+                az6 composition = composer.currentCompositionLocalMap();
                 Modifier3 modifier3B2 = ModifierMaterializer.materialize(composer, modifier3B);
-                UiNodeType.COMPANION.getClass();
-                composer.endNode();
+                mu1.a0.getClass();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
-                ComposerSetter.set(setLocals, composer, composition);
-                ComposerSetter.set(setHash, composer, compositeKeyHash);
-                ComposerSetter.finishHash(composer);
-                ComposerSetter.set(setModifier, composer, modifier3B2);
-                long indicatorColor = ThemeColors.of(composer).primary();
-                LoadingIndicator.show(BoxScopes.INSTANCE.align(modifier2, center), indicatorColor, 0, 0, composer, 0, 12);
+                itc.e(setMeasurePolicy, composer, measurePolicy);
+                itc.e(setLocals, composer, composition);
+                itc.e(setHash, composer, compositeKeyHash);
+                itc.d(composer);
+                itc.e(setModifier, composer, modifier3B2);
+                long indicatorColor = AppColors.current(composer).primary();
+                q0d.a(to0.a.a(modifier2, center), indicatorColor, 0, 0, composer, 0, 12);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else if (str3 != null && str3.length() != 0) {
                 composer.startReplaceableGroup(1856981975);
-                Modifier3 modifier3B = Sizes.fillSize(modifier2, 1.0f);
-                LayoutPolicy measurePolicy = BoxPolicies.boxPolicy(center, false);
+                Modifier3 modifier3B = av8.b(modifier2, 1.0f);
+                hl5 measurePolicy = ho0.d(center, false);
                 int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalMap composition = composer.currentCompositionLocalMap();
+                az6 composition = composer.currentCompositionLocalMap();
                 Modifier3 modifier3B2 = ModifierMaterializer.materialize(composer, modifier3B);
-                UiNodeType.COMPANION.getClass();
-                composer.endNode();
+                mu1.a0.getClass();
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);
-                ComposerSetter.set(setLocals, composer, composition);
-                ComposerSetter.set(setHash, composer, compositeKeyHash);
-                ComposerSetter.finishHash(composer);
-                ComposerSetter.set(setModifier, composer, modifier3B2);
+                itc.e(setMeasurePolicy, composer, measurePolicy);
+                itc.e(setLocals, composer, composition);
+                itc.e(setHash, composer, compositeKeyHash);
+                itc.d(composer);
+                itc.e(setModifier, composer, modifier3B2);
                 boolean imageDataChanged = dataFlags == 4;
                 Object objRememberedValue10 = composer.rememberedValue();
                 if (imageDataChanged || objRememberedValue10 == composerEmpty) {
                     objRememberedValue10 = new ReceiptAction(receiptData, 4);
                     composer.updateRememberedValue(objRememberedValue10);
                 }
-                CopyButton.show((ClickHandler) objRememberedValue10, null, null, str3, null, composer, 0, 22);
+                ReceiptImage.show((ClickHandler) objRememberedValue10, null, null, str3, null, composer, 0, 22);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -594,284 +586,21 @@ public abstract class TransferReceiptUi {
                 if (sourceType != SourceType.BANK) {
                     isBank = false;
                 }
-                WeakHashMap insetsCache = InsetsCache.cache;
+                WeakHashMap insetsCache = jua.w;
                 // Only this branch applies system-bar insets, on top of the caller's modifier.
-                Modifier3 modifier3Padded = InsetsPadding.apply(modifier3, SystemInsets.current(composer).systemBars);
-                long containerColor = ((Context2) composer.consume(LocalThemeKeys.COLORS)).background;
-                ReceiptScaffold.show(modifier3Padded, ComposableLambdas.composable(-1062639781, new ReceiptTopBar(receiptData, isBank), composer), ComposableLambdas.composable(-798942756, new ReceiptInputLambda(receiptData, isBank, str, dialogVisible), composer),
+                Modifier3 modifier3Padded = dqc.i(modifier3, oz.o(composer).l);
+                long containerColor = ((wp1) composer.consume(zp1.a)).n;
+                Scaffolds.scaffold(modifier3Padded, ComposableLambdas.composable(-1062639781, new ReceiptTopBar(receiptData, isBank), composer), ComposableLambdas.composable(-798942756, new ReceiptInputLambda(receiptData, isBank, str, dialogVisible), composer),
                         null, null, 0, containerColor, 0L, null, ComposableLambdas.composable(-55216218, new ReceiptBody(receiptData, label, errorMessage, 8), composer), composer, 805306800, 440);
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        DeferredList targetUpdateHandler = composer.endRestartGroup();
+        ScopeUpdate targetUpdateHandler = composer.endRestartGroup();
         if (targetUpdateHandler != null) {
-            targetUpdateHandler.block = new ComposeLambda3(receiptData, modifier3, i, 12);
+            targetUpdateHandler.block = new ReceiptScreenRestart(receiptData, modifier3, i, 12);
         }
     }
 
-    /**
-     * Pushes new values into a transition track each pass. Bits 512, 4096 and 32768 select
-     * identity comparison (changedInstance) over equality for obj, obj2 and animationSpec.
-     */
-    public static final void updateNode(ComposeInputState composeInputState, TransitionTrack transitionTrack, Object obj, Object obj2, AnimationSpec2 animationSpec, UiComposer composer, int i) {
-        composer.startRestartGroup(867041821);
-        int i3;
-        if ((i & 6) == 0) {
-            i3 = (composer.changed(composeInputState) ? 4 : 2) | i;
-        } else {
-            i3 = i;
-        }
-        if ((i & 48) == 0) {
-            i3 |= composer.changed(transitionTrack) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i3 |= ((i & 512) == 0 ? composer.changed(obj) : composer.changedInstance(obj)) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i3 |= ((i & 4096) == 0 ? composer.changed(obj2) : composer.changedInstance(obj2)) ? 2048 : 1024;
-        }
-        if ((i & 24576) == 0) {
-            i3 |= ((32768 & i) == 0 ? composer.changed(animationSpec) : composer.changedInstance(animationSpec)) ? 16384 : 8192;
-        }
-        // 9363 is 1|2|16|128|1024|8192 and 9362 omits bit 0. The body runs unless all five
-        // parameters report unchanged.
-        if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
-            // While seeking, both ends are set from obj and obj2. Otherwise obj2 becomes both
-            // initial and target.
-            if (composeInputState.isSeeking()) {
-                transitionTrack.updateTarget(obj, obj2, animationSpec);
-            } else {
-                transitionTrack.updateInitialAndTarget(obj2, animationSpec, null, null);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        DeferredList targetUpdateHandler = composer.endRestartGroup();
-        if (targetUpdateHandler != null) {
-            targetUpdateHandler.block = new ComposeLambda2(composeInputState, transitionTrack, obj, obj2, animationSpec, i, 6);
-        }
-    }
-
-    /**
-     * Remembers a child transition state whose label is the parent's label, then " > ", then str.
-     * The child is rebuilt when the parent changes.
-     */
-    public static final ComposeInputState applyReferral(ComposeInputState composeInputState, TransitionSpec transitionSpec, TransitionSpec transitionSpec2, String str, UiComposer composer, int i) {
-        // XOR with 6 turns the caller's two-bit flag into a test. An unknown flag (0) gives 6 > 4,
-        // so changed() is asked. A "changed" flag (4) gives 2 and is caught by (i & 6) == 4. An
-        // "unchanged" flag (2) gives 4, so nothing is rebuilt.
-        int flags = i & 14 ^ 6;
-        boolean zChanged = true;
-        boolean zChanged2 = flags > 4 && composer.changed(composeInputState) || (i & 6) == 4;
-        Object objRememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = ComposeConstants.EMPTY;
-        if (zChanged2 || objRememberedValue == composerEmpty) {
-            objRememberedValue = new ComposeInputState(new ConstantState(transitionSpec), composeInputState, StringStack.concat(composeInputState.label, " > ", str));
-            composer.updateRememberedValue(objRememberedValue);
-        }
-        ComposeInputState composeInputState3 = (ComposeInputState) objRememberedValue;
-        // Same condition as zChanged2, recomputed so the disposal effect is rekeyed with the
-        // child.
-        boolean zChanged3 = (flags <= 4 || !composer.changed(composeInputState)) && (i & 6) != 4 ? false : zChanged;
-        boolean zChanged4 = composer.changed(composeInputState3) | zChanged3;
-        Object objRememberedValue3 = composer.rememberedValue();
-        if (zChanged4 || objRememberedValue3 == composerEmpty) {
-            objRememberedValue3 = new DisposableLambda(17, composeInputState, composeInputState3);
-            composer.updateRememberedValue(objRememberedValue3);
-        }
-        ScreenComposables.disposableEffect(composeInputState3, (Callback1) objRememberedValue3, composer);
-        // While the parent seeks, the child seeks between both specs. Otherwise it jumps to the
-        // target and its seeking flag is cleared.
-        if (composeInputState.isSeeking()) {
-            composeInputState3.seek(transitionSpec, transitionSpec2);
-            return composeInputState3;
-        }
-        composeInputState3.setTarget(transitionSpec2);
-        composeInputState3.seekingState.setValue(Boolean.FALSE);
-        return composeInputState3;
-    }
-
-    /**
-     * Bit 2 of i2 means str was omitted, and the label defaults to "DeferredAnimation".
-     */
-    public static final DeferredTransition fetchChatProfile(ComposeInputState composeInputState, ActionPair actionPair, String str, UiComposer composer, int i, int i2) {
-        if ((i2 & 2) != 0) {
-            str = "DeferredAnimation";
-        }
-        boolean zChanged = composer.changed(composeInputState);
-        Object objRememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = ComposeConstants.EMPTY;
-        if (zChanged || objRememberedValue == composerEmpty) {
-            objRememberedValue = new DeferredTransition(composeInputState, actionPair, str);
-            composer.updateRememberedValue(objRememberedValue);
-        }
-        DeferredTransition deferredAnimation2 = (DeferredTransition) objRememberedValue;
-        boolean zChanged2 = composer.changed(composeInputState) | composer.changedInstance(deferredAnimation2);
-        Object objRememberedValue2 = composer.rememberedValue();
-        if (zChanged2 || objRememberedValue2 == composerEmpty) {
-            objRememberedValue2 = new DisposableLambda(18, composeInputState, deferredAnimation2);
-            composer.updateRememberedValue(objRememberedValue2);
-        }
-        ScreenComposables.disposableEffect(deferredAnimation2, (Callback1) objRememberedValue2, composer);
-        // While seeking, the animation target is refreshed from the current segment's initial and
-        // target states. No data yet means there is nothing to update.
-        if (composeInputState.isSeeking()) {
-            DeferredTransitionData animatedValue = (DeferredTransitionData) deferredAnimation2.data.getValue();
-            if (animatedValue != null) {
-                ComposeInputState composeInputState2 = deferredAnimation2.transition;
-                animatedValue.animation.updateTarget(animatedValue.valueFor.invoke(composeInputState2.segment().initialState()), animatedValue.valueFor.invoke(composeInputState2.segment().targetState()), (AnimationSpec2) animatedValue.specFor.invoke(composeInputState2.segment()));
-            }
-        }
-        return deferredAnimation2;
-    }
-
-    /**
-     * Creates the track once per transition state, inside an entered snapshot. The finally block
-     * always restores the previous snapshot and read observer, even if the factory or reset
-     * throws.
-     */
-    public static final TransitionTrack rememberTransitionAnimator(ComposeInputState composeInputState, Object obj, Object obj2, AnimationSpec2 animationSpec, ActionPair actionPair, UiComposer composer, int i) {
-        boolean zChanged = composer.changed(composeInputState);
-        Object obj3 = composer.rememberedValue();
-        ComposerEmpty composerEmpty = ComposeConstants.EMPTY;
-        if (zChanged || obj3 == composerEmpty) {
-            SnapshotHandle snapshot = Snapshots.current();
-            Callback1 readObserver = snapshot != null ? snapshot.readObserver() : null;
-            SnapshotHandle previous = Snapshots.enter(snapshot);
-            try {
-                AsyncImageWorker vector = (AsyncImageWorker) actionPair.first.invoke(obj2);
-                // The vector is reset before the track takes it, so a reused instance starts
-                // clean.
-                vector.reset();
-                obj3 = new TransitionTrack(composeInputState, obj, vector, actionPair);
-            } finally {
-                Snapshots.restore(snapshot, previous, readObserver);
-            }
-            composer.updateRememberedValue(obj3);
-        }
-        TransitionTrack transitionTrack = (TransitionTrack) obj3;
-        // Runs every pass so the remembered track sees the latest obj, obj2 and spec.
-        updateNode(composeInputState, transitionTrack, obj, obj2, animationSpec, composer, 0);
-        boolean zChanged2 = composer.changed(composeInputState) | composer.changed(transitionTrack);
-        Object objRememberedValue2 = composer.rememberedValue();
-        if (zChanged2 || objRememberedValue2 == composerEmpty) {
-            objRememberedValue2 = new DisposableLambda(15, composeInputState, transitionTrack);
-            composer.updateRememberedValue(objRememberedValue2);
-        }
-        ScreenComposables.disposableEffect(transitionTrack, (Callback1) objRememberedValue2, composer);
-        return transitionTrack;
-    }
-
-    public static final ResolvedBorder resolveBorder(ResourceSource resourceSource, int i) {
-        resourceSource.getClass();
-        // Combines the start and end values read for the same id.
-        return AlertDefaults.combine(resourceSource.startValue(i), resourceSource.endValue(i));
-    }
-
-    public static final TextValue getTextValue(ResourceSource resourceSource, int i) {
-        resourceSource.getClass();
-        return TextValue.of(resourceSource.getString(i));
-    }
-
-    /**
-     * Same flag test as applyReferral: changed() is consulted only when the caller's flag is
-     * unknown.
-     */
-    public static final ComposeInputState rememberTransitionState(ComposeInputStateOwner inputStateOwner, String str, UiComposer composer, int i) {
-        int flags = i & 14 ^ 6;
-        boolean zChanged = flags > 4 && composer.changed(inputStateOwner);
-        Object objRememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = ComposeConstants.EMPTY;
-        if (zChanged || objRememberedValue == composerEmpty) {
-            SnapshotHandle snapshot = Snapshots.current();
-            Callback1 readObserver;
-            if (snapshot != null) {
-                readObserver = snapshot.readObserver();
-            } else {
-                readObserver = null;
-            }
-            // The state is constructed inside the entered snapshot and restored in finally, so a
-            // constructor failure cannot leave the snapshot switched.
-            SnapshotHandle previous = Snapshots.enter(snapshot);
-            ComposeInputState created;
-            try {
-                created = new ComposeInputState(inputStateOwner, null, str);
-            } finally {
-                Snapshots.restore(snapshot, previous, readObserver);
-            }
-            composer.updateRememberedValue(created);
-            objRememberedValue = created;
-        }
-        ComposeInputState composeInputState = (ComposeInputState) objRememberedValue;
-        // Scope owners drive the transition from a launched effect keyed on their current and
-        // target values. Other owners animate directly to currentValue each pass.
-        if (inputStateOwner instanceof ScopeOwner) {
-            composer.startReplaceableGroup(-1357398105);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == composerEmpty) {
-                objRememberedValue2 = ScreenComposables.rememberScope(composer);
-                composer.updateRememberedValue(objRememberedValue2);
-            }
-            ScopeHandle coroutineScope = (ScopeHandle) objRememberedValue2;
-            boolean changed = composer.changedInstance(coroutineScope) | (flags > 4 && composer.changed(inputStateOwner));
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (changed || objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = new DisposableLambda(16, inputStateOwner, coroutineScope);
-                composer.updateRememberedValue(objRememberedValue3);
-            }
-            ScreenComposables.disposableEffect(coroutineScope, (Callback1) objRememberedValue3, composer);
-            ScopeOwner scopeOwner = (ScopeOwner) inputStateOwner;
-            Object currentValue = scopeOwner.currentState.getValue();
-            Object targetValue = scopeOwner.targetState.getValue();
-            boolean ownerChanged = flags > 4 && composer.changed(inputStateOwner);
-            Object objRememberedValue4 = composer.rememberedValue();
-            if (ownerChanged || objRememberedValue4 == composerEmpty) {
-                objRememberedValue4 = new ComposeSlotLambda(inputStateOwner, null, 25);
-                composer.updateRememberedValue(objRememberedValue4);
-            }
-            ScreenComposables.launchedEffect(currentValue, targetValue, (SuspendBlock) objRememberedValue4, composer);
-            composer.endGroup(false);
-        } else {
-            composer.startReplaceableGroup(-1356407283);
-            composeInputState.animateTo(inputStateOwner.currentValue(), composer, 0);
-            composer.endGroup(false);
-        }
-        boolean zChanged2 = composer.changed(composeInputState);
-        Object objRememberedValue5 = composer.rememberedValue();
-        if (zChanged2 || objRememberedValue5 == composerEmpty) {
-            objRememberedValue5 = new ComposeLambda5(composeInputState, 1);
-            composer.updateRememberedValue(objRememberedValue5);
-        }
-        ScreenComposables.disposableEffect(composeInputState, (Callback1) objRememberedValue5, composer);
-        return composeInputState;
-    }
-
-    /**
-     * Bit 2 of i2 means str was omitted and the label is null. obj seeds the state only on first
-     * creation; later values arrive through animateTo.
-     */
-    public static final ComposeInputState rememberTransitionValue(Object obj, String str, UiComposer composer, int i, int i2) {
-        if ((i2 & 2) != 0) {
-            str = null;
-        }
-        Object objRememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = ComposeConstants.EMPTY;
-        if (objRememberedValue == composerEmpty) {
-            objRememberedValue = new ComposeInputState(new ConstantState(obj), null, str);
-            composer.updateRememberedValue(objRememberedValue);
-        }
-        ComposeInputState composeInputState2 = (ComposeInputState) objRememberedValue;
-        // 48 sets both bits of animateTo's second slot. The caller's bits for obj are passed
-        // through in the first slot.
-        composeInputState2.animateTo(obj, composer, i & 8 | 48 | i & 14);
-        Object objRememberedValue2 = composer.rememberedValue();
-        if (objRememberedValue2 == composerEmpty) {
-            objRememberedValue2 = new ComposeLambda5(composeInputState2, 0);
-            composer.updateRememberedValue(objRememberedValue2);
-        }
-        ScreenComposables.disposableEffect(composeInputState2, (Callback1) objRememberedValue2, composer);
-        return composeInputState2;
-    }
 }
