@@ -56,6 +56,9 @@ class StubServer : AutoCloseable {
     /** What a recovery's submit sent (its serial, new PIN and video size), as the server's review reads it. */
     fun recoverySubmission(recoveryId: String): Map<String, Any>? = recoveries[recoveryId]?.submission
 
+    /** The id of the last recovery started for the phone number. */
+    fun recoveryIdOf(phoneNumber: String): String? = recoveries.entries.filter { it.value.phoneNumber == phoneNumber }.maxByOrNull { it.value.deadline }?.key
+
     /** The session tokens the server accepts, and how many refreshes it has taken. */
     val accessTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()
     val refreshTokens: MutableSet<String> = ConcurrentHashMap.newKeySet()

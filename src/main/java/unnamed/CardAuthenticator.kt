@@ -19,12 +19,12 @@ import java.io.File
  * gives a Result whose failure is the app's kind of server failure (serverFailure).
  */
 class CardAuthenticator(private val api: PasswordRecoveryApi, private val passwordApi: PasswordApi) {
-    private suspend fun <T> call(block: suspend () -> T): Result<T> = try {
+    private suspend fun <T> call(failure: (Throwable) -> Throwable = ::serverFailure, block: suspend () -> T): Result<T> = try {
         Result.success(block())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
-        Result.failure(serverFailure(e))
+        Result.failure(failure(e))
     }
 
     suspend fun startRecovery(phoneNumber: String, nationalId: String): Result<StartRecoveryResponse> =
@@ -33,13 +33,14 @@ class CardAuthenticator(private val api: PasswordRecoveryApi, private val passwo
     suspend fun verifyRecoveryOtp(recoveryId: String, otp: String): Result<RecoveryTokenResponse> =
         call { api.verifyRecoveryOtp(VerifyRecoveryOtpRequest(recoveryId, otp)) }
 
+    /** The new PIN's and the submit's refusals are the app's errors as FlowController reads them (mapError: a broken rule, an ended token). */
     suspend fun validateRecoveryPassword(recoveryToken: String, newPassword: String): Result<Unit> =
-        call { api.validateRecoveryPassword(ValidateRecoveryPasswordRequest(recoveryToken, newPassword)) }
+        call(::mapError) { api.validateRecoveryPassword(ValidateRecoveryPasswordRequest(recoveryToken, newPassword)) }
 
     suspend fun fetchPasswordPolicy(): Result<PasswordPolicyResponse> = call { passwordApi.getPasswordPolicy() }
 
     /** Sends the recovery: the token, the national card serial, the new PIN twice and the selfie video. */
-    suspend fun uploadImage(recovery: RecoverySubmission?): Result<Unit> = call {
+    suspend fun uploadImage(recovery: RecoverySubmission?): Result<Unit> = call(::mapError) {
         val submission = requireNotNull(recovery)
         val video = File(Uri.parse(submission.videoUri).path ?: submission.videoUri)
         api.submitRecovery(

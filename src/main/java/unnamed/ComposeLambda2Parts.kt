@@ -591,8 +591,19 @@ object PasswordRulesKt {
 
     @JvmStatic fun strengthLabel(level: Any?, composer: UiComposer): String = level?.toString() ?: ""
 
-    @JvmStatic fun ruleLabels(rules: Any?, composer: UiComposer): kotlinx.collections.immutable.ImmutableList<*> =
-        uuc.j((rules as? Iterable<*>)?.map { it.toString() } ?: emptyList())
+    /** Each rule's line: its label (the PIN's own rules have none: its kind's text) and its status. */
+    @JvmStatic fun ruleLabels(rules: Any?, composer: UiComposer): kotlinx.collections.immutable.ImmutableList<*> {
+        val context = composeValue(composer) { androidx.compose.ui.platform.LocalContext.current }
+        return uuc.j((rules as? Iterable<*>)?.map { rule ->
+            if (rule !is AccountStatus) rule.toString()
+            else "${rule.label.ifEmpty { context.getString(ruleTexts.getValue(rule.kind)) }}: ${rule.status}"
+        } ?: emptyList())
+    }
+
+    private val ruleTexts = mapOf(
+        PasswordPolicy.Sequential to R.string.password_rule_sequential, PasswordPolicy.Repeating to R.string.password_rule_repeating,
+        PasswordPolicy.SameAsCurrent to R.string.password_rule_same_as_current, PasswordPolicy.Birthdate to R.string.password_rule_birthdate,
+    )
 }
 
 object PasswordFormKt {

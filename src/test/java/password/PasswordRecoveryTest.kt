@@ -44,12 +44,8 @@ class PasswordRecoveryTest {
     private fun recoveryWork() = WorkManager.getInstance(graph.app).getWorkInfosForUniqueWork("password_recovery_status").get()
         .filter { it.state == WorkInfo.State.ENQUEUED }
 
-    @Test
-    fun codeVerifiedWaitsWhilePendingAndTheWorkerTellsTheEnd() {
-        shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        WorkManagerTestInitHelper.initializeTestWorkManager(graph.app, Configuration.Builder()
-            .setWorkerFactory(graph.workerFactory).setExecutor(SynchronousExecutor()).setMinimumLoggingLevel(Log.WARN).build())
-        val screen = AppScreen("wallet://banking/security/pin1recovery")
+    /** The recovery's steps up to the new PIN's confirmation. */
+    private fun toConfirmPin(screen: AppScreen) {
         fun step(text: String, then: String) {
             screen.waitFor("Continue")
             screen.type(text)
@@ -76,7 +72,7 @@ class PasswordRecoveryTest {
         // The new PIN: a run of digits breaks the tree's rule (no call), a good one is checked by the server, then confirmed.
         screen.waitFor("Password rules")
         screen.type("1234")
-        assertTrue(screen.texts.toString(), screen.texts.any { "Sequential" in it && "Failed" in it })
+        assertTrue(screen.texts.toString(), screen.texts.any { it == "• No run of digits such as 1234: Failed" })
         screen.type("2580")
         // Checked, the confirmation step shows the form without the rules.
         val checked = System.currentTimeMillis() + 60_000
@@ -84,6 +80,34 @@ class PasswordRecoveryTest {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }
+    }
+
+    @Test
+    fun anEndedRecoveryStartsAgain() {
+        val screen = AppScreen("wallet://banking/security/pin1recovery")
+        toConfirmPin(screen)
+        // A code verified elsewhere ends the app's recovery token: the submit is refused, and the flow starts again.
+        val recoveryId = graph.server.recoveryIdOf("09120000001")!!
+        call("api/v1/app/password/recovery/verify-otp", """{"recoveryId":"$recoveryId","otp":"${graph.server.sentCodes.getValue("09120000001")}"}""")
+        screen.type("2580")
+        screen.waitFor("This recovery has ended. Start it again.")
+        screen.tap("Start again")
+        // Back at the phone number (the typed number and national ID stay), with nothing sent: a new recovery starts.
+        assertEquals(null, graph.server.recoverySubmission(recoveryId))
+        screen.waitFor("Continue")
+        screen.tap("Continue")
+        screen.tap("Continue")
+        screen.waitFor("Code from the SMS")
+        assertTrue(graph.server.recoveryIdOf("09120000001") != recoveryId)
+    }
+
+    @Test
+    fun codeVerifiedWaitsWhilePendingAndTheWorkerTellsTheEnd() {
+        shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        WorkManagerTestInitHelper.initializeTestWorkManager(graph.app, Configuration.Builder()
+            .setWorkerFactory(graph.workerFactory).setExecutor(SynchronousExecutor()).setMinimumLoggingLevel(Log.WARN).build())
+        val screen = AppScreen("wallet://banking/security/pin1recovery")
+        toConfirmPin(screen)
         screen.type("2580")
         screen.waitFor("Your recovery was sent.")
         screen.tap("Got it")
