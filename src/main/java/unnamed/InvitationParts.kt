@@ -108,3 +108,14 @@ object RemoteImage {
         bitmap?.let { Image(it, contentDescription, modifier ?: Modifier, contentScale = contentScale) } ?: Box(modifier ?: Modifier)
     }
 }
+
+/**
+ * LazyItemScope under the tree's name (a lazy list's item lambda gets it so, as `UiComposer.Lambda` hands it on);
+ * `itemModifier` is the item's animateItem modifier.
+ */
+class AnimationSpecFactory(real: androidx.compose.foundation.lazy.LazyItemScope) : androidx.compose.foundation.lazy.LazyItemScope by real {
+    companion object {
+        @JvmStatic
+        fun itemModifier(scope: AnimationSpecFactory): Modifier2 = Modifier3.of(with(scope) { Modifier.animateItem() })
+    }
+}

@@ -223,11 +223,6 @@ fun WebPageRoute(activity: MainActivity) {
 fun referralOutcome(valid: Boolean, tier: String?, tierDisplay: String?, discountPercent: Int?, icon: String?, title: String?, description: String?): ErrorState =
     if (valid) TierSuccess(tier, tierDisplay, discountPercent) else FailureState(icon, title, description)
 
-/** An invited user's card does nothing when tapped. */
-private object NoClick : go3 {
-    override fun invoke(): Any = bca.a
-}
-
 /** The link that a shared code opens: the app's web link with the invite action. */
 fun inviteLink(code: String) = "https://web.wallet.example/open?action=invite&code=$code"
 
@@ -254,6 +249,7 @@ fun InvitationRoute(activity: MainActivity) {
     var code by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
+    val inviteRows = remember(invites) { jt1(ComposeSlotLambda(0, invites), true, 0) }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(stringResource(R.string.invitation_header_title), fontWeight = FontWeight.Bold) }
         tiers?.let { response ->
@@ -307,14 +303,9 @@ fun InvitationRoute(activity: MainActivity) {
         }
         item { Text(stringResource(R.string.invitation_invites_title, invites.count), fontWeight = FontWeight.Bold) }
         if (invites.count == 0 && !invites.loading) item { Text(stringResource(R.string.invitation_invites_empty), color = AppColors.current.textSecondary()) }
-        items(invites.count) { index ->
-            val invite = invites[index]
-            if (invite != null) {
-                val name = listOfNotNull(invite.firstName, invite.lastName).joinToString(" ")
-                // The tree's card: the avatar in a ring of the tier's colour, the name and the tier's badge.
-                InvitationComposables.TierInvitationCard(invite.tier ?: "GENERAL", name, invite.photoUrl.orEmpty(), NoClick, Modifier3.of(Modifier), wq3.of(currentComposer), 0)
-            }
-        }
+        // The tree's rows (ComposeSlotLambda's case 0): each loaded invite's TierInvitationCard (the avatar in a ring of the
+        // tier's colour, the name and the tier's badge).
+        items(invites.count) { index -> inviteRows.invoke(this, index, currentComposer, 0) }
         if (invites.loading) item { Text(stringResource(R.string.invitation_load_more), color = AppColors.current.textSecondary()) }
     }
 }

@@ -67,6 +67,9 @@ class ItemListScope {
 object Strings {
     @JvmField val transaction_receipt_copied_template = R.string.transaction_receipt_copied_template
     @JvmField val transaction_receipt_rial_template = R.string.transaction_receipt_rial_template
+
+    /** The three texts joined (a null one reads "null", as Kotlin's string concatenation gives it). */
+    @JvmStatic fun concat(a: String?, b: String?, c: String?): String = "$a$b$c"
 }
 
 /** Kind 4: the first card, the order: what it bought or sold, the amount in rials, the fee and the total. */

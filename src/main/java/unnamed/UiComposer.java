@@ -198,6 +198,7 @@ public class UiComposer {
 
         static Object in(Object arg) {
             if (arg instanceof androidx.compose.animation.AnimatedVisibilityScope) return new AnimatedScope((androidx.compose.animation.AnimatedVisibilityScope) arg);
+            if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope && !(arg instanceof AnimationSpecFactory)) return new AnimationSpecFactory((androidx.compose.foundation.lazy.LazyItemScope) arg);
             return arg instanceof androidx.compose.runtime.Composer ? wq3.of((androidx.compose.runtime.Composer) arg) : arg;
         }
 

@@ -1,3 +1,4 @@
+// The rest of ComposeSlotLambda. Library copies: Compose ui-text's font resolver (1), Stream Chat Compose's attachment gallery (7, with its constructor), composer attachments button (13) and message list item (14), Room's SQLite cursor factory (10), Compose runtime's movable content (15), and Coil-style image-state content (3, 11: `ModalState`/`ContentModalState`, nowhere). App cases that wait, each for its captured model, nowhere in the tree, and nothing constructs them: 2 (an animated character, `TextAppearance`), 4 (`RegistrationForm`), 5 (`PinEntryState`; the password sheet's steps, written meanwhile in PasswordSheetParts.kt), 6 (`LoadingOverlay`), 8 (`RowHost`), 9 (`ChoiceList`), 12 (a row content over `ComposeFunction3`), 16 (`KycHelpHost`: the identity step's help sheet), 17 (the intro's slide, written meanwhile in IntroLambdas.kt), 18 (the accounts list, which the pending DeferredAction builds), 19 (`EditableHeader`, invokeHeader) and the default (`OptionPicker`).
 package unnamed;
 
 import android.database.sqlite.SQLiteCursor;
@@ -81,46 +82,6 @@ public final class ComposeSlotLambda implements Callback4 {
         // SQLiteCursor. Any kind not listed, including negatives and values above 19, runs the
         // OptionPicker branch.
         switch (this.kind) {
-            case 0: {
-                PagedItems this_$receiver = (PagedItems) this.captures;
-                AnimationSpecFactory item$iv = (AnimationSpecFactory) first;
-                int index$iv3 = (Integer) second;
-                SlotComposer $composer3 = (SlotComposer) third;
-                int $changed = (Integer) fourth;
-                int $summary$iv = $changed;
-                if (($changed & 6) == 0) {
-                    $summary$iv |= $composer3.changed(item$iv) ? 4 : 2;
-                }
-                if (($changed & 48) == 0) {
-                    $summary$iv |= $composer3.changedInt(index$iv3) ? 32 : 16;
-                }
-                if ($composer3.shouldExecute($summary$iv & 1, (147 & $summary$iv) != 146)) {
-                    TierInvitation item = (TierInvitation) this_$receiver.get(index$iv3);
-                    // A null item still opens and closes a group, under its own key. This keeps
-                    // the group structure the same whether or not the item has loaded.
-                    if (item != null) {
-                        $composer3.startReplaceGroup(334853651);
-                        String str2 = item.title;
-                        String name = Strings.concat(item.firstName, " ", item.lastName);
-                        String string = item.description;
-                        Object obj2 = $composer3.rememberedValue();
-                        // The remembered callback is created once and never rebuilt, because
-                        // nothing is checked for change here.
-                        if (obj2 == marker) {
-                            obj2 = new ChatThemeDefaults(26);
-                            $composer3.updateRememberedValue(obj2);
-                        }
-                        InvitationComposables.TierInvitationCard(str2, name, string, (Callback0) obj2, AnimationSpecFactory.itemModifier(item$iv), $composer3, 3072);
-                        $composer3.endGroup(false);
-                    } else {
-                        $composer3.startReplaceGroup(335115043);
-                        $composer3.endGroup(false);
-                    }
-                } else {
-                    $composer3.skipToGroupEnd();
-                }
-                break;
-            }
             case 1: {
                 FontResolver this_$receiver2 = (FontResolver) this.captures;
                 FontFamilySpec typeSpecifier = (FontFamilySpec) first;
