@@ -40,7 +40,7 @@ public abstract class CardRowKt {
             Object rememberedValue2 = composer.O();
             // LoadingContent stays as the result when item is null or a LoadingReceipt.
             if (itemChanged || rememberedValue2 == empty) {
-                rememberedValue2 = LoadingContent.INSTANCE;
+                rememberedValue2 = HiddenSheet.INSTANCE;
                 if (item != null) {
                     String formattedDate = "";
                     if (item instanceof Deposit) {
@@ -88,7 +88,7 @@ public abstract class CardRowKt {
                     else if (!(item instanceof WithdrawalLoading)) {
                         if (item instanceof FailedReceipt) {
                             final String message = ((FailedReceipt) item).message;
-                            rememberedValue2 = new ErrorContent(message);
+                            rememberedValue2 = new ErrorSheet(message);
                         }
                         else {
                             // Any other item type calls n21.a() and returns before the cache and

@@ -1,19 +1,18 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 // What CardRowKt.renderCardRow (the receipt of a statement entry) calls and the tree lacks, written from its calls.
@@ -56,12 +55,6 @@ class ReceiptRowFactory {
     }
 }
 
-/** The receipt sheet's content while the details load. */
-object LoadingContent : ReceiptSheetState
-
-/** The receipt sheet's content when they failed: the reason. */
-data class ErrorContent(@JvmField val message: String) : ReceiptSheetState
-
 /** A copied line (the value to the clipboard, the message from the template with the line's label). */
 class ReceiptCopyAction(private val clipboard: ClipboardManager, private val host: MessageHost, private val template: String) : uo3 {
     override fun invoke(label: Any?, value: Any?): Any {
@@ -93,45 +86,33 @@ class e51(private val row: CardRow, private val changed: Int, private val kind: 
 
 object ylc {
     /**
-     * The receipt sheet, drawn in place while [visible]: the loading spinner, the failure with Retry, or the receipt
-     * (title, date, rows, description, note, its action) and Close.
+     * The receipt sheet, drawn in place while [visible]: its content is the tree's ComposeScreenLambda case 21 over the
+     * sheet's state (the skeleton, the failure with its retry, or the receipt with its action), then Close.
      */
     @JvmStatic
     fun c(content: ReceiptSheetState, visible: Boolean, onDismiss: go3, onCopy: uo3, onAction: go3, onRetry: go3, composer: UiComposer, changed: Int) = compose(composer) {
         if (!visible) return@compose
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            when (content) {
-                is ContentWrapper -> {
-                    val ui = content.data
-                    Text(ui.title, fontWeight = FontWeight.Bold)
-                    if (ui.dateTime.isNotEmpty()) Text(ui.dateTime)
-                    ui.rows.forEach { row ->
-                        when (row) {
-                            is StatusRow -> ReceiptSheetLine(row.label, row.text)
-                            is TextRow -> ReceiptSheetLine(row.label, row.value)
-                            is CopyableRow -> ReceiptSheetLine(row.label, row.value) { onCopy.invoke(row.label, row.code ?: row.value) }
-                        }
-                    }
-                    ui.description?.let { Text(it) }
-                    ui.disclaimer?.let { Text(it) }
-                    ui.primaryButton?.let { Button({ onAction.invoke() }, enabled = it.highlighted) { Text(it.label) } }
-                }
-                is ErrorContent -> {
-                    Text(content.message)
-                    Button({ onRetry.invoke() }) { Text("Retry") }
-                }
-                else -> CircularProgressIndicator()
-            }
-            TextButton({ onDismiss.invoke() }) { Text("Close") }
+        val sheet = remember(content) { p9c.j(content) }
+        val body = remember(sheet, onCopy, onAction, onRetry) { ComposeScreenLambda(sheet, onCopy, onAction, onRetry, 21) }
+        Column(Modifier.fillMaxWidth()) {
+            body.invoke(wq3.of(currentComposer), 0)
+            TextButton({ onDismiss.invoke() }, Modifier.padding(horizontal = 16.dp)) { Text("Close") }
         }
     }
 }
 
-@androidx.compose.runtime.Composable
-private fun ReceiptSheetLine(label: String, value: String, onCopy: (() -> Unit)? = null) {
+/** A receipt's row (StatusRow, TextRow, CopyableRow): its label and value; a copyable one's Copy calls [onCopy] with its label and raw value. */
+@Composable
+fun ReceiptSheetLine(row: Any?, onCopy: uo3) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        Text(value)
-        if (onCopy != null) TextButton(onCopy) { Text("Copy") }
+        when (row) {
+            is StatusRow -> { Text(row.label, Modifier.weight(1f)); Text(row.text) }
+            is TextRow -> { Text(row.label, Modifier.weight(1f)); Text(row.value) }
+            is CopyableRow -> {
+                Text(row.label, Modifier.weight(1f))
+                Text(row.value)
+                TextButton({ onCopy.invoke(row.label, row.code ?: row.value) }) { Text("Copy") }
+            }
+        }
     }
 }

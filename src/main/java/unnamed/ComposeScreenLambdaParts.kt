@@ -276,7 +276,7 @@ object ReceiptComponentsKt {
                 Text(detail.title)
                 Text(detail.dateTime)
                 HorizontalDivider()
-                for (row in detail.rows) Text(row.toString())
+                for (row in detail.rows) ReceiptSheetLine(row, onAction)
                 detail.description?.let { Text(it) }
                 detail.disclaimer?.let { Text(it) }
                 val button = detail.primaryButton

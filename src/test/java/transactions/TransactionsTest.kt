@@ -239,7 +239,7 @@ class TransactionsTest {
         waitFor("the failure") { "Could not load the entry" in texts() }
         assertFalse(newest.trackerId in texts())
         ledger.failing = false
-        tap("Retry")
+        tap("Try again")
         waitFor("the entry's details") { newest.trackerId in texts() }
         assertTrue("Amount" in texts() && "-" + formatAmount(45_000.0, "Rial") in texts())
         tap("Copy")
