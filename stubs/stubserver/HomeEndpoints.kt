@@ -55,6 +55,8 @@ class HomeState {
     val wallets = CopyOnWriteArrayList<WalletHolding>()
     /** Rials per unit of each wallet type. */
     val prices = ConcurrentHashMap<String, Double>()
+    /** When each type's price was last fetched (epoch ms): a wallet valued at a price older than [PRICE_LIFETIME_MS] is outdated. */
+    val pricedAt = ConcurrentHashMap<String, Long>()
     val cardTypes = CopyOnWriteArrayList<CardTypeOffer>()
     val shippingSlots = listOf(1L to "2026-12-20T10:00:00Z", 2L to "2026-12-21T14:00:00Z")
     val shippingPrice = 300_000L
@@ -86,6 +88,7 @@ class HomeState {
         ledger.add(LedgerEntry(-1_500_000, "card purchase"))
         prices["GOLD"] = 83_060_000.0
         prices["SILVER"] = 1_200_000.0
+        prices.keys.forEach { pricedAt[it] = System.currentTimeMillis() }
         wallets.add(WalletHolding("w-gold", "Gold", "GOLD", "gram", "GLD-2291-0071", "INTERNAL").apply { amount = 2.5 })
         wallets.add(WalletHolding("w-silver", "Silver", "SILVER", "gram", "SLV-2291-0072", "INTERNAL").apply { amount = 40.0 })
         cardTypes.add(CardTypeOffer(1, "Classic", "A debit card on your account", 500_000, 200_000))
@@ -144,7 +147,12 @@ private fun HomeState.walletJson(wallet: WalletHolding): Map<String, Any?> = map
     "index" to mapOf("displayTitle" to "Price per ${wallet.unit}", "value" to (prices[wallet.type] ?: 0.0)),
     "type" to wallet.type, "address" to wallet.address, "network" to wallet.network,
     "possibleActions" to listOf("BUY", "SELL", "TRANSFER"),
+    "outdated" to (System.currentTimeMillis() - (pricedAt[wallet.type] ?: 0L) > PRICE_LIFETIME_MS),
+    "valueUpdatedAt" to pricedAt[wallet.type]?.let { java.time.Instant.ofEpochMilli(it).toString() },
 )
+
+/** How long a fetched price values the wallets before they show as outdated. */
+const val PRICE_LIFETIME_MS = 10 * 60_000L
 
 fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: String, json: Any?): Boolean {
     if (!path.startsWith(CARD) && !path.startsWith("/api/v1/app/wallets") && path != ADDRESSES) return false

@@ -25,11 +25,11 @@ import retrofit2.Response
 /** A wallet as the home shows it: its title and address, its amount in its unit and its value. */
 data class WalletRow(val id: String, val title: String, val address: String, val amount: String, val value: String, val type: String = "")
 
-/** A wallet as the assets pager shows it: its amount in its unit, its value in rials. */
+/** A wallet as the assets pager shows it: its amount in its unit, its value in rials; an outdated value with its time (the pager's balance banner). */
 fun Wallet.asset(): AssetItem = when (type) {
-    "SILVER" -> SilverOffer(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", false, null)
-    "GOLD" -> GoldItem(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", false, null)
-    else -> CoinItem(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", false, null)
+    "SILVER" -> SilverOffer(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", outdated == true, valueUpdatedAt)
+    "GOLD" -> GoldItem(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", outdated == true, valueUpdatedAt)
+    else -> CoinItem(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", outdated == true, valueUpdatedAt)
 }
 
 /** What the home shows. `codeFor` is the action that waits for an SMS code (ACTIVATE or UNBLOCK). */

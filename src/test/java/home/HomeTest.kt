@@ -338,4 +338,17 @@ class HomeTest {
         tap("Retry")
         waitFor("Wallets")
     }
+
+    /** A wallet valued at a stale price shows the tree's balance banner (the value's age and the value); its refresh reloads the home. */
+    @Test
+    fun anOutdatedWalletShowsTheBalanceBannerAndItsRefreshReloads() {
+        server.home.pricedAt["GOLD"] = System.currentTimeMillis() - 3 * 3_600_000L
+        openHome()
+        waitFor("The balance is out of date")
+        assertTrue(texts().toString(), "The balance of 3 hours ago" in texts() && "207,650,000 Rial" in texts())
+        server.home.pricedAt["GOLD"] = System.currentTimeMillis()
+        tap("The balance is out of date")
+        waitFor("207,650,000 ~")
+        assertTrue("The balance is out of date" !in texts())
+    }
 }
