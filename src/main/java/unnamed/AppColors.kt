@@ -61,6 +61,13 @@ class AppColorScheme(
     fun primaryColor(): Long = primary.value.toLong()
     fun secondaryTextColor(): Long = secondaryText.value.toLong()
 
+    // The invitation rows (ComposeLambda3 13-15): the tickets' and the code's in the primary and secondary
+    // colours, the waiting list's in the accent and muted ones, the ticket's description tertiary.
+    fun secondaryColor(): Long = secondaryText.value.toLong()
+    fun tertiaryColor(): Long = disabledText.value.toLong()
+    fun accentColor(): Long = Color(0xFFF79009).value.toLong()
+    fun mutedColor(): Long = disabledText.value.toLong()
+
     // The asset sheet's colours (AssetScreen reads them as properties).
     val textPrimary: Color get() = primaryText
     val textSecondary: Color get() = secondaryText
@@ -147,6 +154,15 @@ class AppColorScheme(
     fun textNeutral(): Long = secondaryText.value.toLong()
     fun errorIcon(): Long = error.value.toLong()
     fun successIcon(): Long = Color(0xFF2E7D32).value.toLong()
+
+    // The order's ruler (PickerComponents): its track's stripe, the value chip, the disabled ruler.
+    fun surfaceVariant(): Long = Color(0xFFF2F4F7).value.toLong()
+    fun activeTrack(): Long = primary.value.toLong()
+    fun inactiveTrack(): Long = Color(0xFFC4C8CF).value.toLong()
+    fun activeContainer(): Long = primary.value.toLong()
+    fun onActiveContainer(): Long = Color.White.value.toLong()
+    fun disabledContainer(): Long = Color(0xFFE0E0E0).value.toLong()
+    fun onDisabledContainer(): Long = disabledText.value.toLong()
 }
 
 val LocalAppColors = staticCompositionLocalOf { AppColorScheme() }
