@@ -7,6 +7,8 @@ object gp1 {
     @JvmStatic fun l(list: List<*>): Int = list.lastIndex
     /** f: Kotlin's collectionSizeOrDefault. */
     @JvmStatic fun f(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    /** k: flatten. */
+    @JvmStatic fun k(lists: Iterable<Iterable<*>>): List<Any?> = lists.flatten()
     @JvmStatic fun g(): MutableList<Any?> = ArrayList()
     @JvmStatic fun d(builder: MutableList<Any?>): List<Any?> = builder.toList()
     @JvmStatic fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")
