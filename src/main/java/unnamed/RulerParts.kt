@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.pow
@@ -102,15 +104,21 @@ class PickerBindings(private val slider: MomentumSlider, private val tick: Funct
     }
 }
 
-/** The ruler's motion each frame while it is dragged, glides or springs, shown by [shown]; [moving] goes false at rest. */
+/**
+ * The ruler's motion each frame while it glides or springs (after a drag, or to a value set from outside), shown by
+ * [shown]; [moving] goes false at rest. A frame counts at least 1/120 s, so the motion ends however the frames come.
+ */
 class PickerEffect(private val slider: MomentumSlider, private val moving: b36, private val shown: ko, unused: Any?) : IntroEffect() {
     override suspend fun run(scope: CoroutineScope) {
         if (moving.value != true) return
         var last = withFrameNanos { it }
-        while (slider.dragState != DragState.Idle) {
+        var elapsed = 0.0
+        while (slider.dragState == DragState.Momentum || slider.dragState == DragState.Settle) {
             val now = withFrameNanos { it }
-            RulerMotion.step(slider, (now - last) / 1e9, now / 1e9)
+            val dt = ((now - last) / 1e9).coerceIn(1 / 120.0, 0.1)
             last = now
+            elapsed += dt
+            RulerMotion.step(slider, dt, slider.releaseTime + elapsed)
             shown.real.snapTo(slider.value.toFloat())
         }
         shown.real.snapTo(slider.value.toFloat())
@@ -118,7 +126,7 @@ class PickerEffect(private val slider: MomentumSlider, private val moving: b36, 
     }
 }
 
-/** The slider's glide (exponential decay from the release) and its spring to the settle value. */
+/** The slider's glide (exponential decay from the release; [step]'s time counts from it) and its spring to the settle value. */
 object RulerMotion {
     fun step(slider: MomentumSlider, dt: Double, time: Double) {
         when (slider.dragState) {
@@ -158,12 +166,13 @@ class PointerDragHandler(
     private val slider: MomentumSlider, private val enabled: b36, private val onDone: b36, private val moving: b36,
     private val rtl: Boolean, private val shown: ko,
 ) : PointerInputEventHandler {
-    override suspend fun PointerInputScope.invoke() {
+    override suspend fun PointerInputScope.invoke() = coroutineScope {
         val spacing = slider.config.tickSpacing.dp.toPx()
         val end = {
             if (slider.dragState == DragState.Drag) {
                 slider.release(System.nanoTime() / 1e9)
                 if (slider.dragState == DragState.Drag) slider.dragState = DragState.Idle
+                moving.value = true
                 (onDone.value as? Function0<*>)?.invoke()
             }
         }
@@ -173,7 +182,6 @@ class PointerDragHandler(
                     slider.dragOrigin = slider.value
                     slider.velocityTolerance.clear()
                     slider.dragState = DragState.Drag
-                    moving.value = true
                 }
             },
             onDragEnd = end, onDragCancel = end,
@@ -181,6 +189,7 @@ class PointerDragHandler(
             if (slider.dragState != DragState.Drag) return@detectHorizontalDragGestures
             change.consume()
             drag(if (rtl) dx / spacing else -dx / spacing)
+            launch { shown.real.snapTo(slider.value.toFloat()) }
         }
     }
 

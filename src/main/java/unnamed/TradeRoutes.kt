@@ -204,7 +204,7 @@ fun orderInfo(
     val daily = if (side == "SELL") limits?.dailySellLimit else limits?.dailyBuyLimit
     return OrderInfo(
         limits?.index?.displayTitle ?: key.asset, side, false, false, false, limits != null, onContinue, onBack,
-        amount = percent?.let { (value * it / 100).toLong() }, currency = "Rial", feePercent = percent?.let { PersianTextUtils.formatDecimal(it) } ?: "",
+        amount = percent?.let { (value * it / 100).toLong() }, currency = "Rial", feePercent = percent?.toString() ?: "",
         priceLimit = limits?.index?.value?.let { PriceLimit("Price", it, "Rial") }, label1 = "Amount (Rial)", label2 = amount, label3 = "0",
         label4 = "Rial", hideFee = percent == null, helperText = message ?: limits?.let { "Balance: ${balance.toLong()} Rial" },
         hasError = error != null, errorKind = error, minAmount = limits?.range?.min?.toString(), maxAmount = limits?.range?.max?.toString(),

@@ -1,5 +1,13 @@
 package trade
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +23,7 @@ import stubserver.ledger
 import stubserver.trade
 import stubserver.transfers
 import unnamed.AmountFormatter
+import unnamed.PersianTextUtils
 import workers.WorkerTestGraph
 
 /** An asset's screen and its buy and sell orders, for a signed-in user, through MainActivity and the stub server. */
@@ -114,5 +123,60 @@ class TradeOrderTest {
         assertTrue(screen.texts.toString(), "The amount is above your daily limit: 5000000 Rial" in screen.texts)
         assertTrue(graph.server.trade.orders.isEmpty())
         assertEquals(balance, home.balance)
+    }
+
+    @Test
+    fun theRulerSetsTheAmountAtItsShareOfTheBalance() {
+        val balance = home.balance
+        start("wallet://assets/gold")
+        screen.tap("Buy")
+        screen.waitFor("Balance")
+        // A typed tenth of the balance moves the tree's ruler to 10%; dragging it by ten ticks raises the share, and once
+        // let go it sets the amount: the fee row (0.5%) follows the new share.
+        screen.type((balance / 10).toString())
+        screen.waitFor(PERCENT_10)
+        dragRuler(PERCENT_10, 10f)
+        val chip = rulerChip()
+        val share = chip.dropLast(1).map { it - '\u06f0' }.joinToString("").toInt()
+        assertTrue(chip, share in 15..25)
+        val fee = balance * share / 100 * 5 / 1000
+        screen.waitFor(PersianTextUtils.formatDecimal(fee.toDouble()))
+        assertTrue(graph.server.trade.orders.isEmpty())
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val root = (composeView() as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    }
+
+    private fun composeView(): View = (screen.activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+
+    /** The ruler's value chip: its share in Persian digits and the percent sign. */
+    private fun rulerChip(): String = screen.texts.first { it.endsWith("\u066a") }
+
+    /** Drags the ruler from its chip by [ticks] (towards the higher values: left, on a left-to-right screen), slowly, then lets go. */
+    private fun dragRuler(chip: String, ticks: Float) {
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == chip } }
+        val center = node.boundsInRoot.center
+        val dx = -ticks * 9.5f * screen.activity.resources.displayMetrics.density
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, at: Long) = MotionEvent.obtain(start, at, action, x, center.y, 0).also {
+            composeView().dispatchTouchEvent(it)
+            it.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, center.x, start)
+        for (step in 1..20) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            send(MotionEvent.ACTION_MOVE, center.x + dx * step / 20, start + 16L * step)
+        }
+        // Held still before letting go: no fling.
+        Thread.sleep(150)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        send(MotionEvent.ACTION_UP, center.x + dx, start + 520)
+        repeat(120) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+    }
+
+    private companion object {
+        const val PERCENT_10 = "\u06f1\u06f0\u066a"
     }
 }
