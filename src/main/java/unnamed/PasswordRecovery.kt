@@ -122,19 +122,18 @@ private fun RecoveryCode(model: FlowViewModel, data: PasswordData, navigator: Na
     )
 }
 
-/** The submit's result sheet (FaceState): sending, sent, the server's failure, a refusal, or a recovery to start again. */
+/** The submit's result sheet (FaceState): sending, sent, the server's failure, the face check's, or a recovery to start again. */
 @Composable
 private fun RecoveryResult(face: FaceState, onEvent: (RecoveryEvent) -> Unit) {
-    val (text, action, other) = when (face) {
-        Empty -> Triple(R.string.recovery_sending, null, null)
-        Retry -> Triple(R.string.recovery_sent, R.string.recovery_waiting_got_it, null)
-        is Blocked -> Triple(R.string.password_sheet_failure_desc, R.string.recovery_close, R.string.recovery_try_again)
-        Completed -> Triple(R.string.recovery_expired, R.string.recovery_start_again, null)
-        else -> Triple(R.string.recovery_refused, R.string.recovery_waiting_got_it, null)
+    val (text, buttons) = when (face) {
+        Empty -> R.string.recovery_sending to emptyList()
+        Retry -> R.string.recovery_sent to listOf(R.string.recovery_waiting_got_it to ActionRequest)
+        is Blocked -> R.string.password_sheet_failure_desc to listOf(R.string.recovery_try_again to CancelRequest, R.string.recovery_close to ActionRequest)
+        Failure2 -> R.string.recovery_face_failed to listOf(R.string.recovery_face_again to ResetFlow, R.string.recovery_close to ActionRequest)
+        else -> R.string.recovery_expired to listOf(R.string.recovery_start_again to ActionRequest)
     }
-    Text(stringResource(text))
-    action?.let { Button(onClick = { onEvent(ActionRequest) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(it)) } }
-    other?.let { Button(onClick = { onEvent(CancelRequest) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(it)) } }
+    Text((face as? Blocked)?.message ?: stringResource(text))
+    for ((label, event) in buttons) Button(onClick = { onEvent(event) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label)) }
 }
 
 /** The waiting screen (the tree's key): RecoveryStatusWorker checks the recovery until it ends and tells how. */

@@ -3,7 +3,7 @@ package unnamed
 import unnamed.RecoveryHolder as MutableState
 import kotlin.coroutines.Continuation as Continuation2
 import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import unnamed.Blocked as SheetExpired
+import unnamed.Completed as SheetExpired
 import unnamed.CodeMessage as FieldState
 import unnamed.FieldState as LoadState
 
@@ -112,7 +112,7 @@ class PinSubmitCoroutine(val viewModel: FlowController, val userId: String, val 
             }
             if (throwable is ServerErrorException) {
                 loading.value = idle
-                errorEventFlow.value = SheetExpired(throwable.message)
+                errorEventFlow.value = SheetExpired
                 return Unit
             }
             loading.value = idle

@@ -61,7 +61,10 @@ sealed interface PasswordError
 /** The code's refusal: a mismatch with the first entry (ErrorState2) or the server's message (CodeMessage); both wait with FlowController in src/pending/java/unnamed/RecoveryFlowParts.kt. */
 sealed interface FieldInfo
 
-/** The face step's result sheet: Empty while a submit runs, Retry, Blocked, Failure2, or main's Completed. */
+/**
+ * The submit's result sheet (RecoveryScreensKt's RecoverySheetState): Empty while it runs, Retry sent, Blocked the
+ * server failed (send again), Failure2 the face check failed (record again), main's Completed the recovery ended.
+ */
 sealed interface FaceState
 
 object Empty : FaceState
@@ -223,7 +226,8 @@ class VerifySerialTask(
 /**
  * The recovery's submit (FlowController.submit): the token, the card serial, the new PIN twice and the video. Accepted,
  * the result sheet tells it (Retry: its action opens the waiting screen); the PIN's rule refused, back to the new PIN;
- * an ended token restarts the flow (Completed); the server's failure can be sent again (Blocked); other refusals show.
+ * an ended token restarts the flow (Completed); the server's failure can be sent again (Blocked); another refusal is
+ * the face check's (Failure2: the video is taken again).
  */
 class SubmitTask(
     private val controller: FlowController, private val token: String, private val video: String, private val serial: b36,
@@ -244,11 +248,7 @@ class SubmitTask(
             }
             is InvalidInputException -> Completed
             is ServerErrorException, is NetworkException -> Blocked(error.message)
-            else -> {
-                serialError.value = NoError
-                step.value = VerificationStep.Serial
-                Failure2
-            }
+            else -> Failure2
         }
         bca.a
     }
