@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -215,7 +216,8 @@ fun NotificationSettingsRoute(activity: MainActivity) {
 fun WebPageRoute(activity: MainActivity) {
     val page = activity.graph.navigatorProvider.get().arguments[WEB_ROUTE] as? WebRoute ?: return
     Screen(page.title.orEmpty()) {
-        AppWebView.WebViewContent(page.url, Modifier3.of(Modifier.weight(1f)), null, false, false, wq3.of(currentComposer), 0, 0)
+        // The tree's web content (ComposeContentLambda's default case: the web view on the page's URL).
+        Box(Modifier.weight(1f)) { remember(page) { ComposeContentLambda(15, page) }.invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0) }
     }
 }
 

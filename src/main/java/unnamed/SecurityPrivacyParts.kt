@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.currentComposer
@@ -19,6 +17,8 @@ class SecurityState(
     @JvmField val hardwareAvailable: Boolean,
     @JvmField val resetState: ResetState,
     @JvmField val cipher: Cipher?,
+    // The settings' reset dialog (ComposeContentLambda 4): nothing in the tree opens it yet.
+    @JvmField val dialogVisible: Boolean = false,
     @JvmField val onEvent: (SecurityEvent) -> Unit,
 )
 
@@ -119,19 +119,6 @@ class SecurityBlocks private constructor(private val state: SecurityState, priva
             false, null, ChatThemeDefaults(26), c, 100859958, 3072, 7888,
         )
         else SecurityPrivacyUi.resetPasswordResult(state, c, v0d.d(changed or 1))
-        return bca.a
-    }
-}
-
-/** The security screen's content under its top bar: the settings rows, then the reset's message. */
-class CardContent(private val kind: Int, private val state: SecurityState) : wo3 {
-    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        compose(composer as wq3) {
-            Column(Modifier.padding(padding as PaddingValues)) {
-                SecurityPrivacyUi.securityPrivacyRows(state, ix5.a, wq3.of(currentComposer), 0)
-                SecurityPrivacyUi.resetPasswordResult(state, wq3.of(currentComposer), 0)
-            }
-        }
         return bca.a
     }
 }

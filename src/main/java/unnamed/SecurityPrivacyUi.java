@@ -284,7 +284,7 @@ public abstract class SecurityPrivacyUi {
             Effects.launchEffect((IntroEffect) effectSlot, composer, cipher);
             long cardColor = AppColors.current(composer).cardBackground();
             Scaffolds.scaffold(modifier, ComposableLambdas.remember(-227244228, new SecurityBlocks(securityState), composer), null, null, null, 0, cardColor, 0L, null,
-                    ComposableLambdas.remember(-1259358255, new CardContent(4, securityState), composer), composer, dirty >> 3 & 0xe | 0x30000030, 444);
+                    ComposableLambdas.remember(-1259358255, new ComposeContentLambda(4, securityState), composer), composer, dirty >> 3 & 0xe | 0x30000030, 444);
         } else {
             composer.skipToGroupEnd();
         }
