@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -355,17 +357,21 @@ private fun FaceStep(activity: MainActivity, api: KycApi, onSent: () -> Unit) {
     val back = object : go3 { override fun invoke(): Any? = activity.navigationHandler.back?.invoke() }
     val help = object : go3 { override fun invoke(): Any? = activity.navigationHandler.navigate?.invoke(SUPPORT_ROUTE) }
     IdentityScreensKt.BackHandlerEffect(0, wq3.of(currentComposer))
-    IdentityScreensKt.HelpSection(state.isSubmitting, back, ix5.a, if (state.isSubmitting) 1f else 0f, help, wq3.of(currentComposer), 0)
-    KycScreen("Face check") {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Box { IdentityScreensKt.HelpSection(state.isSubmitting, back, ix5.a, if (state.isSubmitting) 1f else 0f, help, wq3.of(currentComposer), 0) }
+        Text("Face check", Modifier.padding(horizontal = 16.dp))
         // The step's status line as the verifier's steps give it: look at the camera, then done once the video is recorded.
         val status = if (state.isSubmitting) StatusInfo(stringResource(R.string.kyc_identity_step_done), "check", 1f, true)
         else StatusInfo(stringResource(R.string.kyc_identity_step_center), "familiar_face_and_zone", 0f, false)
         IdentityScreensKt.StatusMessage(status, ix5.a, wq3.of(currentComposer), 0)
         // The scan line over the frame while the video goes out.
-        Box(Modifier.fillMaxWidth().height(160.dp)) { IdentityScreensKt.ToggleIndicator(0, wq3.of(currentComposer), state.isSubmitting) }
-        OutlinedTextField(state.description, { eventSink(DocumentTextChanged(it.trim())); message = null }, singleLine = true, label = { Text("National card serial code") })
-        message?.let { Text(it) }
-        Button(enabled = !state.isSubmitting, onClick = {
+        Box(Modifier.fillMaxWidth().height(120.dp)) { IdentityScreensKt.ToggleIndicator(0, wq3.of(currentComposer), state.isSubmitting) }
+        // The tree's one-field form (KycComposables.topBar: its content is ComposeLambda2's case 20, the field with its clear).
+        val field = InputFieldState(state.description, "National card serial code", message,
+            object : jo3 { override fun invoke(text: Any?): Any? { message = null; return eventSink(DocumentTextChanged((text as String).trim())) } },
+            object : go3 { override fun invoke(): Any? = eventSink(DocumentTextChanged("")) })
+        KycComposables.topBar(field, Modifier3.of(Modifier.fillMaxWidth().height(200.dp)), wq3.of(currentComposer), 0)
+        Button(modifier = Modifier.padding(horizontal = 16.dp), enabled = !state.isSubmitting, onClick = {
             if (!state.descriptionValid) {
                 message = if (state.description.isEmpty()) "Enter the serial code on the back of your national card" else "This serial code is not valid"
                 return@Button
