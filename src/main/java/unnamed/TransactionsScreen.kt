@@ -179,9 +179,13 @@ fun wealthStateOf(model: aw9, name: String, onReceipt: () -> Unit): WealthTransa
 
 /** A paged list with its states: loading, the refresh's error with a retry, and the end's loading or error. */
 @Composable
-private fun <T : Any> PagedList(items: PagedItems<T>, state: LazyListState, empty: String, row: @Composable (T) -> Unit) {
+private fun <T : Any> PagedList(
+    items: PagedItems<T>, state: LazyListState, empty: String, errorItem: ((LoadState.Error, Int) -> wo3)? = null, row: @Composable (T) -> Unit,
+) {
     val refresh = items.loadStates?.refresh
     when {
+        refresh is LoadState.Error && items.count == 0 && errorItem != null ->
+            LazyColumn(Modifier.fillMaxSize()) { item { errorItem(refresh, 0).invoke(this, wq3.of(currentComposer), 0) } }
         refresh is LoadState.Error && items.count == 0 -> ErrorState(refresh.error) { items.retry() }
         // The tree's placeholder rows (TransactionViews.j) while the first page loads.
         (refresh == null || refresh is LoadState.Loading) && items.count == 0 ->
@@ -195,7 +199,7 @@ private fun <T : Any> PagedList(items: PagedItems<T>, state: LazyListState, empt
             item {
                 when (val append = items.loadStates?.append) {
                     is LoadState.Loading -> CircularProgressIndicator(Modifier.padding(16.dp))
-                    is LoadState.Error -> ErrorState(append.error) { items.retry() }
+                    is LoadState.Error -> if (errorItem != null) errorItem(append, 1).invoke(this, wq3.of(currentComposer), 0) else ErrorState(append.error) { items.retry() }
                     else -> Unit
                 }
             }
@@ -275,7 +279,9 @@ fun StatementScreen(activity: MainActivity) {
     }
     Column(Modifier.fillMaxSize()) {
         Text("Statement", Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
-        PagedList(items, listState, "No entries yet") { item -> StatementRow(item) { open = item.documentId } }
+        // A failed page is the tree's list error item (HomeCardErrorContent: 0 the first page's, 1 a later page's, with Retry).
+        val errorItem = remember(items) { { error: LoadState.Error, variant: Int -> HomeCardErrorContent(items, Modifier3.of(Modifier), error, variant) } }
+        PagedList(items, listState, "No entries yet", errorItem) { item -> StatementRow(item) { open = item.documentId } }
     }
 }
 

@@ -227,12 +227,17 @@ class TransactionsTest {
         assertTrue("SHETAB" in texts() && "Cafe" in texts())
     }
 
-    /** An entry whose details fail shows the failure and Retry, which loads them; a copyable line's Copy puts its raw value on the clipboard. */
+    /** A failed statement shows the tree's error item and its Retry; an entry whose details fail shows the failure and Retry, which loads them; a copyable line's Copy puts its raw value on the clipboard. */
     @Test
     fun aFailedStatementEntryRetriesAndItsLinesCopy() {
         ledger.post("Coffee", -45_000.0, "SHETAB", counterparty = "Cafe")
         val newest = ledger.records.last()
+        ledger.failing = true
         open(STATEMENT_ROUTE)
+        // The list's failure is the tree's error item, with the server's reason and Retry.
+        waitFor("the list's failure") { "service unavailable" in texts() }
+        ledger.failing = false
+        tap("Retry")
         waitFor("the newest entry") { "Coffee" in texts() }
         ledger.failing = true
         tap("Coffee")
