@@ -19,7 +19,6 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffectResult
@@ -61,12 +60,18 @@ object LinkButtonComposables {
     }
 }
 
-/** The banner's dismissal (kind 13): the state on (the steps screen's cooldown toast shows). */
-class StateUpdateLambda(private val state: b36, private val kind: Int) : go3 {
+/** The banner's dismissal (kind 13): the state on (the steps screen's cooldown toast shows). Kind 3: the selfie screen's effect. */
+class StateUpdateLambda private constructor(private val state: b36, private val kind: Int, private val verifier: IdentityVerifier?) : go3, jo3 {
+    constructor(state: b36, kind: Int) : this(state, kind, null)
+
+    constructor(kind: Int, state: b36, verifier: IdentityVerifier) : this(state, kind, verifier)
+
     override fun invoke(): Any {
         state.value = true
         return bca.a
     }
+
+    override fun invoke(scope: Any?): Any = selfieCameraEffect(state, verifier!!)
 }
 
 /** The steps screen's button (kind 0): the next step. */
@@ -176,16 +181,15 @@ object InputComposables {
 }
 
 object ToggleComposables {
-    /** A switch row: the title, the subtitle, the detail; a tap on the switch calls onToggle. */
+    /** A row of the title, the subtitle and the detail; a tap calls onToggle. */
     @JvmStatic
     fun render(title: String, subtitle: String, onToggle: go3, detail: String, composer: UiComposer, changed: Int) = compose(composer) {
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(Modifier.fillMaxWidth().clickable { onToggle.invoke() }.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 Text(title)
                 Text(subtitle)
             }
             Text(detail)
-            Switch(detail.isNotEmpty(), { onToggle.invoke() })
         }
     }
 }
@@ -276,7 +280,7 @@ object ReceiptComponentsKt {
                 Text(detail.title)
                 Text(detail.dateTime)
                 HorizontalDivider()
-                for (row in detail.rows) Text(row.toString())
+                for (row in detail.rows) ReceiptSheetLine(row, onAction)
                 detail.description?.let { Text(it) }
                 detail.disclaimer?.let { Text(it) }
                 val button = detail.primaryButton

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -137,7 +138,10 @@ fun ProfileRoute(activity: MainActivity) {
         SectionTitle(stringResource(ProfileIds.profile_section_settings), null)
         LinkRow(stringResource(ProfileIds.profile_menu_security)) { activity.open(SECURITY_ROUTE) }
         LinkRow(stringResource(ProfileIds.profile_menu_notifications)) { activity.open(NOTIFICATION_SETTINGS_ROUTE) }
-        LinkRow(stringResource(ProfileIds.profile_menu_invite)) { activity.open(INVITATION_ROUTE) }
+        // The tree's invitation tickets row (ComposeLambda3's case 15: the ticket, its title and description, the chevron).
+        Row(Modifier.fillMaxWidth().clickable { activity.open(INVITATION_ROUTE) }) {
+            remember { jt1(ComposeLambda3(15), true, 15) }.invoke(wq3.of(currentComposer), 0)
+        }
     }
 }
 
@@ -212,18 +216,14 @@ fun NotificationSettingsRoute(activity: MainActivity) {
 fun WebPageRoute(activity: MainActivity) {
     val page = activity.graph.navigatorProvider.get().arguments[WEB_ROUTE] as? WebRoute ?: return
     Screen(page.title.orEmpty()) {
-        AppWebView.WebViewContent(page.url, Modifier3.of(Modifier.weight(1f)), null, false, false, wq3.of(currentComposer), 0, 0)
+        // The tree's web content (ComposeContentLambda's default case: the web view on the page's URL).
+        Box(Modifier.weight(1f)) { remember(page) { ComposeContentLambda(15, page) }.invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0) }
     }
 }
 
 /** The outcome of applying a referral code: the tier it gives, or why not (the server's message). */
 fun referralOutcome(valid: Boolean, tier: String?, tierDisplay: String?, discountPercent: Int?, icon: String?, title: String?, description: String?): ErrorState =
     if (valid) TierSuccess(tier, tierDisplay, discountPercent) else FailureState(icon, title, description)
-
-/** An invited user's card does nothing when tapped. */
-private object NoClick : go3 {
-    override fun invoke(): Any = bca.a
-}
 
 /** The link that a shared code opens: the app's web link with the invite action. */
 fun inviteLink(code: String) = "https://web.wallet.example/open?action=invite&code=$code"
@@ -251,6 +251,7 @@ fun InvitationRoute(activity: MainActivity) {
     var code by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
+    val inviteRows = remember(invites) { jt1(ComposeSlotLambda(0, invites), true, 0) }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { Text(stringResource(R.string.invitation_header_title), fontWeight = FontWeight.Bold) }
         tiers?.let { response ->
@@ -304,14 +305,9 @@ fun InvitationRoute(activity: MainActivity) {
         }
         item { Text(stringResource(R.string.invitation_invites_title, invites.count), fontWeight = FontWeight.Bold) }
         if (invites.count == 0 && !invites.loading) item { Text(stringResource(R.string.invitation_invites_empty), color = AppColors.current.textSecondary()) }
-        items(invites.count) { index ->
-            val invite = invites[index]
-            if (invite != null) {
-                val name = listOfNotNull(invite.firstName, invite.lastName).joinToString(" ")
-                // The tree's card: the avatar in a ring of the tier's colour, the name and the tier's badge.
-                InvitationComposables.TierInvitationCard(invite.tier ?: "GENERAL", name, invite.photoUrl.orEmpty(), NoClick, Modifier3.of(Modifier), wq3.of(currentComposer), 0)
-            }
-        }
+        // The tree's rows (ComposeSlotLambda's case 0): each loaded invite's TierInvitationCard (the avatar in a ring of the
+        // tier's colour, the name and the tier's badge).
+        items(invites.count) { index -> inviteRows.invoke(this, index, currentComposer, 0) }
         if (invites.loading) item { Text(stringResource(R.string.invitation_load_more), color = AppColors.current.textSecondary()) }
     }
 }
