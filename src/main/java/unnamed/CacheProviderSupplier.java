@@ -21,17 +21,6 @@ public final class CacheProviderSupplier implements go3 {
         int max;
         Context context = this. context;
         switch (i) {
-            case 0:
-                context.getClass();
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-                uri.getClass();
-                intent.addFlags(268435456);
-                intent.setData(uri);
-                context.startActivity(intent);
-                return unit;
-            case 1:
-                return new AppGraphProvider(context);
             case 4:
                 context.getClass();
                 String url = "https://app.example/blog/how-to-fix-a-returned-check";
@@ -45,12 +34,10 @@ public final class CacheProviderSupplier implements go3 {
                     Toast.makeText(context, context.getString(R.string.auth_steps_no_app_for_link), 0).show();
                 }
                 return unit;
-            case 5:
-                return PrefsHelper.openPrefs(context, "secure_user_info_prefs");
-            // Kinds without a case here (the library copies, in CacheProviderSupplier.2) end here too.
-            default:
-                return PrefsHelper.openPrefs(context, "secure_store");
         }
+        // Kinds without a case here (library copies, and app kinds that nothing in the tree builds: CacheProviderSupplier.2)
+        // end here.
+        return unit;
     }
 
     public CacheProviderSupplier(Context context, int i) {

@@ -1,5 +1,8 @@
-// The library-copy rest of CacheProviderSupplier: Coil's memory and disk cache builders (kinds 2, 3, 8 and the default, 9)
-// and its image loader (kind 7), which Stream Chat's image-loader factory (LocalProviders.2) builds.
+// The rest of CacheProviderSupplier: Coil's memory and disk cache builders (kinds 2, 3, 8 and the default, 9) and its
+// image loader (kind 7), which Stream Chat's image-loader factory (LocalProviders.2) builds, and the app kinds that
+// nothing in the tree builds (only kind 4, the bank fix link, is built: ComposeScreenLambda's case 7): 0 (the app's
+// settings), 1 (the graph's provider) and 5, 6 (the secure preferences); their written parts (AppGraphProvider,
+// PrefsHelper) wait beside this piece in ComposeScreenLambda2Parts.kt.
 package unnamed;
 
 import android.app.ActivityManager;
@@ -28,6 +31,17 @@ public final class CacheProviderSupplier implements go3 {
         int max;
         Context context = this. context;
         switch (i) {
+            case 0:
+                context.getClass();
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Uri uri = Uri.fromParts("package", context.getPackageName(), null);
+                uri.getClass();
+                intent.addFlags(268435456);
+                intent.setData(uri);
+                context.startActivity(intent);
+                return unit;
+            case 1:
+                return new AppGraphProvider(context);
             case 2:
                 CacheConfig cacheConfig = new CacheConfig(10, (byte) 0);
                 max = 256;
@@ -46,6 +60,10 @@ public final class CacheProviderSupplier implements go3 {
                 File cacheSubdir = pc3.cacheSubdir(cacheDir);
                 String str = FileUri.SCHEME;
                 return new DiskCacheBuilder(83886080L, byteSizeCalculator, NodeKeys.toFileUri(cacheSubdir));
+            case 5:
+                return PrefsHelper.openPrefs(context, "secure_user_info_prefs");
+            case 6:
+                return PrefsHelper.openPrefs(context, "secure_store");
             case 7:
                 ImageConfig config = ImageDefaults.CONFIG;
                 return CardScanUi.createImageLoader(context);
