@@ -101,6 +101,11 @@ class AppColorScheme(
     fun alertContent(): Long = error.value.toLong()
     fun pendingBackground(): Long = notice.value.toLong()
     fun pendingContent(): Long = Color(0xFF8A5300).value.toLong()
+    /** A transaction row's (SharedUtilsKt.TripCard) icon box and badge: incoming (buy) and done. */
+    fun buyBackground(): Long = Color(0xFFE8EEFC).value.toLong()
+    fun buyContent(): Long = primary.value.toLong()
+    fun successBackground(): Long = Color(0xFFE6F4EA).value.toLong()
+    fun successContent(): Long = Color(0xFF1E7B34).value.toLong()
     fun outlineColor(): Long = divider.value.toLong()
     fun tertiaryText(): Long = disabledText.value.toLong()
     fun successTint(): Long = Color(0xFF2E7D32).value.toLong()

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -289,16 +290,25 @@ fun StatementScreen(activity: MainActivity) {
 private fun StatementRow(item: StatementItem, onClick: () -> Unit) {
     val display = item.display
     val unit = display?.amountUnit
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp)) {
-        Row {
-            Text(display?.title ?: item.type.orEmpty(), Modifier.weight(1f))
-            Text((if (item.debtor == true) "-" else "+") + formatAmount(item.amount, unit))
-        }
-        Row {
-            Text(listOfNotNull(display?.date, display?.time).joinToString(" "), Modifier.weight(1f))
-            Text("Balance " + formatAmount(item.balanceAfter, unit))
-        }
+    val out = item.debtor == true
+    val tap = remember(onClick) { object : go3 { override fun invoke(): Any { onClick(); return bca.a } } }
+    // The tree's transaction row (SharedUtilsKt.TripCard: a rial entry's arrow by its side, its title and date, the signed
+    // amount's badge in its status's colours), then the balance after it.
+    Column(Modifier.fillMaxWidth()) {
+        SharedUtilsKt.TripCard(
+            "BXFI", if (out) TradeSide.SELL else TradeSide.BUY, false, (if (out) "-" else "+") + formatAmount(item.amount, null),
+            display?.title ?: item.type.orEmpty(), ((item.dateTime ?: 0L) / 1000).toString(), unit.orEmpty(), paymentStatusOf(item.status), null,
+            Modifier3.of(Modifier), PaddingValues(horizontal = 16.dp), null, tap, wq3.of(currentComposer), 0, 0,
+        )
+        Text("Balance " + formatAmount(item.balanceAfter, unit), Modifier.padding(start = 76.dp, bottom = 8.dp))
     }
+}
+
+/** A statement entry's status as the row shows it: pending, failed, else done. */
+fun paymentStatusOf(status: String?): PaymentStatus = when (status) {
+    "PENDING" -> PaymentStatus.PENDING
+    "FAILED" -> PaymentStatus.FAILED
+    else -> PaymentStatus.SUCCESS
 }
 
 /** A receipt's labelled line (CardRowKt's `TextRow(label, value)`). */

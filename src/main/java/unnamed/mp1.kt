@@ -14,6 +14,8 @@ class mp1(@JvmField val a: Long) : Holds {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val d: Long = Color.White.value.toLong()
         @JvmField val i: Long = Color.Transparent.value.toLong()
+        /** k: the companion's key that the tree reads before Transparent (TripCard); no colour. */
+        @JvmField val k: Int = 0
 
         /** b(color, alpha): the colour with that alpha (Color.copy). */
         @JvmStatic fun b(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()

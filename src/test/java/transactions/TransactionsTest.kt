@@ -220,8 +220,8 @@ class TransactionsTest {
         val newest = ledger.records.last()
         open(STATEMENT_ROUTE)
         waitFor("the newest entry") { "Coffee" in texts() }
-        assertTrue("-45,000 Rial" in texts())
-        assertTrue("Balance " + formatAmount(newest.balanceAfter, "Rial") in texts())
+        // The tree's row: the signed amount's badge (amount, unit) and the balance after it.
+        assertTrue(texts().containsAll(listOf("-45,000", "Rial", "Balance " + formatAmount(newest.balanceAfter, "Rial"))))
         tap("Coffee")
         waitFor("the entry's details") { newest.trackerId in texts() }
         assertTrue("SHETAB" in texts() && "Cafe" in texts())

@@ -8,7 +8,7 @@ public abstract class SharedUtilsKt {
      * status.ordinal() throw before anything is composed. side may be null and is then reported to
      * the composer as ordinal -1.
      */
-    public static final void TripCard(String code, TradeSide side, boolean forceEnabled, String overrideLabel, String strokeId, String timestampSeconds, String message, PaymentStatus status, String overrideIconName, Modifier3 modifier, PaddingValues contentPadding, ImageSource backgroundDrawable, ClickCallback onClick, Composer composer, int changed, int changed1) {
+    public static final void TripCard(String code, TradeSide side, boolean forceEnabled, String overrideLabel, String strokeId, String timestampSeconds, String message, PaymentStatus status, String overrideIconName, Modifier3 modifier, Object contentPadding, Object backgroundDrawable, go3 onClick, wq3 composer, int changed, int changed1) {
         code.getClass();
         composer.f0(-1511655887);
         // Collect which arguments changed since the last composition.
@@ -66,32 +66,32 @@ public abstract class SharedUtilsKt {
             if (iconDefault != 0) {
                 iconName = null;
             }
-            StyleCache styleCache = LocalsHolder.a;
+            a49 styleCache = zp1.a;
             boolean darkBackground;
-            if (ColorUtils.j(((Context2) composer.k(styleCache)).p) < 0.5F) {
+            if (ColorUtils.j(((wp1) composer.k(styleCache)).p) < 0.5F) {
                 darkBackground = true;
             } else {
                 darkBackground = false;
             }
             composer.d0(-1002316505);
-            long defaultTint = ThemeColors.a(composer).z();
+            long defaultTint = AppColors.current(composer).iconColor();
             composer.r(false);
             composer.d0(-1002313409);
-            long accentColor = ((Context2) composer.k(styleCache)).r;
+            long accentColor = ((wp1) composer.k(styleCache)).r;
             composer.r(false);
-            long titleColor = ((Context2) composer.k(styleCache)).q;
-            long captionColor = ((Context2) composer.k(styleCache)).s;
-            long buyColor = ThemeColors.a(composer).m();
-            long buyTint = ThemeColors.a(composer).A();
-            long pendingColor = ThemeColors.a(composer).o();
-            long pendingTint = ThemeColors.a(composer).C();
-            long failedColor = ThemeColors.a(composer).f();
-            long errorColor = ThemeColors.a(composer).r();
+            long titleColor = ((wp1) composer.k(styleCache)).q;
+            long captionColor = ((wp1) composer.k(styleCache)).s;
+            long buyColor = AppColors.current(composer).buyBackground();
+            long buyTint = AppColors.current(composer).buyContent();
+            long pendingColor = AppColors.current(composer).pendingBackground();
+            long pendingTint = AppColors.current(composer).pendingContent();
+            long failedColor = AppColors.current(composer).alertBackground();
+            long errorColor = AppColors.current(composer).error();
             // 1 when forceEnabled is set or the side is BUY. A null side counts as not buying
             // unless forced.
             int buySide = !forceEnabled && sideValue != TradeSide.BUY ? 0 : 1;
-            long successColor = ThemeColors.a(composer).c();
-            long successTint = ThemeColors.a(composer).y();
+            long successColor = AppColors.current(composer).successBackground();
+            long successTint = AppColors.current(composer).successContent();
             int statusBits = 0x1c00000 & dirty0;
             int sideBits = dirty0 & 0x70;
             int forceBits = dirty0 & 0x380;
@@ -124,10 +124,10 @@ public abstract class SharedUtilsKt {
                 }
                 // Ordinal 0 keeps the c() color, 1 uses o(), 2 uses m() when buying and otherwise
                 // the r field of the style context, and 3 uses f().
-                cachedBackground = Defaults.j(new Color2(successColor));
+                cachedBackground = p9c.j(new mp1(successColor));
                 composer.n0(cachedBackground);
             }
-            AnimatedValue iconBackgroundState = (MutableState) cachedBackground;
+            b36 iconBackgroundState = (b36) cachedBackground;
             // The local color variables double as result holders and are overwritten as the blocks
             // run. The background block reads buyColor and failedColor, and the tint block reads
             // buyTint, before later blocks replace them, so these blocks must keep this order.
@@ -154,10 +154,10 @@ public abstract class SharedUtilsKt {
                 } else {
                     defaultTint = successTint;
                 }
-                cachedTint = Defaults.j(new Color2(defaultTint));
+                cachedTint = p9c.j(new mp1(defaultTint));
                 composer.n0(cachedTint);
             }
-            MutableState iconTintState = (MutableState) cachedTint;
+            b36 iconTintState = (b36) cachedTint;
             boolean badgeBackgroundInvalid = statusBits == 8388608 | sideBits == 32 | forceBits == 256 | composer.h(darkBackground);
             Object cachedBadgeBackground = composer.O();
             // The badge background is Color2.i except for buying rows with ordinal 1 (o()), 2
@@ -172,33 +172,33 @@ public abstract class SharedUtilsKt {
                                 return;
                             }
                             if (buySide == 0) {
-                                int key = Color2.k;
-                                buyColor = Color2.i;
+                                int key = mp1.k;
+                                buyColor = mp1.i;
                                 failedColor = buyColor;
                             }
                         } else {
                             if (buySide == 0) {
-                                int key = Color2.k;
-                                buyColor = Color2.i;
+                                int key = mp1.k;
+                                buyColor = mp1.i;
                             }
                             failedColor = buyColor;
                         }
                     } else if (buySide != 0) {
                         failedColor = pendingColor;
                     } else {
-                        int key = Color2.k;
-                        buyColor = Color2.i;
+                        int key = mp1.k;
+                        buyColor = mp1.i;
                         failedColor = buyColor;
                     }
                 } else {
-                    int key = Color2.k;
-                    buyColor = Color2.i;
+                    int key = mp1.k;
+                    buyColor = mp1.i;
                     failedColor = buyColor;
                 }
-                cachedBadgeBackground = Defaults.j(new Color2(failedColor));
+                cachedBadgeBackground = p9c.j(new mp1(failedColor));
                 composer.n0(cachedBadgeBackground);
             }
-            AnimatedValue badgeBackgroundState = (MutableState) cachedBadgeBackground;
+            b36 badgeBackgroundState = (b36) cachedBadgeBackground;
             boolean badgeTextInvalid = statusBits == 8388608 | sideBits == 32 | forceBits == 256 | composer.h(darkBackground);
             Object cachedBadgeText = composer.O();
             // The badge text uses the q title color except for buying rows with ordinal 1 (C()), 2
@@ -228,10 +228,10 @@ public abstract class SharedUtilsKt {
                 } else {
                     buyTint = titleColor;
                 }
-                cachedBadgeText = Defaults.j(new Color2(buyTint));
+                cachedBadgeText = p9c.j(new mp1(buyTint));
                 composer.n0(cachedBadgeText);
             }
-            MutableState badgeTextState = (MutableState) cachedBadgeText;
+            b36 badgeTextState = (b36) cachedBadgeText;
             // The icon also depends on code (the slot at bits 1-3) and on overrideIconName (the
             // slot at bits 25-27). Either one changing invalidates it as well.
             int iconInvalid = (sideBits == 32 ? 1 : 0) | ((dirty0 & 0xe) == 4 ? 1 : 0) | (statusBits == 8388608 ? 1 : 0) | (forceBits == 256 ? 1 : 0)
@@ -247,7 +247,7 @@ public abstract class SharedUtilsKt {
                         if (ordinal != 3) {
                             // A non-blank explicit icon wins over the code-based default.
                             if (iconName != null) {
-                                if (!BlankChecks.G(iconName)) {
+                                if (!x69.G(iconName)) {
                                     icon = iconName;
                                 } else {
                                     icon = null;
@@ -293,106 +293,106 @@ public abstract class SharedUtilsKt {
                         icon = "schedule";
                     }
                 }
-                cachedIcon = Defaults.j(icon);
+                cachedIcon = p9c.j(icon);
                 composer.n0(cachedIcon);
             }
-            MutableState iconState = (MutableState) cachedIcon;
-            Modifier3 rowModifier = PaddingModifier.o(PaddingModifier.l(ClickableModifier.d(SizeModifier.c(modifier, 1.0F), backgroundDrawable, (RippleIndication) composer.k(IndicationLocal.a), false, null, onClick, 28), contentPadding), 0.0F, 8.0F, 1);
-            VerticalBias verticalBias = Dimens.l;
-            RowState row = RowLayout.a(Alignment.f, verticalBias, composer, 54);
+            b36 iconState = (b36) cachedIcon;
+            Modifier3 rowModifier = phc.o(phc.l(rkb.f(av8.c(modifier, 1.0F), backgroundDrawable, composer.k(androidx.compose.foundation.IndicationKt.getLocalIndication()), false, null, onClick, 28), contentPadding), 0.0F, 8.0F, 1);
+            dj0 verticalBias = uz.l;
+            s98 row = r98.a(ax.a, verticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            SlotTable slotTable = composer.m();
-            Modifier3 ordered = ModifierMaterializer.d(composer, rowModifier);
-            UiNode.a0.getClass();
+            az6 slotTable = composer.m();
+            Modifier3 ordered = efc.d(composer, rowModifier);
+            mu1.a0.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            NodeConstructor nodeConstructor = EmptyLambda.n1;
+            n54 nodeConstructor = i05.n1;
             if (inserting) {
                 composer.l(nodeConstructor);
             } else {
                 composer.q0();
             }
-            NodeSetter setMeasurePolicy = NodeKeys.e;
-            ComposerHelpers.e(setMeasurePolicy, composer, row);
-            NodeSetter setLocals = NodeKeys.d;
-            ComposerHelpers.e(setLocals, composer, slotTable);
+            rt1 setMeasurePolicy = rn9.e;
+            itc.e(setMeasurePolicy, composer, row);
+            rt1 setLocals = rn9.d;
+            itc.e(setLocals, composer, slotTable);
             Integer hashKey = hashCode;
-            HashSetter setHash = NodeKeys.f;
-            ComposerHelpers.e(setHash, composer, hashKey);
-            ComposerHelpers.d(composer);
-            NodeSetter setModifier = NodeKeys.c_2;
-            ComposerHelpers.e(setModifier, composer, ordered);
+            rt1 setHash = rn9.f;
+            itc.e(setHash, composer, hashKey);
+            itc.d(composer);
+            rt1 setModifier = rn9.c_2;
+            itc.e(setModifier, composer, ordered);
             Modifier2 start = Modifier2.a;
             // The fixed 48x48 box with 12 corner radius takes its color from the remembered
             // background state.
-            SurfaceBox.a(SizeModifier.d(SizeModifier.n(start, 48.0F), 48.0F), CornerRadius.b(12.0F), ((Color2) iconBackgroundState.getValue()).a, 0L, 0.0F, 0.0F, null,
-                    ComposableLambda3.f(1215203730, new ComposeLambda4(status, iconState, iconTintState, 16), composer), composer, 12582912, 120);
+            db9.a(av8.d(av8.n(start, 48.0F), 48.0F), f98.b(12.0F), ((mp1) iconBackgroundState.getValue()).a, 0L, 0.0F, 0.0F, null,
+                    oec.f(1215203730, new TripCardIcon(status, iconState, iconTintState), composer), composer, 12582912, 120);
             // Weight 1 with fill lets the text column take all space left between the icon box and
             // the badge, with 12 padding on each side.
-            Modifier3 weight = PaddingModifier.o(new WeightElement(1.0F, true), 12.0F, 0.0F, 2);
-            ColumnState column = ColumnLayout.a(Alignment.e, Dimens.n, composer, 54);
+            Modifier3 weight = phc.o(new x05(1.0F, true), 12.0F, 0.0F, 2);
+            iq1 column = gq1.a(ax.e, uz.n, composer, 54);
             int hashCode2 = Long.hashCode(composer.T);
-            SlotTable slotTable2 = composer.m();
-            Modifier3 ordered2 = ModifierMaterializer.d(composer, weight);
+            az6 slotTable2 = composer.m();
+            Modifier3 ordered2 = efc.d(composer, weight);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeConstructor);
             } else {
                 composer.q0();
             }
-            ComposerHelpers.e(setMeasurePolicy, composer, column);
-            ComposerHelpers.e(setLocals, composer, slotTable2);
-            Joins.o(hashCode2, composer, setHash, composer);
-            ComposerHelpers.e(setModifier, composer, ordered2);
-            RowState titleRow = RowLayout.a(new CornerShape(6.0F, true, new Logger2(10)), verticalBias, composer, 48);
+            itc.e(setMeasurePolicy, composer, column);
+            itc.e(setLocals, composer, slotTable2);
+            mf1.o(hashCode2, composer, setHash, composer);
+            itc.e(setModifier, composer, ordered2);
+            s98 titleRow = r98.a(new xw(6.0F, true, new iu2(10)), verticalBias, composer, 48);
             int hashCode3 = Long.hashCode(composer.T);
-            SlotTable slotTable3 = composer.m();
-            Modifier3 ordered3 = ModifierMaterializer.d(composer, start);
+            az6 slotTable3 = composer.m();
+            Modifier3 ordered3 = efc.d(composer, start);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeConstructor);
             } else {
                 composer.q0();
             }
-            ComposerHelpers.e(setMeasurePolicy, composer, titleRow);
-            ComposerHelpers.e(setLocals, composer, slotTable3);
-            Joins.o(hashCode3, composer, setHash, composer);
-            ComposerHelpers.e(setModifier, composer, ordered3);
+            itc.e(setMeasurePolicy, composer, titleRow);
+            itc.e(setLocals, composer, slotTable3);
+            mf1.o(hashCode3, composer, setHash, composer);
+            itc.e(setModifier, composer, ordered3);
             // dirty0 >> 12 & 0xe moves strokeId's slot (shift 13) into the first-argument slot of
             // TextLabel.b. For example, changed 0x4000 becomes 4.
-            TextLabel.b(strokeId, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.b(TypographyTokens.a(TypographyToken.NORMAL, composer), titleColor, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer,
+            kl9.b(strokeId, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    nm9.b(TypographyTokens.createTextStyle(TypographyToken.NORMAL, composer), titleColor, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer,
                     dirty0 >> 12 & 0xe, 0, 131070);
             // The small 6x6 error-colored dot appears only for FAILED.
             if (status == PaymentStatus.FAILED) {
                 composer.d0(1704664051);
-                BoxLayout.a(BackgroundModifier.d(ClipModifier.a(SizeModifier.j(start, 6.0F), CornerRadius.a), errorColor, ShapeDefaults.a), composer, 0);
+                ho0.a(l06.d(gbc.a(av8.j(start, 6.0F), f98.a), errorColor, ijc.a), composer, 0);
                 composer.r(false);
             } else {
                 composer.d0(1704906223);
                 composer.r(false);
             }
             composer.r(true);
-            SpacerBox.f(composer, SizeModifier.d(start, 4.0F));
+            bac.f(composer, av8.d(start, 4.0F));
             // When the timestamp text does not parse to a number, the caption line is an empty
             // string rather than being left out.
-            Long longOrNull = StringExtensions.r(timestampSeconds);
+            Long longOrNull = e79.r(timestampSeconds);
             String dateText;
             if (longOrNull == null) {
                 dateText = "";
             } else {
                 // The input is in seconds and is scaled to milliseconds. For example, 1700000000
                 // becomes 1700000000000.
-                DateTime dateTime = new DateTime(longOrNull * 1000L);
-                dateText = new DateFormatter("l\u060c j F - H:i").e(dateTime);
+                yy6 dateTime = new yy6(longOrNull * 1000L);
+                dateText = new JalaliFormat("l\u060c j F - H:i", 0).e(dateTime);
                 dateText.getClass();
             }
-            TextLabel.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyles.b(TypographyTokens.a(TypographyToken.CAPTION, composer), captionColor, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0,
+            kl9.b(dateText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION, composer), captionColor, 0L, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0,
                     0, 131070);
             composer.r(true);
-            SurfaceBox.a(PaddingModifier.o(start, 2.0F, 0.0F, 2), CornerRadius.b(4.0F), ((Color2) badgeBackgroundState.getValue()).a, ((Color2) badgeTextState.getValue()).a, 0.0F, 0.0F,
-                    null, ComposableLambda3.f(-1703586181, new ComposeLambda4(overrideLabel, message, badgeTextState), composer), composer, 12582912, 112);
+            db9.a(phc.o(start, 2.0F, 0.0F, 2), f98.b(4.0F), ((mp1) badgeBackgroundState.getValue()).a, ((mp1) badgeTextState.getValue()).a, 0.0F, 0.0F,
+                    null, oec.f(-1703586181, new TripCardBadge(overrideLabel, message, badgeTextState), composer), composer, 12582912, 112);
             composer.r(true);
         } else {
             composer.W();
