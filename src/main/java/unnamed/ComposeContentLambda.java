@@ -36,6 +36,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         // Case 5 takes a Throwable, a UnitResult and a TaskContext, and case 7 takes two ints and
         // a boolean. Every selector above 14 falls through to the default web content, so a new
         // case must get its own number below that or it will be shadowed.
+        // (This app part holds cases 4 and the default; the others are in ComposeContentLambda.2.)
         switch (selector) {
             case 4:
                 {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
  * composer and a boxed Integer of change bits, and a null Integer throws NullPointerException on
  * unboxing. Slot 27, slot 28 and every other slot expect a node and the value to apply to it.
  * Every path returns Unit.INSTANCE.
+ * (This app part holds the app's slots; 0-3, 6, 16, 23, 27, 28 and the node setter default are in ComposeLambda3.2,
+ * and other slots end here doing nothing.)
  */
 public final class ComposeLambda3 implements Function2 {
     /**

@@ -29,6 +29,7 @@ public final class ComposeSlotLambda implements Function4 {
         // Composable branches return UnitResult. Kind 1 returns a Typeface and kind 10 returns a
         // SQLiteCursor. Any kind not listed, including negatives and values above 19, runs the
         // OptionPicker branch.
+        // (This app part holds case 0; the other kinds are in ComposeSlotLambda.2 and end here doing nothing.)
         switch (this.kind) {
             case 0: {
                 PagedItems this_$receiver = (PagedItems) this.captures;
