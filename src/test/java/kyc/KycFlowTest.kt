@@ -138,6 +138,8 @@ class KycFlowTest {
         type("National card serial code", "1A23456789")
         tap("Record video")
         awaitText("Bank check")
+        // The screen is kept on while the face step is open only.
+        assertEquals(0, activity.window.attributes.flags and 128)
         assertEquals("1A23456789", server.kyc.nationalSerialCode)
         assertEquals("PENDING", server.kycStatuses["faceStatus"])
 
