@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -276,6 +277,8 @@ fun CardPasswordRoute(activity: MainActivity) {
         Text("Change card PIN", Modifier.padding(16.dp))
         LabeledField("Current PIN", old) { old = it }
         LabeledField("New PIN", new) { new = it }
+        // The new PIN's rules (the tree's MiscUtils2.passwordRules; its restart is ComposeLambda4's case 0).
+        MiscUtils2.passwordRules(0, wq3.of(currentComposer), cardPasswordRules(new, LocalContext.current), Modifier3.of(Modifier.padding(horizontal = 16.dp)), "")
         LabeledField("Repeat new PIN", repeat) { repeat = it }
         if (repeat.isNotEmpty() && repeat != new) Text("The two new PINs differ", Modifier.padding(horizontal = 16.dp), color = AppColors.current.error)
         state.message?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }

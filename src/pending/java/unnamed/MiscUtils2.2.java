@@ -1,5 +1,5 @@
-// The library-copy rest of MiscUtils2 (and its app case passwordRules, the card password's rules, which waits for its restart and
-// only caller, the pending hub ComposeLambda4's case 0, there named accountSection): Compose's velocity tracker (applyDelta, dotProduct, leastSquaresSolve: its pointer samples and polynomial fit), a file helper's parent directories, and androidx's accessibility-id view search and layout-debug property.
+// The library-copy rest of MiscUtils2 (its app case passwordRules, the card password's rules, is in with ComposeLambda4's case 0):
+// Compose's velocity tracker (applyDelta, dotProduct, leastSquaresSolve: its pointer samples and polynomial fit), a file helper's parent directories, and androidx's accessibility-id view search and layout-debug property.
 package unnamed;
 
 import android.os.Build;
@@ -13,36 +13,6 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 public abstract class MiscUtils2 {
-   public static final void passwordRules(int changed, Composer composer, AccountList rules, Modifier3 modifier, String label) {
-      composer.startRestartGroup(-1263968143);
-      // Only rules is compared. The constant bits mark the other parameters as unchanged, so only
-      // rules can force the body to run again.
-      int dirty = (composer.changed(rules) ? 4 : 2) | changed | 432;
-      String nextLabel;
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         long textColor = AppColors.current(composer).primaryText();
-         composer.startReplaceableGroup(802366447);
-         String title = !"".isEmpty() ? tcc.g(R.string.card_password_rules_title, composer) : "";
-         composer.end(false);
-         gj5.a(sv1.n.provides(sz4.Rtl), ComposableLambda3.composableLambda(7214001, new PasswordRulesContent(title, textColor, rules), composer), composer, 56);
-         // After the body runs, the restart lambda receives the default modifier and an empty
-         // label. When the body is skipped, the caller's label is kept.
-         modifier = Modifier2.INSTANCE;
-         nextLabel = "";
-      } else {
-         composer.skipToGroupEnd();
-         nextLabel = label;
-      }
-
-      Modifier3 finalModifier = modifier;
-      ScopeUpdate scope = composer.endRestartGroup();
-      if (scope != null) {
-         scope.callback = new ComposeLambda4(rules, finalModifier, nextLabel, changed, 0);
-      }
-
-   }
-
-
    public static final void applyDelta(CoroutineScopeRef scopeRef, GestureEvent event) {
       LruCache2 cache = (LruCache2)scopeRef.value;
       LruNode secondary = (LruNode)cache.secondary;

@@ -217,6 +217,7 @@ class HomeTest {
         waitFor("Change card PIN")
         tap("Change card PIN")
         waitFor("Current PIN")
+        waitFor("No digit three times in a row") // the new PIN's rules (MiscUtils2.passwordRules)
         type("Current PIN", "1111")
         type("New PIN", "4826")
         type("Repeat new PIN", "4826")

@@ -1,14 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-// What MiscUtils2's waiting app case passwordRules (MiscUtils2.2) names and no file holds, written from its call;
-// it waits with it (README, What waits: issue 10).
+// What MiscUtils2's app case passwordRules names and no file holds, written from its call, and the card PIN's rules that
+// the card PIN screen (HomeScreens' CardPasswordRoute) hands it.
 
 /** MiscUtils2.passwordRules' content: the title (when there is one) and a row for each rule. */
 class PasswordRulesContent(private val title: String, private val textColor: Long, private val rules: AccountList<*>) : uo3 {
@@ -26,4 +27,16 @@ class PasswordRulesContent(private val title: String, private val textColor: Lon
         }
         return bca.a
     }
+}
+
+/**
+ * The card PIN's rules as passwordRules' rows: the PIN's own rules that the tree judges from the digits alone
+ * (SearchFilterUtils.buildStatuses: no run such as 1234, no digit three times in a row), each in its status.
+ */
+fun cardPasswordRules(pin: String, context: Context): AccountList<RuleItem> {
+    val rules = OtpCode(4, listOf(SearchFilter(PasswordKind.Sequential, ""), SearchFilter(PasswordKind.Repeating, "")))
+    return AccountList(buildStatuses(rules, pin, Idle).map { rule ->
+        val kind = when (rule.status) { CheckStatus.Passed -> RuleKind.Passed; CheckStatus.Failed -> RuleKind.Failed; else -> RuleKind.Neutral }
+        RuleItem(kind, context.getString(if (rule.kind == PasswordKind.Sequential) R.string.password_rule_sequential else R.string.password_rule_repeating))
+    })
 }

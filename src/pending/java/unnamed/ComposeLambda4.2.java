@@ -1,3 +1,7 @@
+// The library-copy rest of ComposeLambda4 (and its app cases that wait with their screens' pending composables):
+// Compose's composition-local saveable provider (1), Stream Chat Compose's message content (2), foundation's scroll
+// delta (7) and text selection handle drag (12); the app cases 3-6, 8-11 and 13-20 and the default branch are restarts
+// of composables the first commit lacks or that wait in src/pending (README, What waits: the sweep of session 9).
 package unnamed;
 
 import io.getstream.chat.android.models.Message;
@@ -40,16 +44,6 @@ public final class ComposeLambda4 implements uo3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0: {
-                AccountList accounts = (AccountList) first;
-                Modifier3 modifier = (Modifier3) second;
-                String str = (String) third;
-                wq3 composer = (wq3) scope;
-                ((Integer) changedBits).getClass();
-                MiscUtils2.accountSection(Boxing.updateChangedFlags(1), composer, accounts, modifier, str);
-                return unit;
-            }
-
             case 1: {
                 ScreenState state = (ScreenState) first;
                 String text = (String) third;
