@@ -56,6 +56,9 @@ class StubServer : AutoCloseable {
     /** What a recovery's submit sent (its serial, new PIN and video size), as the server's review reads it. */
     fun recoverySubmission(recoveryId: String): Map<String, Any>? = recoveries[recoveryId]?.submission
 
+    /** While set, the recovery's submit fails as an unavailable server does (503). */
+    @Volatile var recoveryFailing = false
+
     /** The id of the last recovery started for the phone number. */
     fun recoveryIdOf(phoneNumber: String): String? = recoveries.entries.filter { it.value.phoneNumber == phoneNumber }.maxByOrNull { it.value.deadline }?.key
 
@@ -177,6 +180,7 @@ class StubServer : AutoCloseable {
                     .findAll(form).associate { it.groupValues[1] to it.groupValues[2].removeSurrounding("\"") }
                 val recovery = recoveries.values.firstOrNull { it.token != null && it.token == fields["recoveryToken"] }
                 when {
+                    recoveryFailing -> respond(exchange, 503, mapOf("message" to "The recovery service is not available."))
                     recovery == null || recovery.status != "PENDING" -> respond(exchange, 403, mapOf("message" to "The recovery token is not valid."))
                     fields["nationalCardSerial"]?.length != 10 -> respond(exchange, 400, mapOf("message" to "The card's serial is not valid."))
                     fields["newPin"] != fields["confirmPin"] -> respond(exchange, 400, mapOf("message" to "The PINs do not match."))

@@ -102,6 +102,19 @@ class PasswordRecoveryTest {
     }
 
     @Test
+    fun aSubmitThatTheServerFailedIsSentAgain() {
+        val screen = AppScreen("wallet://banking/security/pin1recovery")
+        toConfirmPin(screen)
+        graph.server.recoveryFailing = true
+        screen.type("2580")
+        screen.waitFor("The recovery service is not available.")
+        graph.server.recoveryFailing = false
+        screen.tap("Try again")
+        screen.waitFor("Your recovery was sent.")
+        assertEquals("2580", graph.server.recoverySubmission(graph.server.recoveryIdOf("09120000001")!!)!!["newPin"])
+    }
+
+    @Test
     fun codeVerifiedWaitsWhilePendingAndTheWorkerTellsTheEnd() {
         shadowOf(graph.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         WorkManagerTestInitHelper.initializeTestWorkManager(graph.app, Configuration.Builder()
