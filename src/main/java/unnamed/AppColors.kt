@@ -61,12 +61,8 @@ class AppColorScheme(
     fun primaryColor(): Long = primary.value.toLong()
     fun secondaryTextColor(): Long = secondaryText.value.toLong()
 
-    // The invitation rows (ComposeLambda3 13-15): the tickets' and the code's in the primary and secondary
-    // colours, the waiting list's in the accent and muted ones, the ticket's description tertiary.
-    fun secondaryColor(): Long = secondaryText.value.toLong()
+    // The invitation tickets' row (ComposeLambda3 15): the ticket's description and chevron tertiary.
     fun tertiaryColor(): Long = disabledText.value.toLong()
-    fun accentColor(): Long = Color(0xFFF79009).value.toLong()
-    fun mutedColor(): Long = disabledText.value.toLong()
 
     // The asset sheet's colours (AssetScreen reads them as properties).
     val textPrimary: Color get() = primaryText
