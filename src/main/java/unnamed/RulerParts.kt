@@ -228,13 +228,11 @@ class StateSettle(private val slider: MomentumSlider, private val target: Int, p
 
 /**
  * The ruler tells its value ([value], rounded) to the model's callback (the state [callback] holds) when it differs
- * from the model's ([modelValue]): variant 3 of the first commit's runMultiMode (MultiModeSuspendLambda.kt, which
- * waits for its other variants' library names).
+ * from the model's ([modelValue]): variant 3 of the first commit's runMultiMode (MultiModeSuspendLambda.kt).
  */
 class MultiModeSuspendLambda(private val value: Int, private val modelValue: Int, private val callback: b36, unused: Any?) : IntroEffect() {
-    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        if (value != modelValue) (callback.value as (Int) -> Any?).invoke(value)
+        runMultiMode(3, value, modelValue, callback)
     }
 }
 

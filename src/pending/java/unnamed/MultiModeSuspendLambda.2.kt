@@ -1,11 +1,11 @@
+// The library-copy rest of MultiModeSuspendLambda.kt's runMultiMode (variant 3, the order ruler's value callback, is in
+// src/main): 0 a lazy list's scroll to an item, 1 a pager's scroll, 2 a scroll to an index with an offset, 4 a drag's
+// haptic detent, the default an animated float's repeat; their owners (`mi2`, `w35`, `m45`, `oh9`, `ko`) are served
+// Compose internals under short names that no compiled file joins.
 package unnamed
 
 import kotlin.math.abs
 
-/**
- * Runs one of several suspend actions on [owner], selected by [variant].
- * Only variant 0 returns a value of its own; the others return [Unit].
- */
 suspend fun runMultiMode(
     variant: Int,
     first: Int,
@@ -16,10 +16,6 @@ suspend fun runMultiMode(
         0 -> return (mi2.l(owner as mi2).f(second) as as1).r()
         1 -> (owner as w35).p.e(second)
         2 -> (owner as m45).l(first, second)
-        // The callback runs only when the two values differ.
-        3 -> if (first != second) {
-            ((owner as b36<*>).value as (Int) -> Unit).invoke(first)
-        }
         // Acts only when second is 1 or -1.
         4 -> if (abs(second) == 1) {
             (owner as oh9).B?.let { mic.e(r8(it, null, 17)) }
