@@ -19,7 +19,10 @@ sealed interface UploadState
 object Idle : UploadState
 object Loading : UploadState
 /** Accepted by the server (SearchFilterUtils.buildStatuses: every server-checked rule passed). */
-object Completed : UploadState, FaceState
+object Completed : UploadState, FaceState {
+    /** The recovery result sheet's text for an ended recovery (RecoveryScreensKt): none of its own, the sheet's default. */
+    @JvmField val message: String? = null
+}
 /** Refused, for the rule in details (SearchFilterUtils' TransferError: its kind is details). */
 class Uploading(@JvmField val details: ErrorDetails?, @JvmField val message: String?) : UploadState
 

@@ -2,7 +2,6 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import camera.SelfieCamera
@@ -38,9 +37,9 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 
 // The PIN recovery's route: the tree's presenter FlowController (its RecoveryState, its handler VerificationStateHandler)
-// with the tree's step fields and button (ComposeLambda2 case 27, ComposeLambda5 case 8). What the tree's recovery
-// screens (RecoveryScreensKt, pending) draw besides is drawn here: the SMS code step (the tree's presenter,
-// AuthScreenContent's kind 6), the face step (the selfie video: stubs/camera) and the result sheet; the waiting screen.
+// drawn by the tree's recovery screen (RecoveryScreensKt.RecoveryContent: the steps' scaffold with ComposeLambda2 case 27
+// and ComposeLambda5 case 8, the face step's prompt, the result sheet). Drawn here: the SMS code step (the tree's
+// presenter, AuthScreenContent's kind 6), the face step's video (stubs/camera) and the waiting screen.
 
 /** Where a recovery was started from (PasswordRecoveryWaitingScreen parcels it by name). */
 enum class RecoveryOrigin { ChangePassword, SignIn }
@@ -78,28 +77,30 @@ fun PasswordRecoveryRoute(activity: MainActivity) {
     val state = presented(controller) as RecoveryState
     val model: FlowViewModel = viewModel(key = "FlowViewModel@${System.identityHashCode(navigator)}")
     val code = model.code.value
-    BackHandler { if (code != null) model.cancelCode() else state.onEvent.invoke(FaceStart) }
-    val context = LocalContext.current
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text(stringResource(R.string.recovery_title), style = MaterialTheme.typography.titleLarge)
-        val face = state.face
-        when {
-            face != null -> RecoveryResult(face) { state.onEvent.invoke(it) }
-            code != null -> RecoveryCode(model, code, navigator, authenticator)
-            state.step == VerificationStep.FaceIntro -> {
-                Text(stringResource(R.string.recovery_face_intro))
-                Button(onClick = { state.onEvent.invoke(FaceRetry) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.recovery_continue)) }
-            }
-            state.step == VerificationStep.Face -> Button(
-                onClick = { state.onEvent.invoke(IdNumberEntered(Uri.fromFile(SelfieCamera.record(context)).toString())) },
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(stringResource(R.string.recovery_face_record)) }
-            else -> {
-                ComposeLambda2(27, state).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
-                ComposeLambda5(8, state).invoke(wq3.of(currentComposer), 0)
-            }
+    if (code != null) {
+        BackHandler { model.cancelCode() }
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.recovery_title), style = MaterialTheme.typography.titleLarge)
+            RecoveryCode(model, code, navigator, authenticator)
         }
-        model.message.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+    } else Column {
+        model.message.value?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp)) }
+        RecoveryScreensKt.RecoveryContent(state, ix5.a, wq3.of(currentComposer), 0)
+    }
+}
+
+/**
+ * RecoveryContent's face step: the selfie video from the stand-in camera (stubs/camera). The tree's step (CameraPermissionGate,
+ * KYC's IdentityVerificationContent) needs a face model that can't be had (README) and waits in RecoveryScreensKt.2.
+ */
+object RecoveryFaceStep {
+    @JvmStatic
+    fun show(state: RecoveryState, onBack: ClickHandler, modifier: Modifier3, composer: UiComposer, changed: Int) = compose(composer) {
+        val context = LocalContext.current
+        Button(
+            onClick = { state.onEvent.invoke(IdNumberEntered(Uri.fromFile(SelfieCamera.record(context)).toString())) },
+            modifier = modifier.fillMaxWidth().padding(16.dp),
+        ) { Text(stringResource(R.string.recovery_face_record)) }
     }
 }
 
@@ -120,20 +121,6 @@ private fun RecoveryCode(model: FlowViewModel, data: PasswordData, navigator: Na
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         modifier = Modifier.fillMaxWidth(),
     )
-}
-
-/** The submit's result sheet (FaceState): sending, sent, the server's failure, the face check's, or a recovery to start again. */
-@Composable
-private fun RecoveryResult(face: FaceState, onEvent: (RecoveryEvent) -> Unit) {
-    val (text, buttons) = when (face) {
-        Empty -> R.string.recovery_sending to emptyList()
-        Retry -> R.string.recovery_sent to listOf(R.string.recovery_waiting_got_it to ActionRequest)
-        is Blocked -> R.string.password_sheet_failure_desc to listOf(R.string.recovery_try_again to CancelRequest, R.string.recovery_close to ActionRequest)
-        Failure2 -> R.string.recovery_face_failed to listOf(R.string.recovery_face_again to ResetFlow, R.string.recovery_close to ActionRequest)
-        else -> R.string.recovery_expired to listOf(R.string.recovery_start_again to ActionRequest)
-    }
-    Text((face as? Blocked)?.message ?: stringResource(text))
-    for ((label, event) in buttons) Button(onClick = { onEvent(event) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label)) }
 }
 
 /** The waiting screen (the tree's key): RecoveryStatusWorker checks the recovery until it ends and tells how. */

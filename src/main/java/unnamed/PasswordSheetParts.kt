@@ -112,11 +112,11 @@ object BackHandlers {
     fun a(changed: Int, defaults: Int, composer: UiComposer, enabled: Boolean) = compose(composer) { BackHandler(enabled) {} }
 }
 
-/** ObserveEffect(enabled, onBack, ...): back goes a step back while enabled. */
+/** ObserveEffect(enabled, onBack, ...): back goes a step back while enabled (defaulted, bit 1 of defaults: enabled). */
 object ObserveEffect {
     @JvmStatic
     fun ObserveEffect(enabled: Boolean, onBack: go3, composer: UiComposer, changed: Int, defaults: Int) =
-        compose(composer) { BackHandler(enabled) { onBack.invoke() } }
+        compose(composer) { BackHandler(enabled || defaults and 1 != 0) { onBack.invoke() } }
 }
 
 /** The host that a biometric prompt needs (a local gives it; none here, so no prompt runs). */

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import profile.AppScreen
@@ -29,6 +30,9 @@ import workers.WorkerTestGraph
 
 @RunWith(RobolectricTestRunner::class)
 class PasswordRecoveryTest {
+    // Frames come only as the test lets time pass (as PasswordChangeTest): the result sheets close after their 5 s.
+    init { ShadowChoreographer.setPaused(true) }
+
     private val graph = WorkerTestGraph().also { it.signIn() }
 
     @After
@@ -72,7 +76,7 @@ class PasswordRecoveryTest {
         // The new PIN: a run of digits breaks the tree's rule (no call), a good one is checked by the server, then confirmed.
         screen.waitFor("Password rules")
         screen.type("1234")
-        assertTrue(screen.texts.toString(), screen.texts.any { it == "• No run of digits such as 1234: Failed" })
+        screen.waitFor("• No run of digits such as 1234: Failed")
         screen.type("2580")
         // Checked, the confirmation step shows the form without the rules.
         val checked = System.currentTimeMillis() + 60_000
@@ -90,12 +94,13 @@ class PasswordRecoveryTest {
         val recoveryId = graph.server.recoveryIdOf("09120000001")!!
         call("api/v1/app/password/recovery/verify-otp", """{"recoveryId":"$recoveryId","otp":"${graph.server.sentCodes.getValue("09120000001")}"}""")
         screen.type("2580")
-        screen.waitFor("This recovery has ended. Start it again.")
-        screen.tap("Start again")
+        screen.waitFor("This recovery has ended.")
+        screen.tap("Try again")
         // Back at the phone number (the typed number and national ID stay), with nothing sent: a new recovery starts.
         assertEquals(null, graph.server.recoverySubmission(recoveryId))
-        screen.waitFor("Continue")
+        screen.waitFor("Your mobile number")
         screen.tap("Continue")
+        screen.waitFor("Your national ID")
         screen.tap("Continue")
         screen.waitFor("Code from the SMS")
         assertTrue(graph.server.recoveryIdOf("09120000001") != recoveryId)
@@ -122,8 +127,8 @@ class PasswordRecoveryTest {
         val screen = AppScreen("wallet://banking/security/pin1recovery")
         toConfirmPin(screen)
         screen.type("2580")
+        // The tree's result sheet: sent, it closes after its 5 s and the waiting screen opens.
         screen.waitFor("Your recovery was sent.")
-        screen.tap("Got it")
         screen.waitFor("Your recovery is being reviewed")
 
         // The worker is scheduled with the recovery's id, which the server holds as pending.
