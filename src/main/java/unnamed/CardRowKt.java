@@ -226,7 +226,7 @@ public abstract class CardRowKt {
                 rememberedValue6 = new a54(row, 26);
                 composer.n0(rememberedValue6);
             }
-            ylc.c(content, hasItem, callback, copyCallback, callback2, (go3) rememberedValue6, composer, 0);
+            NodeInvalidator.renderSheet(content, hasItem, callback, copyCallback, callback2, (go3) rememberedValue6, composer, 0);
         }
         else {
             composer.W();

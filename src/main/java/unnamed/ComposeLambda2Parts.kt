@@ -393,10 +393,10 @@ object CommonContentKt {
 object StatusViewsKt {
     /** An error's message with Retry (modifier, icon, message, retry label). */
     @JvmStatic
-    fun ErrorView(onRetry: go3, modifier: lx5?, icon: Any?, message: String, retryLabel: String?, composer: UiComposer, changed: Int, defaults: Int) =
+    fun ErrorView(onRetry: go3, modifier: lx5?, icon: Any?, message: String?, retryLabel: String?, composer: UiComposer, changed: Int, defaults: Int) =
         compose(composer) {
             Column(mod(modifier).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(message)
+                message?.let { Text(it) }
                 OutlinedButton({ onRetry.invoke() }) { Text(retryLabel ?: "Try again") }
             }
         }

@@ -3,19 +3,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -79,35 +73,17 @@ object HiddenSheet : ReceiptSheetState
 /** The receipt could not be had: its error and the retry button show. */
 class ErrorSheet(@JvmField val error: String) : ReceiptSheetState
 
+/** NodeInvalidator's receipt composables under the name ComposeScreenLambda's case 21 calls them by (the sheet's three states). */
 object ReceiptComponentsKt {
-    /** The receipt's skeleton while it loads. */
     @JvmStatic
-    fun renderSkeleton(changed: Int, defaults: Int, composer: UiComposer, modifier: lx5?) = compose(composer) {
-        Column(mod(modifier).fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) { CircularProgressIndicator() }
-    }
+    fun renderSkeleton(changed: Int, defaults: Int, composer: UiComposer, modifier: lx5?) =
+        NodeInvalidator.renderSkeleton(changed, defaults, composer as Composer, modifier)
 
-    /** The receipt: title, date, rows, description and disclaimer; its primary button (label, enabled) calls onConfirm. */
     @JvmStatic
-    fun renderReceipt(detail: TransactionDetailUi, modifier: lx5?, onAction: uo3, onConfirm: go3, composer: UiComposer, changed: Int, defaults: Int) =
-        compose(composer) {
-            Column(mod(modifier).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(detail.title)
-                Text(detail.dateTime)
-                HorizontalDivider()
-                for (row in detail.rows) ReceiptSheetLine(row, onAction)
-                detail.description?.let { Text(it) }
-                detail.disclaimer?.let { Text(it) }
-                val button = detail.primaryButton
-                if (button != null) Button({ onConfirm.invoke() }, Modifier.fillMaxWidth(), enabled = button.highlighted) { Text(button.label) }
-            }
-        }
+    fun renderReceipt(detail: TransactionDetailUi, modifier: lx5?, onCopy: uo3, onAction: go3, composer: UiComposer, changed: Int, defaults: Int) =
+        NodeInvalidator.renderReceipt(detail, modifier, onCopy, onAction, composer as Composer, changed, defaults)
 
-    /** The error's message and the retry button. */
     @JvmStatic
-    fun renderButton(changed: Int, onRetry: go3, composer: UiComposer, modifier: lx5?, error: String) = compose(composer) {
-        Column(mod(modifier).fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-            Text(error)
-            OutlinedButton({ onRetry.invoke() }) { Text(stringResource(R.string.card_order_retry)) }
-        }
-    }
+    fun renderButton(changed: Int, onRetry: go3, composer: UiComposer, modifier: lx5?, error: String) =
+        NodeInvalidator.renderButton(changed, onRetry, composer as Composer, modifier, error)
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -160,6 +161,14 @@ object kl9 {
             style = textStyle,
         )
     }
+
+    /** Text of an AnnotatedString (NodeInvalidator's HTML values): the tree passes its modifier and style alone. */
+    @JvmStatic
+    fun b(
+        text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: uk3?, letterSpacing: Long, textAlign: rf9?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: nm9?,
+        composer: UiComposer, changed: Int, changed1: Int, mask: Int,
+    ) = compose(composer) { Text(text, modifier ?: Modifier, style = style?.real ?: androidx.compose.material3.LocalTextStyle.current) }
 }
 
 /** LineHeightStyle.Alignment's values the tree reads: b Center. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -312,7 +314,9 @@ fun paymentStatusOf(status: String?): PaymentStatus = when (status) {
 }
 
 /** A receipt's labelled line (CardRowKt's `TextRow(label, value)`). */
-data class TextRow(@JvmField val label: String, @JvmField val value: String)
+data class TextRow(@JvmField val label: String, @JvmField val value: String) : ReceiptItem {
+    override fun text() = label
+}
 
 /** A statement entry as the tree's receipt (CardRowKt) takes it: the entry, and its details (the amount first, then the sections' rows). */
 fun StatementItem.toTransaction() = Transaction(
@@ -344,11 +348,17 @@ private fun StatementEntryView(adapter: ComponentAdapter, documentId: Long, item
     }
     val context = LocalContext.current
     val row = CardRow(receipt, close, { shareReceipt(context, receipt) }, { attempt++ })
-    // The tree's receipt (CardRowKt.renderCardRow: its rows, copy, action and retry), its copy messages on the host.
+    // The tree's receipt (CardRowKt.renderCardRow: its rows, copy, action and retry) in the tree's sheet (NodeInvalidator) on
+    // the sheet host, its copy messages on the message host.
     val host = remember { MessageHost() }
-    Column(Modifier.fillMaxSize()) {
-        CompositionLocalProvider(MessageHostLocals.LocalMessageHost provides host) { CardRowKt.renderCardRow(row, wq3.of(currentComposer), 0) }
-        HostMessage(host)
+    val sheets = remember { on6() }
+    @Suppress("UNCHECKED_CAST")
+    CompositionLocalProvider((pn6.a.real as ProvidableCompositionLocal<on6>) provides sheets, MessageHostLocals.LocalMessageHost provides host) {
+        Box(Modifier.fillMaxSize()) {
+            CardRowKt.renderCardRow(row, wq3.of(currentComposer), 0)
+            sheets.Content()
+            HostMessage(host)
+        }
     }
 }
 

@@ -67,13 +67,19 @@ class TransferReceiptData(
     @JvmField val onBack: go3,
 )
 
-/** A row that the details draw. */
-interface ReceiptItem
+/** A row that the details draw; [text] is its label. */
+interface ReceiptItem {
+    fun text(): String
+}
 
-class ReceiptDetailLine(@JvmField val label: String, @JvmField val value: String) : ReceiptItem
+class ReceiptDetailLine(@JvmField val label: String, @JvmField val value: String) : ReceiptItem {
+    override fun text() = label
+}
 
 /** A row with a copy action; [copyValue] is copied in place of the value when given. */
-class ReceiptTrackingLine(@JvmField val label: String, @JvmField val value: String, @JvmField val copyValue: String?) : ReceiptItem
+class ReceiptTrackingLine(@JvmField val label: String, @JvmField val value: String, @JvmField val copyValue: String?) : ReceiptItem {
+    override fun text() = label
+}
 
 /** The details' lambdas: 3 the default copy action (nothing), 4 a row without a value, 5 a row with a label, 6 a row as drawn, 7 none. */
 class ReceiptLambda(private val kind: Int) : jo3 {

@@ -227,7 +227,7 @@ class TransactionsTest {
         assertTrue("SHETAB" in texts() && "Cafe" in texts())
     }
 
-    /** A failed statement shows the tree's error item and its Retry; an entry whose details fail shows the failure and Retry, which loads them; a copyable line's Copy puts its raw value on the clipboard. */
+    /** A failed statement shows the tree's error item and its Retry; an entry whose details fail shows the failure and Retry, which loads them; a tap on a copyable line puts its raw value on the clipboard. */
     @Test
     fun aFailedStatementEntryRetriesAndItsLinesCopy() {
         ledger.post("Coffee", -45_000.0, "SHETAB", counterparty = "Cafe")
@@ -247,7 +247,8 @@ class TransactionsTest {
         tap("Try again")
         waitFor("the entry's details") { newest.trackerId in texts() }
         assertTrue("Amount" in texts() && "-" + formatAmount(45_000.0, "Rial") in texts())
-        tap("Copy")
+        // A copyable line copies on a tap (the tree's row: its copy icon and value).
+        tap(newest.trackerId)
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
         assertEquals(newest.trackerId, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
         waitFor("the copy's message") { "Tracking number copied" in texts() }
