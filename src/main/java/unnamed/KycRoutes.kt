@@ -33,10 +33,8 @@ import android.net.Uri
 import java.io.File
 import camera.SelfieCamera
 import com.syrevio.authsteps.data.network.VerificationStatus
-import com.syrevio.card_verify.data.CardVerificationRequest
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
-import com.syrevio.occupation.data.SubmitOccupationRequest
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
@@ -124,7 +122,7 @@ fun KycRoute(activity: MainActivity) {
                 else -> EducationStep(graph.educationApiProvider.get()) { part = 0; reload() }
             }
             KycStep.Face -> FaceStep(activity, graph.kycApiProvider.get(), reload)
-            KycStep.Bank -> BankStep(graph.cardVerifyApiProvider.get(), reload)
+            KycStep.Bank -> BankStep(PermitCounter(graph.cardVerifyApiProvider.get()), reload)
             else -> Unit
         }
         is KycProgress.Waiting -> {
@@ -277,7 +275,8 @@ private fun OccupationStep(api: OccupationApi, onSent: () -> Unit) {
                 if (category == null) chosen = categories.first { it.title == title }
                 else category.jobs.first { it.title == title }.let { job ->
                     scope.launch {
-                        runCatching { api.submitOccupation(SubmitOccupationRequest(category.id, job.id)) }
+                        // The tree's occupation submit: ComponentAdapter's kind 18 over the service holder of the API.
+                        ComponentAdapter(18, al5(0, api)).submit(category.id, job.id)
                             .onSuccess { onSent() }.onFailure { message = messageOf(it) }
                     }
                 }
@@ -384,9 +383,9 @@ private fun FaceStep(activity: MainActivity, api: KycApi, onSent: () -> Unit) {
     }
 }
 
-/** The bank check: the user's bank card, which the server verifies with the card's bank. */
+/** The bank check: the user's bank card, which the server verifies with the card's bank (the tree's PermitCounter.verifyCard). */
 @Composable
-private fun BankStep(api: CardVerifyApi, onSent: () -> Unit) {
+private fun BankStep(cards: PermitCounter, onSent: () -> Unit) {
     var pan by rememberSaveable { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
@@ -395,7 +394,7 @@ private fun BankStep(api: CardVerifyApi, onSent: () -> Unit) {
         message?.let { Text(it) }
         Button(onClick = {
             scope.launch {
-                runCatching { api.verifyCard(CardVerificationRequest(pan)) }.onSuccess { onSent() }.onFailure { message = messageOf(it) }
+                runCatching { cards.verifyCard(pan) }.onSuccess { onSent() }.onFailure { message = messageOf(it) }
             }
         }) { Text("Verify card") }
     }

@@ -42,8 +42,9 @@ interface PostalCodeApi {
     suspend fun getPostalCodeInfo(@Path("postalCode") postalCode: String): AddressResponse
 }
 
-interface CardVerifyApi {
+/** The KYC's bank check: the card number (as "pan") to the KYC's path; PermitCounter.verifyCard sends it as its VerifyCoroutine. */
+interface CardVerifyApi : VerifyCoroutine {
     @Authenticated
     @ho6("api/v1/app/kyc/card/verify")
-    suspend fun verifyCard(@om0 request: CardVerificationRequest): CardVerificationResponse
+    override suspend fun verify(@om0 request: CardVerificationRequest): CardVerificationResponse
 }

@@ -194,4 +194,17 @@ class KycFlowTest {
         awaitText("This serial code is not valid")
         assertNull(server.kyc.video)
     }
+
+    @Test
+    fun aRefusedBankCardShowsTheServersMessageAndTheStepStays() {
+        server.review("identityStatus", "SUCCEEDED")
+        server.review("faceStatus", "SUCCEEDED")
+        startKyc()
+        // A card number that fails the bank's check digit: PermitCounter.verifyCard's refusal keeps the bank step open.
+        type("Card number", "6037991234567890")
+        tap("Verify card")
+        awaitText("invalid card number")
+        assertNull(server.kyc.cardPan)
+        awaitText("Verify card")
+    }
 }
