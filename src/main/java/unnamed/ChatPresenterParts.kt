@@ -9,6 +9,7 @@ import com.syrevio.chatwoot.logic.models.SendPublicMessageRequest
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.SyncStatus
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -142,14 +143,32 @@ object ne2 {
     @JvmField val c: CoroutineDispatcher = Dispatchers.IO
 }
 
-/** Sends to the chat server: a text message, or files (with an optional text). */
+/**
+ * The chat server's messages: a page before [before] (the newest with none; the tree's ChatSyncCoroutine kind 1 reads it)
+ * and a text message (kind 2), each on the IO dispatcher; or files (with an optional text).
+ */
 object ChatSends {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun page(client: ChatwootClient, contact: String, conversation: Int, before: Int?): List<ApiResult> =
+        withContext(Dispatchers.IO, ChatSyncCoroutine(client, contact, conversation, before, null, 1).block()) as List<ApiResult>
+
     suspend fun send(client: ChatwootClient, contact: String, conversation: Int, body: SendPublicMessageRequest): ApiResult =
-        client.api.sendMessage(client.accessToken, contact, conversation, body)
+        withContext(Dispatchers.IO, ChatSyncCoroutine(client, contact, conversation, body, null, 2).block()) as ApiResult
 
     suspend fun send(client: ChatwootClient, contact: String, conversation: Int, text: String?, files: List<MultipartBody.Part>): ApiResult =
         client.api.sendAttachments(client.accessToken, contact, conversation, text?.toRequestBody("text/plain".toMediaType()), null, files)
 }
+
+/** The state machine as the suspend lambda (scope, continuation) that it is. */
+@Suppress("UNCHECKED_CAST")
+private fun ChatSyncCoroutine.block() = this as suspend CoroutineScope.() -> Any?
+
+/** ChatSyncCoroutine's calls of the API with its own continuation: the answer, or COROUTINE_SUSPENDED (it resumes with the answer). */
+internal fun ChatwootApi.getMessages(inbox: String, contact: String, conversation: Int, before: Int?, continuation: Continuation<*>): Any? =
+    suspending(continuation) { getMessages(inbox, contact, conversation, before) }
+
+internal fun ChatwootApi.sendMessage(inbox: String, contact: String, conversation: Int, body: SendPublicMessageRequest, continuation: Continuation<*>): Any? =
+    suspending(continuation) { sendMessage(inbox, contact, conversation, body) }
 
 /** The files copied into the cache (AttachmentLoader.copyToCache's file and type) as the upload's parts. */
 object ClockDefaults {
@@ -200,7 +219,7 @@ object VideoThumbnailCache {
 suspend fun ChatLoadingTask(
     loader: AttachmentLoader, contact: String, conversation: Int, before: Int?, known: List<Message>, client: ChatwootClient,
 ): List<Message>? {
-    val page = client.api.getMessages(client.accessToken, contact, conversation, before)
+    val page = ChatSends.page(client, contact, conversation, before)
     return page.map { result ->
         val message = AttachmentLoader.toMessage(loader, result, contact)
         val quoted = result.inReplyTo?.toString()?.let { id -> known.firstOrNull { it.id == id } }
@@ -282,7 +301,7 @@ class RefreshContinuation(
         error.value = null
         try {
             val conversation = conversationId.value as Int
-            val page = withContext(Dispatchers.IO) { client.api.getMessages(client.accessToken, contact, conversation, null) }
+            val page = ChatSends.page(client, contact, conversation, null)
             val loaded = ArrayList<Message>()
             for (result in page) {
                 val message = AttachmentLoader.toMessage(loader, result, contact)

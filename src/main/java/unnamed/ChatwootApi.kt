@@ -7,6 +7,7 @@ import com.syrevio.support.data.network.response.ChatProfileResponse
 import com.syrevio.support.data.network.response.SupportInfoResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -31,10 +32,10 @@ internal interface ChatwootApi {
     @POST("$INBOX/contacts/{contact}/conversations")
     suspend fun createConversation(@Path("inbox") inbox: String, @Path("contact") contact: String): PublicConversation
 
-    /** Oldest first; before pages back from a message id. */
+    /** Oldest first; before pages back from a message id (ChatSyncCoroutine reads the list, or the list under "payload"). */
     @GET("$INBOX/contacts/{contact}/conversations/{conversation}/messages")
     suspend fun getMessages(@Path("inbox") inbox: String, @Path("contact") contact: String,
-                            @Path("conversation") conversation: Int, @Query("before") before: Int?): List<ApiResult>
+                            @Path("conversation") conversation: Int, @Query("before") before: Int?): ResponseBody
 
     @POST("$INBOX/contacts/{contact}/conversations/{conversation}/messages")
     suspend fun sendMessage(@Path("inbox") inbox: String, @Path("contact") contact: String,

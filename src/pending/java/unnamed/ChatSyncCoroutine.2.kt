@@ -1,3 +1,7 @@
+// The rest of ChatSyncCoroutine.kt (kinds 1 and 2, the chat client's message page and send, are in src/main): kind 0 a
+// pager's slide timer (its progress animated, then the next page) that no file of the tree constructs, and kind 3
+// kotlinx.coroutines' combine (one collector a flow, the last to finish closes the channel), a library copy.
+// The class header, fields and the members' frames stand in src/main.
 package unnamed
 
 import com.syrevio.chatwoot.logic.models.SendPublicMessageRequest
@@ -9,15 +13,6 @@ import java.util.concurrent.atomic.AtomicInteger
  * what the generic fields [first], [second], [third] and [number] hold.
  */
 class ChatSyncCoroutine : SuspendLambda, TwoArgFunction {
-    /** Resume label, or the saved slide duration in the auto-scroll body. */
-    @JvmField var state: Int = 0
-    @JvmField val kind: Int
-    @JvmField val first: Any?
-    @JvmField val second: Any?
-    /** Call argument, or the resume label in the auto-scroll body. */
-    @JvmField var number: Int = 0
-    @JvmField val third: Any?
-
     constructor(
         flows: Array<FlowSource>,
         index: Int,
@@ -33,22 +28,6 @@ class ChatSyncCoroutine : SuspendLambda, TwoArgFunction {
     }
 
     constructor(
-        repository: ChannelRepository,
-        contactId: String,
-        conversationId: Int,
-        extra: Any?,
-        completion: Continuation,
-        kind: Int
-    ) : super(2, completion) {
-        // Only kinds 1 and 2 are recreated through this constructor in create.
-        this.kind = kind
-        first = repository
-        second = contactId
-        number = conversationId
-        third = extra
-    }
-
-    constructor(
         animatable: AnimatableValue,
         pager: PagerController,
         source: ObservedState,
@@ -60,16 +39,9 @@ class ChatSyncCoroutine : SuspendLambda, TwoArgFunction {
         third = source
     }
 
-    /**
-     * Each call gets a fresh instance with the same captured values and state reset to 0, so
-     * concurrent or repeated runs never share resume labels.
-     */
     override fun create(completion: Continuation, value: Any?): Continuation {
         return when (kind) {
             0 -> ChatSyncCoroutine(first as AnimatableValue, second as PagerController, third as ObservedState, completion)
-            // third is the optional cursor passed to getMessages and may be null.
-            1 -> ChatSyncCoroutine(first as ChannelRepository, second as String, number, third as Int?, completion, 1)
-            2 -> ChatSyncCoroutine(first as ChannelRepository, second as String, number, third as SendPublicMessageRequest, completion, 2)
             else -> ChatSyncCoroutine(first as Array<FlowSource>, number, second as AtomicInteger, third as ChannelSink, completion)
         }
     }
@@ -80,8 +52,6 @@ class ChatSyncCoroutine : SuspendLambda, TwoArgFunction {
         val continuation = completion as Continuation
         when (kind) {
             0 -> return (create(continuation, coroutineScope) as ChatSyncCoroutine).invokeSuspend(unit)
-            1 -> return (create(continuation, coroutineScope) as ChatSyncCoroutine).invokeSuspend(unit)
-            2 -> return (create(continuation, coroutineScope) as ChatSyncCoroutine).invokeSuspend(unit)
             else -> return (create(continuation, coroutineScope) as ChatSyncCoroutine).invokeSuspend(unit)
         }
     }
@@ -172,96 +142,6 @@ class ChatSyncCoroutine : SuspendLambda, TwoArgFunction {
                     return unit
                 }
                 return sgv
-            }
-
-            1 -> {
-                val repository = first as ChannelRepository
-                // Here state is the resume label and number keeps the conversation id for the
-                // call.
-                val label = state
-                val response: Any?
-                if (label != 0) {
-                    if (label != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultKt.throwOnFailure(result)
-                    response = result
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val api = repository.api
-                    val inboxIdentifier = repository.inboxIdentifier
-                    val contactId = second as String
-                    val conversationId = number
-                    val before = third as Int?
-                    state = 1
-                    response = api.getMessages(inboxIdentifier, contactId, conversationId, before, this)
-                    if (response === sgv) {
-                        return sgv
-                    }
-                }
-                val body = (response as HttpBody).readString()
-                // The empty list is returned whenever neither parse yields a list.
-                var messages: Any? = EmptyItems.INSTANCE
-                val listType = TypeFactory.newParameterizedType(List::class.java, ChatMessage::class.java)
-                val jsonFactory = repository.jsonFactory
-                val adapter: JsonAdapter<*> = jsonFactory.adapter(listType, NoAnnotations.SET, null)
-                try {
-                    val list = adapter.fromJson(body) as List<*>?
-                    if (list != null) {
-                        messages = list
-                    }
-                } catch (e: Exception) {
-                    // The messages may come wrapped in an object under "payload".
-                    try {
-                        // Fallback: parse the body as a map, re-serialize its "payload" value and
-                        // parse that as the list. Any exception here is swallowed and leaves the
-                        // empty list.
-                        val mapType = TypeFactory.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
-                        val annotations = NoAnnotations.SET
-                        val map = jsonFactory.adapter(mapType, annotations, null).fromJson(body) as Map<*, *>?
-                        val payload = (jsonFactory.adapter(Any::class.java, annotations, null) as JsonAdapter<Any?>)
-                            .toJson(map?.get("payload"))
-                        if (payload != null) {
-                            val list = adapter.fromJson(payload) as List<*>?
-                            if (list != null) {
-                                messages = list
-                            }
-                        }
-                    } catch (e2: Exception) {
-                    }
-                }
-                return messages
-            }
-
-            2 -> {
-                val label = state
-                var response: Any?
-                if (label != 0) {
-                    if (label == 1) {
-                        ResultKt.throwOnFailure(result)
-                        response = result
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        response = null
-                    }
-                } else {
-                    ResultKt.throwOnFailure(result)
-                    val repository = first as ChannelRepository
-                    val api = repository.api
-                    val inboxIdentifier = repository.inboxIdentifier
-                    val contactId = second as String
-                    val conversationId = number
-                    val request = third as SendPublicMessageRequest
-                    state = 1
-                    // Returns the API response as is, or the suspended marker while the call is
-                    // pending.
-                    response = api.sendMessage(inboxIdentifier, contactId, conversationId, request, this)
-                    if (response === sgv) {
-                        response = sgv
-                    }
-                }
-                return response
             }
 
             else -> {
