@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import camera.SelfieCamera
@@ -9,17 +10,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.work.ExistingWorkPolicy
@@ -79,10 +77,7 @@ fun PasswordRecoveryRoute(activity: MainActivity) {
     val code = model.code.value
     if (code != null) {
         BackHandler { model.cancelCode() }
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(R.string.recovery_title), style = MaterialTheme.typography.titleLarge)
-            RecoveryCode(model, code, navigator, authenticator)
-        }
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) { RecoveryCode(model, code, navigator, authenticator) }
     } else Column {
         model.message.value?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp)) }
         RecoveryScreensKt.RecoveryContent(state, ix5.a, wq3.of(currentComposer), 0)
@@ -104,23 +99,33 @@ object RecoveryFaceStep {
     }
 }
 
-/** The SMS code of the started recovery: the tree's presenter, AuthScreenContent's kind 6; a verified code goes on. */
+/**
+ * The SMS code of the started recovery: the tree's presenter, AuthScreenContent's kind 6, on the tree's OTP screen as
+ * sign-up's is (OtpHeaderLambda's header of the recovery's kind, ComposeLambda2's code field, 26); a complete code is
+ * verified as it is typed, a verified one goes on.
+ */
 @Composable
 private fun RecoveryCode(model: FlowViewModel, data: PasswordData, navigator: Navigator, authenticator: CardAuthenticator) {
     val factory = remember(data) { AuthScreenContent(data, navigator, RemoteCallHelper(authenticator, 0), MultiRoleAdapter(authenticator)) }
     val state = presented(factory) as PinScreenState
     LaunchedEffect(state.status) { if (state.status == PinStatus.Success) data.verified?.let(model::verified) }
-    OutlinedTextField(
-        value = state.code,
-        onValueChange = { state.onEvent(CodeEntered(it)) },
-        label = { Text(stringResource(R.string.recovery_code)) },
-        isError = state.status == PinStatus.Failure,
-        supportingText = state.errorText?.let { { Text(it) } },
-        enabled = state.status != PinStatus.Loading,
-        singleLine = true,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-        modifier = Modifier.fillMaxWidth(),
-    )
+    val status = when (state.status) {
+        PinStatus.Loading -> tl6.Loading
+        PinStatus.Failure -> tl6.Error
+        else -> tl6.Idle
+    }
+    val otpState = OtpState(
+        "", "", OtpHeaderKind.PasswordRecovery, state.subtitle.orEmpty(), state.codeLength.toString(), LoadState.Normal, false,
+        state.secondsLeft, status, state.code, state.codeLength, state.errorText,
+    ) { event ->
+        when (event) {
+            OtpEvent.Back -> model.cancelCode()
+            is OtpInputEvent.CodeChanged -> state.onEvent(CodeEntered(event.code.filter(Char::isDigit).take(state.codeLength)))
+            else -> Unit
+        }
+    }
+    OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
+    ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
 }
 
 /** The waiting screen (the tree's key): RecoveryStatusWorker checks the recovery until it ends and tells how. */

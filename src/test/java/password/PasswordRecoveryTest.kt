@@ -59,7 +59,7 @@ class PasswordRecoveryTest {
         step("09120000001", "National ID (10 digits)")
         // The tree's national ID check (mod 11) refuses a wrong check digit before any call; a right one starts the recovery.
         step("0012345678", "This national ID is not valid.")
-        step("0012345679", "Code from the SMS")
+        step("0012345679", "Verification code")
         // The code step is the tree's (AuthScreenContent's kind 6): a complete code is verified as it is typed.
         fun code(text: String, then: String) {
             screen.type(text)
@@ -102,7 +102,7 @@ class PasswordRecoveryTest {
         screen.tap("Continue")
         screen.waitFor("Your national ID")
         screen.tap("Continue")
-        screen.waitFor("Code from the SMS")
+        screen.waitFor("Verification code")
         assertTrue(graph.server.recoveryIdOf("09120000001") != recoveryId)
     }
 
