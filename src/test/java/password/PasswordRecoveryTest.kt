@@ -87,6 +87,18 @@ class PasswordRecoveryTest {
     }
 
     @Test
+    fun backGoesAStepBack() {
+        val screen = AppScreen("wallet://banking/security/pin1recovery")
+        screen.waitFor("Your mobile number")
+        screen.type("09120000001")
+        screen.tap("Continue")
+        screen.waitFor("Your national ID")
+        // The tree's screen takes back (its BackHandler, enabled by default): the step before, not the screen before.
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Your mobile number")
+    }
+
+    @Test
     fun anEndedRecoveryStartsAgain() {
         val screen = AppScreen("wallet://banking/security/pin1recovery")
         toConfirmPin(screen)
