@@ -24,7 +24,7 @@ public abstract class RecoveryScreensKt {
             boolean changed = ($dirty & 14) == 4;
             Object value$iv = $composer.rememberedValue();
             if (changed || value$iv == ComposerEmptyHolder.INSTANCE) {
-                value$iv = new RecoveryCallback(state, 0);
+                value$iv = new AddressEventDispatcher(state, 0);
                 $composer.updateRememberedValue(value$iv);
             }
             ClickHandler onBack = (ClickHandler) value$iv;
@@ -50,7 +50,7 @@ public abstract class RecoveryScreensKt {
                 boolean changed2 = ($dirty & 14) == 4;
                 Object value$iv2 = $composer.rememberedValue();
                 if (changed2 || value$iv2 == ComposerEmptyHolder.INSTANCE) {
-                    value$iv2 = new RecoveryCallback(state, 1);
+                    value$iv2 = new AddressEventDispatcher(state, 1);
                     $composer.updateRememberedValue(value$iv2);
                 }
                 PermissionScreens.permissionPrompt((ClickHandler) value$iv2, text, n, onBack, $composer, ($dirty << 3) & 896, 0);
@@ -80,7 +80,7 @@ public abstract class RecoveryScreensKt {
             boolean changed = ($dirty & 14) == 4;
             Object value$iv = $composer.rememberedValue();
             if (changed || value$iv == ComposerEmptyHolder.INSTANCE) {
-                value$iv = new RecoveryCallback(state, 2);
+                value$iv = new AddressEventDispatcher(state, 2);
                 $composer.updateRememberedValue(value$iv);
             }
             ClickHandler onDismiss = (ClickHandler) value$iv;
@@ -139,7 +139,7 @@ public abstract class RecoveryScreensKt {
                 boolean changed2 = ($dirty & 14) == 4;
                 Object it2 = $composer.rememberedValue();
                 if (changed2 || it2 == ComposerEmptyHolder.INSTANCE) {
-                    it2 = new RecoveryCallback(state, 3);
+                    it2 = new AddressEventDispatcher(state, 3);
                     $composer.updateRememberedValue(it2);
                 }
                 PasswordSheet.showErrorSheet(0, (ClickHandler) it2, onDismiss, (wq3) $composer, title3, stringResource5, retryLabel, null);
@@ -154,7 +154,7 @@ public abstract class RecoveryScreensKt {
                 boolean changed3 = ($dirty & 14) == 4;
                 Object value$iv5 = $composer.rememberedValue();
                 if (changed3 || value$iv5 == ComposerEmptyHolder.INSTANCE) {
-                    value$iv5 = new RecoveryCallback(state, 4);
+                    value$iv5 = new AddressEventDispatcher(state, 4);
                     $composer.updateRememberedValue(value$iv5);
                 }
                 PasswordSheet.showErrorSheet(0, (ClickHandler) value$iv5, onDismiss, (wq3) $composer, title4, description2, buttonLabels, null);
@@ -180,7 +180,7 @@ public abstract class RecoveryScreensKt {
                 boolean changed4 = ($dirty & 14) == 4;
                 Object it4 = $composer.rememberedValue();
                 if (changed4 || it4 == ComposerEmptyHolder.INSTANCE) {
-                    it4 = new RecoveryCallback(state, 5);
+                    it4 = new AddressEventDispatcher(state, 5);
                     $composer.updateRememberedValue(it4);
                 }
                 PasswordSheet.showErrorSheet(0, (ClickHandler) it4, onDismiss, (wq3) $composer, title5, stringResource4, retryLabel2, null);

@@ -17,26 +17,6 @@ import androidx.compose.ui.unit.dp
 // What RecoveryScreensKt's app part (RecoveryContent, RecoveryStepScaffold, RecoveryStatusSheet) names and no file
 // holds, written from its calls (README, Notes: Password change and recovery).
 
-/**
- * The recovery screen's clicks, as the flow's events: 0 back a step, 1 the face step's prompt goes on to the video,
- * 2 the result sheet closes (sent: the waiting screen), 3 the server's failure is sent again, 4 the face check
- * failed: the video again, 5 the ended recovery starts again.
- */
-class RecoveryCallback(private val state: RecoveryState, private val kind: Int) : ClickHandler {
-    override fun invoke(): Any {
-        state.onEvent.invoke(
-            when (kind) {
-                0 -> FaceStart
-                1 -> FaceRetry
-                2 -> ActionRequest
-                4 -> ResetFlow
-                else -> CancelRequest
-            },
-        )
-        return bca.a
-    }
-}
-
 /** The step's top bar (the scaffold's): back, the step's title and its description. */
 class RecoveryTitleBlock(private val title: String, private val callback: ClickHandler, private val description: String?) : uo3 {
     override fun invoke(composer: Any?, changed: Any?): Any {

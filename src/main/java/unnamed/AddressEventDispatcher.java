@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sends the event selected by {@code action} to the model. */
-public final class AddressEventDispatcher implements go3 {
+public final class AddressEventDispatcher implements ClickHandler {
     public final int action;
     public final RecoveryState model;
 
@@ -13,29 +13,29 @@ public final class AddressEventDispatcher implements go3 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        DefaultEvent defaultEvent = DefaultEvent.a;
+        CancelRequest defaultEvent = CancelRequest.INSTANCE;
         bca result = bca.a;
         RecoveryState model = this.model;
-        // Action 3 and any value outside 0..4 both send DefaultEvent.a, and every branch returns
+        // Action 3 and any value outside 0..4 both send CancelRequest, and every branch returns
         // the same bca.a result.
         switch (action) {
             case 0:
-                model.p.invoke(FaceStart.a);
+                model.onEvent.invoke(FaceStart.INSTANCE);
                 return result;
             case 1:
-                model.p.invoke(SecondaryEvent.a);
+                model.onEvent.invoke(FaceRetry.INSTANCE);
                 return result;
             case 2:
-                model.p.invoke(TertiaryEvent.a);
+                model.onEvent.invoke(ActionRequest.INSTANCE);
                 return result;
             case 3:
-                model.p.invoke(defaultEvent);
+                model.onEvent.invoke(defaultEvent);
                 return result;
             case 4:
-                model.p.invoke(QuaternaryEvent.a);
+                model.onEvent.invoke(ResetFlow.INSTANCE);
                 return result;
             default:
-                model.p.invoke(defaultEvent);
+                model.onEvent.invoke(defaultEvent);
                 return result;
         }
     }
