@@ -132,7 +132,7 @@ private fun Screen(title: String, content: @Composable () -> Unit) {
     }
 }
 
-/** The new transfer: the destination's number in the tree's recipient section (its owner from the lookup) and the amount. */
+/** The new transfer, in the tree's scaffold: the destination's number in the tree's recipient section (its owner from the lookup) and the amount. */
 @Composable
 private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     val scope = rememberCoroutineScope()
@@ -188,54 +188,63 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     val onRecipientChange = remember { callback { number = it as String } }
     val onClear = remember { action { number = "" } }
     val events = remember { callback { event -> if (event is TextChanged) number = event.text } }
-    Screen("New transfer") {
-        TransferCreateUtils.transferCreateSection(TransferCreateState(number, lookup, null, events), number, onRecipientChange,
-            number.isNotEmpty(), onClear, ix5.a, wq3.of(currentComposer), 0)
-        if (number.isEmpty()) recent.forEach { destination ->
-            Text("${destination.displayName.orEmpty()} ${destination.maskedValue.orEmpty()}",
-                Modifier.clickable { number = destination.normalizedValue.orEmpty() })
+    val proceed = {
+        val destination = owner
+        val value = amount.toLongOrNull()
+        when {
+            destination == null -> message = "Enter a card number that the bank knows"
+            value == null || value <= 0 -> message = "Enter an amount"
+            else -> scope.launch {
+                val type = destination.type ?: destinationTypeOf(normalized)
+                runCatching {
+                    activity.limitations(value, destination.address ?: normalized, type, destination.network)
+                }.fold(
+                    onSuccess = { response ->
+                        amountError = amountErrorOf(response)
+                        message = if (amountError == null) refusalOf(response) else null
+                        if (amountError != null) refusals++
+                        if (message == null && amountError == null) activity.open(TransferReview(value.toDouble(), destination.address ?: normalized, type,
+                            destination.network.orEmpty(), destination.displayName.orEmpty(), key.defaultSrcType, destination.subType.orEmpty()))
+                    },
+                    onFailure = { message = messageOf(it) },
+                )
+            }
         }
-        // The destination's bank, by its card or IBAN code: the tree's logo (its description is the bank's name).
-        if (owner != null) BankComposables.BankLabel(normalized, SizeClass.LARGE, ix5.a, null, false, null, wq3.of(currentComposer), 0, 0x3c)
-        message?.let { Text(it) }
-        val proceed = {
-            val destination = owner
-            val value = amount.toLongOrNull()
-            when {
-                destination == null -> message = "Enter a card number that the bank knows"
-                value == null || value <= 0 -> message = "Enter an amount"
-                else -> scope.launch {
-                    val type = destination.type ?: destinationTypeOf(normalized)
-                    runCatching {
-                        activity.limitations(value, destination.address ?: normalized, type, destination.network)
-                    }.fold(
-                        onSuccess = { response ->
-                            amountError = amountErrorOf(response)
-                            message = if (amountError == null) refusalOf(response) else null
-                            if (amountError != null) refusals++
-                            if (message == null && amountError == null) activity.open(TransferReview(value.toDouble(), destination.address ?: normalized, type,
-                                destination.network.orEmpty(), destination.displayName.orEmpty(), key.defaultSrcType, destination.subType.orEmpty()))
-                        },
-                        onFailure = { message = messageOf(it) },
-                    )
+    }
+    val state = TransferCreateState(number, lookup, null, events)
+    // The scaffold's content: the tree's recipient section, the recent destinations, the destination's bank and the amount entry.
+    val body = jt1(object : uo3 {
+        override fun invoke(composer: Any?, changed: Any?): Any {
+            compose(composer as wq3) {
+                Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    TransferCreateUtils.transferCreateSection(state, number, onRecipientChange, number.isNotEmpty(), onClear, ix5.a, wq3.of(currentComposer), 0)
+                    if (number.isEmpty()) recent.forEach { destination ->
+                        Text("${destination.displayName.orEmpty()} ${destination.maskedValue.orEmpty()}",
+                            Modifier.clickable { number = destination.normalizedValue.orEmpty() })
+                    }
+                    // The destination's bank, by its card or IBAN code: the tree's logo (its description is the bank's name).
+                    if (owner != null) BankComposables.BankLabel(normalized, SizeClass.LARGE, ix5.a, null, false, null, wq3.of(currentComposer), 0, 0x3c)
+                    message?.let { Text(it) }
+                    // The tree's amount entry: the amount, its refusal or its words, the source, and the keypad (its enter key continues).
+                    val onKey = remember { callback { typed ->
+                        amount = when (typed) {
+                            is DigitKey -> if (amount.isEmpty() && typed.digit == '0') amount else amount + typed.digit
+                            BackspaceKey -> amount.dropLast(1)
+                            else -> amount
+                        }
+                        amountError = null
+                        message = null
+                    } }
+                    val refused = amountError
+                    TransferComposables.TransferAmountField(amount, refused?.second ?: 0.0, refused?.first, true, refused != null, refusals, ix5.a,
+                        onKey, null, null, null, action { proceed() }, null, wq3.of(currentComposer), 0, 0x1700)
                 }
             }
+            return bca.a
         }
-        Button(onClick = { proceed() }) { Text("Continue") }
-        // The tree's amount entry: the amount, its refusal or its words, the source, and the keypad (its enter key continues).
-        val onKey = remember { callback { typed ->
-            amount = when (typed) {
-                is DigitKey -> if (amount.isEmpty() && typed.digit == '0') amount else amount + typed.digit
-                BackspaceKey -> amount.dropLast(1)
-                else -> amount
-            }
-            amountError = null
-            message = null
-        } }
-        val refused = amountError
-        TransferComposables.TransferAmountField(amount, refused?.second ?: 0.0, refused?.first, true, refused != null, refusals, ix5.a,
-            onKey, null, null, null, action { proceed() }, null, wq3.of(currentComposer), 0, 0x1700)
-    }
+    }, true, 0)
+    // The tree's new transfer scaffold: its title, the content, and Continue, enabled once the lookup found the destination's owner.
+    TransferCreateUtils.transferCreateScaffold(state, owner != null, action { proceed() }, ix5.a, body, wq3.of(currentComposer), 0)
 }
 
 /** A transfer method's name as the review shows it. */
