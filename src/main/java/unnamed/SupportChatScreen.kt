@@ -10,8 +10,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -22,10 +23,11 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -80,8 +82,13 @@ fun SupportChatScreen(activity: MainActivity) {
                 // The tree's voice recording (VoiceRecordingTask): a finished recording is sent as a message of its own.
                 val voice = remember { VoiceRecordingController(scope) { file -> onAction(AttachmentsAdded(listOf(Uri.fromFile(file)))) } }
                 val recorder = remember { RecorderConfig(activity, scope, graph.microphoneProvider.get()) }
-                val listState = rememberScrollState()
-                LaunchedEffect(result.scrollRequest) { listState.scrollTo(listState.maxValue) }
+                // Stream's message list state (the tree's MessagesLazyListState), kept with its saver: newest first from the
+                // bottom, as Stream's list lays it out; a sent or refreshed page scrolls back to the newest.
+                @Suppress("UNCHECKED_CAST")
+                val listState = rememberSaveable(saver = MessagesLazyListState.saver as Saver<MessagesLazyListState, Any>) {
+                    MessagesLazyListState(LazyListState(), MessagesLazyListState.defaultOffsetHandler)
+                }
+                LaunchedEffect(result.scrollRequest) { if (result.scrollRequest > 0) listState.lazyListState.scrollToItem(0) }
                 // The tree's voice and reaction rows read Stream's typography and colour locals (ChatTheme's, which waits in LocalProviders.2).
                 val typography = nm9(MaterialTheme.typography.bodySmall).let { Typography(it, it, it, it, it, it, it, it, it, it, it, it, it, it) }
                 val scheme = MaterialTheme.colorScheme
@@ -101,16 +108,20 @@ fun SupportChatScreen(activity: MainActivity) {
                 LaunchedEffect(recording is PlaybackRecordingState) { if (recording !is PlaybackRecordingState) playback.release() }
                 TextButton(onClick = { onAction(RefreshMessages) }, enabled = !result.refreshing) { Text("Refresh") }
                 result.refreshError?.let { Text(it) }
-                Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(listState)) {
-                    when {
-                        result.loadingOlder -> Text("Loading older messages…")
-                        !result.allLoaded && result.messages.isNotEmpty() -> TextButton(onClick = { onAction(SendMessage) }) { Text("Load older messages") }
-                    }
-                    result.olderError?.let { Text(it) }
-                    CompositionLocalProvider(jh1.c.a(typography), jh1.b.a(colors)) {
-                        for (message in result.messages.reversed()) key(message.id) {
+                CompositionLocalProvider(jh1.c.a(typography), jh1.b.a(colors)) {
+                    LazyColumn(Modifier.weight(1f).fillMaxWidth(), state = listState.lazyListState, reverseLayout = true) {
+                        items(result.messages) { message ->
                             MessageRow(message, reactions.value[message.id], message.user.id == result.sourceId, quotes, onAction,
                                 onReact = { reactions.value = reactions.value + (message.id to "👍") })
+                        }
+                        item {
+                            Column {
+                                when {
+                                    result.loadingOlder -> Text("Loading older messages…")
+                                    !result.allLoaded && result.messages.isNotEmpty() -> TextButton(onClick = { onAction(SendMessage) }) { Text("Load older messages") }
+                                }
+                                result.olderError?.let { Text(it) }
+                            }
                         }
                     }
                 }

@@ -38,6 +38,13 @@ public final class SwitchFunction2 implements uo3 {
             case 24:
                 IntroComposables.SetStatusBarColor(v0d.d(1), (wq3) a);
                 return unit;
+            case 22:
+                {
+                    MessagesLazyListState messagesLazyListState = (MessagesLazyListState) b;
+                    // MessagesLazyListState.saver uses this case to save. The entry names are the
+                    // keys of the saved map.
+                    return MapUtils.mapOf(new BankEntry("firstVisibleItemIndex", messagesLazyListState.lazyListState.getFirstVisibleItemIndex()), new BankEntry("firstVisibleItemScrollOffset", messagesLazyListState.lazyListState.getFirstVisibleItemScrollOffset()), new BankEntry("messageOffsetHandler", messagesLazyListState.messageOffsetHandler));
+                }
             default:
                 return unit;
         }

@@ -1,4 +1,4 @@
-// The library-copy rest of SwitchFunction2: kotlinx-coroutines' context folds (2-5), DataStore's cancelled update (6), Compose foundation's LazyListState saver (11) and Stream Chat Compose's message list (15 the typing placeholder, 18-21 its keys, animation and divider, 22 MessagesLazyListState's saver), the equality defaults (10 and default), a drag item's clamp (7) and an item-index mapper (25-28); app cases that wait: 12 (the pending ScreenComposables' LocalizedContent saver; ProtoListBuilder nowhere), 1 (AlphaState nowhere, no caller).
+// The library-copy rest of SwitchFunction2: kotlinx-coroutines' context folds (2-5), DataStore's cancelled update (6), Compose foundation's LazyListState saver (11) and Stream Chat Compose's message list (15 the typing placeholder, 18-21 its keys, animation and divider; 22, MessagesLazyListState's save, is in src/main), the equality defaults (10 and default), a drag item's clamp (7) and an item-index mapper (25-28); app cases that wait: 12 (the pending ScreenComposables' LocalizedContent saver; ProtoListBuilder nowhere), 1 (AlphaState nowhere, no caller).
 package unnamed;
 
 import java.util.Map;
@@ -143,13 +143,6 @@ public final class SwitchFunction2 implements BinaryFunction {
             case 21:
                 MaterialSymbolsKt.paddedDivider(ChangedFlags.update(1), (UiComposer) a);
                 return unit;
-            case 22:
-                {
-                    MessagesLazyListState messagesLazyListState = (MessagesLazyListState) b;
-                    // MessagesLazyListState.saver uses this case to save. The entry names are the
-                    // keys of the saved map.
-                    return MapUtils.mapOf(new BankEntry("firstVisibleItemIndex", messagesLazyListState.lazyListState.getFirstVisibleItemIndex()), new BankEntry("firstVisibleItemScrollOffset", messagesLazyListState.lazyListState.getFirstVisibleItemScrollOffset()), new BankEntry("messageOffsetHandler", messagesLazyListState.messageOffsetHandler));
-                }
             case 25:
                 return ((IndexMapper) a).getItemKey((Integer) b);
             case 26:

@@ -22,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import start.PickedFiles
@@ -33,15 +35,18 @@ import workers.FakeAndroidKeyStore
 // running on a shared sandbox's main thread.
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h1500dp")
 class SupportChatTest {
     private val server = StubServer()
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun start() {
         FakeAndroidKeyStore.install()
         server.start()
-        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wallet://support"))).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wallet://support"))).setup()
+        activity = controller.get()
         waitFor { "Send" in texts() }
     }
 
@@ -139,19 +144,32 @@ class SupportChatTest {
     }
 
     @Test
-    fun olderMessagesLoadPageByPageUntilTheFirst() {
+    @Config(qualifiers = "w411dp-h800dp")
+    fun theListScrollsToOlderPagesAndKeepsItsPlaceWhenRecreated() {
         val conversation = server.chat.conversations.single()
         for (i in 1..25) conversation.messages.add(server.chat.message(conversation, "Earlier $i", 1, "user", "Sara", null, emptyList()))
-        // A refresh shows the newest page (20), then the older page comes on request, and the end is found.
+        // A refresh shows the newest page (20) at the bottom; the older page comes on request at the list's top, and the end is found.
         tap("Refresh")
-        waitFor { "Earlier 25" in texts() && "Load older messages" in texts() }
-        assertTrue("Earlier 6" in texts() && "Earlier 5" !in texts())
+        waitFor { "Earlier 25" in texts() }
+        assertTrue("Earlier 6" !in texts())
+        scrollTo(20)
+        waitFor { "Earlier 6" in texts() && "Load older messages" in texts() }
+        assertTrue("Earlier 25" !in texts() && "Earlier 5" !in texts())
         tap("Load older messages")
-        waitFor { "Earlier 1" in texts() && "Loading older messages…" !in texts() }
+        waitFor { "Loading older messages…" !in texts() }
+        scrollTo(25)
+        waitFor { "Earlier 1" in texts() }
         assertTrue("Load older messages" !in texts())
         val shown = texts()
-        assertTrue(shown.indexOf("Earlier 1") < shown.indexOf("Earlier 5") && shown.indexOf("Earlier 5") < shown.indexOf("Earlier 6"))
-        assertEquals(25, shown.count { it.startsWith("Earlier ") })
+        assertTrue(shown.indexOf("Earlier 1") < shown.indexOf("Earlier 2") && shown.indexOf("Earlier 2") < shown.indexOf("Earlier 3"))
+
+        // The tree's MessagesLazyListState keeps the list's place (its saver) when the activity is made again.
+        scrollTo(10)
+        waitFor { "Earlier 15" in texts() && "Earlier 25" !in texts() }
+        controller.recreate()
+        activity = controller.get()
+        waitFor { "Send" in texts() && "Earlier 15" in texts() }
+        assertTrue("Earlier 25" !in texts())
     }
 
     private fun send(text: String) {
@@ -177,6 +195,12 @@ class SupportChatTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
+    /** Scrolls the message list (newest first, from the bottom) to the item [index]. */
+    private fun scrollTo(index: Int) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!(index)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!condition()) {
@@ -195,7 +219,8 @@ class SupportChatTest {
 
     private fun textsOf(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun texts(): List<String> = nodes().flatMap { textsOf(it) }
+    /** The texts from the screen's top down (the list's rows are laid out from the bottom). */
+    private fun texts(): List<String> = nodes().sortedBy { it.positionInRoot.y }.flatMap { textsOf(it) }
 
     private fun descriptions(): List<String> = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 }

@@ -1,3 +1,5 @@
+// The rest of ActionHandler3 (case 10, MessagesLazyListState's restore, is in src/main): Stream Chat Compose's no-op
+// callbacks (0-5), its sheet drag (6-9), filters, semantics and the overscroll effect's factory, and Compose's node update (default).
 package unnamed;
 
 import android.content.Context;
@@ -88,40 +90,6 @@ public final class ActionHandler3 implements OneArgFunction {
                     state.getClass();
                     state.setOpen(false);
                     return unit;
-                }
-            case 10:
-                {
-                    Map map = (Map) arg;
-                    map.getClass();
-                    Object defaultState = MessageListScrollState.DEFAULT;
-                    Object origin = ListPosition.ZERO;
-                    Object indexValue = map.get("firstVisibleItemIndex");
-                    Integer index;
-                    if (indexValue instanceof Integer) {
-                        index = (Integer) indexValue;
-                    } else {
-                        index = null;
-                    }
-                    int firstIndex = index != null ? index.intValue() : 0;
-                    Object offsetValue = map.get("firstVisibleItemScrollOffset");
-                    Integer offset;
-                    if (offsetValue instanceof Integer) {
-                        offset = (Integer) offsetValue;
-                    } else {
-                        offset = null;
-                    }
-                    int scrollOffset = offset != null ? offset.intValue() : defaultOffset;
-                    ListPosition position = new ListPosition(firstIndex, scrollOffset);
-                    Object handlerValue = map.get("messageOffsetHandler");
-                    if (handlerValue instanceof MessageOffsetHandler) {
-                        handler = (MessageOffsetHandler) handlerValue;
-                        result = handler;
-                    }
-                    if (result == null) {
-                        handler = MessageListScrollState.DEFAULT_OFFSET_HANDLER;
-                        result = handler;
-                    }
-                    return new MessageListScrollState(position, handler);
                 }
             case 11:
                 {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.MapSaverKt;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holder for the scroll state of the message list.
  */
@@ -7,30 +15,30 @@ public final class MessagesLazyListState {
   /**
    * One saver shared by every instance.
    */
-  public static final StateSaver saver;
+  public static final Saver saver;
   public static final MessageOffsetHandler defaultOffsetHandler;
-  public final ListScrollState lazyListState;
+  public final LazyListState lazyListState;
   public final MessageOffsetHandler messageOffsetHandler;
-  public final ParcelableMutableState scrollOffsetState;
-  public final ParcelableMutableState scrollTargetState;
-  public final ParcelableMutableState visibleIndexState;
+  public final MutableState scrollOffsetState;
+  public final MutableState scrollTargetState;
+  public final MutableState visibleIndexState;
 
   static {
     // saves the list position and the offset handler as named entries
     SwitchFunction2 save = new SwitchFunction2(22);
     // Restoring is paired with save case 22 of SwitchFunction2.
-    SwitchFunction1 restore = new SwitchFunction1(10);
-    saver = CollectionUtils.combine(new SaveWrapper(1, save), new RestoreWrapper(16, restore));
+    ActionHandler3 restore = new ActionHandler3(10);
+    saver = MapSaverKt.mapSaver((Function2) save, (Function1) restore);
     defaultOffsetHandler = MessageOffsetHandler.DEFAULT;
   }
 
-  public MessagesLazyListState(ListScrollState lazyListState, MessageOffsetHandler messageOffsetHandler) {
+  public MessagesLazyListState(LazyListState lazyListState, MessageOffsetHandler messageOffsetHandler) {
     this.lazyListState = lazyListState;
     this.messageOffsetHandler = messageOffsetHandler;
     // These three states all start at zero and are left out of equals, hashCode and toString.
-    this.scrollOffsetState = StateFactory.mutableStateOf(new SizeChecks(0L));
-    this.scrollTargetState = StateFactory.mutableStateOf(new SizeChecks(0L));
-    this.visibleIndexState = StateFactory.mutableStateOf(0);
+    this.scrollOffsetState = ListStates.zeroSize();
+    this.scrollTargetState = ListStates.zeroSize();
+    this.visibleIndexState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
   }
 
   @Override
