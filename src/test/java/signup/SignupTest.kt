@@ -1,5 +1,7 @@
 package signup
 
+import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +34,7 @@ import unnamed.EditScope
 import unnamed.OTP_ROUTE
 import unnamed.PHONE_NUMBER_ROUTE
 import unnamed.PERSONAL_DETAILS_ROUTE
+import unnamed.PROFILE_ROUTE
 import unnamed.SIGNED_IN_ROUTE
 import unnamed.SIGNUP_PIN_ROUTE
 import unnamed.accessTokens
@@ -138,17 +142,23 @@ class SignupTest {
             prefs.preferences.update { edit: EditScope -> prefs.writeTokens(edit, access, refresh, access) }
             component.appLockSettingsProvider.get().setPin("2580")
         }
-        start()
+        // The user comes in by a link that needs a user: it waits for the sign-in.
+        start("wallet://profile")
         waitFor { "Enter your PIN" in texts() }
         "1111".forEach { tap(key(it)) }
         waitFor { "The PIN is not correct" in texts() }
-        assertFalse(SIGNED_IN_ROUTE in routes)
+        assertFalse(PROFILE_ROUTE in routes)
         "2580".forEach { tap(key(it)) }
-        waitFor { routes.lastOrNull() == SIGNED_IN_ROUTE }
+        // The right PIN opens the waiting link (the tree's openPendingDeepLink, after its pause), once.
+        waitFor { routes.lastOrNull() == PROFILE_ROUTE }
+        idle()
+        assertEquals(listOf(PROFILE_ROUTE), routes.filter { it == PROFILE_ROUTE })
+        assertNull(activity.deepLinkCoordinator.pendingDeepLink.value)
     }
 
-    private fun start() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private fun start(url: String? = null) {
+        val intent = Intent(Intent.ACTION_MAIN).apply { url?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
         // Records the routes that the app opens, then hands them on to the navigation.
         val handler = activity.navigationHandler
