@@ -79,6 +79,29 @@ public final class ComposableLambda2 implements uo3 {
                     composer2.W();
                 }
                 return unit;
+            case 4:
+                InvitationState invitationState = (InvitationState) obj4;
+                wq3 composer4 = (wq3) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                if (composer4.T(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    String title4 = tcc.g(InvitationStrings.invitation_header_title, composer4);
+                    boolean changed4 = composer4.g(invitationState);
+                    Object callback4 = composer4.O();
+                    if (changed4 || callback4 == empty) {
+                        callback4 = new InvitationCallback(invitationState, 0);
+                        composer4.n0(callback4);
+                    }
+                    go3 action4 = (go3) callback4;
+                    Object defaultAction4 = composer4.O();
+                    if (defaultAction4 == empty) {
+                        defaultAction4 = new ChatThemeDefaults(26);
+                        composer4.n0(defaultAction4);
+                    }
+                    BankComposables.ChatTopBar(false, true, null, (ClickHandler) action4, null, null, true, false, true, null, title4, false, null, (ClickHandler) defaultAction4, composer4, 102433206, 3072, 6800);
+                } else {
+                    composer4.W();
+                }
+                return unit;
             case 17:
                 IconRenderer iconRenderer = (IconRenderer) obj4;
                 wq3 composer17 = (wq3) obj;

@@ -119,3 +119,8 @@ class AnimationSpecFactory(real: androidx.compose.foundation.lazy.LazyItemScope)
         fun itemModifier(scope: AnimationSpecFactory): Modifier2 = Modifier3.of(with(scope) { Modifier.animateItem() })
     }
 }
+
+/** The invitations' top bar's back (ComposableLambda2's case 4 builds it as kind 0): hands the kind to the screen's state. */
+class InvitationCallback(private val state: InvitationState, private val kind: Int) : ClickHandler {
+    override fun invoke(): Any = state.onEvent.invoke(kind)
+}

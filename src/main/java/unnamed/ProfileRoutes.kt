@@ -252,8 +252,10 @@ fun InvitationRoute(activity: MainActivity) {
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     val inviteRows = remember(invites) { jt1(ComposeSlotLambda(0, invites), true, 0) }
+    // The tree's top bar (ComposableLambda2's case 4: back, the title, help); its one event, 0, is the back.
+    val topBar = remember { jt1(ComposableLambda2(4, InvitationState(jo3 { activity.onBackPressedDispatcher.onBackPressed(); bca.a })), true, 4) }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Text(stringResource(R.string.invitation_header_title), fontWeight = FontWeight.Bold) }
+        item { topBar.invoke(wq3.of(currentComposer), 0) }
         tiers?.let { response ->
             val tickets = response.items.filterIsInstance<TierItem>()
             tickets.firstOrNull()?.let { item { Text(stringResource(R.string.invitation_your_tier, it.title)) } }

@@ -1,4 +1,4 @@
-// The rest of ComposableLambda2. Library copies: 1, 6, 7, 18, 19, 24, 26 (Compose foundation's scroll-by, ui's dialog content, the text inclusion strategies, the composed-modifier fold, runtime's composition observers, a drag's delta, paging's load-state update). App cases that wait: the top bars 3, 4, 8, 11, 25 (ScreenHeaders.header is BankComposables.ChatTopBar; their states and callbacks are nowhere), default (Comparison.ReactionCount is MessageReactionsKt.ReactionCount; its LockState is nowhere), 14 (PinComponents, pending), 27 (VerificationStepsUi, pending), 10, 12, 13, 15, 16, 20, 21 (ActionRow, ComposableRenderer, AnrSharedInjector, tj3, ComposerOutlines, WalletGuideComponents, SheetComponents, TabComponents, PriceComponents nowhere; 15's ClickHandler(26, ...) is not main's abstract ClickHandler).
+// The rest of ComposableLambda2. Library copies: 1, 6, 7, 18, 19, 24, 26 (Compose foundation's scroll-by, ui's dialog content, the text inclusion strategies, the composed-modifier fold, runtime's composition observers, a drag's delta, paging's load-state update). App cases that wait: the top bars 3, 8, 11, 25 (4, the invitations' top bar, is in) (ScreenHeaders.header is BankComposables.ChatTopBar; their states and callbacks are nowhere), default (Comparison.ReactionCount is MessageReactionsKt.ReactionCount; its LockState is nowhere), 14 (PinComponents, pending), 27 (VerificationStepsUi, pending), 10, 12, 13, 15, 16, 20, 21 (ActionRow, ComposableRenderer, AnrSharedInjector, tj3, ComposerOutlines, WalletGuideComponents, SheetComponents, TabComponents, PriceComponents nowhere; 15's ClickHandler(26, ...) is not main's abstract ClickHandler).
 package unnamed;
 
 import android.graphics.RectF;
@@ -67,29 +67,6 @@ public final class ComposableLambda2 implements uo3 {
                     ScreenHeaders.header(false, true, null, action3, null, null, true, false, false, null, null, false, null, (go3) defaultAction3, composer3, 102433206, 3072, 7824);
                 } else {
                     composer3.W();
-                }
-                return unit;
-            case 4:
-                InvitationState invitationState = (InvitationState) obj4;
-                wq3 composer4 = (wq3) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.T(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    String title4 = tcc.g(InvitationStrings.invitation_header_title, composer4);
-                    boolean changed4 = composer4.g(invitationState);
-                    Object callback4 = composer4.O();
-                    if (changed4 || callback4 == empty) {
-                        callback4 = new InvitationCallback(invitationState, 0);
-                        composer4.n0(callback4);
-                    }
-                    go3 action4 = (go3) callback4;
-                    Object defaultAction4 = composer4.O();
-                    if (defaultAction4 == empty) {
-                        defaultAction4 = new ChatThemeDefaults(26);
-                        composer4.n0(defaultAction4);
-                    }
-                    ScreenHeaders.header(false, true, null, action4, null, null, true, false, true, null, title4, false, null, (go3) defaultAction4, composer4, 102433206, 3072, 6800);
-                } else {
-                    composer4.W();
                 }
                 return unit;
             case 6:

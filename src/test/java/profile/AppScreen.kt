@@ -77,6 +77,14 @@ class AppScreen(url: String) {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Taps the icon button described as [description] (an icon has no text). */
+    fun tapIcon(description: String) {
+        var node: SemanticsNode? = nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** The on/off state of the switch row labelled [text]: its own toggle, or the switch inside it (the tree's settings rows). */
     fun isOn(text: String) = generateSequence(listOf(clickable(text))) { nodes -> nodes.flatMap { it.children }.ifEmpty { null } }
         .flatten().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } == ToggleableState.On

@@ -53,6 +53,7 @@ class InvitationTest {
 
         val screen = AppScreen("wallet://profile")
         screen.tap("Invitation tickets")
+        screen.waitFor("Invite friends")
         screen.waitFor("Your tier: Gold")
         screen.waitFor("SARA-GOLD: 5 uses left, 20% off")
         screen.waitFor("Friends who joined (25)")
@@ -78,6 +79,11 @@ class InvitationTest {
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("text/plain", send.type)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://web.wallet.example/open?action=invite&code=SARA-GOLD"))
+
+        // The top bar's back returns to the profile.
+        screen.tapIcon("back")
+        screen.waitFor("Security")
+        assertFalse(screen.texts.contains("Invite friends"))
     }
 
     /** A second code is refused once one is applied, and a ticket takes no more friends than it allows. */
