@@ -66,9 +66,10 @@ class gr2(@JvmField val a: Float) : Holds {
 /** a(target, spec, label, composer, changed, mask): animateDpAsState; the state's value is a gr2. */
 object wo {
     @JvmStatic
-    fun a(target: Float, spec: AnimationSpec<*>, label: String, composer: UiComposer, changed: Int, mask: Int): o29 {
+    fun a(target: Float, spec: AnimationSpec<*>?, label: String, composer: UiComposer, changed: Int, mask: Int): o29 {
+        // A null spec is the default's (mask bit 2): animateDpAsState's own spring.
         @Suppress("UNCHECKED_CAST")
-        val dp = composeValue(composer) { animateDpAsState(target.dp, spec as AnimationSpec<Dp>, label) }
+        val dp = composeValue(composer) { if (spec == null) animateDpAsState(target.dp, label = label) else animateDpAsState(target.dp, spec as AnimationSpec<Dp>, label) }
         return state(object : State<Any?> {
             override val value: Any get() = gr2(dp.value.value)
         })

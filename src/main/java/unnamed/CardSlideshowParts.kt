@@ -139,10 +139,10 @@ class qa1(private val progress: ko, private val pager: pf2, private val counter:
     }
 }
 
-/** Kind 4: a new page starts its progress from zero. */
+/** Kind 4: a new page starts its progress from zero (a snap would stop the new page's own progress, launched beside it). */
 class l40(private val kind: Int, private val progress: ko, unused: Any?) : IntroEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        progress.real.snapTo(0f)
+        if (progress.real.value != 0f) progress.real.snapTo(0f)
     }
 }
 

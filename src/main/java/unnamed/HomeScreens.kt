@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -296,6 +295,16 @@ fun CardOrderRoute(activity: MainActivity) {
         EnglishNameStep(activity, model, state)
         return
     }
+    val offer = state.types.firstOrNull()
+    if (state.step == CardOrderStep.TYPE && offer != null) {
+        // The tree's card choice (ComposeComponents.VideoSlideshow: the card's slides and video, then its option with
+        // CardSelectionOption): the server's first offer, its total, payable total and discount note; the choice opens the name.
+        val choice = remember(offer, state.loading) {
+            CardSelectionState(CardSelectionInfo(offer.title, offer.totalLabel?.let { "$it IRR" }, offer.discountNote, offer.isDiscounted == true), !state.loading) { model.chooseType(offer) }
+        }
+        Box(Modifier.fillMaxSize()) { ComposeComponents.VideoSlideshow(choice, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0) }
+        return
+    }
     if (state.step == CardOrderStep.INVOICE) {
         // The tree's invoice (CardOrderComponents.OrderStatusCard: its top bar, the order's body, Pay; a failed payment's status message).
         val order = orderCardUiState(state) { event ->
@@ -314,14 +323,7 @@ fun CardOrderRoute(activity: MainActivity) {
         state.error?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error) }
         if (state.loading) Text("Please wait…", Modifier.padding(horizontal = 16.dp))
         when (state.step) {
-            CardOrderStep.TYPE -> state.types.forEach { type ->
-                Section(Modifier.clickable { model.chooseType(type) }) {
-                    Text(type.title ?: "")
-                    type.description?.let { Text(it, color = AppColors.current.textSecondary()) }
-                    Text("${type.totalLabel} IRR")
-                }
-            }
-            CardOrderStep.NAME, CardOrderStep.INVOICE -> Unit
+            CardOrderStep.TYPE, CardOrderStep.NAME, CardOrderStep.INVOICE -> Unit
             CardOrderStep.CODE -> key(state.verification) { InvoiceCode(activity, model, state.verification!!) }
             CardOrderStep.DONE -> {
                 Text("Your card is ordered", Modifier.padding(16.dp))

@@ -98,6 +98,17 @@ class HomeTest {
         throw AssertionError("\"$text\" never showed; the screen shows ${texts()}")
     }
 
+    /** The tree's card choice: its slides (5 s each), then the server's first offer with its total, chosen. */
+    private fun chooseTheOfferedCard() {
+        // The offers' load (the step's title shows meanwhile), then the slides.
+        waitFor("Order a card")
+        repeat(400) { if ("Order a card" in texts()) { frame(); Thread.sleep(20) } }
+        repeat(1400) { if ("Choose this card" !in texts()) frame() }
+        waitFor("Choose this card")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Classic", "700,000 IRR")))
+        tap("Choose this card")
+    }
+
     private fun tap(text: String) {
         var node: SemanticsNode? = nodes().first { text in texts(it) }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
@@ -245,8 +256,7 @@ class HomeTest {
         server.home.cards.clear()
         openHome()
         tap("Order a card")
-        waitFor("Gold")
-        tap("Gold")
+        chooseTheOfferedCard()
         waitFor("First name")
         // The name form's presenter (AuthScreenContent kind 2): more than 20 letters a name is refused before the
         // server; the server refuses other letters; an accepted name's message leads on to the invoice.
@@ -263,7 +273,7 @@ class HomeTest {
         waitFor("ویرایش نام با موفقیت انجام شد")
         waitFor("Your card's invoice")
         assertTrue("Tehran, Azadi St 12" in texts())
-        assertTrue("Total payable" in texts() && "2,000,000 IRR" in texts())
+        assertTrue("Total payable" in texts() && "1,000,000 IRR" in texts())
         tap("Pay")
         waitFor("Verification code")
         assertEquals(server.home.addresses.first().id, server.home.order!!.addressId)
@@ -279,7 +289,7 @@ class HomeTest {
         val card = server.home.card!!
         assertEquals("SARA AHMADI", card.englishName)
         waitFor(card.pan.chunked(4).joinToString(" "))
-        assertTrue("21,500,000 IRR" in texts())
+        assertTrue("22,500,000 IRR" in texts())
         assertTrue("Activate your card" in texts())
     }
 
@@ -291,8 +301,7 @@ class HomeTest {
         server.home.ledger.add(LedgerEntry(-balance, "spent"))
         openHome()
         tap("Order a card")
-        waitFor("Gold")
-        tap("Gold")
+        chooseTheOfferedCard()
         waitFor("First name")
         type("First name", "Sara")
         type("Last name", "Ahmadi")
