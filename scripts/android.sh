@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step (run by Maven in generate-sources): puts each AAR's classes.jar into target/classes,
-# links the app's resources with the AARs' resources through Debian's aapt into R (package
+# links the app's resources (and assets) with the AARs' resources through Debian's aapt into R (package
 # `unnamed` for the app, each AAR's own package for its R), and tells Robolectric where they are.
 set -euo pipefail
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
@@ -41,7 +41,7 @@ if [ ${#packages[@]} -gt 0 ]; then
 fi
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
-  -I "$framework" -F "$target/resources.ap_" -J "$target/generated-sources/r" \
+  -A "$base/src/main/assets" -I "$framework" -F "$target/resources.ap_" -J "$target/generated-sources/r" \
   --custom-package unnamed "${extra[@]}"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.Window
-import androidx.camera.core.CameraSelector
-import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
+import android.widget.ImageView
+import camera.SelfieCamera
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -42,7 +41,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.core.content.ContextCompat
 
 // What IdentityScreensKt (the KYC selfie video screen) and its ShimmerDrawer call, written from their calls; the
 // Compose and CameraX parts hand on to the served libraries.
@@ -115,21 +113,14 @@ class RetryCallback(private val verifier: IdentityVerifier, private val kind: In
 }
 
 /**
- * Kind 16: the camera preview's factory: a PreviewView whose surface the front camera's preview fills, with the
- * verifier's video capture bound beside it to the screen's lifecycle while the camera flag is on.
+ * Kind 16: the camera preview's factory: a PreviewView that shows the front camera's frames while the camera flag is
+ * on. The front camera is the stand-in (stubs/camera/SelfieCamera: CameraX finds no camera on this host); the
+ * verifier's frame analysis reads the same frames.
  */
 class VerifierLifecycleLambda(private val owner: w65, private val verifier: IdentityVerifier, private val cameraOn: b36, private val kind: Int) : jo3 {
     override fun invoke(context: Any?): Any {
         val view = PreviewView(context as Context)
-        val future = ProcessCameraProvider.getInstance(context)
-        future.addListener({
-            if (cameraOn.value == true) {
-                val preview = Preview.Builder().build().also { it.surfaceProvider = view.surfaceProvider }
-                val provider = future.get()
-                provider.unbindAll()
-                provider.bindToLifecycle(owner.real, CameraSelector.DEFAULT_FRONT_CAMERA, preview, verifier.videoCapture)
-            }
-        }, ContextCompat.getMainExecutor(context))
+        if (cameraOn.value == true) view.addView(ImageView(context).apply { setImageBitmap(SelfieCamera.frame()) })
         return view
     }
 }

@@ -2,12 +2,11 @@ package unnamed
 
 import android.util.Size
 import android.view.Surface
+import camera.SelfieCamera
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.utils.futures.Futures
-import androidx.camera.video.FileOutputOptions
 import androidx.camera.video.Recorder
-import androidx.camera.video.VideoRecordEvent
-import androidx.core.content.ContextCompat
+import androidx.camera.video.Recording
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
@@ -58,9 +57,10 @@ fun interface VerificationSettings {
 }
 
 /**
- * Starts the face check's recording on the served CameraX Recorder (the tree's copy of Recorder's start
- * is RecordingMonitor.2): a VID_<time>.mp4 file in the external cache, else the cache; a finished
- * recording without error is kept and handed to the verifier's onStateChanged.
+ * Starts the face check's recording (the tree's copy of Recorder's start is RecordingMonitor.2): a VID_<time>.mp4
+ * file in the external cache, else the cache, recorded by the front camera (the stand-in, stubs/camera/SelfieCamera,
+ * on the served CameraX Recorder). A recording that ends on the last step (done) is kept and handed to the
+ * verifier's onStateChanged; one that stops before (the face lost, the time out) is deleted.
  */
 internal fun IdentityVerifier.startRecording(): Boolean {
     val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
@@ -68,15 +68,18 @@ internal fun IdentityVerifier.startRecording(): Boolean {
     outputFile = file
     isRecording = true
     lastStopTimeMs = System.currentTimeMillis()
-    val recorder = videoCapture.output as Recorder
-    activeRecording = recorder.prepareRecording(context, FileOutputOptions.Builder(file).build())
-        .start(ContextCompat.getMainExecutor(context)) { event ->
-            if (event is VideoRecordEvent.Finalize && !event.hasError()) {
-                keepOutputFile = true
-                @Suppress("UNCHECKED_CAST")
-                (onStateChanged as Function1<Any?, Any?>).invoke(file)
-            }
+    var recording: Recording? = null
+    recording = SelfieCamera.startRecording(videoCapture.output as Recorder, context, file) {
+        if (stepIndex == steps.size - 1) {
+            keepOutputFile = true
+            @Suppress("UNCHECKED_CAST")
+            (onStateChanged as Function1<Any?, Any?>).invoke(file)
+        } else {
+            file.delete()
         }
+        if (activeRecording === recording) activeRecording = null
+    }
+    activeRecording = recording
     return true
 }
 

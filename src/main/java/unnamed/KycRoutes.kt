@@ -26,12 +26,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.net.Uri
 import java.io.File
-import camera.SelfieCamera
 import com.syrevio.authsteps.data.network.VerificationStatus
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
@@ -320,17 +317,15 @@ private fun EducationStep(api: EducationApi, onSent: () -> Unit) {
 /**
  * The face check on the tree's presenter, AuthScreenContent's kind 8: the national card's serial code (its
  * description, checked by the pattern the presenter compiles), then the selfie video (its document), which its
- * DocumentUpload sends through KycApi; AuthCallbacks' next step loads the KYC state again. It is drawn with the tree's
- * selfie screen parts (IdentityScreensKt: the keep-screen-on effect, the help row with back, progress and help, the scan
- * line while the video goes out, the step's status line). The tree's whole screen, IdentityVerificationContent, can't
- * run here: its IdentityVerifier needs the face model that the first commit lacks and a camera's frames, so the video
- * comes from the stand-in camera (stubs/camera/SelfieCamera.kt).
+ * DocumentUpload sends through KycApi; AuthCallbacks' next step loads the KYC state again. Once the code is valid,
+ * the tree's selfie screen, IdentityVerificationContent, records the video: its IdentityVerifier follows the face
+ * through its steps on the front camera's frames (the stand-in, stubs/camera/SelfieCamera.kt) and hands the video
+ * of the last step to onResult; a refused upload shows the form again with its message.
  */
 @Composable
 private fun FaceStep(activity: MainActivity, api: KycApi, onSent: () -> Unit) {
-    val context = LocalContext.current
     var message by remember { mutableStateOf<String?>(null) }
-    val scope = rememberCoroutineScope()
+    var recording by remember { mutableStateOf(false) }
     val content = remember(api) {
         val upload = DocumentUpload { document, serial ->
             val video = File(document.path!!)
@@ -339,6 +334,7 @@ private fun FaceStep(activity: MainActivity, api: KycApi, onSent: () -> Unit) {
                 api.uploadKycVideo(part, serial).also { if (!it.isSuccessful) throw HttpException(it) }
             } catch (e: Exception) {
                 message = messageOf(e)
+                recording = false
                 throw e
             } finally {
                 video.delete()
@@ -355,30 +351,30 @@ private fun FaceStep(activity: MainActivity, api: KycApi, onSent: () -> Unit) {
     val eventSink = state.eventSink as (Any?) -> Any?
     val back = object : go3 { override fun invoke(): Any? = activity.navigationHandler.back?.invoke() }
     val help = object : go3 { override fun invoke(): Any? = activity.navigationHandler.navigate?.invoke(SUPPORT_ROUTE) }
-    IdentityScreensKt.BackHandlerEffect(0, wq3.of(currentComposer))
+    if (recording) {
+        val onResult = object : jo3 {
+            override fun invoke(video: Any?): Any? {
+                eventSink(DocumentPicked(Uri.fromFile(video as File)))
+                return eventSink(DocumentSubmitted)
+            }
+        }
+        IdentityScreensKt.IdentityVerificationContent(onResult, back, ix5.a, help, wq3.of(currentComposer), 0)
+        return
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Box { IdentityScreensKt.HelpSection(state.isSubmitting, back, ix5.a, if (state.isSubmitting) 1f else 0f, help, wq3.of(currentComposer), 0) }
+        Box { IdentityScreensKt.HelpSection(false, back, ix5.a, 0f, help, wq3.of(currentComposer), 0) }
         Text("Face check", Modifier.padding(horizontal = 16.dp))
-        // The step's status line as the verifier's steps give it: look at the camera, then done once the video is recorded.
-        val status = if (state.isSubmitting) StatusInfo(stringResource(R.string.kyc_identity_step_done), "check", 1f, true)
-        else StatusInfo(stringResource(R.string.kyc_identity_step_center), "familiar_face_and_zone", 0f, false)
-        IdentityScreensKt.StatusMessage(status, ix5.a, wq3.of(currentComposer), 0)
-        // The scan line over the frame while the video goes out.
-        Box(Modifier.fillMaxWidth().height(120.dp)) { IdentityScreensKt.ToggleIndicator(0, wq3.of(currentComposer), state.isSubmitting) }
         // The tree's one-field form (KycComposables.topBar: its content is ComposeLambda2's case 20, the field with its clear).
         val field = InputFieldState(state.description, "National card serial code", message,
             object : jo3 { override fun invoke(text: Any?): Any? { message = null; return eventSink(DocumentTextChanged((text as String).trim())) } },
             object : go3 { override fun invoke(): Any? = eventSink(DocumentTextChanged("")) })
         KycComposables.topBar(field, Modifier3.of(Modifier.fillMaxWidth().height(200.dp)), wq3.of(currentComposer), 0)
-        Button(modifier = Modifier.padding(horizontal = 16.dp), enabled = !state.isSubmitting, onClick = {
+        Button(modifier = Modifier.padding(horizontal = 16.dp), onClick = {
             if (!state.descriptionValid) {
                 message = if (state.description.isEmpty()) "Enter the serial code on the back of your national card" else "This serial code is not valid"
                 return@Button
             }
-            scope.launch {
-                eventSink(DocumentPicked(Uri.fromFile(SelfieCamera.record(context))))
-                eventSink(DocumentSubmitted)
-            }
+            recording = true
         }) { Text("Record video") }
     }
 }

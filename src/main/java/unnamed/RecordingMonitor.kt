@@ -1,10 +1,13 @@
 package unnamed
 
+import android.graphics.PointF
+import camera.SelfieCamera
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.math.abs
 
 private suspend fun IdentityVerifier.monitorLoop() {
     while (!stopRequested) {
@@ -108,13 +111,66 @@ private suspend fun IdentityVerifier.resetAfterDelay() {
     updateStep()
 }
 
-/** The verifier's coroutines, as IdentityVerifier launches them by mode: 3 the monitor loop; mode 2's
- * body, launched beside it, is not in the first commit. */
+/**
+ * Mode 2 (its body is not in the first commit; written from the fields its callers read): the frame analysis. Every
+ * 100 ms it runs the face detector on the front camera's frame (stubs/camera/SelfieCamera) and keeps what
+ * the monitor loop and isStepConditionMet read: faceDetected (exactly one face), stableFrames/lostFrames (frames in a
+ * row with and without it), stepStartMs (when it came), lastFrameMs (the last frame with it), faceCentered (its centre
+ * within a fifth of the frame's middle) and faceSteady (moved less than 5% of the frame since the last frame). The
+ * first face opens step 1; while a step's condition holds during a recording, advanceAfterHold moves on after 1 s.
+ */
+private suspend fun IdentityVerifier.analyzeFrames() {
+    var lastCentre: PointF? = null
+    while (!stopRequested) {
+        delay(100)
+        if (stopRequested) {
+            break
+        }
+        if (completedState.value) {
+            continue
+        }
+        val frame = SelfieCamera.frame()
+        val faces = detectorModel.detect(frame)
+        val now = System.currentTimeMillis()
+        if (faces.size != 1) {
+            faceDetected = false
+            stableFrames = 0
+            lostFrames++
+            lastCentre = null
+            recordingStartMs = null
+            continue
+        }
+        val bounds = faces[0].bounds
+        val centre = PointF(bounds.centerX() / frame.width, bounds.centerY() / frame.height)
+        if (!faceDetected) {
+            stepStartMs = now
+        }
+        faceDetected = true
+        stableFrames++
+        lostFrames = 0
+        lastFrameMs = now
+        faceCentered = abs(centre.x - 0.5f) <= 0.2f && abs(centre.y - 0.5f) <= 0.2f
+        faceSteady = lastCentre?.let { abs(centre.x - it.x) < 0.05f && abs(centre.y - it.y) < 0.05f } ?: false
+        lastCentre = centre
+        if (stepIndex == 0) {
+            stepIndex = 1
+            updateStep()
+        }
+        if (!IdentityVerifier.isStepConditionMet(this) || !isRecording) {
+            recordingStartMs = null
+        } else if (recordingStartMs == null && stepIndex in 1..3) {
+            recordingStartMs = now
+            scope.launch { advanceAfterHold() }
+        }
+    }
+}
+
+/** The verifier's coroutines, as IdentityVerifier launches them by mode: 3 the monitor loop, 2 the frame analysis. */
 class RecordingMonitor(private val verifier: IdentityVerifier, @Suppress("UNUSED_PARAMETER") completion: Any?, private val mode: Int) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         val body: suspend () -> Unit = {
-            if (mode == 3) verifier.monitorLoop()
+            if (mode == 3) verifier.monitorLoop() else if (mode == 2) verifier.analyzeFrames()
         }
         return body.startCoroutineUninterceptedOrReturn(completion)
     }

@@ -23,14 +23,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.kyc
+import camera.SelfieCamera
+import android.graphics.Bitmap
 import workers.WorkerTestGraph
 
 /** A signed-up user's KYC steps through MainActivity's KYC route, the stub server and the KYC poll worker. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the face detector reads the camera's frames drawn into its input
 class KycFlowTest {
     private val graph = WorkerTestGraph()
     private val server = graph.server
@@ -44,10 +48,12 @@ class KycFlowTest {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         graph.close()
+        SelfieCamera.scene = null
     }
 
     /** Signs in on the server, keeps the session where the app keeps it, and opens the KYC route. */
     private fun startKyc() {
+        HostCamera.install()
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         val (access, refresh) = server.signIn()
         runBlocking {
@@ -132,11 +138,10 @@ class KycFlowTest {
         assertEquals("3", server.kyc.education)
         assertEquals("SUCCEEDED", server.kycStatuses["identityStatus"])
 
-        // The tree's selfie screen parts: the step's status line, and the screen kept on while the step is open.
-        awaitText(graph.app.getString(unnamed.R.string.kyc_identity_step_center))
-        assertEquals(128, activity.window.attributes.flags and 128)
+        // The tree's selfie screen records the face's steps on the camera's frames, then the video goes out.
         type("National card serial code", "1A23456789")
         tap("Record video")
+        assertEquals(128, activity.window.attributes.flags and 128)
         awaitText("Bank check")
         // The screen is kept on while the face step is open only.
         assertEquals(0, activity.window.attributes.flags and 128)
@@ -192,6 +197,21 @@ class KycFlowTest {
         type("National card serial code", "12345")
         tap("Record video")
         awaitText("This serial code is not valid")
+        assertNull(server.kyc.video)
+    }
+
+    @Test
+    fun aBlankFrameFindsNoFaceAndRecordsNothing() {
+        server.review("identityStatus", "SUCCEEDED")
+        SelfieCamera.scene = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)
+        startKyc()
+        type("National card serial code", "1A23456789")
+        tap("Record video")
+        repeat(5) { settle() }
+        // No face: the steps do not start (no status line), no video is recorded and nothing is sent.
+        assertEquals(128, activity.window.attributes.flags and 128)
+        assertEquals(false, texts().contains(graph.app.getString(unnamed.R.string.kyc_identity_step_center)))
+        assertEquals(emptyList<String>(), listOfNotNull(graph.app.externalCacheDir, graph.app.cacheDir).flatMap { it.list()!!.filter { n -> n.startsWith("VID_") } })
         assertNull(server.kyc.video)
     }
 

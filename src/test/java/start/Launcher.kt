@@ -50,6 +50,7 @@ class Launcher {
     @Test
     fun run() {
         FakeAndroidKeyStore.install() // the device's key store, which Robolectric lacks
+        kyc.HostCamera.install() // the device's cameras and their video profile (the face check's recorder reads it)
         val server = StubServer()
         server.onSms = { phone, code -> lastCode = code; println("SMS to $phone: your code is $code") }
         server.start()
