@@ -119,7 +119,9 @@ private fun RecoveryCode(model: FlowViewModel, data: PasswordData, navigator: Na
         state.secondsLeft, status, state.code, state.codeLength, state.errorText,
     ) { event ->
         when (event) {
-            OtpEvent.Back -> model.cancelCode()
+            // Back, or a new code (the field's resend after a refused code): the national ID step, whose Continue starts
+            // the recovery again and sends a new code (the recovery's API has no resend).
+            OtpEvent.Back, OtpEvent.Resend -> model.cancelCode()
             is OtpInputEvent.CodeChanged -> state.onEvent(CodeEntered(event.code.filter(Char::isDigit).take(state.codeLength)))
             else -> Unit
         }

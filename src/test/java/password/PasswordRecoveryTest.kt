@@ -115,7 +115,15 @@ class PasswordRecoveryTest {
         screen.waitFor("Your national ID")
         screen.tap("Continue")
         screen.waitFor("Verification code")
-        assertTrue(graph.server.recoveryIdOf("09120000001") != recoveryId)
+        val restarted = graph.server.recoveryIdOf("09120000001")!!
+        assertTrue(restarted != recoveryId)
+        // A refused code offers a new one: the national ID step again, whose Continue starts a new recovery.
+        screen.type("000000")
+        screen.tap("Send the code again")
+        screen.waitFor("Your national ID")
+        screen.tap("Continue")
+        screen.waitFor("Verification code")
+        assertTrue(graph.server.recoveryIdOf("09120000001") != restarted)
     }
 
     @Test
