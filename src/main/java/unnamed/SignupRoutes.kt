@@ -10,7 +10,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -243,12 +242,6 @@ fun OtpRoute(activity: MainActivity) {
     Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
         ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
-        if (resendEnabled) Text(stringResource(R.string.otp_expired), Modifier.padding(horizontal = 16.dp))
-        Button(
-            enabled = loading.value != true && (code.value as String).length == args.codeLength,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            onClick = { verify() },
-        ) { Text(stringResource(R.string.otp_confirm)) }
         OtpHeaderLambda(otpState, 1).invoke(wq3.of(currentComposer), 0)
     }
 }
