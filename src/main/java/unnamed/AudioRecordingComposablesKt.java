@@ -79,7 +79,7 @@ public abstract class AudioRecordingComposablesKt {
         // recomposition re-derives the flags from scratch.
         zt7 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AudioMessageRestart(state, actions, modifier, changed, 3);
+            endRestartGroup.d = new ChatContentLambda(state, actions, modifier, changed, 3);
         }
     }
 

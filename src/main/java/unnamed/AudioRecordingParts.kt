@@ -191,14 +191,6 @@ class uj4(private val inner: IntIterator) : Iterator<Int> {
     fun nextInt(): Int = inner.nextInt().also { c = inner.hasNext() }
 }
 
-/** AudioMessageContent's restart. */
-class AudioMessageRestart(private val state: RecordingState, private val actions: RecordingActions, private val modifier: lx5, private val changed: Int, private val kind: Int) : uo3 {
-    override fun invoke(composer: Any?, unused: Any?): Any {
-        AudioRecordingComposablesKt.AudioMessageContent(state, actions, modifier, composer as wq3, v0d.d(changed or 1))
-        return bca.a
-    }
-}
-
 /** RecordingButtons' restart. */
 class RecordingButtonsLambda(private val showStopButton: Boolean, private val actions: RecordingActions, private val changed: Int) : uo3 {
     override fun invoke(composer: Any?, unused: Any?): Any {

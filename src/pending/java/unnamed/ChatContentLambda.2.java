@@ -1,3 +1,6 @@
+// The rest of ChatContentLambda (case 3, the recording row's restart, is in src/main): its other kinds, Stream Chat
+// Compose's and Compose's restarts over short names, the screens' top bars (1, 5-7), the activity's content (19) and the
+// intro's (default).
 package unnamed;
 
 import com.syrevio.financial.MainActivity;
@@ -201,12 +204,6 @@ public final class ChatContentLambda implements uo3 {
                 } else {
                     composer.W();
                 }
-                return unit;
-            }
-            case 3: {
-                wq3 composer = (wq3) composerObject;
-                ((Integer) changedObject).getClass();
-                s40.a((rv7) first, (y30) third, (lx5) second, composer, v0d.d(385));
                 return unit;
             }
             case 4: {
@@ -610,15 +607,6 @@ public final class ChatContentLambda implements uo3 {
         this.third = function;
     }
 
-    /**
-     * Slots are swapped here: other goes to third and modifier to second.
-     */
-    public ChatContentLambda(Object value, Object other, lx5 modifier, int changed, int kind) {
-        this.kind = kind;
-        this.first = value;
-        this.third = other;
-        this.second = modifier;
-    }
 
     /**
      * Plain slot order: value, other and extra fill first, second and third.
