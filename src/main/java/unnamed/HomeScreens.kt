@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrevio.financial.MainActivity
 
 // The home and the card screens as MainNavigation opens them: the tree's card host (HomeCardComposables: its flip,
@@ -151,7 +152,7 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit)
 /** The card host's model: the card (or the failed load), the message, its side and what is open. */
 fun homeCardModel(state: HomeUiState, info: CardInfoState, model: HomeViewModel, actions: HomeCardActions) = HomeCardModel(
     info, state.message?.let { HomeMessage(it, if (state.messageFailed) CardState.Error else CardState.Success) },
-    state.flipped, true, state.shareOpen, state.resetPinAsked, state.resettingPin, state.codeFor, state.codeSentTo, state.codeLength,
+    state.flipped, true, state.shareOpen, state.resetPinAsked, state.resettingPin, state.codeFor.takeIf { it == "UNBLOCK" }, state.codeSentTo, state.codeLength,
     model.blockState(state), actions,
 )
 
@@ -242,8 +243,8 @@ fun CardActivateRoute(activity: MainActivity) {
         state.message?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
         if (state.card?.info?.isCardActive == true) {
             Button({ activity.back() }, Modifier.padding(16.dp)) { Text("Done") }
-        } else if (state.codeFor == "ACTIVATE") {
-            CardSmsCode(OtpHeaderKind.CardActivate, state.codeSentTo, state.codeLength, "Activate") { model.confirmCode(it) }
+        } else if (state.activation != null) {
+            key(state.activation) { ActivationCode(activity, model, state.activation!!) }
         } else {
             var number by rememberSaveable { mutableStateOf("") }
             // The tree's card field (CardActivateComposable: the card number step of CardVerifyUiState).
@@ -262,6 +263,40 @@ fun CardActivateRoute(activity: MainActivity) {
             Button({ model.requestActivation(number) }, Modifier.padding(horizontal = 16.dp), enabled = fields.isButtonEnabled) { Text("Send code") }
         }
     }
+}
+
+/**
+ * The activation's code on the tree's presenter, TradeScreenPresenter's variant 8 (built as HandlerDispatcher's case 5
+ * builds it, over the tree's OtpActivateCard: the code, its check, sent again), drawn by the tree's OTP screen as the
+ * invoice's code is: OtpHeaderLambda's header (0) and action area (1), ComposeLambda2's code field (26).
+ */
+@Composable
+private fun ActivationCode(activity: MainActivity, model: HomeViewModel, key: OtpActivateCard) {
+    val presenter = remember(key) {
+        TradeScreenPresenter(key, Navigator(activity.navigationHandler), null, model.activationCalls, FirebaseAnalytics.getInstance(activity))
+    }
+    val code = presenter.present(0, wq3.of(currentComposer)) as PinScreenState
+    LaunchedEffect(code.status) { if (code.status == PinStatus.Success) model.activated() }
+    // Variant 8's state: isLoading is the check under way, isVerified the resend under way.
+    val busy = code.isLoading || code.isVerified
+    var resendEnabled by remember { mutableStateOf(false) }
+    val otpState = OtpState(
+        "", "", OtpHeaderKind.CardActivate, code.subtitle.orEmpty(), code.codeLength.toString(),
+        if (code.isVerified) LoadState.RetryLoading else LoadState.Normal, resendEnabled, code.secondsLeft,
+        if (code.isLoading) tl6.Loading else if (code.errorText != null) tl6.Error else tl6.Idle, code.code, code.codeLength, code.errorText,
+    ) { event ->
+        when (event) {
+            OtpEvent.Back -> code.onEvent(CloseClicked)
+            OtpEvent.Resend -> { resendEnabled = false; code.onEvent(ResendClicked) }
+            OtpEvent.CountdownFinished -> resendEnabled = true
+            is OtpInputEvent.CodeChanged -> code.onEvent(CodeEntered(event.code))
+            else -> Unit
+        }
+    }
+    OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
+    ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
+    Button({ code.onEvent(PinSubmitted) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), enabled = code.isComplete && !busy) { Text("Activate") }
+    OtpHeaderLambda(otpState, 1).invoke(wq3.of(currentComposer), 0)
 }
 
 /** The card's PIN: the current one (empty after a reset) and the new one twice. */

@@ -61,6 +61,8 @@ data class HomeUiState(
     val kyc: KycState? = null,
     /** The server refused the card number of the activation (the field shows its error until it is edited). */
     val activationRefused: Boolean = false,
+    /** The activation's code screen's key (the tree's OtpActivateCard): where the code went, its length and lifetime, the card. */
+    val activation: OtpActivateCard? = null,
     /** The tree's block and unblock dialogs (CardBlockUtils): which one shows, a request on its way, its failure. */
     val blockDialog: CardBlockEvent? = null,
     val blockLoading: Boolean = false,
@@ -209,8 +211,18 @@ class HomeViewModel internal constructor(
             state.update { it.copy(activationRefused = true) }
             throw e
         }
-        state.update { it.copy(codeFor = "ACTIVATE", codeSentTo = sent.phoneNumber, codeLength = sent.codeLength, activationRefused = false) }
+        val pan = cardNumber.filter { it.isDigit() }
+        state.update { it.copy(codeFor = "ACTIVATE", activation = OtpActivateCard(sent.phoneNumber, sent.codeLength, sent.expiresIn, pan), activationRefused = false) }
         "A code was sent to ${sent.phoneNumber}"
+    }
+
+    /** The activation code's calls, for its presenter (TradeScreenPresenter's variant 8). */
+    val activationCalls = CardActivationCalls(cardVerify, otpApi)
+
+    /** The presenter took the activation's code: the home shows the active card. */
+    fun activated() = run {
+        state.update { it.copy(codeFor = null, activation = null) }
+        "Card activated"
     }
 
     /** The activation's card number was edited: its field's refusal is gone. */
@@ -222,7 +234,7 @@ class HomeViewModel internal constructor(
         run {
             otpApi.requestCardActivationOtp(VerifyPanRequest(code)).failureMessage("Wrong code")?.let { throw ApiException(it) }
             state.update { it.copy(codeFor = null) }
-            if (action == "ACTIVATE") "Card activated" else "Card unblocked"
+            "Card unblocked"
         }
     }
 

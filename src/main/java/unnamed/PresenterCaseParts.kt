@@ -6,7 +6,7 @@ import kotlinx.coroutines.SupervisorJob
 
 // The other groups' cases of TradeScreenPresenter (tickets, verification, KYC, personal info, PIN, charge,
 // login, card activation, details, withdraw), written from its calls: their arguments, states and the
-// lambdas that it builds. No route opens these screens yet; the first commit lacks the lambdas' bodies
+// lambdas that it builds. No route opens these screens yet (the card activation's code runs: CardActivationParts.kt); the first commit lacks the lambdas' bodies
 // (their loads and events), so these hold only the initial states that the presenter's casts show.
 
 /** The presenter of a screen: its state in a composition. */
@@ -19,14 +19,20 @@ class PersonalInfoArgs
 class TicketsArgs(val preloaded: TicketsInfo? = null)
 class KycArgs(val defaultBadge: String? = null, val defaultMessage: String? = null)
 class ChargeArgs
-class CardActivationArgs(val phoneNumber: String, val codeLength: Int, val resendSeconds: Int)
+/** The card activation's key is the tree's OtpActivateCard (HandlerDispatcher's case 5 builds the presenter with it). */
+typealias CardActivationArgs = OtpActivateCard
 class AccountArgs
 class DetailArgs(val id: String, val header: String?)
 class WithdrawArgs(val amount: Long)
 interface WalletRepository
 interface PaymentRepository
 interface UserRepository
-interface CardRepository
+/** The card activation's calls (variant 8's handler, ok6): the code sent again for the card's number, and the code's check. */
+interface CardRepository {
+    suspend fun sendActivationCode(pan: String): VerifyResult
+
+    suspend fun activate(code: String)
+}
 interface PinRepository
 interface VerificationRepository
 interface SessionManager
@@ -262,7 +268,6 @@ class r81(vararg captured: Any?) : CaseLambda(*captured)
 class b0(vararg captured: Any?) : CaseLambda(*captured)
 class r8(vararg captured: Any?) : CaseLambda(*captured)
 class wb1(vararg captured: Any?) : CaseLambda(*captured)
-class ok6(vararg captured: Any?) : CaseLambda(*captured)
 class ji2(vararg captured: Any?) : CaseLambda(*captured)
 class kw7(vararg captured: Any?) : CaseLambda(*captured)
 

@@ -679,13 +679,13 @@ class TradeScreenPresenter : TransferUseCaseBase {
                 val isCodeComplete: o29 = composer.O().let {
                     // For example, with codeLength 6, "12345" is incomplete and "123456" is
                     // complete. The check reruns only when the code value changes.
-                    if (codeChanged || it === empty) p9c.j((code.value as String).length == activation.codeLength).also(composer::n0) else it
+                    if (codeChanged || it === empty) p9c.j((code.value as String).length == activation.otpLength).also(composer::n0) else it
                 } as b36
                 val isVerifying = composer.O().let { if (it === empty) p9c.j(false).also(composer::n0) else it } as b36
                 // The digit count and the resend countdown are seeded from args only when nothing
                 // was stored yet, so later passes keep their current values.
-                val digitCount = composer.O().let { if (it === empty) o22.j(activation.codeLength, composer) else it } as ft6
-                val secondsLeft = composer.O().let { if (it === empty) o22.j(activation.resendSeconds, composer) else it } as ft6
+                val digitCount = composer.O().let { if (it === empty) o22.j(activation.otpLength, composer) else it } as ft6
+                val secondsLeft = composer.O().let { if (it === empty) o22.j(activation.expireIn, composer) else it } as ft6
                 val isResending = composer.O().let { if (it === empty) p9c.j(false).also(composer::n0) else it } as b36
                 val status = composer.O().let { if (it === empty) p9c.j(OtpStatus.Idle).also(composer::n0) else it } as b36
                 val errorMessage = composer.O().let { if (it === empty) p9c.j(null).also(composer::n0) else it } as b36

@@ -331,7 +331,13 @@ class HomeTest {
         type("Card number", card.pan)
         tap("Send code")
         waitFor("Verification code")
-        type("Code", server.sentCodes[server.home.phoneNumber]!!)
+        // The code on the tree's presenter (TradeScreenPresenter's variant 8): a wrong one shows the server's refusal.
+        val sent = server.sentCodes[server.home.phoneNumber]!!
+        type("Code", if (sent == "11111") "22222" else "11111")
+        tap("Activate")
+        waitFor("wrong code")
+        assertEquals("ISSUED", card.status)
+        type("Code", sent)
         tap("Activate")
         waitFor("Done")
         assertEquals("ACTIVE", card.status)
