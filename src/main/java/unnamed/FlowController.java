@@ -281,7 +281,7 @@ public final class FlowController implements ContentFactory {
         Object[] extraInputs = new Object[0];
         Object extraInit = wq.O();
         if (extraInit == empty) {
-            extraInit = new FieldStateInitializer(0);
+            extraInit = new DefaultValueFactory(0);
             wq.n0(extraInit);
         }
         b36 extraState = (b36) kjc.e(extraInputs, null, (go3) extraInit, wq, 0, 2);
@@ -289,7 +289,7 @@ public final class FlowController implements ContentFactory {
         Object[] retryInputs = new Object[0];
         Object retryInit = wq.O();
         if (retryInit == empty) {
-            retryInit = new FieldStateInitializer(1);
+            retryInit = new DefaultValueFactory(1);
             wq.n0(retryInit);
         }
         b36 retryState = (b36) kjc.e(retryInputs, null, (go3) retryInit, wq, 0, 2);
@@ -297,7 +297,7 @@ public final class FlowController implements ContentFactory {
         Object[] credentialInputs = new Object[0];
         Object credentialInit = wq.O();
         if (credentialInit == empty) {
-            credentialInit = new FieldStateInitializer(2);
+            credentialInit = new DefaultValueFactory(2);
             wq.n0(credentialInit);
         }
         b36 credentialState = (b36) kjc.e(credentialInputs, null, (go3) credentialInit, wq, 0, 2);
@@ -305,7 +305,7 @@ public final class FlowController implements ContentFactory {
         Object[] downloadInputs = new Object[0];
         Object downloadInit = wq.O();
         if (downloadInit == empty) {
-            downloadInit = new FieldStateInitializer(3);
+            downloadInit = new DefaultValueFactory(3);
             wq.n0(downloadInit);
         }
         b36 downloadState = (b36) kjc.e(downloadInputs, null, (go3) downloadInit, wq, 0, 2);
@@ -313,7 +313,7 @@ public final class FlowController implements ContentFactory {
         Object[] uploadModeInputs = new Object[0];
         Object uploadModeInit = wq.O();
         if (uploadModeInit == empty) {
-            uploadModeInit = new FieldStateInitializer(4);
+            uploadModeInit = new DefaultValueFactory(4);
             wq.n0(uploadModeInit);
         }
         b36 uploadModeState = (b36) kjc.e(uploadModeInputs, null, (go3) uploadModeInit, wq, 0, 2);
@@ -321,7 +321,7 @@ public final class FlowController implements ContentFactory {
         Object[] faceInputs = new Object[0];
         Object faceInit = wq.O();
         if (faceInit == empty) {
-            faceInit = new FieldStateInitializer(5);
+            faceInit = new DefaultValueFactory(5);
             wq.n0(faceInit);
         }
         b36 faceState = (b36) kjc.e(faceInputs, null, (go3) faceInit, wq, 0, 2);

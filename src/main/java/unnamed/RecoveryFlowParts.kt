@@ -179,18 +179,6 @@ internal fun recoveryInitial(kind: Int): Any? = when (kind) {
     else -> null
 }
 
-/** The code's holders (DefaultValueFactory's variants 0-5, a merged factory that waits in src/pending). */
-class FieldStateInitializer(private val kind: Int) : go3 {
-    override fun invoke(): Any = p9c.j(
-        when (kind) {
-            0, 1 -> ""
-            2 -> FieldState.Normal
-            4 -> Idle
-            else -> null
-        },
-    )
-}
-
 /** Runs a suspend block as the tree's hand-made suspend lambdas do: the caller's continuation, or COROUTINE_SUSPENDED. */
 internal fun suspending(continuation: Any?, block: suspend () -> Any?): Any? {
     @Suppress("UNCHECKED_CAST")

@@ -1,3 +1,5 @@
+// The rest of DefaultValueFactory: variants 6-28 and the default, which nothing running builds (the pending SharedCache
+// builds 6); its app part (variants 0-5, the PIN recovery's field holders) is in.
 package unnamed;
 
 import android.graphics.PathMeasure;
@@ -21,12 +23,6 @@ public final class DefaultValueFactory implements Thunk {
         // Variants 0 to 28 are explicit. Anything else, including negatives, reaches the default
         // branch.
         switch (variant) {
-            case 0: return SnapshotStateKt.mutableStateOf("");
-            case 1: return SnapshotStateKt.mutableStateOf("");
-            case 2: return SnapshotStateKt.mutableStateOf(FieldState.Normal);
-            case 3: return SnapshotStateKt.mutableStateOf(null);
-            case 4: return SnapshotStateKt.mutableStateOf(Idle.instance);
-            case 5: return SnapshotStateKt.mutableStateOf(null);
             case 6: return new PathMeasureHolder(new PathMeasure());
             case 7: return new FloatCompare(Float.NaN);
             case 8: return SnapshotStateKt.mutableStateOf("");
