@@ -3,10 +3,12 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -228,12 +230,12 @@ class t86(private val state: TransferCreateState, private val kind: Int) : uo3 {
     }
 }
 
-/** The scaffold's content: the screen's content, then its button, which goes on once ready. */
+/** The scaffold's content: the screen's content in the space above its button, which goes on once ready. */
 class y41(private val state: TransferCreateState, private val ready: Boolean, private val onSubmit: go3, private val content: jt1) : wo3 {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
         compose(composer as wq3) {
-            Column(Modifier.padding(padding as PaddingValues), horizontalAlignment = Alignment.CenterHorizontally) {
-                content.real.invoke(currentComposer, 0)
+            Column(Modifier.padding(padding as PaddingValues).fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+                Box(Modifier.weight(1f)) { content.real.invoke(currentComposer, 0) }
                 Button({ onSubmit.invoke() }, enabled = ready) { Text(stringResource(R.string.transfer_create_continue)) }
             }
         }

@@ -216,7 +216,7 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
     val body = jt1(object : uo3 {
         override fun invoke(composer: Any?, changed: Any?): Any {
             compose(composer as wq3) {
-                Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Column(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     TransferCreateUtils.transferCreateSection(state, number, onRecipientChange, number.isNotEmpty(), onClear, ix5.a, wq3.of(currentComposer), 0)
                     if (number.isEmpty()) recent.forEach { destination ->
                         Text("${destination.displayName.orEmpty()} ${destination.maskedValue.orEmpty()}",
