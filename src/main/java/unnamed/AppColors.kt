@@ -141,6 +141,13 @@ class AppColorScheme(
     fun captionText(): Long = primary.value.toLong()
     fun captionBackground(): Long = Color(0xFFE8EEFC).value.toLong()
 
+    // The card choice's option (ComposeComponents' CardSelectionOption, ComposeCardContent kind 0): its discount row and button.
+    fun highlightBackground(): Long = Color(0xFF3A2E12).value.toLong()
+    fun highlightIcon(): Long = Color(0xFFF5C542).value.toLong()
+    fun highlightText(): Long = Color(0xFFF5C542).value.toLong()
+    fun buttonColor(): Long = primary.value.toLong()
+    fun buttonText(): Long = Color.White.value.toLong()
+
     /** The primary button's background when it is neither enabled nor secondary. */
     fun defaultBackground(): Long = disabledText.value.toLong()
 

@@ -185,26 +185,6 @@ class ad0(
 }
 
 
-/** Kind 0: the card's option under the slideshow: the slide's title and text, the option's labels, and the choice. */
-class ka1(
-    private val active: Boolean, private val onSelect: go3, private val titles: List<*>, private val currentPage: Int, private val descriptions: List<*>,
-    private val primaryLabel: String?, private val marked: Boolean, private val secondaryLabel: String?, private val tertiaryLabel: String?,
-) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
-        compose(composer as wq3) {
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                titles.getOrNull(currentPage)?.let { Text(it.toString(), style = MaterialTheme.typography.titleLarge) }
-                descriptions.getOrNull(currentPage)?.let { Text(it.toString()) }
-                listOfNotNull(primaryLabel, secondaryLabel, tertiaryLabel).forEach { Text(if (marked && it == primaryLabel) "✓ $it" else it) }
-                Button(onClick = { onSelect.invoke() }, enabled = active, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.card_select_action))
-                }
-            }
-        }
-        return bca.a
-    }
-}
-
 class la1(
     private val primaryLabel: String?, private val secondaryLabel: String?, private val tertiaryLabel: String?, private val marked: Boolean,
     private val active: Boolean, private val currentPage: Int, private val modifier: lx5, private val onSelect: go3, private val changed: Int,

@@ -91,7 +91,7 @@ public abstract class ComposeComponents {
             // The content lambda captures the current titles, descriptions and arguments. It is
             // rebuilt on every run that is not skipped.
             rl4.d(isVisible, null, h23.i(tween, (jo3) enterSlot), null, null,
-                    oec.f(1493141762, new ka1(active, onSelect, titles, currentPage, descriptions, primaryLabel, marked,
+                    oec.f(1493141762, new ComposeCardContent(active, onSelect, titles, currentPage, descriptions, primaryLabel, marked,
                             secondaryLabel, tertiaryLabel), composer), composer, 1572870, 26);
             composer.r(true);
         } else {

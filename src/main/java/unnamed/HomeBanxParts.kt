@@ -125,7 +125,7 @@ object og8 {
 }
 
 /** An arrangement's alignment (kind 3: the given horizontal alignment), as xw takes it. */
-class n22(private val kind: Int, private val alignment: cj0)
+class n22(private val kind: Int, private val alignment: Any?)
 
 /** render(text, modifier, style, ..., mask): an amount in the given style. */
 object AmountText {

@@ -332,10 +332,13 @@ fun CardOrderRoute(activity: MainActivity) {
     }
     val offer = state.types.firstOrNull()
     if (state.step == CardOrderStep.TYPE && offer != null) {
-        // The tree's card choice (ComposeComponents.VideoSlideshow: the card's slides and video, then its option with
-        // CardSelectionOption): the server's first offer, its total, payable total and discount note; the choice opens the name.
+        // The tree's card choice (ComposeComponents.VideoSlideshow: the card's slides and video, then its option,
+        // CardSelectionOption's ComposeCardContent): the server's first offer, its discount note, its price before the
+        // discount (shown when discounted) and the price to pay; the choice opens the name.
         val choice = remember(offer, state.loading) {
-            CardSelectionState(CardSelectionInfo(offer.title, offer.totalLabel?.let { "$it IRR" }, offer.discountNote, offer.isDiscounted == true), !state.loading) { model.chooseType(offer) }
+            val discounted = offer.isDiscounted == true
+            val price = (if (discounted) offer.discountedPrice else null) ?: offer.totalLabel
+            CardSelectionState(CardSelectionInfo(offer.discountNote, offer.totalLabel?.let { "$it IRR" }, price?.let { "$it IRR" }, discounted), !state.loading) { model.chooseType(offer) }
         }
         Box(Modifier.fillMaxSize()) { ComposeComponents.VideoSlideshow(choice, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0) }
         return

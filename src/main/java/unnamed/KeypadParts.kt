@@ -60,6 +60,30 @@ object Buttons {
             contentPadding = PaddingValues(),
         ) { content.real.invoke(this, currentComposer, 0) }
     }
+
+    /**
+     * button(text, modifier, .., enabled, icon, .., container colour, content colour, disabled container colour,
+     * elevation, text style, onClick, composer, changed, changed1, defaults): a filled button with its text
+     * (ComposeCardContent's confirm).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun button(
+        text: String, modifier: Modifier?, flag1: Boolean, flag2: Boolean, flag3: Boolean, flag4: Boolean, enabled: Boolean, icon: String?,
+        flag5: Boolean, containerColor: Color2?, contentColor: Color2?, disabledContainerColor: Color2?, elevation: Float, textStyle: nm9?,
+        onClick: go3, composer: UiComposer, changed: Int, changed1: Int, defaults: Int,
+    ) = compose(composer) {
+        val defaultColors = ButtonDefaults.buttonColors()
+        Button(
+            onClick = { onClick.invoke() },
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = containerColor?.let { color(it.value) } ?: defaultColors.containerColor,
+                disabledContainerColor = disabledContainerColor?.let { color(it.value) } ?: defaultColors.disabledContainerColor,
+            ),
+        ) { Text(text, style = textStyle?.real ?: androidx.compose.material3.LocalTextStyle.current) }
+    }
 }
 
 /** A digit key's content: the digit in its colour. */
