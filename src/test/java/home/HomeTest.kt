@@ -105,7 +105,7 @@ class HomeTest {
         repeat(400) { if ("Order a card" in texts()) { frame(); Thread.sleep(20) } }
         repeat(1400) { if ("Choose this card" !in texts()) frame() }
         waitFor("Choose this card")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Classic", "700,000 IRR")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Card fee", "700,000 IRR")))
         tap("Choose this card")
     }
 
@@ -331,7 +331,13 @@ class HomeTest {
         type("Card number", card.pan)
         tap("Send code")
         waitFor("Verification code")
-        type("Code", server.sentCodes[server.home.phoneNumber]!!)
+        // The code on the tree's presenter (TradeScreenPresenter's variant 8): a wrong one shows the server's refusal.
+        val sent = server.sentCodes[server.home.phoneNumber]!!
+        type("Code", if (sent == "11111") "22222" else "11111")
+        tap("Activate")
+        waitFor("wrong code")
+        assertEquals("ISSUED", card.status)
+        type("Code", sent)
         tap("Activate")
         waitFor("Done")
         assertEquals("ACTIVE", card.status)
