@@ -34,7 +34,6 @@ import workers.WorkerTestGraph
 
 /** A signed-up user's KYC steps through MainActivity's KYC route, the stub server and the KYC poll worker. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // the face detector reads the camera's frames drawn into its input
 class KycFlowTest {
     private val graph = WorkerTestGraph()
     private val server = graph.server
@@ -51,8 +50,12 @@ class KycFlowTest {
         SelfieCamera.scene = null
     }
 
-    /** Signs in on the server, keeps the session where the app keeps it, and opens the KYC route. */
-    private fun startKyc() {
+    /**
+     * Signs in on the server, keeps the session where the app keeps it, and opens the KYC route: through the home's
+     * routing button, or at once (the face tests run on native graphics, which the face detector's input needs and
+     * under which the home shows nothing since session 10's home changes).
+     */
+    private fun startKyc(viaHome: Boolean = true) {
         HostCamera.install()
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         val (access, refresh) = server.signIn()
@@ -63,6 +66,7 @@ class KycFlowTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         settle()
+        if (!viaHome) return activity.navigationHandler.navigate!!(unnamed.KYC_ROUTE).let { settle() }
         // The home shows the server's KYC state: its next step and the routing button that opens the steps.
         activity.navigationHandler.navigate!!("home")
         awaitText("Verify your account")
@@ -116,8 +120,9 @@ class KycFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the face detector reads the camera's frames drawn into its input
     fun eachStepSendsItsInputAndThePollTellsOfTheReview() {
-        startKyc()
+        startKyc(viaHome = false)
         type("", "1234567890")
         tap("Confirm postal code")
         // The tree's address form, filled in from the postal register; the floor is left to the user, and nothing is
@@ -201,10 +206,11 @@ class KycFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aBlankFrameFindsNoFaceAndRecordsNothing() {
         server.review("identityStatus", "SUCCEEDED")
         SelfieCamera.scene = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)
-        startKyc()
+        startKyc(viaHome = false)
         type("National card serial code", "1A23456789")
         tap("Record video")
         repeat(5) { settle() }
