@@ -382,12 +382,11 @@ object CardExtras {
 }
 
 object CardContentBlock {
-    /** Under the card: the SMS code that its activation or unblock waits for. */
+    /** Under the card: the SMS code that its unblock waits for. */
     @JvmStatic
     fun render(model: HomeCardModel, composer: UiComposer, changed: Int) = compose(composer) {
         if (model.codeFor != null) {
-            val kind = if (model.codeFor == "UNBLOCK") OtpHeaderKind.CardUnblock else OtpHeaderKind.CardActivate
-            CardSmsCode(kind, model.codeSentTo, model.codeLength, "Confirm") { model.actions.confirmCode(it) }
+            CardSmsCode(OtpHeaderKind.CardUnblock, model.codeSentTo, model.codeLength, "Confirm") { model.actions.confirmCode(it) }
         }
     }
 }

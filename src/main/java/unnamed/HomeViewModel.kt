@@ -32,7 +32,7 @@ fun Wallet.asset(): AssetItem = when (type) {
     else -> CoinItem(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", outdated == true, valueUpdatedAt)
 }
 
-/** What the home shows. `codeFor` is the action that waits for an SMS code (ACTIVATE or UNBLOCK). */
+/** What the home shows. `codeFor` is the action that waits for an SMS code (UNBLOCK; the activation's code is `activation`'s). */
 data class HomeUiState(
     val loading: Boolean = true,
     val error: String? = null,
@@ -212,7 +212,7 @@ class HomeViewModel internal constructor(
             throw e
         }
         val pan = cardNumber.filter { it.isDigit() }
-        state.update { it.copy(codeFor = "ACTIVATE", activation = OtpActivateCard(sent.phoneNumber, sent.codeLength, sent.expiresIn, pan), activationRefused = false) }
+        state.update { it.copy(activation = OtpActivateCard(sent.phoneNumber, sent.codeLength, sent.expiresIn, pan), activationRefused = false) }
         "A code was sent to ${sent.phoneNumber}"
     }
 
@@ -221,16 +221,16 @@ class HomeViewModel internal constructor(
 
     /** The presenter took the activation's code: the home shows the active card. */
     fun activated() = run {
-        state.update { it.copy(codeFor = null, activation = null) }
+        state.update { it.copy(activation = null) }
         "Card activated"
     }
 
     /** The activation's card number was edited: its field's refusal is gone. */
     fun activationEdited() = state.update { it.copy(activationRefused = false) }
 
-    /** The SMS code of the pending activation or unblock. */
+    /** The SMS code of the pending unblock. */
     fun confirmCode(code: String) {
-        val action = state.value.codeFor ?: return
+        state.value.codeFor ?: return
         run {
             otpApi.requestCardActivationOtp(VerifyPanRequest(code)).failureMessage("Wrong code")?.let { throw ApiException(it) }
             state.update { it.copy(codeFor = null) }
