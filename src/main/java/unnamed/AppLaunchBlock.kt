@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The app's start-up coroutines: kind 0 sets the notification channel up. Kind 1 is the
- * watchdogs' device-integrity check: its verdict stays in IntegrityState, where the app reads it.
+ * The app's start-up coroutines: kind 0 sets the notification channel up, then keeps the push token
+ * in step with the session (fetchFcmTokenAndSync). Kind 1 is the watchdogs' device-integrity check
+ * (its verdict stays in IntegrityState, where the app reads it), then clearUserDataAndPhonebook.
  */
 class AppLaunchBlock(
     private val app: ApplicationLauncher,
@@ -16,8 +17,10 @@ class AppLaunchBlock(
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             app.notificationManager.start(app)
+            app.fetchFcmTokenAndSync()
         } else {
             (app.component() as AppComponentImpl).integrityStateProvider.get().requireClean()
+            app.clearUserDataAndPhonebook()
         }
     }
 }

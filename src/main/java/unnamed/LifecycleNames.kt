@@ -4,7 +4,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
@@ -40,7 +43,9 @@ private class StatesOf(private val states: StateFlow<Lifecycle.State>) : StateFl
     }
 }
 
-/** i(flow): the flow as a StateFlow (asStateFlow). */
+/** kotlinx's flow functions: i(flow) asStateFlow, q distinctUntilChanged, s first. */
 object owc {
     @JvmStatic fun i(flow: StateFlow<*>): StateFlow<*> = flow
+    @JvmStatic fun <T> q(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+    @JvmStatic suspend fun s(flow: Flow<*>): Any? = flow.first()
 }

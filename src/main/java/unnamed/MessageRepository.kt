@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.io.IOException
+import javax.inject.Provider
 import retrofit2.HttpException
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -11,14 +12,14 @@ interface PushTokenApi {
     suspend fun registerToken(@Body body: Map<String, String>): v48<Unit>
 }
 
-/** Push messaging's side of the server: the device's token, kept in the user's store and sent. */
-class MessageRepository(private val api: PushTokenApi, private val userPrefs: UserPrefsStore) {
+/** Push messaging's side of the server: the device's token, kept in the user's store and sent (the API made at the first send). */
+class MessageRepository(private val api: Provider<PushTokenApi>, val tokenStore: UserPrefsStore) {
 
     /** A failed upload is logged; the stored token is sent again with the next new token. */
     suspend fun sendTokenToServer(token: String) {
-        userPrefs.moshi.editPreferences { it.set(userPrefs.fcmTokenAdapter, token) }
+        tokenStore.moshi.editPreferences { it.set(tokenStore.fcmTokenAdapter, token) }
         try {
-            val response = api.registerToken(mapOf("token" to token))
+            val response = api.get().registerToken(mapOf("token" to token))
             if (!response.isSuccessful) throw HttpException(response)
         } catch (e: IOException) {
             Log.w("MessageRepository", "token upload failed", e)

@@ -96,7 +96,7 @@ class WorkerBindings(private val context: Context) : ServiceEntryPoint {
     val notificationSettingsProvider: Provider<NotificationPreferences> = single { NotificationPreferences(context) }
 
     val messageRepositoryProvider: Provider<MessageRepository> = single {
-        MessageRepository(retrofitProvider.get().create(PushTokenApi::class.java), userPrefsStoreProvider.get())
+        MessageRepository(single { retrofitProvider.get().create(PushTokenApi::class.java) }, userPrefsStoreProvider.get())
     }
 
     val contactSyncerProvider: Provider<ContactSyncer> = single {

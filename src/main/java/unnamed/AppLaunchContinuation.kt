@@ -1,19 +1,20 @@
 package unnamed
 
 import com.syrevio.financial.ApplicationLauncher
+import kotlinx.coroutines.flow.filterNotNull
 
 internal suspend fun ApplicationLauncher.fetchFcmTokenAndSync() {
     val syncer = pushTokenSyncer
     val tokenFlow = syncer.tokenStore.tokenFlow()
 
     // Each token emission goes to TokenSyncCollector together with fetchFcmToken.
-    owc.q(FlowOperator(tokenFlow, 4)).b(TokenSyncCollector(15, syncer, this::fetchFcmToken))
+    owc.q(tokenFlow.filterNotNull()).collect(TokenSyncCollector(15, syncer, this::fetchFcmToken))
 }
 
 internal suspend fun ApplicationLauncher.clearUserDataAndPhonebook() {
     val dataStore = userInfoDataStore
 
-    dataStore.moshi.d(UserInfoTransform(dataStore, 2))
+    dataStore.moshi.editPreferences(UserInfoTransform(dataStore, 2))
 
     // Touches the use case so a missing injection fails here
     clearTransactionsUseCase
