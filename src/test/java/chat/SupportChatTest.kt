@@ -212,7 +212,8 @@ class SupportChatTest {
 
     private fun nodes(): List<SemanticsNode> {
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val root = (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        // Not yet composed (a busy machine's start): nothing to read yet, so waitFor polls again.
+        val root = (host.getChildAt(0) as? ViewRootForTest ?: return emptyList()).semanticsOwner.unmergedRootSemanticsNode
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return all(root)
     }
