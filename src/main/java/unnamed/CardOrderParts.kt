@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
  * check's (NameResult: an error with the server's title and reason; the payment's error is INSTANCE).
  */
 object SuccessResult : PaymentResultState, NameResult
-data class ErrorResult(@JvmField val title: String, @JvmField val description: String) : PaymentResultState, NameResult {
+data class ErrorResult(@JvmField val title: String, @JvmField val description: String) : PaymentResultState, NameResult, ResultState {
     companion object {
         @JvmField val INSTANCE = ErrorResult("", "")
     }

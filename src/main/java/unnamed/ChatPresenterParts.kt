@@ -36,7 +36,7 @@ typealias AttachmentAction = AttachmentRequest
 class ChatErrorResult(@JvmField val status: String, @JvmField val onRetry: ClickHandler, @JvmField val onDismiss: ClickHandler) : ComposableOutput
 
 /** The presenter while its client, socket, contact, conversation or first messages are not there yet. */
-object LoadingResult : ComposableOutput
+object LoadingResult : ComposableOutput, ResultState
 
 /**
  * The presenter's content, in AttachmentLoader's order: the messages, the conversation, the contact (source id),

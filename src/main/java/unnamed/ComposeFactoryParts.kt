@@ -32,7 +32,7 @@ class CategoryFilterArgs(@JvmField val accountId: String)
 class ObservedStateUi(@JvmField val state: ObservedState?, @JvmField val flag: Boolean, @JvmField val onEvent: jo3) : ComposableOutput
 
 /** The accounts' selection (kind 2): the selected account, none at first. */
-class Accounts {
+class Accounts : ft6(0) {
     private var selected: Int? = null
     fun getSelection(): Int? = selected
     fun select(index: Int?) {
@@ -73,12 +73,14 @@ class MessageScreenUi(@JvmField val title: String, @JvmField val body: String, @
 
 // ---- remembered initial values ----
 
-/** By kind: 8 the accounts (kind 2's selection); 7 an empty text; 0 and 6 a flag, off; 18-29 the PIN recovery's (FlowController). */
+/** By kind: 8 the accounts (kind 2's selection; the trade order's retry count), 10 the order's percent; 7 and 13 an empty text; 11 none; 0, 6, 9, 12 and 14 a flag, off; 18-29 the PIN recovery's (FlowController). */
 class StateInitializer(private val kind: Int) : go3 {
     override fun invoke(): Any = when (kind) {
         in 18..29 -> p9c.j(recoveryInitial(kind - 18))
         8 -> Accounts()
-        7 -> p9c.j("")
+        10 -> ft6(0)
+        7, 13 -> p9c.j("")
+        11 -> p9c.j(null)
         else -> p9c.j(false)
     }
 }

@@ -29,9 +29,12 @@ data class OrderLimitations(
 )
 
 /** The amount's range: built only when the server sends both bounds. */
-data class OrderRange(val min: Long, val max: Long)
+data class OrderRange(@JvmField val min: Long, @JvmField val max: Long) {
+    /** Whether the range holds amounts (its minimum not above its maximum), as the order's presenter asks. */
+    fun isDefined() = min <= max
+}
 
-data class OrderFee(val title: String, val percent: Double)
+data class OrderFee(@JvmField val title: String, val percent: Double)
 
 /** The first commit holds no account or daily-limit model beside the DTOs: they stand for themselves. */
 object OrderMappers {

@@ -44,7 +44,7 @@ class SaveableStates(private val kind: Int) : go3 {
 }
 
 /** An Int state: h() its value, i(value) sets it. */
-class ft6(initial: Int) : b36 by p9c.j(initial) {
+open class ft6(initial: Int) : b36 by p9c.j(initial) {
     fun h(): Int = value as Int
     fun i(value: Int) {
         this.value = value

@@ -15,14 +15,34 @@ typealias Quote = zra
 typealias AnalyticsTracker = com.google.firebase.analytics.FirebaseAnalytics
 
 /** A buy order to review: the amount in rials of an asset at a price. */
-data class BuyOrderArgs(val assetCode: String, val assetName: String, val amount: Double, val price: Double, val pricing: String? = null)
+data class BuyOrderArgs(val assetCode: String, val assetName: String, val amount: Double, val price: Double, val pricing: String? = null) : ScreenRoute {
+    /** As the order's Continue builds it (PinFlowHandler's state 1): the key's members, the amount (rials) and the limits' note. */
+    constructor(
+        symbol: String, name: String, exchange: String, currency: String, logoUrl: String, orderType: String, price: Double, isin: String,
+        market: String, sector: String, validity: String, description: String, commission: Double, amount: Long, precision: Int, message: String?,
+    ) : this(symbol, name, amount.toDouble(), price, message)
+
+    override val route: String get() = ORDER_REVIEW_ROUTE
+}
+
+/** The order's review, as the order's navigator opens it with its args. */
+const val ORDER_REVIEW_ROUTE = "assets/order/review"
 
 /** A sell order to review; the price lock's times, when the server locks one, are in epoch seconds. */
 data class SellOrderArgs(
     val assetCode: String, val assetName: String, val amount: Double, val price: Double, val pricing: String? = null,
     val lockUntil: Long? = null, val extendedLockUntil: Long? = null, val disabledWallets: List<String>? = null,
     val quoteAssetCode: String? = null,
-)
+) : ScreenRoute {
+    /** As the order's Continue builds it (PinFlowHandler's state 1): the buy's, and the price lock's bounds. */
+    constructor(
+        symbol: String, name: String, exchange: String, currency: String, logoUrl: String, orderType: String, price: Double, isin: String,
+        market: String, sector: String, validity: String, description: String, commission: Double, amount: Long, precision: Int, message: String?,
+        lower: Long?, upper: Long?,
+    ) : this(symbol, name, amount.toDouble(), price, message, lower, upper)
+
+    override val route: String get() = ORDER_REVIEW_ROUTE
+}
 
 /** The market's orders through the tree's transaction repository (ComponentAdapter): quote (initiate) and perform. */
 class MarketRepository(private val transactions: ComponentAdapter) {

@@ -196,6 +196,13 @@ object StringHelper {
     @JvmStatic
     fun take(n: Int, text: String): String = text.take(n)
 
+    /** The first [n] characters (the order's quantity field: truncate(12, text)), and the text without leading [char]s. */
+    @JvmStatic
+    fun truncate(n: Int, text: String): String = text.take(n)
+
+    @JvmStatic
+    fun trimStart(text: String, char: Char): String = text.trimStart(char)
+
     @JvmStatic
     fun drop(n: Int, text: String): String = text.drop(n)
 

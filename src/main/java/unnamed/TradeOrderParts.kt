@@ -83,7 +83,44 @@ class OrderInfo(
     private val onRulerDone: () -> Unit = {},
     private val onRetry: () -> Unit = {},
     private val onLimit: () -> Unit = {},
-) {
+) : ComposableOutput {
+    /**
+     * The presenter's state (TradeOrderStateProvider's output, in its order) as the content reads it: the side's label
+     * of the field (its strings are hidden in the first commit: blank), the countdown of the price's validity (seconds,
+     * and as a share of 30 s), the ruler while it shows (the share of the balance), the amount field's text and its
+     * Persian words, the units it buys, the fee and its percent, the broken rule (shown at once when it is a balance or
+     * daily limit, else once Continue was tapped), the limits' texts, the sale's instant part over the sell limit and
+     * the note of when the rest is paid; whether Continue may go on. Each change goes to the presenter's [onEvent]
+     * (PinFlowHandler): typing starts the quantity's edit, moving the ruler ends it.
+     */
+    constructor(
+        side: String, fieldLabel: String, title: String, isDeposit: Boolean, loading: Boolean, failed: Boolean, error: String?,
+        secondsLeft: Int, priceLimit: PriceLimit?, progress: Float?, expired: Int, showRuler: Boolean, editing: Boolean, typed: String,
+        percent: Int, amount: Long?, amountText: String, amountWords: String, units: String, feeTitle: String, fee: Long?,
+        feePercent: String, amountError: AmountError?, showError: Boolean, balance: String, dailyLimit: String, dailyRemaining: String,
+        overSellLimit: Boolean, sellLimit: String, sellRemaining: String, note: String, min: String, max: String, canContinue: Boolean,
+        onEvent: kotlin.jvm.functions.Function1<Any?, Any?>,
+    ) : this(
+        title, side, isDeposit, loading, failed, canContinue, { onEvent(ContinueClicked) }, { onEvent(OrderBackClicked) },
+        amount = fee, feePercent = feePercent, priceLimit = priceLimit, precision = secondsLeft, radius = progress,
+        label1 = fieldLabel, label2 = amountText, label4 = units, hideFee = fee == null && feePercent.isEmpty(),
+        helperText = amountWords, hasError = showError, errorKind = amountError, minAmount = min, maxAmount = max,
+        availableBalance = balance.toDoubleOrNull() ?: 0.0, dailyLimit = dailyLimit, dailyRemaining = dailyRemaining,
+        dialogState = overSellLimit, showLimitNote = showRuler, rulerValue = percent, rulerDisabled = !showRuler, loading = loading,
+        failed = failed, errorMessage = error, instantSettleText = sellLimit, instantSettleDetail = sellRemaining, settleDayPart = note,
+        onAmount = { text ->
+            if (!editing) onEvent(QuantityEditStarted)
+            onEvent(QuantityTextChanged(text))
+        },
+        onRuler = { share ->
+            if (share != percent) {
+                if (editing) onEvent(QuantityEditCancelled)
+                onEvent(PercentChanged(share))
+            }
+        },
+        onRetry = { onEvent(OrderRefreshClicked) },
+    )
+
     fun onContinue() = onContinue.invoke()
     fun onBack() = onBack.invoke()
     fun onAmount(text: String) = onAmount.invoke(text)

@@ -399,7 +399,7 @@ fun orderReviewDetails(state: OrderReviewUiState, instrumentCode: String, unitLa
         if (state.rate > 0) (if (state.side == "BUY") state.total - state.fee else state.total + state.fee) / state.rate else 0.0,
         unitLabel, state.assetName, state.rate, state.fee, state.total, "Rial", balance, null, emptyList(), null, false, null,
         false, null, state.effectiveLock ?: state.lockUntil, null, state.secondsLeft > 0, state.isQuoteLoading,
-        state.confirming || !state.confirmable || !state.isReady, state.errorShown, state.error,
+        state.confirming || !state.confirmable || !state.isReady, state.errorShown || state.isQuoteFailed, state.error ?: state.failureMessage,
     ) { event ->
         when (event) {
             ReviewEvent.CONFIRM -> state.onAction.invoke(OrderReviewEvent.Confirm)

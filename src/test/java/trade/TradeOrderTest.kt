@@ -74,8 +74,7 @@ class TradeOrderTest {
         assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Gold holding", "Price: ${price.toLong()} Rial per gram", "$grams gram",
             "%,d Rial".format(value), "(0.5% fee)", "%,d Rial".format(value - value / 200))))
         screen.tap("Buy")
-        screen.waitFor("Balance")
-        assertTrue(screen.texts.toString(), "Amount to buy" in screen.texts)
+        screen.waitFor("Continue to buy")
         order(8_306_000, 8_306_000 + 41_530)
         assertTrue("Successful" in screen.texts)
         // The tree's receipt: the grams bought, the fee, the total, and the transaction's ID, which a tap copies.
@@ -86,7 +85,7 @@ class TradeOrderTest {
         assertEquals(grams + 0.1, gold.amount, 1e-9)
         screen.tap("Done")
         screen.tap("Sell")
-        screen.waitFor("Balance")
+        screen.waitFor("Continue to sell")
         order(8_306_000, 8_306_000 - 41_530)
         assertTrue("Successful" in screen.texts)
         assertEquals(balance - 2 * 41_530, home.balance)
@@ -99,29 +98,27 @@ class TradeOrderTest {
     @Test
     fun refusedAmountsShowTheRuleAndSendNothing() {
         val balance = home.balance
-        graph.server.trade.dailyBuyLimit = 5_000_000
+        val trade = graph.server.trade
+        trade.dailyBuyLimit = 5_000_000
         start("wallet://assets/gold")
         screen.tap("Buy")
-        screen.waitFor("Balance")
+        screen.waitFor("Continue to buy")
+        // The tree's presenter: an empty amount (none of the balance) is below the range's minimum, which Continue shows,
+        // in words (tomans).
         screen.tap("Continue")
-        screen.waitFor("Enter an amount")
-        assertTrue("Enter an amount" in screen.texts)
-        // The tree's amount content names the rule that the amount breaks, with the limit it names.
+        screen.waitFor("The amount is below the minimum")
+        assertTrue(screen.texts.toString(), screen.texts.any { it.startsWith("The amount is below the minimum: ${PersianTextUtils.formatRialText(trade.minAmount.toString())}") })
+        // Over the balance (and over the daily limit) the rule shows as soon as it is typed, with the balance it names.
         screen.type((balance + 1).toString())
-        // The tree's ruler moves to the amount's share of the balance (its chip in Persian digits): all of it.
-        screen.waitFor("\u06f1\u06f0\u06f0\u066a")
-        screen.tap("Continue")
         screen.waitFor("The amount is more than your balance")
         assertTrue(screen.texts.toString(), "The amount is more than your balance: ${AmountFormatter.format(balance.toDouble())} Rial" in screen.texts)
         screen.type("50000")
-        screen.tap("Continue")
         screen.waitFor("The amount is below the minimum")
-        assertTrue(screen.texts.toString(), "The amount is below the minimum: ${graph.server.trade.minAmount} Rial" in screen.texts)
         screen.type("6000000")
-        screen.tap("Continue")
         screen.waitFor("The amount is above your daily limit")
-        assertTrue(screen.texts.toString(), "The amount is above your daily limit: 5000000 Rial" in screen.texts)
-        assertTrue(graph.server.trade.orders.isEmpty())
+        assertTrue(screen.texts.toString(), screen.texts.any { it.startsWith("The amount is above your daily limit: ${PersianTextUtils.formatRialText("5000000")}") })
+        screen.tap("Continue")
+        assertTrue(trade.orders.isEmpty())
         assertEquals(balance, home.balance)
     }
 
@@ -130,17 +127,16 @@ class TradeOrderTest {
         val balance = home.balance
         start("wallet://assets/gold")
         screen.tap("Buy")
-        screen.waitFor("Balance")
-        // A typed tenth of the balance moves the tree's ruler to 10%; dragging it by ten ticks raises the share, and once
-        // let go it sets the amount: the fee row (0.5%) follows the new share.
-        screen.type((balance / 10).toString())
-        screen.waitFor(PERCENT_10)
-        dragRuler(PERCENT_10, 10f)
+        screen.waitFor("Continue to buy")
+        // Dragging the tree's ruler from 0% by ten ticks sets the amount at its share of the balance: the field (its words
+        // under it, in tomans) and the fee row (0.5%) follow it.
+        dragRuler(10f)
         val chip = rulerChip()
         val share = chip.dropLast(1).map { it - '\u06f0' }.joinToString("").toInt()
-        assertTrue(chip, share in 15..25)
-        val fee = balance * share / 100 * 5 / 1000
-        screen.waitFor(PersianTextUtils.formatDecimal(fee.toDouble()))
+        assertTrue(chip, share in 5..25)
+        val amount = balance * share / 100
+        screen.waitFor(PersianTextUtils.formatDecimal((amount * 0.005).toLong().toDouble()))
+        assertTrue(screen.texts.toString(), PersianTextUtils.formatRialText(amount.toString()) in screen.texts)
         assertTrue(graph.server.trade.orders.isEmpty())
     }
 
@@ -154,11 +150,15 @@ class TradeOrderTest {
     /** The ruler's value chip: its share in Persian digits and the percent sign. */
     private fun rulerChip(): String = screen.texts.first { it.endsWith("\u066a") }
 
-    /** Drags the ruler from its chip by [ticks] (towards the higher values: left, on a left-to-right screen), slowly, then lets go. */
-    private fun dragRuler(chip: String, ticks: Float) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == chip } }
-        val center = node.boundsInRoot.center
-        val dx = -ticks * 9.5f * screen.activity.resources.displayMetrics.density
+    /**
+     * Drags the ruler (at 0% it shows no chip: from below the fee row, which the ruler follows) by [ticks] (towards the
+     * higher values: left, on a left-to-right screen), slowly, then lets go.
+     */
+    private fun dragRuler(ticks: Float) {
+        val fee = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Fee") } }
+        val density = screen.activity.resources.displayMetrics.density
+        val center = androidx.compose.ui.geometry.Offset(composeView().width / 2f, fee.boundsInRoot.bottom + RULER_BELOW_FEE * density)
+        val dx = -ticks * 9.5f * density
         val start = SystemClock.uptimeMillis()
         fun send(action: Int, x: Float, at: Long) = MotionEvent.obtain(start, at, action, x, center.y, 0).also {
             composeView().dispatchTouchEvent(it)
@@ -177,6 +177,7 @@ class TradeOrderTest {
     }
 
     private companion object {
-        const val PERCENT_10 = "\u06f1\u06f0\u066a"
+        /** How far below the fee row (dp) the ruler's drag starts: its ticks, under its top padding. */
+        const val RULER_BELOW_FEE = 30f
     }
 }

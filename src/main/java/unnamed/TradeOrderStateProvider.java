@@ -11,13 +11,13 @@ import java.util.Set;
  */
 public final class TradeOrderStateProvider implements ContentFactory {
 
-    public final OrderRequest orderRequest;
+    public final TradeOrderScreen orderRequest;
     public final Navigator quoteSource;
-    public final TransferApi balanceSource;
+    public final DispatchWrapper balanceSource;
 
-    public static final Set limitReasons = ByteArrays.setOf(new AmountError[]{AmountError.OverBalance, AmountError.AboveDailyLimit, AmountError.AboveDailyRemaining});
+    public static final Set limitReasons = kotlin.collections.SetsKt.setOf(new AmountError[]{AmountError.OverBalance, AmountError.AboveDailyLimit, AmountError.AboveDailyRemaining});
 
-    public TradeOrderStateProvider(OrderRequest orderRequest, Navigator quoteSource, TransferApi balanceSource) {
+    public TradeOrderStateProvider(TradeOrderScreen orderRequest, Navigator quoteSource, DispatchWrapper balanceSource) {
         orderRequest.getClass();
         quoteSource.getClass();
         this.orderRequest = orderRequest;
@@ -37,10 +37,10 @@ public final class TradeOrderStateProvider implements ContentFactory {
         Object obj = composer.rememberedValue();
         EmptyMarker2 emptyMarker2 = ComposeConstants.EMPTY;
         if (obj == emptyMarker2) {
-            obj = StateFactory.mutableStateOf(Equality.areEqual(orderType, "BUY") ? "" : "");
+            obj = p9c.j(Equality.areEqual(orderType, "BUY") ? "" : "");
             composer.updateRememberedValue(obj);
         }
-        AnimatedValue isBuy = (MutableState) obj;
+        o29 isBuy = (b36) obj;
 
         String rateTitle;
         if (Equality.areEqual(orderType, "SELL")) {
@@ -55,7 +55,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             cloneBtn = new StateInitializer(8);
             composer.updateRememberedValue(cloneBtn);
         }
-        Accounts rateSliderState = (Accounts) SavedStates.remember(copyArgs, (ClickHandler) cloneBtn, composer, 48);
+        ft6 rateSliderState = (ft6) SavedValues.rememberSaved(copyArgs, (go3) cloneBtn, composer, 48);
 
         Object[] copyArgs2 = new Object[0];
         Object cloneBtn2 = composer.rememberedValue();
@@ -63,7 +63,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             cloneBtn2 = new StateInitializer(9);
             composer.updateRememberedValue(cloneBtn2);
         }
-        MutableState quoteLoading = (MutableState) SaverAwareStates.remember(copyArgs2, null, (ClickHandler) cloneBtn2, composer, 0, 2);
+        b36 quoteLoading = (b36) SaveableStates.rememberSaveable(copyArgs2, null, (go3) cloneBtn2, composer, 0, 2);
 
         Integer sliderPercentValue = rateSliderState.getIntValue();
         // Change flags the caller passed for this provider
@@ -72,12 +72,12 @@ public final class TradeOrderStateProvider implements ContentFactory {
 
         Object taskState = composer.rememberedValue();
         if (changed || taskState == emptyMarker2) {
-            CoroutineTask task = new CoroutineTask(this, rateTitle, quoteLoading, null, 26);
+            OrderLimitsTask task = new OrderLimitsTask(this, rateTitle, quoteLoading, null, 26);
             composer.updateRememberedValue(task);
             taskState = task;
         }
-        SuspendBlock taskHandler = (SuspendBlock) taskState;
-        AnimatedValue quoteState = ProducedStates.produce(LoadingResult.INSTANCE, sliderPercentValue, taskHandler, composer, 6);
+        IntroEffect taskHandler = (IntroEffect) taskState;
+        o29 quoteState = nyc.b(LoadingResult.INSTANCE, sliderPercentValue, taskHandler, composer, 6);
 
         boolean isRetrying = (quoteState.getValue() instanceof LoadingResult || ((Boolean) quoteLoading.getValue()).booleanValue());
 
@@ -91,7 +91,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             limitationSet = successState.limitations;
         }
 
-        AmountRange price = null;
+        OrderRange price = null;
         Long maxAmount = null;
         DailyLimit dailyLimit = null;
         if (limitationSet != null) {
@@ -109,7 +109,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             cloneBtn3 = new StateInitializer(10);
             composer.updateRememberedValue(cloneBtn3);
         }
-        Accounts ratePercentState = (Accounts) SavedStates.remember(copyArgs3, (ClickHandler) cloneBtn3, composer, 48);
+        ft6 ratePercentState = (ft6) SavedValues.rememberSaved(copyArgs3, (go3) cloneBtn3, composer, 48);
 
         Object[] copyArgs4 = new Object[0];
         Object cloneBtn4 = composer.rememberedValue();
@@ -117,17 +117,17 @@ public final class TradeOrderStateProvider implements ContentFactory {
             cloneBtn4 = new StateInitializer(11);
             composer.updateRememberedValue(cloneBtn4);
         }
-        MutableState byPercentValue = (MutableState) SavedStates.remember(copyArgs4, (ClickHandler) cloneBtn4, composer, 48);
+        b36 byPercentValue = (b36) SavedValues.rememberSaved(copyArgs4, (go3) cloneBtn4, composer, 48);
 
         boolean changed2 = composer.changed(maxAmount) | composer.changed(byPercentValue) | composer.changed(ratePercentState);
 
         Object percentState = composer.rememberedValue();
         if (changed2 || percentState == emptyMarker2) {
-            percentState = new SuspendTask(maxAmount, byPercentValue, ratePercentState, null, 16);
+            percentState = new PercentResetTask(maxAmount, byPercentValue, ratePercentState, null, 16);
             composer.updateRememberedValue(percentState);
         }
-        SuspendBlock percentHandler = (SuspendBlock) percentState;
-        ComposeScreenFragment.launchEffect(percentHandler, composer, maxAmount);
+        IntroEffect percentHandler = (IntroEffect) percentState;
+        Effects.launchEffect(percentHandler, composer, maxAmount);
 
         Object[] copyArgs5 = new Object[0];
         Object cloneBtn5 = composer.rememberedValue();
@@ -135,7 +135,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             cloneBtn5 = new StateInitializer(12);
             composer.updateRememberedValue(cloneBtn5);
         }
-        MutableState isAmountIRR = (MutableState) SavedStates.remember(copyArgs5, (ClickHandler) cloneBtn5, composer, 48);
+        b36 isAmountIRR = (b36) SavedValues.rememberSaved(copyArgs5, (go3) cloneBtn5, composer, 48);
 
         Object[] copyArgs6 = new Object[0];
         Object cloneBtn6 = composer.rememberedValue();
@@ -143,7 +143,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             cloneBtn6 = new StateInitializer(13);
             composer.updateRememberedValue(cloneBtn6);
         }
-        MutableState decimalPresetValue = (MutableState) SavedStates.remember(copyArgs6, (ClickHandler) cloneBtn6, composer, 48);
+        b36 decimalPresetValue = (b36) SavedValues.rememberSaved(copyArgs6, (go3) cloneBtn6, composer, 48);
 
         Long amount = null;
         if (limitationSet != null) {
@@ -168,7 +168,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             Object orNull = (trimmed.length() > 0) ? trimmed : null;
 
             if (orNull != null) {
-                amountLong = StringNumbers.toLongOrNull((String) orNull);
+                amountLong = e79.r((String) orNull);
             } else {
                 amountLong = null;
             }
@@ -177,18 +177,18 @@ public final class TradeOrderStateProvider implements ContentFactory {
         }
 
         Object extendedSpecs = composer.rememberedValue();
-        Accounts daysSpecs;
+        ft6 daysSpecs;
         if (extendedSpecs == emptyMarker2) {
-            daysSpecs = (Accounts) ComposeUtils3.rememberIntState(0, composer);
+            daysSpecs = (ft6) IntStates.rememberIntValue(0, composer);
         } else {
-            daysSpecs = (Accounts) extendedSpecs;
+            daysSpecs = (ft6) extendedSpecs;
         }
 
         Long ttlMillis = null;
         if (limitationSet != null) {
             OrderIndex orderIndex = limitationSet.orderIndex;
             if (orderIndex != null) {
-                Long ttl = Long.valueOf(orderIndex.validity);
+                Long ttl = Long.valueOf(orderIndex.expiration);
                 if (ttl.longValue() <= 0) {
                     ttl = null;
                 }
@@ -199,10 +199,10 @@ public final class TradeOrderStateProvider implements ContentFactory {
         boolean changed3 = composer.changed(rateSliderState);
         Object unused2 = composer.rememberedValue();
         if (changed3 || unused2 == emptyMarker2) {
-            unused2 = new DaysUpdater(rateSliderState, daysSpecs, null, 1);
+            unused2 = new pr0(rateSliderState, daysSpecs, null, 1);
             composer.updateRememberedValue(unused2);
         }
-        int validityDays = DurationPickers.rememberDayCount(ttlMillis, "order", (ValueCallback) unused2, composer, 384, 2);
+        int validityDays = CooldownTimer.rememberSecondsLeft(ttlMillis, "order", (jo3) unused2, composer, 384, 2);
 
         Object obj9 = null;
         if (1 <= validityDays && validityDays < 31) {
@@ -229,7 +229,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             String amountValue = amountVal5 != null ? amountVal5.toString() : null;
             String c;
             if (amountValue != null) {
-                c = UriUtils.toPersianWords(amountValue);
+                c = PersianTextUtils.formatRialText(amountValue);
             } else {
                 c = null;
             }
@@ -245,7 +245,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
         if (limitationSet != null) {
             OrderIndex index2 = limitationSet.orderIndex;
             if (index2 != null) {
-                Double price3 = Double.valueOf(index2.price);
+                Double price3 = Double.valueOf(index2.value);
                 if (!(price3.doubleValue() > 0.0d)) {
                     price3 = null;
                 }
@@ -270,7 +270,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
                                 : scaledPrice.stripTrailingZeros();
 
                         String rawString = strippedPrice.toPlainString();
-                        cachedTotal = UriUtils.toPersianDigits(rawString);
+                        cachedTotal = PersianTextUtils.toPersianDigits(rawString);
                     }
                 }
             }
@@ -334,7 +334,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
                         } else if (ch == 46) {
                             ch = 1643;
                         }
-                        i2 = CharLists.addAndAdvance(ch, tokens, i2, 1);
+                        i2 = o10.a(ch, tokens, i2, 1);
                     }
 
                     c = CollectionOpsKt.joinToString(tokens, "", null, null, null, 62);
@@ -377,7 +377,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             cloneBtn7 = new StateInitializer(14);
             composer.updateRememberedValue(cloneBtn7);
         }
-        MutableState errorShown = (MutableState) SavedStates.remember(copyArgs7, (ClickHandler) cloneBtn7, composer, 48);
+        b36 errorShown = (b36) SavedValues.rememberSaved(copyArgs7, (go3) cloneBtn7, composer, 48);
 
         boolean changedError = composer.changed(amountError == null ? -1 : amountError.ordinal()) | composer.changed(errorShown);
         Object errorEffect = composer.rememberedValue();
@@ -385,7 +385,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
             errorEffect = new AmountErrorEffect(amountError, errorShown, null, 1);
             composer.updateRememberedValue(errorEffect);
         }
-        ComposeScreenFragment.launchEffect((SuspendBlock) errorEffect, composer, amountError);
+        Effects.launchEffect((IntroEffect) errorEffect, composer, amountError);
 
         boolean changedBalance = composer.changed(maxAmount);
         Object balanceText = composer.rememberedValue();
@@ -407,7 +407,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
         if (changedLimit || limitTextState == emptyMarker2) {
             String words;
             if (dailyLimit != null) {
-                words = UriUtils.toPersianWords(String.valueOf(dailyLimit.limit));
+                words = PersianTextUtils.formatRialText(String.valueOf(dailyLimit.limit));
             } else {
                 words = null;
             }
@@ -425,7 +425,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
         if (changedRemaining || remainingTextState == emptyMarker2) {
             String words;
             if (dailyLimit != null) {
-                words = UriUtils.toPersianWords(String.valueOf(dailyLimit.remaining));
+                words = PersianTextUtils.formatRialText(String.valueOf(dailyLimit.remaining));
             } else {
                 words = null;
             }
@@ -444,7 +444,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
         }
         String note;
         boolean overSellLimit;
-        if (sellLimit != null && (note = limitationSet.note) != null && !TextChecks.isBlank(note) && amountLong != null && amountLong > sellLimit.remaining) {
+        if (sellLimit != null && (note = limitationSet.note) != null && !StringHelper.G(note) && amountLong != null && amountLong > sellLimit.remaining) {
             overSellLimit = true;
         } else {
             overSellLimit = false;
@@ -454,7 +454,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
         Object sellLimitState = composer.rememberedValue();
         if (changedSellLimit || sellLimitState == emptyMarker2) {
             if (sellLimit != null) {
-                sellLimitState = UriUtils.toPersianWords(String.valueOf(sellLimit.limit));
+                sellLimitState = PersianTextUtils.formatRialText(String.valueOf(sellLimit.limit));
             } else {
                 sellLimitState = null;
             }
@@ -492,7 +492,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
 
         String noteDigits;
         if (limitationSet != null && limitationSet.note != null) {
-            noteDigits = UriUtils.toPersianDigits(limitationSet.note);
+            noteDigits = PersianTextUtils.toPersianDigits(limitationSet.note);
         } else {
             noteDigits = null;
         }
@@ -503,7 +503,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
         if (changedMin || minTextState == emptyMarker2) {
             String words;
             if (price != null) {
-                words = UriUtils.toPersianWords(String.valueOf(price.min));
+                words = PersianTextUtils.formatRialText(String.valueOf(price.min));
             } else {
                 words = null;
             }
@@ -521,7 +521,7 @@ public final class TradeOrderStateProvider implements ContentFactory {
         if (changedMax || maxTextState == emptyMarker2) {
             String words;
             if (price != null) {
-                words = UriUtils.toPersianWords(String.valueOf(price.max));
+                words = PersianTextUtils.formatRialText(String.valueOf(price.max));
             } else {
                 words = null;
             }
@@ -541,14 +541,14 @@ public final class TradeOrderStateProvider implements ContentFactory {
         ErrorResult failState = resultState instanceof ErrorResult ? (ErrorResult) resultState : null;
         String error = null;
         if (failState != null) {
-            error = failState.message;
+            error = failState.description;
         }
 
-        PriceBand sliderSpecs = null;
+        PriceLimit sliderSpecs = null;
         if (limitationSet != null) {
             OrderIndex spec = limitationSet.orderIndex;
             if (spec != null) {
-                sliderSpecs = new PriceBand(spec.low, spec.price, spec.high);
+                sliderSpecs = new PriceLimit(spec.displayTitle, spec.value, spec.displayCurrency);
             }
         }
 
@@ -567,9 +567,9 @@ public final class TradeOrderStateProvider implements ContentFactory {
 
         String supportChat = null;
         if (limitationSet != null) {
-            Object2 selectedPayment = limitationSet.info;
+            OrderFee selectedPayment = limitationSet.info;
             if (selectedPayment != null) {
-                supportChat = selectedPayment.label;
+                supportChat = selectedPayment.title;
             }
         }
 
@@ -614,9 +614,9 @@ public final class TradeOrderStateProvider implements ContentFactory {
             clickHandler = new PinFlowHandler(this, amount, amountError, amountLong, limitationSet, quoteLoading, rateSliderState, ratePercentState, decimalPresetValue, isAmountIRR, errorShown);
             composer.updateRememberedValue(clickHandler);
         }
-        ValueCallback clickAction = (ValueCallback) clickHandler;
+        jo3 clickAction = (jo3) clickHandler;
 
-        OrderFormState formState2 = new OrderFormState(sellData, priceVal, currencyAmountBuy, isReady, isRetrying, hasError, error, validityDays, sliderSpecs, (Float) obj9, sliderValue, showSlider, isByPercent, presetPrice, ratePercent, amountLong, obj11, obj12, obj13, supportChat, maxTotalVal, currencyWords, amountError, isBuyType, balanceString, limitText, remainingText, overSellLimit, sellLimitText, sellRemainingText, noteText, minText, maxText, isClickable, clickAction);
+        OrderInfo formState2 = new OrderInfo(sellData, priceVal, currencyAmountBuy, isReady, isRetrying, hasError, error, validityDays, sliderSpecs, (Float) obj9, sliderValue, showSlider, isByPercent, presetPrice, ratePercent, amountLong, obj11, obj12, obj13, supportChat, maxTotalVal, currencyWords, amountError, isBuyType, balanceString, limitText, remainingText, overSellLimit, sellLimitText, sellRemainingText, noteText, minText, maxText, isClickable, clickAction);
 
         composer.r(false);
         return formState2;
