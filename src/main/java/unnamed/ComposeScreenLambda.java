@@ -177,11 +177,11 @@ public final class ComposeScreenLambda implements uo3 {
                     // the retry button. Any other state throws.
                     if (rl4.h(sheetState, HiddenSheet.INSTANCE)) {
                         composer.d0(-2060322729);
-                        ReceiptComponentsKt.renderSkeleton(0, 0, composer, null);
+                        NodeInvalidator.renderSkeleton(0, 0, (Composer) composer, null);
                         composer.r(false);
                     } else if (sheetState instanceof ContentWrapper) {
                         composer.d0(-2060317902);
-                        ReceiptComponentsKt.renderReceipt(((ContentWrapper) sheetState).data, null, onAction, onConfirm, composer, 0, 2);
+                        NodeInvalidator.renderReceipt(((ContentWrapper) sheetState).data, null, onAction, onConfirm, (Composer) composer, 0, 2);
                         composer.r(false);
                     } else {
                         if (!(sheetState instanceof ErrorSheet)) {
@@ -190,7 +190,7 @@ public final class ComposeScreenLambda implements uo3 {
                             throw ComposeUtils3.unexpectedState(-2060326473, composer, false);
                         }
                         composer.d0(-2060306415);
-                        ReceiptComponentsKt.renderButton(0, onRetry, composer, null, ((ErrorSheet) sheetState).error);
+                        NodeInvalidator.renderButton(0, onRetry, (Composer) composer, null, ((ErrorSheet) sheetState).error);
                         composer.r(false);
                     }
                 } else {

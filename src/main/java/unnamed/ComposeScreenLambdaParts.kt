@@ -73,17 +73,3 @@ object HiddenSheet : ReceiptSheetState
 /** The receipt could not be had: its error and the retry button show. */
 class ErrorSheet(@JvmField val error: String) : ReceiptSheetState
 
-/** NodeInvalidator's receipt composables under the name ComposeScreenLambda's case 21 calls them by (the sheet's three states). */
-object ReceiptComponentsKt {
-    @JvmStatic
-    fun renderSkeleton(changed: Int, defaults: Int, composer: UiComposer, modifier: lx5?) =
-        NodeInvalidator.renderSkeleton(changed, defaults, composer as Composer, modifier)
-
-    @JvmStatic
-    fun renderReceipt(detail: TransactionDetailUi, modifier: lx5?, onCopy: uo3, onAction: go3, composer: UiComposer, changed: Int, defaults: Int) =
-        NodeInvalidator.renderReceipt(detail, modifier, onCopy, onAction, composer as Composer, changed, defaults)
-
-    @JvmStatic
-    fun renderButton(changed: Int, onRetry: go3, composer: UiComposer, modifier: lx5?, error: String) =
-        NodeInvalidator.renderButton(changed, onRetry, composer as Composer, modifier, error)
-}
