@@ -34,6 +34,7 @@ import workers.WorkerTestGraph
 
 /** A signed-up user's KYC steps through MainActivity's KYC route, the stub server and the KYC poll worker. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the face detector reads the camera's frames drawn into its input
 class KycFlowTest {
     private val graph = WorkerTestGraph()
     private val server = graph.server
@@ -120,7 +121,6 @@ class KycFlowTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the face detector reads the camera's frames drawn into its input
     fun eachStepSendsItsInputAndThePollTellsOfTheReview() {
         startKyc(viaHome = false)
         type("", "1234567890")
@@ -206,7 +206,6 @@ class KycFlowTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aBlankFrameFindsNoFaceAndRecordsNothing() {
         server.review("identityStatus", "SUCCEEDED")
         SelfieCamera.scene = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)
