@@ -278,25 +278,7 @@ private fun ActivationCode(activity: MainActivity, model: HomeViewModel, key: Ot
     val code = presenter.present(0, wq3.of(currentComposer)) as PinScreenState
     LaunchedEffect(code.status) { if (code.status == PinStatus.Success) model.activated() }
     // Variant 8's state: isLoading is the check under way, isVerified the resend under way.
-    val busy = code.isLoading || code.isVerified
-    var resendEnabled by remember { mutableStateOf(false) }
-    val otpState = OtpState(
-        "", "", OtpHeaderKind.CardActivate, code.subtitle.orEmpty(), code.codeLength.toString(),
-        if (code.isVerified) LoadState.RetryLoading else LoadState.Normal, resendEnabled, code.secondsLeft,
-        if (code.isLoading) tl6.Loading else if (code.errorText != null) tl6.Error else tl6.Idle, code.code, code.codeLength, code.errorText,
-    ) { event ->
-        when (event) {
-            OtpEvent.Back -> code.onEvent(CloseClicked)
-            OtpEvent.Resend -> { resendEnabled = false; code.onEvent(ResendClicked) }
-            OtpEvent.CountdownFinished -> resendEnabled = true
-            is OtpInputEvent.CodeChanged -> code.onEvent(CodeEntered(event.code))
-            else -> Unit
-        }
-    }
-    OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
-    ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
-    Button({ code.onEvent(PinSubmitted) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), enabled = code.isComplete && !busy) { Text("Activate") }
-    OtpHeaderLambda(otpState, 1).invoke(wq3.of(currentComposer), 0)
+    OtpCodeSteps(code, OtpHeaderKind.CardActivate, "Activate", checking = code.isLoading, resending = code.isVerified)
 }
 
 /** The card's PIN: the current one (empty after a reset) and the new one twice. */
@@ -421,12 +403,17 @@ private fun InvoiceCode(activity: MainActivity, model: CardOrderViewModel, param
     val content = remember(params) { AuthScreenContent(params, Navigator(activity.navigationHandler), model.invoiceCode, CoroutineScopeRef()) }
     val code = presented(content) as PinScreenState
     // Kind 5's state: isLoading is the resend under way, isVerified the check under way.
-    val busy = code.isLoading || code.isVerified
+    OtpCodeSteps(code, OtpHeaderKind.CardOrder, "Verify", checking = code.isVerified, resending = code.isLoading)
+}
+
+/** The card's code on the tree's OTP screen: header (0), code field (26), the check's button, action area (1). */
+@Composable
+private fun OtpCodeSteps(code: PinScreenState, header: OtpHeaderKind, label: String, checking: Boolean, resending: Boolean) {
     var resendEnabled by remember { mutableStateOf(false) }
     val otpState = OtpState(
-        "", "", OtpHeaderKind.CardOrder, code.subtitle.orEmpty(), code.codeLength.toString(),
-        if (code.isLoading) LoadState.RetryLoading else LoadState.Normal, resendEnabled, code.secondsLeft,
-        if (code.isVerified) tl6.Loading else if (code.errorText != null) tl6.Error else tl6.Idle, code.code, code.codeLength, code.errorText,
+        "", "", header, code.subtitle.orEmpty(), code.codeLength.toString(),
+        if (resending) LoadState.RetryLoading else LoadState.Normal, resendEnabled, code.secondsLeft,
+        if (checking) tl6.Loading else if (code.errorText != null) tl6.Error else tl6.Idle, code.code, code.codeLength, code.errorText,
     ) { event ->
         when (event) {
             OtpEvent.Back -> code.onEvent(CloseClicked)
@@ -438,7 +425,7 @@ private fun InvoiceCode(activity: MainActivity, model: CardOrderViewModel, param
     }
     OtpHeaderLambda(otpState, 0).invoke(wq3.of(currentComposer), 0)
     ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
-    Button({ code.onEvent(PinSubmitted) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), enabled = code.isComplete && !busy) { Text("Verify") }
+    Button({ code.onEvent(PinSubmitted) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp), enabled = code.isComplete && !checking && !resending) { Text(label) }
     OtpHeaderLambda(otpState, 1).invoke(wq3.of(currentComposer), 0)
 }
 
