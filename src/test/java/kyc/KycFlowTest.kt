@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -35,6 +36,9 @@ import workers.WorkerTestGraph
 /** A signed-up user's KYC steps through MainActivity's KYC route, the stub server and the KYC poll worker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the face detector reads the camera's frames drawn into its input
+// The app starts once the graph's stub server runs: its start-up builds the server calls (AppLaunchBlock's
+// clearTransactionsUseCase) on the base URL, which would else be an earlier test's closed server.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class KycFlowTest {
     private val graph = WorkerTestGraph()
     private val server = graph.server
@@ -51,12 +55,8 @@ class KycFlowTest {
         SelfieCamera.scene = null
     }
 
-    /**
-     * Signs in on the server, keeps the session where the app keeps it, and opens the KYC route: through the home's
-     * routing button, or at once (the face tests run on native graphics, which the face detector's input needs and
-     * under which the home shows nothing since session 10's home changes).
-     */
-    private fun startKyc(viaHome: Boolean = true) {
+    /** Signs in on the server, keeps the session where the app keeps it, and opens the KYC route through the home. */
+    private fun startKyc() {
         HostCamera.install()
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         val (access, refresh) = server.signIn()
@@ -67,7 +67,6 @@ class KycFlowTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         settle()
-        if (!viaHome) return activity.navigationHandler.navigate!!(unnamed.KYC_ROUTE).let { settle() }
         // The home shows the server's KYC state: its next step and the routing button that opens the steps.
         activity.navigationHandler.navigate!!("home")
         awaitText("Verify your account")
@@ -122,7 +121,7 @@ class KycFlowTest {
 
     @Test
     fun eachStepSendsItsInputAndThePollTellsOfTheReview() {
-        startKyc(viaHome = false)
+        startKyc()
         type("", "1234567890")
         tap("Confirm postal code")
         // The tree's address form, filled in from the postal register; the floor is left to the user, and nothing is
@@ -209,7 +208,7 @@ class KycFlowTest {
     fun aBlankFrameFindsNoFaceAndRecordsNothing() {
         server.review("identityStatus", "SUCCEEDED")
         SelfieCamera.scene = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888)
-        startKyc(viaHome = false)
+        startKyc()
         type("National card serial code", "1A23456789")
         tap("Record video")
         repeat(5) { settle() }
