@@ -86,11 +86,11 @@ fun PhoneNumberRoute(activity: MainActivity) {
     var error by remember { mutableStateOf<PhoneError?>(null) }
     var loading by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
-    val header = HeaderState(stringResource(R.string.phone_number_header_title), stringResource(R.string.phone_number_header_desc))
     val onChange = remember { PhoneChange { typed -> text = typed; error = null } }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The tree's header and phone field (ComposeHelpers3): the field shows the error's text under it.
-        ComposeHelpers3.renderHeader(header, ix5.a, wq3.of(currentComposer), 0)
+        // The tree's phone number header (SettlementDialogs.ContentSurface: ComposeSlotRenderer's default, the bank header
+        // with the phone number strings) and phone field (ComposeHelpers3): the field shows the error's text under it.
+        SettlementDialogs.ContentSurface.invoke(wq3.of(currentComposer), 0)
         ComposeHelpers3.renderPhoneNumberField(text, error, ix5.a, onChange, wq3.of(currentComposer), 0, 4)
         // The tree's continue button (ComposeLambda5's case 11 over a PhoneState: enabled, loading, its click).
         val onContinue = PhoneContinue {

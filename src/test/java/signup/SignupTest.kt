@@ -74,6 +74,9 @@ class SignupTest {
         waitFor { "Start" in texts() }
         tap("Start")
         assertEquals(PHONE_NUMBER_ROUTE, routes.last())
+        // An empty and an incomplete number are refused on the screen, each with its error.
+        tap("Continue")
+        assertTrue("Enter your phone number" in texts())
         type("", "0912345")
         tap("Continue")
         assertTrue("The phone number is incomplete" in texts())
