@@ -6,6 +6,7 @@ package unnamed;
 public abstract class DrawableResources {
     public static int face = 2131231104;
     public static int ic_light = 2131231147;
+    public static int ic_cache_banks = R.drawable.ic_cache_banks;
     public static int intro_poster_1 = R.drawable.intro_poster_1;
     public static int intro_poster_2 = R.drawable.intro_poster_2;
     public static int intro_poster_3 = R.drawable.intro_poster_3;

@@ -72,3 +72,14 @@ object ActionLocals {
 class ActionLambda(private val action: go3, private val kind: Int) : go3 {
     override fun invoke(): Any? = action.invoke()
 }
+
+/** The KYC waiting screen's model (ComposeContentLambda's case 14 reads its progress): how far the KYC stands, 0 to 1. */
+class KycWaitingModel(@JvmField val progress: Float)
+
+/** linear(progress, color, track, modifier, ...): material3's determinate LinearProgressIndicator. */
+object ProgressBars {
+    @JvmStatic
+    fun linear(progress: Float, color: Long, track: Long, modifier: Modifier, composer: UiComposer, changed: Int) = compose(composer) {
+        androidx.compose.material3.LinearProgressIndicator({ progress }, modifier, color(color), color(track))
+    }
+}

@@ -1,4 +1,4 @@
-// The library-copy rest of ComposeContentLambda: a repeat of kotlinx.coroutines' cancellation handler (case 5), Compose foundation's text-field selection change (7) and a drag-offset composed modifier (8); and the app cases that wait (session 9), each for its model and views, nowhere in the tree, while nothing constructs ComposeContentLambda with them: 0 (Stream Chat Compose's poll answer field, a library copy), 1 (`PageModel`, `PageViews`), 2 (`DetailScreenModel`, `DetailViews`), 3 (`SecurityResetModel`, `SecurityResetViews`, `StatusBanner`), 6 (`PrivacyPolicyModel`, `PolicyStateViews`), 9 (`ScheduleModel`, `ScheduleForm`), 10 (the invitations' onboarding: `MediaResources.animation` of a `tickets_bundle` nowhere), 11 (`ContentScreenState`, `ContentScreenViews`), 12 (`InvitationPanel`), 13 (`TransferPurposeModel`, `PurposeList`, `SearchInput`), 14 (`KycWaitingModel`).
+// The library-copy rest of ComposeContentLambda: a repeat of kotlinx.coroutines' cancellation handler (case 5), Compose foundation's text-field selection change (7) and a drag-offset composed modifier (8); and the app cases that wait (session 9), each for its model and views, nowhere in the tree, while nothing constructs ComposeContentLambda with them: 0 (Stream Chat Compose's poll answer field, a library copy), 1 (`PageModel`, `PageViews`), 2 (`DetailScreenModel`, `DetailViews`), 3 (`SecurityResetModel`, `SecurityResetViews`, `StatusBanner`), 6 (`PrivacyPolicyModel`, `PolicyStateViews`), 9 (`ScheduleModel`, `ScheduleForm`), 10 (the invitations' onboarding: `MediaResources.animation` of a `tickets_bundle` nowhere), 11 (`ContentScreenState`, `ContentScreenViews`), 12 (`InvitationPanel`), 13 (`TransferPurposeModel`, `PurposeList`, `SearchInput`); case 14 (the KYC waiting screen) is in ComposeContentLambda (session 11).
 package unnamed;
 
 import android.content.Context;
@@ -187,59 +187,6 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 PurposeList.list(listModifier, null, null, false, null, null, null, false, null, (Action1) onPurposeSelected, composer, 6, 510);
                 composer.endGroup(false);
             }
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitResult.INSTANCE;
-    }
-
-    private final Object kycWaiting(Object paddingArg, Object composerArg, Object changedArg) {
-        KycWaitingModel model = (KycWaitingModel) this.captured;
-        InnerPadding padding = (InnerPadding) paddingArg;
-        UiComposer composer = (UiComposer) composerArg;
-        int changed = (Integer) changedArg;
-        padding.getClass();
-        if ((changed & 6) == 0) {
-            changed |= composer.changed(padding) ? 4 : 2;
-        }
-        if (composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
-            UiModifierRoot root = UiModifierRoot.INSTANCE;
-            UiModifier columnModifier = PaddingModifiers.paddingEach(SizeModifiers.fillMaxSize(root, 1.0F), 16.0F, padding.top(), 16.0F, padding.bottom());
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            UiModifier materialized = ModifierFactory.materialize(composer, columnModifier);
-            UiNodes.COMPANION.getClass();
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-            UiModifier imageModifier = SizeModifiers.size(root, 168.0F);
-            ImageBox.image(MediaResources.painter(DrawableResources.ic_cache_banks, composer, 0), "image description", imageModifier, null, ContentScaling.FIT, 0.0F, null, composer, 24632, 104);
-            UiModifier titleModifier = LayoutShortcuts.spacedFillWidth(root, 16.0F, composer, root, 1.0F);
-            TextLabel.text(StringResources.string(KycStrings.kyc_waiting_title, composer), titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextAppearance.copy(TextStyles.title(TitleSize.T2_HEAVY, composer), 0L, 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744447), composer,
-                    48, 0, 131068);
-            Spacers.spacer(composer, SizeModifiers.height(root, 4.0F));
-            TextLabel.text(StringResources.string(KycStrings.kyc_waiting_desc, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextAppearance.copy(TextStyles.body(BodySize.SMALL, composer), 0L, 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744447), composer, 0, 0,
-                    131070);
-            Spacers.spacer(composer, SizeModifiers.height(root, 32.0F));
-            // The progress value is passed to the bar without change. Its range is whatever the
-            // model provides.
-            float progress = model.progress;
-            UiModifier progressModifier = SizeModifiers.height(SizeModifiers.width(root, 100.0F), 4.0F);
-            ProgressBars.linear(progress, AppTheme.colors(composer).progressIndicator(), AppTheme.colors(composer).progressTrack(), progressModifier, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -905,8 +852,6 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 }
             case 13:
                 return transferPurposeSearch(first, second, third);
-            case 14:
-                return kycWaiting(first, second, third);
             case 5:
                 {
                     // The cause, value and context arguments are cast but not used. Only the

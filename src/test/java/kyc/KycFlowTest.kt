@@ -148,6 +148,8 @@ class KycFlowTest {
         assertEquals("6037991234567893", server.kyc.cardPan)
         // Both checks are with the back office: the app waits on the first, and the poll follows it.
         awaitText("Under review")
+        // The tree's waiting screen's progress: one of the three steps (personal info) is done.
+        assertEquals(1 / 3f, await { n -> n.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null }.config[SemanticsProperties.ProgressBarRangeInfo].current, 0.001f)
         val cooldown = (1..100).firstNotNullOfOrNull { runBlocking { graph.bindings.userPrefsStoreProvider.get().getKycCooldown() } ?: run { settle(); null } }
         assertEquals("UserVerification", cooldown?.step)
         // The waiting screen's support button (the tree's) opens the support chat.
