@@ -44,7 +44,7 @@ data class SavedAddress(val id: Long, val postalCode: String, val city: String, 
 
 class CardOrder(val typeId: Long, val addressId: Long, val slotId: Long, val englishName: String, val code: HomeCode)
 
-/** The home's state of one StubServer: the account holder's money and cards. */
+/** The home's state of one StubServer: the account holder's money and cards (none until one is ordered). */
 class HomeState {
     @Volatile var phoneNumber = "09120000000"
     val accountId = 7001L
@@ -85,7 +85,6 @@ class HomeState {
 
     init {
         ledger.add(LedgerEntry(25_000_000, "opening deposit"))
-        ledger.add(LedgerEntry(-1_500_000, "card purchase"))
         prices["GOLD"] = 83_060_000.0
         prices["SILVER"] = 1_200_000.0
         prices.keys.forEach { pricedAt[it] = System.currentTimeMillis() }
@@ -93,7 +92,6 @@ class HomeState {
         wallets.add(WalletHolding("w-silver", "Silver", "SILVER", "gram", "SLV-2291-0072", "INTERNAL").apply { amount = 40.0 })
         cardTypes.add(CardTypeOffer(1, "Classic", "A debit card on your account", 500_000, 200_000))
         cardTypes.add(CardTypeOffer(2, "Gold", "A debit card with a gold finish", 1_500_000, 200_000))
-        issueCard(1, "SARA AHMADI").apply { status = "ACTIVE"; pin = "2580"; stepsDone = 3 }
         addresses.add(SavedAddress(1, "1234567890", "Tehran", "Tehran", "Azadi St", "12"))
     }
 }

@@ -62,6 +62,9 @@ class HomeTest {
         graph.close()
     }
 
+    /** A card that the account holder ordered and activated before (a new account has none). */
+    private fun activeCard() = server.home.issueCard(1, "SARA AHMADI").apply { status = "ACTIVE"; pin = "2580"; stepsDone = 3 }
+
     private fun openHome() {
         start()
         waitFor("Wallets")
@@ -128,10 +131,11 @@ class HomeTest {
     fun theHomeShowsTheServersCardWalletsAndBalancesAndTurnsTheCard() {
         server.home.ledger.add(LedgerEntry(1_000_000, "salary"))
         server.home.wallets.first().amount = 3.0
+        activeCard()
         openHome()
         val pan = server.home.card!!.pan
         val texts = texts()
-        assertTrue(texts.toString(), "24,500,000 IRR" in texts)
+        assertTrue(texts.toString(), "26,000,000 IRR" in texts)
         assertTrue(pan.chunked(4).joinToString(" ") in texts)
         // The tree's assets pager: the first wallet's title, amount and unit, and value (grouped, approximate) in rials.
         assertTrue(texts.toString(), texts.containsAll(listOf("Gold", "3", "gram ", "249,180,000 ~", "Rial")))
@@ -143,7 +147,7 @@ class HomeTest {
         // The tree's loadCardInfo keeps the card's number and the balance on the device.
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         assertEquals(pan, runBlocking { prefs.getCardPan() })
-        assertEquals("24500000", runBlocking { prefs.moshi.read(prefs.depositBalanceAdapter) })
+        assertEquals("26000000", runBlocking { prefs.moshi.read(prefs.depositBalanceAdapter) })
         // The tree's card host: a tap turns the card to its back; its bank details open the share sheet, whose copy
         // puts the number on the clipboard and tells so.
         tap(pan.chunked(4).joinToString(" "))
@@ -173,6 +177,7 @@ class HomeTest {
     /** Block, then unblock with the SMS code, each confirmed in the tree's dialog: the server's card and the card's back follow. */
     @Test
     fun blockAndUnblockChangeTheCardOnTheServerAndTheScreen() {
+        activeCard()
         openHome()
         tap("More")
         waitFor("Block card")
@@ -205,6 +210,7 @@ class HomeTest {
     /** A refused block shows the server's reason with its retry, which sends the block again. */
     @Test
     fun aRefusedBlockShowsTheServersReasonAndItsRetryBlocks() {
+        activeCard()
         openHome()
         tap("More")
         waitFor("Block card")
@@ -223,6 +229,7 @@ class HomeTest {
     /** The PIN change: a wrong current PIN shows the server's message; the right one sets the new PIN. */
     @Test
     fun theCardPinChangesOnlyWithTheCurrentPin() {
+        activeCard()
         openHome()
         tap("More")
         waitFor("Change card PIN")
@@ -248,12 +255,12 @@ class HomeTest {
     }
 
     /**
-     * The card order: type, English name (refused when too long or in other letters), the invoice and
-     * its code; the home then shows the new card, and the account paid the invoice.
+     * The card order of a new account (no card): type, English name (refused when too long or in other letters),
+     * the invoice and its code; the home then shows the new card, inactive, and the account paid the invoice; its
+     * activation (the card's number, then the SMS code) turns it active on the server.
      */
     @Test
-    fun aCardOrderGoesThroughAndTheOrderedCardShowsOnTheHome() {
-        server.home.cards.clear()
+    fun aNewAccountOrdersACardWhichShowsOnTheHomeAndActivatesIt() {
         openHome()
         tap("Order a card")
         chooseTheOfferedCard()
@@ -289,14 +296,37 @@ class HomeTest {
         val card = server.home.card!!
         assertEquals("SARA AHMADI", card.englishName)
         waitFor(card.pan.chunked(4).joinToString(" "))
-        assertTrue("22,500,000 IRR" in texts())
+        assertTrue("24,000,000 IRR" in texts())
         assertTrue("Activate your card" in texts())
+        assertEquals("ISSUED", card.status)
+        tap("Activate")
+        waitFor("Card number")
+        type("Card number", "6037990000000000")
+        tap("Send code")
+        waitFor("the card number does not match your card")
+        // The tree's card field shows its refusal until the number is edited.
+        assertTrue("This card number can't be activated" in texts())
+        type("Card number", card.pan)
+        tap("Send code")
+        waitFor("Verification code")
+        // The code on the tree's presenter (TradeScreenPresenter's variant 8): a wrong one shows the server's refusal.
+        val code = server.sentCodes[server.home.phoneNumber]!!
+        type("Code", if (code == "11111") "22222" else "11111")
+        tap("Activate")
+        waitFor("wrong code")
+        assertEquals("ISSUED", card.status)
+        type("Code", code)
+        tap("Activate")
+        waitFor("Done")
+        assertEquals("ACTIVE", card.status)
+        tap("Done")
+        waitFor("Wallets")
+        assertTrue("Activate your card" !in texts())
     }
 
     /** A payment that the server refuses shows the invoice's failure message; its retry pays again. */
     @Test
     fun aRefusedPaymentShowsItsMessageAndTheRetryPaysAgain() {
-        server.home.cards.clear()
         val balance = server.home.balance
         server.home.ledger.add(LedgerEntry(-balance, "spent"))
         openHome()
@@ -314,33 +344,6 @@ class HomeTest {
         tap("Try again")
         waitFor("Verification code")
         assertTrue(server.home.order != null)
-    }
-
-    /** The activation: the card's number, then the SMS code; the server's card turns active. */
-    @Test
-    fun anIssuedCardIsActivatedWithItsCode() {
-        val card = server.home.issueCard(1, "SARA AHMADI")
-        openHome()
-        tap("Activate")
-        waitFor("Card number")
-        type("Card number", "6037990000000000")
-        tap("Send code")
-        waitFor("the card number does not match your card")
-        // The tree's card field shows its refusal until the number is edited.
-        assertTrue("This card number can't be activated" in texts())
-        type("Card number", card.pan)
-        tap("Send code")
-        waitFor("Verification code")
-        // The code on the tree's presenter (TradeScreenPresenter's variant 8): a wrong one shows the server's refusal.
-        val sent = server.sentCodes[server.home.phoneNumber]!!
-        type("Code", if (sent == "11111") "22222" else "11111")
-        tap("Activate")
-        waitFor("wrong code")
-        assertEquals("ISSUED", card.status)
-        type("Code", sent)
-        tap("Activate")
-        waitFor("Done")
-        assertEquals("ACTIVE", card.status)
     }
 
     /** A server that fails shows the home's error content; its retry loads the home once the server is back. */
