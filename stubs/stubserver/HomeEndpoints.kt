@@ -231,7 +231,7 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
                 respond(exchange, 200, null)
             }
         }
-        card == null -> fail(404, "no card")
+        card == null -> if (path.startsWith("$CARD/")) fail(404, "no card") else return false
         method == "POST" && path == "$CARD/activation" -> when {
             card.status != "ISSUED" -> fail(409, "the card is ${card.status}")
             request["pan"] != card.pan -> fail(400, "the card number does not match your card")
