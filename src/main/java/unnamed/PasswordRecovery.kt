@@ -130,15 +130,29 @@ private fun RecoveryCode(model: FlowViewModel, data: PasswordData, navigator: Na
     ComposeLambda2(26, otpState).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
 }
 
-/** The waiting screen (the tree's key): RecoveryStatusWorker checks the recovery until it ends and tells how. */
+/**
+ * The waiting screen (the tree's key): RecoveryStatusWorker checks the recovery until it ends and tells how. Its title and
+ * text are drawn here (its presenter, a TradeScreenPresenter variant, and its layout are in no file); its got-it button is
+ * the tree's ComposeLambda5 case 15, whose kind 3 leaves the screen and the sent recovery under it.
+ */
 @Composable
 fun PasswordRecoveryWaitingRoute(activity: MainActivity, screen: PasswordRecoveryWaitingScreen) {
     LaunchedEffect(screen) {
         scheduleRecoveryStatus(activity.applicationContext, screen.recoveryId, System.currentTimeMillis() + RECOVERY_REVIEW_MILLIS, ExistingWorkPolicy.REPLACE)
     }
+    val gotIt = remember(activity) { ConfirmState(WaitingEvent { repeat(2) { activity.navigationHandler.back?.invoke() } }) }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.recovery_waiting_title), style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.recovery_waiting_desc))
+        ComposeLambda5(15, gotIt).invoke(wq3.of(currentComposer), 0)
+    }
+}
+
+/** The waiting screen's events (ConfirmState's kinds): 3, its got-it, leaves it. */
+private class WaitingEvent(private val onGotIt: () -> Unit) : jo3 {
+    override fun invoke(kind: Any?): Any {
+        if (kind == 3) onGotIt()
+        return bca.a
     }
 }
 
