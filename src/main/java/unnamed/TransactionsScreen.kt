@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
@@ -53,7 +52,6 @@ const val TRANSACTIONS_ROUTE = "transactions"
 const val STATEMENT_ROUTE = "statement"
 
 private val AMOUNT = DecimalFormat("#,###.##", DecimalFormatSymbols(java.util.Locale.US))
-private val DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneOffset.UTC)
 
 fun formatAmount(amount: Double?, unit: String?) = AMOUNT.format(amount ?: 0.0) + (unit?.let { " $it" } ?: "")
 
@@ -82,12 +80,6 @@ fun AppComponentImpl.transactionsScreen(args: TransactionsArgs = TransactionsArg
 @Composable
 fun TransactionsScreen(activity: MainActivity) {
     val state = presented(remember(activity) { activity.graph.transactionsScreen() }) as TransactionsScreenState
-    val receipt = state.receipt
-    if (receipt != null) {
-        BackHandler { receipt.events.onEvent(ReceiptDismissed, null) }
-        ReceiptView(receipt)
-        return
-    }
     var wealth by remember { mutableStateOf<ReceiptRequest?>(null) }
     wealth?.let { request ->
         BackHandler { wealth = null }
@@ -95,6 +87,8 @@ fun TransactionsScreen(activity: MainActivity) {
         return
     }
     val chosen = (state.selected?.firstOrNull() as FilterSelection?)?.value ?: "ALL"
+    // The presenter's receipt sheet is the tree's receipt (CardRowKt) over the list.
+    val receipt = state.receipt
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("Transactions", Modifier.weight(1f), fontWeight = FontWeight.Bold)
@@ -112,9 +106,7 @@ fun TransactionsScreen(activity: MainActivity) {
         val items = state.items as PagedItems<TransactionItem>?
         if (items == null) {
             Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) { CircularProgressIndicator() }
-            return@Column
-        }
-        PagedList(items, remember(items) { LazyListState() }, "No transactions yet") { item ->
+        } else PagedList(items, remember(items) { LazyListState() }, "No transactions yet") { item ->
             val date = "${item.dateTime.orEmpty().replace('T', ' ')}  ${item.status.orEmpty()}"
             // The row's request: its id, its title (the counterparty's), its date and the id as the receipt's reference.
             val request = ReceiptRequest(item.id.orEmpty(), item.title.orEmpty(), date, item.id.orEmpty())
@@ -132,6 +124,12 @@ fun TransactionsScreen(activity: MainActivity) {
                 if (status != null && kind != null) TransactionViews.k(status, kind, wq3.of(currentComposer), 0)
             }
         }
+    }
+    if (receipt != null) {
+        BackHandler { receipt.events.onEvent(ReceiptDismissed, null) }
+        val context = LocalContext.current
+        val item = remember(receipt) { receiptItemOf(receipt) }
+        TreeReceipt(CardRow(item, { receipt.events.onEvent(ReceiptDismissed, null) }, { shareReceipt(context, item) }, { receipt.events.onEvent(ReceiptRetried, null) }))
     }
 }
 
@@ -219,50 +217,55 @@ private fun ErrorState(error: Throwable, retry: () -> Unit) {
     }
 }
 
-/** The presenter's receipt sheet: its loading, its failure with Retry, or the receipt. */
-@Composable
-private fun ReceiptView(sheet: ReceiptSheet) {
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("Receipt", fontWeight = FontWeight.Bold)
-        when (sheet) {
-            is ReceiptLoading -> {
-                Text(sheet.header)
-                CircularProgressIndicator()
-            }
-            is ReceiptError -> {
-                Text(sheet.header)
-                Text("Could not load the receipt")
-                Text(sheet.message)
-                Button(onClick = { sheet.events.onEvent(ReceiptRetried, null) }) { Text("Retry") }
-            }
-            is ReceiptContent -> {
-                Text(sheet.title)
-                sheet.subtitle?.let { Text(it) }
-                ReceiptRow("Amount", formatAmount(sheet.amount, sheet.unitLabel))
-                ReceiptRow("Status", when (sheet.status) {
-                    TransferStatus.FAILED -> "Failed"
-                    TransferStatus.PENDING -> "Pending"
-                    null -> if (sheet.notCompleted) "Unknown" else "Completed"
-                })
-                sheet.failureReason?.let { ReceiptRow("Reason", it) }
-                if (sheet.cardName != null) {
-                    ReceiptRow("To", sheet.cardName)
-                    ReceiptRow("Card", sheet.cardNumber.orEmpty())
-                }
-                sheet.trackingCode?.let { ReceiptRow("Tracking number", it) }
-                sheet.timer?.let { ReceiptRow("Settles in", "${it.seconds} s") }
-                ReceiptRow("Date", DATE.format(Instant.ofEpochMilli(sheet.time)))
-            }
+/**
+ * The presenter's receipt sheet as the tree's receipt (CardRowKt) takes it: loading, its failure (the presenter's
+ * message, Retry), or the transaction with its details (the amount, the destination's holder and card, the tracking
+ * number, a failure's reason, the settle timer; the status, date and time; Share when it can be shared).
+ */
+fun receiptItemOf(sheet: ReceiptSheet): Any = when (sheet) {
+    is ReceiptLoading -> WithdrawalLoading(Transaction(sheet.header, "", "", "", "", ""))
+    is ReceiptError -> FailedReceipt(sheet.message)
+    is ReceiptContent -> {
+        val (code, text) = when (sheet.status) {
+            TransferStatus.FAILED -> "FAILED" to "Failed"
+            TransferStatus.PENDING -> "PENDING" to "Pending"
+            null -> if (sheet.notCompleted) "UNKNOWN" to "Unknown" else "COMPLETED" to "Completed"
         }
-        Button(onClick = { sheet.events.onEvent(ReceiptDismissed, null) }) { Text("Close") }
+        val fields = listOfNotNull(
+            ReceiptField("AMOUNT", "Amount", null, formatAmount(sheet.amount, sheet.unitLabel), false),
+            sheet.failureReason?.let { ReceiptField("REASON", "Reason", null, it, false) },
+            sheet.cardName?.let { ReceiptField("TO", "To", null, it, false) },
+            sheet.cardNumber?.takeIf { sheet.cardName != null }?.let { ReceiptField("CARD", "Card", it, it, true) },
+            sheet.trackingCode?.let { ReceiptField("TRACKING", "Tracking number", it, it, true) },
+            sheet.timer?.let { ReceiptField("SETTLES", "Settles in", null, "${it.seconds} s", false) },
+        )
+        val at = Instant.ofEpochMilli(sheet.time)
+        DetailedReceipt(
+            Transaction(sheet.title, formatAmount(sheet.amount, null), sheet.currency, code, sheet.trackingCode.orEmpty(), (sheet.time / 1000).toString()),
+            EntryDetails(ArrayList(fields), code, text, sheet.title, DAY.format(at), TIME.format(at), if (sheet.shareable) "Share" else "",
+                sheet.shareable, "", sheet.subtitle.orEmpty()),
+        )
     }
 }
 
+private val DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd").withZone(ZoneOffset.UTC)
+private val TIME = DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneOffset.UTC)
+
+/**
+ * The tree's receipt (CardRowKt.renderCardRow: its rows, copy, action and retry) in the tree's sheet (NodeInvalidator) on
+ * the sheet host, its copy messages on the message host.
+ */
 @Composable
-private fun ReceiptRow(label: String, value: String) {
-    Row(Modifier.fillMaxWidth()) {
-        Text(label, Modifier.weight(1f))
-        Text(value)
+private fun TreeReceipt(row: CardRow) {
+    val host = remember { MessageHost() }
+    val sheets = remember { on6() }
+    @Suppress("UNCHECKED_CAST")
+    CompositionLocalProvider((pn6.a.real as ProvidableCompositionLocal<on6>) provides sheets, MessageHostLocals.LocalMessageHost provides host) {
+        Box(Modifier.fillMaxSize()) {
+            CardRowKt.renderCardRow(row, wq3.of(currentComposer), 0)
+            sheets.Content()
+            HostMessage(host)
+        }
     }
 }
 
@@ -347,19 +350,7 @@ private fun StatementEntryView(adapter: ComponentAdapter, documentId: Long, item
         }
     }
     val context = LocalContext.current
-    val row = CardRow(receipt, close, { shareReceipt(context, receipt) }, { attempt++ })
-    // The tree's receipt (CardRowKt.renderCardRow: its rows, copy, action and retry) in the tree's sheet (NodeInvalidator) on
-    // the sheet host, its copy messages on the message host.
-    val host = remember { MessageHost() }
-    val sheets = remember { on6() }
-    @Suppress("UNCHECKED_CAST")
-    CompositionLocalProvider((pn6.a.real as ProvidableCompositionLocal<on6>) provides sheets, MessageHostLocals.LocalMessageHost provides host) {
-        Box(Modifier.fillMaxSize()) {
-            CardRowKt.renderCardRow(row, wq3.of(currentComposer), 0)
-            sheets.Content()
-            HostMessage(host)
-        }
-    }
+    TreeReceipt(CardRow(receipt, close, { shareReceipt(context, receipt) }, { attempt++ }))
 }
 
 /** The receipt's action: its title and lines to the system's share sheet. */

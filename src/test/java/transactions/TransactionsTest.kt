@@ -133,8 +133,8 @@ class TransactionsTest {
         // The presenter's title: the row's title with the transaction's id; the destination's card: its holder and number.
         assertTrue(texts().any { it.startsWith(failed.title) && it.endsWith(failed.id) })
         assertTrue(failed.counterparty in texts() && failed.counterpartyCard in texts())
-        tap("Close")
-        waitFor("the list again") { "Transactions" in texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the list again") { failed.trackerId !in texts() }
 
         // Scrolling on reaches the end: the oldest transaction comes from the last of the server's pages.
         waitFor("the oldest transaction") { scrollTo(rial.size); dateLine(rial.last()) in texts() }
@@ -176,7 +176,7 @@ class TransactionsTest {
         tap(sale.id)
         waitFor("the copied ID") { "Transaction ID copied" in texts() }
         tap("View receipt")
-        waitFor("the receipt") { "Receipt" in texts() && texts().any { it.startsWith(sale.title) && it.endsWith(sale.id) } }
+        waitFor("the receipt") { texts().any { it.startsWith(sale.title) && it.endsWith(sale.id) } }
     }
 
     /** With the server failing, the list shows its error state (on the first page, or at its end); Retry loads it once the server answers again. */
@@ -198,7 +198,7 @@ class TransactionsTest {
         waitFor("the oldest transaction") { scrollTo(Int.MAX_VALUE); dateLine(oldest) in texts() }
     }
 
-    /** A receipt that the server fails to give shows the presenter's error; Retry asks for it again. */
+    /** A receipt that the server fails to give shows the tree's error sheet (the presenter's message); Try again asks for it again. */
     @Test
     fun aReceiptThatFailsToLoadShowsItsErrorAndRetryLoadsIt() {
         val newest = newest("RIAL")
@@ -206,9 +206,9 @@ class TransactionsTest {
         waitFor("the newest transaction") { dateLine(newest) in texts() }
         ledger.failing = true
         tap(dateLine(newest))
-        waitFor("the receipt's error") { "Could not load the receipt" in texts() }
+        waitFor("the receipt's error") { "Try again" in texts() }
         ledger.failing = false
-        tap("Retry")
+        tap("Try again")
         waitFor("the receipt") { texts().any { it.startsWith(newest.title) && it.endsWith(newest.id) } }
         assertTrue(formatAmount(-newest.amount, "Rial") in texts())
     }
