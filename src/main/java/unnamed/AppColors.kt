@@ -47,6 +47,11 @@ class AppColorScheme(
     fun iconColor(): Long = primaryText.value.toLong()
     fun surface(): Long = Color(0xFFF2F4F7).value.toLong()
 
+    // The profile shell (ChatComposables): the sign-out dialog's accent and surface, the version banner's text.
+    fun dialogAccent(): Long = error.value.toLong()
+    fun dialogSurface(): Long = background.value.toLong()
+    fun footnoteText(): Long = secondaryText.value.toLong()
+
     // The security settings' reset message and fingerprint card (SecurityPrivacyUi).
     fun onAccent(): Long = Color.White.value.toLong()
     fun cardBackground(): Long = Color(0xFFF2F4F7).value.toLong()

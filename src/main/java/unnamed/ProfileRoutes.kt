@@ -101,11 +101,6 @@ private fun SwitchRow(label: String, checked: Boolean, enabled: Boolean = true, 
     }
 }
 
-@Composable
-private fun LinkRow(label: String, onClick: () -> Unit) {
-    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp), color = AppColors.current.textPrimary())
-}
-
 /** ScreenFactory's kind 1, the tree's profile presenter, from the app's graph. */
 fun AppComponentImpl.profileScreen() = ScreenFactory(
     navigatorProvider.get(), SessionStore(workers.userPrefsStoreProvider.get(), profileServiceProvider.get()),
@@ -113,7 +108,10 @@ fun AppComponentImpl.profileScreen() = ScreenFactory(
     ScreenDependencies(navigatorProvider.get()), null,
 )
 
-/** The profile: the user's details from the server, then the settings and the invitations. */
+/**
+ * The profile, in the tree's shell (ChatComposables: its scaffold, list and version banner, and the sign-out dialog):
+ * the user's details from the server, then the settings, the invitations and Sign out.
+ */
 @Composable
 fun ProfileRoute(activity: MainActivity) {
     val api = remember { activity.graph.profileServiceProvider.get() }
@@ -123,26 +121,24 @@ fun ProfileRoute(activity: MainActivity) {
     val summary = key(attempt) { (presented(remember { activity.graph.profileScreen() }) as ProfileScreenState).summary }
     var profile by remember { mutableStateOf<Result<ProfileInfoResponse>?>(null) }
     LaunchedEffect(attempt) { profile = runCatching { api.fetchProfile() } }
-    Screen(stringResource(R.string.profile_title)) {
-        profile?.onSuccess { user ->
-            Text(stringResource(ProfileIds.preview_profile_full_name) + ": " + summary.name.orEmpty())
-            if (user.firstNameEN.isNotEmpty()) Text(stringResource(ProfileIds.profile_english_name) + ": " + user.firstNameEN + " " + user.lastNameEN)
-            Text(stringResource(R.string.profile_phone_number) + ": " + summary.phone.orEmpty())
-            Text(stringResource(R.string.profile_username) + ": " + user.username)
-            Text(stringResource(R.string.profile_national_id) + ": " + summary.number.orEmpty())
-            Text(stringResource(R.string.profile_kyc_level) + ": " + user.kycLevel)
-        }?.onFailure {
-            Text(stringResource(R.string.profile_load_failed), color = AppColors.current.error)
-            TextButton({ attempt++ }) { Text(stringResource(R.string.profile_retry)) }
-        }
-        SectionTitle(stringResource(ProfileIds.profile_section_settings), null)
-        LinkRow(stringResource(ProfileIds.profile_menu_security)) { activity.open(SECURITY_ROUTE) }
-        LinkRow(stringResource(ProfileIds.profile_menu_notifications)) { activity.open(NOTIFICATION_SETTINGS_ROUTE) }
-        // The tree's invitation tickets row (ComposeLambda3's case 15: the ticket, its title and description, the chevron).
-        Row(Modifier.fillMaxWidth().clickable { activity.open(INVITATION_ROUTE) }) {
-            remember { jt1(ComposeLambda3(15), true, 15) }.invoke(wq3.of(currentComposer), 0)
+    var exitRequested by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val state = ProfileState(summary, profile, exitRequested) { event ->
+        when (event) {
+            is ProfileShellEvent.Open -> activity.open(event.route)
+            ProfileShellEvent.Retry -> attempt++
+            ProfileShellEvent.Exit -> exitRequested = true
+            ProfileShellEvent.ExitDismissed -> exitRequested = false
+            // Signing out drops the session's tokens; the app starts over at the intro.
+            ProfileShellEvent.ExitConfirmed -> scope.launch {
+                val store = activity.graph.workers.userPrefsStoreProvider.get()
+                store.moshi.editPreferences { it.remove(store.accessTokenAdapter); it.remove(store.refreshTokenAdapter) }
+                exitRequested = false
+                activity.navigationHandler.replaceAll?.invoke(START_ROUTE)
+            }
         }
     }
+    ChatComposables.showProfileExitDialog(state, ix5.a, wq3.of(currentComposer), 0, 0)
 }
 
 /**

@@ -65,15 +65,17 @@ class AppScreen(url: String) {
         }
     }
 
-    private fun clickable(text: String): SemanticsNode {
+    private fun clickable(text: String, last: Boolean = false): SemanticsNode {
         waitFor(text)
-        var node: SemanticsNode? = nodes().first { n -> texts(n).any { it.contains(text) } }
+        val matches = nodes().filter { n -> texts(n).any { it.contains(text) } }
+        var node: SemanticsNode? = if (last) matches.last() else matches.first()
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         return node ?: error("nothing to tap: $text")
     }
 
-    fun tap(text: String) {
-        clickable(text).config[SemanticsActions.OnClick].action!!()
+    /** Taps the first node showing [text], or the last one (a dialog's button that repeats a row's text). */
+    fun tap(text: String, last: Boolean = false) {
+        clickable(text, last).config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
     }
 

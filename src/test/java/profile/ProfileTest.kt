@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import stubserver.registerUser
 import unnamed.SecuritySettings
 import workers.WorkerTestGraph
@@ -113,6 +115,23 @@ class ProfileTest {
         settings.appLockEnabled = false
         settings.appLockEnabled = true
         assertFalse(settings.fingerprintEnabled)
+    }
+
+    /** Sign out asks first: Cancel keeps the session; confirming drops the session's tokens and starts over at the intro. */
+    @Test
+    fun signOutAsksThenDropsTheSession() {
+        graph.server.registerUser("Sara", "Ahmadi", "09120000001", "sara", "0012345678")
+        graph.signIn()
+        val screen = AppScreen("wallet://profile")
+        screen.tap("Sign out")
+        screen.waitFor("Do you want to sign out of your account?")
+        screen.tap("Cancel")
+        assertTrue(screen.texts.none { it == "Do you want to sign out of your account?" })
+        screen.tap("Sign out")
+        screen.tap("Sign out", last = true)
+        screen.waitFor("Open your account in five steps")
+        val prefs = graph.bindings.userPrefsStoreProvider.get()
+        assertEquals(null, runBlocking { prefs.accessToken.first() })
     }
 
     /** A profile that the server refuses (the session is gone) shows the failure, and a retry loads it. */
