@@ -135,10 +135,10 @@ fun KycRoute(activity: MainActivity) {
                     it.set(prefs.kycCooldownDeadlineAdapter, System.currentTimeMillis() + REVIEW_MILLIS)
                 }
             }
-            Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
                 // The tree's waiting screen (ComposeContentLambda's case 14): its progress, the share of the steps done.
                 val done = state?.let { listOf(it.personalInfoVerification, it.userVerification, it.bankVerification).count { v -> v.status == VerificationStatus.SUCCEEDED } } ?: 0
-                Box(Modifier.weight(1f)) { remember(done) { ComposeContentLambda(14, KycWaitingModel(done / 3f)) }.invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0) }
+                Box { remember(done) { ComposeContentLambda(14, KycWaitingModel(done / 3f)) }.invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0) }
                 Button(onClick = reload) { Text("Check again") }
                 // The tree's support part of the waiting screen (ComposableSlotLambda's case 23): its button opens the support chat.
                 val openSupport = object : go3 { override fun invoke(): Any? = activity.navigationHandler.navigate?.invoke(SUPPORT_ROUTE) }
