@@ -13,6 +13,11 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -49,12 +54,39 @@ object cxc {
     fun a(spec: AnimationSpec<Any?>, repeatMode: androidx.compose.animation.core.RepeatMode, mask: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<Any?> =
         androidx.compose.animation.core.infiniteRepeatable(spec as androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>, repeatMode)
 
+    /** h(dampingRatio, stiffness, visibilityThreshold, mask): spring; the mask leaves those of bits 0-2 at their defaults. */
+    @JvmStatic
+    fun h(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): c19 = c19(
+        spring(
+            if (isDefault(mask, 0)) Spring.DampingRatioNoBouncy else dampingRatio,
+            if (isDefault(mask, 1)) Spring.StiffnessMedium else stiffness,
+            if (isDefault(mask, 2)) null else served<Any>(visibilityThreshold),
+        ),
+    )
+
     @JvmStatic
     fun j(duration: Int, delay: Int, easing: Easing?, mask: Int): AnimationSpec<Any?> {
         @Suppress("UNCHECKED_CAST")
         return tween<Any?>(duration, if (isDefault(mask, 1)) 0 else delay, if (isDefault(mask, 2) || easing == null) FastOutSlowInEasing else easing)
     }
 }
+
+/** A SpringSpec (cxc.h's). */
+class c19(override val real: SpringSpec<Any?>) : Holds
+
+/** IntOffset boxed: its packed x (high 32 bits) and y. */
+class sj4(@JvmField val packed: Long) : Holds {
+    override val real: IntOffset get() = IntOffset((packed shr 32).toInt(), packed.toInt())
+}
+
+/** A lazy item's animateItem element (foundation's LazyLayoutAnimateItemElement) over its fade-in, placement and fade-out springs. */
+class g25(fadeIn: c19?, placement: c19?, fadeOut: c19?) : Modifier2 by Modifier3.of(animateItemElement(fadeIn?.real, placement?.real, fadeOut?.real))
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+private fun animateItemElement(fadeIn: Any?, placement: Any?, fadeOut: Any?): Modifier =
+    androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement(
+        fadeIn as FiniteAnimationSpec<Float>?, placement as FiniteAnimationSpec<IntOffset>?, fadeOut as FiniteAnimationSpec<Float>?,
+    )
 
 /** Dp boxed: a its value. */
 class gr2(@JvmField val a: Float) : Holds {

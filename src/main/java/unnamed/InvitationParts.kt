@@ -109,16 +109,8 @@ object RemoteImage {
     }
 }
 
-/**
- * LazyItemScope under the tree's name (a lazy list's item lambda gets it so, as `UiComposer.Lambda` hands it on);
- * `itemModifier` is the item's animateItem modifier.
- */
-class AnimationSpecFactory(real: androidx.compose.foundation.lazy.LazyItemScope) : androidx.compose.foundation.lazy.LazyItemScope by real {
-    companion object {
-        @JvmStatic
-        fun itemModifier(scope: AnimationSpecFactory): Modifier2 = Modifier3.of(with(scope) { Modifier.animateItem() })
-    }
-}
+/** The served LazyItemScope that the tree's AnimationSpecFactory extends (`UiComposer.Lambda` hands a lazy list's item lambda the scope so). */
+open class ItemScope(real: androidx.compose.foundation.lazy.LazyItemScope) : androidx.compose.foundation.lazy.LazyItemScope by real
 
 /** The invitations' top bar's back (ComposableLambda2's case 4 builds it as kind 0): hands the kind to the screen's state. */
 class InvitationCallback(private val state: InvitationState, private val kind: Int) : ClickHandler {

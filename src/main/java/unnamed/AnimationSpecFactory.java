@@ -2,9 +2,18 @@ package unnamed;
 
 import java.util.Map;
 
-public final class AnimationSpecFactory {
+public final class AnimationSpecFactory extends ItemScope {
     public ft6 pressedFrame;
     public ft6 focusedFrame;
+
+    public AnimationSpecFactory(androidx.compose.foundation.lazy.LazyItemScope scope) {
+        super(scope);
+    }
+
+    // ComposeSlotLambda's name for the item's animateItem modifier.
+    public static lx5 itemModifier(AnimationSpecFactory scope) {
+        return createAnimationSpecs(scope);
+    }
 
     /**
      * All three springs share the value 400. Only the middle one gets an explicit extra argument
