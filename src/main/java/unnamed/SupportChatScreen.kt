@@ -32,6 +32,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -63,7 +64,10 @@ fun SupportChatScreen(activity: MainActivity) {
     val quotes = remember { QuotedMessagePreviewFactory(activity.resources, sd2(), c59()) }
     var draft by remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text("Support", style = MaterialTheme.typography.titleLarge)
+        // The app's top bar (the tree's BankComposables.ChatTopBar, as the security screen's): the back and the title.
+        val back = remember { object : ClickHandler { override fun invoke(): Any = activity.onBackPressedDispatcher.onBackPressed() } }
+        BankComposables.ChatTopBar(true, false, stringResource(R.string.support_chat_title), back, null, null, false, false, true, null, null,
+            false, null, ChatThemeDefaults(26), wq3.of(currentComposer), 100859958, 3072, 7888)
         val loader = presenter.getOrElse {
             Text(ErrorMessages.format("Initialization failed", it))
             return@Column
