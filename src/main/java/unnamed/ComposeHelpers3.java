@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 public abstract class ComposeHelpers3 {
 
-    public static final void renderHeader(HeaderState state, Modifier3 modifier, wq3 composer, int changed) {
+    public static final void renderHeader(PhoneState state, Modifier3 modifier, wq3 composer, int changed) {
         state.getClass();
         composer.f0(-1555955368);
         int dirty;
@@ -26,9 +26,9 @@ public abstract class ComposeHelpers3 {
             WeakHashMap map = InsetsRegistry.viewInsets;
             Modifier3 padded = gqc.h(modifier);
             long color = ((wp1) composer.k(zp1.a)).p;
-            jt1 content = ComposableLambdas.remember(1643329331, new HeaderContent(11, state), composer);
+            jt1 content = ComposableLambdas.remember(1643329331, new ComposeLambda5(11, state), composer);
             jt1 footer = ComposableLambdas.remember(372457385, new HeaderFooter(29, state), composer);
-            TopBars.render(padded, ijc.a, content, null, null, 0, color, 0L, null, footer, composer, 805306800, 440);
+            jtb.a(padded, SettlementDialogs.ContentSurface, content, null, null, 0, color, 0L, null, footer, composer, 805306800, 440);
         } else {
             composer.W();
         }

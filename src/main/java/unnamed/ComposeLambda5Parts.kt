@@ -31,8 +31,11 @@ class EventPair(@JvmField val first: String, @JvmField val second: String)
 /** Case 10's top bar (the card's status): its back sends kind 1. */
 class CardHeaderState(@JvmField val onEvent: jo3)
 
-/** Case 11, the phone number's continue button: enabled, and its spinner (`primary`). */
-class PhoneState(@JvmField val enabled: Boolean, @JvmField val primary: Boolean, @JvmField val onEvent: jo3)
+/** Case 11, the phone number's continue button (enabled, its spinner `primary`), in the phone number screen's state (ComposeHelpers3.renderHeader: the number, its error, the field's change). */
+class PhoneState(
+    @JvmField val enabled: Boolean, @JvmField val primary: Boolean, @JvmField val onEvent: jo3,
+    @JvmField val text: String, @JvmField val error: PhoneError?, @JvmField val onChange: jo3,
+)
 
 /** Cases 10 and 11's clicks: the state's handler gets the kind. */
 class StateClick(private val kind: Int, private val state: Any) : ClickHandler {

@@ -2,21 +2,19 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -26,43 +24,16 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import java.util.WeakHashMap
 
-// Written from ComposeHelpers3 (the phone number screen's header and field) and PlayerUiUtils' text field
-// (renderSettingsItem): the header's state and bar, the field's keyboard options, its served text field, focus
+// Written from ComposeHelpers3 (the phone number screen and its field) and PlayerUiUtils' text field
+// (renderSettingsItem): the screen's content, the field's keyboard options, its served text field, focus
 // handling and action button, and the restart lambdas of the three composables.
 
-/** The phone number screen's header: its title and the line under it. */
-class HeaderState(@JvmField val title: String, @JvmField val description: String)
-
-/** The header's title (kind 11). */
-class HeaderContent(private val kind: Int, private val state: HeaderState) : uo3 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        compose(composer as UiComposer) { Text(state.title, style = TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer as wq3).real) }
+/** The phone number screen's content (kind 29, in no file): the phone field over the state, inside the scaffold's padding. */
+class HeaderFooter(private val kind: Int, private val state: PhoneState) : wo3 {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
+        val modifier = Modifier3.of(Modifier.padding(padding as PaddingValues))
+        ComposeHelpers3.renderPhoneNumberField(state.text, state.error, modifier, state.onChange, composer as wq3, 0, 0)
         return bca.a
-    }
-}
-
-/** The header's line under the title (kind 29). */
-class HeaderFooter(private val kind: Int, private val state: HeaderState) : uo3 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        compose(composer as UiComposer) { Text(state.description) }
-        return bca.a
-    }
-}
-
-/** A bar: a surface in the colour and shape with its content above its footer. */
-object TopBars {
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun render(
-        modifier: Modifier, shape: Any, content: jt1, navigationIcon: Any?, actions: Any?, elevation: Int, color: Long, contentColor: Long,
-        border: Any?, footer: jt1, composer: UiComposer, changed: Int, mask: Int,
-    ) = compose(composer) {
-        Surface(modifier, shape = served<Shape>(shape)!!, color = color(color)) {
-            Column {
-                (content as @Composable () -> Unit)()
-                (footer as @Composable () -> Unit)()
-            }
-        }
     }
 }
 
@@ -192,7 +163,7 @@ class IndexedLambda(private val kind: Int) : go3 {
 }
 
 /** renderHeader's restart (kind 22). */
-class RestartLambda(private val state: HeaderState, private val modifier: Modifier3, private val changed: Int, private val kind: Int) : uo3 {
+class RestartLambda(private val state: PhoneState, private val modifier: Modifier3, private val changed: Int, private val kind: Int) : uo3 {
     override fun invoke(composer: Any?, unused: Any?): Any {
         ComposeHelpers3.renderHeader(state, modifier, composer as wq3, v0d.d(changed or 1))
         return bca.a

@@ -87,33 +87,29 @@ fun PhoneNumberRoute(activity: MainActivity) {
     var loading by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val onChange = remember { PhoneChange { typed -> text = typed; error = null } }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        // The tree's phone number header (SettlementDialogs.ContentSurface: ComposeSlotRenderer's default, the bank header
-        // with the phone number strings) and phone field (ComposeHelpers3): the field shows the error's text under it.
-        SettlementDialogs.ContentSurface.invoke(wq3.of(currentComposer), 0)
-        ComposeHelpers3.renderPhoneNumberField(text, error, ix5.a, onChange, wq3.of(currentComposer), 0, 4)
-        // The tree's continue button (ComposeLambda5's case 11 over a PhoneState: enabled, loading, its click).
-        val onContinue = PhoneContinue {
-            val phone = text.trim()
-            error = checkPhoneNumber(phone)
-            if (error == null) {
-                loading = true
-                scope.launch {
-                    try {
-                        val result = graph.signUpRepositoryProvider.get().sendOtp(phone)
-                        navigator.navigate(
-                            if (result.needSignup) PersonalDetailsArgs(phone)
-                            else OtpEntryArgs(phone, result.codeLength, result.expiresIn, SIGNED_IN_ROUTE)
-                        )
-                    } catch (e: Exception) {
-                        error = ServerPhoneError((serverFailure(e) as? UserMessageException)?.userMessage)
-                    }
-                    loading = false
+    // The continue button's click (ComposeLambda5's case 11 over the PhoneState: enabled, loading, its click).
+    val onContinue = PhoneContinue {
+        val phone = text.trim()
+        error = checkPhoneNumber(phone)
+        if (error == null) {
+            loading = true
+            scope.launch {
+                try {
+                    val result = graph.signUpRepositoryProvider.get().sendOtp(phone)
+                    navigator.navigate(
+                        if (result.needSignup) PersonalDetailsArgs(phone)
+                        else OtpEntryArgs(phone, result.codeLength, result.expiresIn, SIGNED_IN_ROUTE)
+                    )
+                } catch (e: Exception) {
+                    error = ServerPhoneError((serverFailure(e) as? UserMessageException)?.userMessage)
                 }
+                loading = false
             }
         }
-        ComposeLambda5(11, PhoneState(!loading, loading, onContinue)).invoke(wq3.of(currentComposer), 0)
     }
+    // The tree's phone number screen (ComposeHelpers3.renderHeader): a scaffold of the phone number header
+    // (SettlementDialogs.ContentSurface), the phone field (the error's text under it) and the continue button.
+    ComposeHelpers3.renderHeader(PhoneState(!loading, loading, onContinue, text, error, onChange), ix5.a, wq3.of(currentComposer), 0)
 }
 
 /** The continue button's click (StateClick hands it the button's kind). */
