@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -393,8 +392,11 @@ private fun BankStep(cards: PermitCounter, onSent: () -> Unit) {
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     KycScreen("Bank check") {
-        OutlinedTextField(pan, { pan = it.filter(Char::isDigit).take(16); message = null }, singleLine = true, label = { Text("Card number") })
-        message?.let { Text(it) }
+        // The tree's one-field form (KycComposables.topBar), as the face step's serial code: the card number, the refusal's message.
+        val field = InputFieldState(pan, "Card number", message,
+            object : jo3 { override fun invoke(text: Any?): Any? { pan = (text as String).filter(Char::isDigit).take(16); message = null; return bca.a } },
+            object : go3 { override fun invoke(): Any? { pan = ""; message = null; return bca.a } })
+        KycComposables.topBar(field, Modifier3.of(Modifier.fillMaxWidth().height(140.dp)), wq3.of(currentComposer), 0)
         Button(onClick = {
             scope.launch {
                 runCatching { cards.verifyCard(pan) }.onSuccess { onSent() }.onFailure { message = messageOf(it) }
