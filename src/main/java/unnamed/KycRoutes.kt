@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -135,10 +134,10 @@ fun KycRoute(activity: MainActivity) {
                     it.set(prefs.kycCooldownDeadlineAdapter, System.currentTimeMillis() + REVIEW_MILLIS)
                 }
             }
-            Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
                 // The tree's waiting screen (ComposeContentLambda's case 14): its progress, the share of the steps done.
                 val done = state?.let { listOf(it.personalInfoVerification, it.userVerification, it.bankVerification).count { v -> v.status == VerificationStatus.SUCCEEDED } } ?: 0
-                Box(Modifier.weight(1f)) { remember(done) { ComposeContentLambda(14, KycWaitingModel(done / 3f)) }.invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0) }
+                Box { remember(done) { ComposeContentLambda(14, KycWaitingModel(done / 3f)) }.invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0) }
                 Button(onClick = reload) { Text("Check again") }
                 // The tree's support part of the waiting screen (ComposableSlotLambda's case 23): its button opens the support chat.
                 val openSupport = object : go3 { override fun invoke(): Any? = activity.navigationHandler.navigate?.invoke(SUPPORT_ROUTE) }
@@ -393,8 +392,11 @@ private fun BankStep(cards: PermitCounter, onSent: () -> Unit) {
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
     KycScreen("Bank check") {
-        OutlinedTextField(pan, { pan = it.filter(Char::isDigit).take(16); message = null }, singleLine = true, label = { Text("Card number") })
-        message?.let { Text(it) }
+        // The tree's one-field form (KycComposables.topBar), as the face step's serial code: the card number, the refusal's message.
+        val field = InputFieldState(pan, "Card number", message,
+            object : jo3 { override fun invoke(text: Any?): Any? { pan = (text as String).filter(Char::isDigit).take(16); message = null; return bca.a } },
+            object : go3 { override fun invoke(): Any? { pan = ""; message = null; return bca.a } })
+        KycComposables.topBar(field, Modifier3.of(Modifier.fillMaxWidth().height(140.dp)), wq3.of(currentComposer), 0)
         Button(onClick = {
             scope.launch {
                 runCatching { cards.verifyCard(pan) }.onSuccess { onSent() }.onFailure { message = messageOf(it) }
