@@ -57,6 +57,9 @@ class KycFlowTest {
 
     /** Signs in on the server, keeps the session where the app keeps it, and opens the KYC route through the home. */
     private fun startKyc() {
+        // Frees Compose's UI dispatcher once more: work that an earlier test's threads handed it after the plugin's run
+        // was dropped when Robolectric emptied the looper, and no screen would recompose (the navigation stayed on the intro).
+        shared.FreshComposeDispatcher().onSetupApplicationState()
         HostCamera.install()
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         val (access, refresh) = server.signIn()
