@@ -1,16 +1,12 @@
 package unnamed
 
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalContext
-import camera.SelfieCamera
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -81,21 +77,6 @@ fun PasswordRecoveryRoute(activity: MainActivity) {
     } else Column {
         model.message.value?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp)) }
         RecoveryScreensKt.RecoveryContent(state, ix5.a, wq3.of(currentComposer), 0)
-    }
-}
-
-/**
- * RecoveryContent's face step: the selfie video from the stand-in camera (stubs/camera). The tree's step (CameraPermissionGate,
- * KYC's IdentityVerificationContent) needs a face model that can't be had (README) and waits in RecoveryScreensKt.2.
- */
-object RecoveryFaceStep {
-    @JvmStatic
-    fun show(state: RecoveryState, onBack: ClickHandler, modifier: Modifier3, composer: UiComposer, changed: Int) = compose(composer) {
-        val context = LocalContext.current
-        Button(
-            onClick = { state.onEvent.invoke(IdNumberEntered(Uri.fromFile(SelfieCamera.record(context)).toString())) },
-            modifier = modifier.fillMaxWidth().padding(16.dp),
-        ) { Text(stringResource(R.string.recovery_face_record)) }
     }
 }
 

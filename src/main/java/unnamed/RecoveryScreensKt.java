@@ -41,7 +41,7 @@ public abstract class RecoveryScreensKt {
                     $composer.endReplaceableGroup(false);
                 } else {
                     $composer.startReplaceableGroup(1486207246);
-                    RecoveryFaceStep.show(state, onBack, n, $composer, (($dirty << 3) & 896) | ($dirty & 14));
+                    CameraPermissionGate(state, onBack, n, $composer, (($dirty << 3) & 896) | ($dirty & 14));
                     $composer.endReplaceableGroup(false);
                 }
             } else {
@@ -283,6 +283,93 @@ public abstract class RecoveryScreensKt {
         ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new RecoveryCallback2(state, callback, n, $changed, 1);
+        }
+    }
+    public static final void CameraPermissionGate(final RecoveryState state, final ClickHandler callback, final Modifier3 n, Composer $composer, final int $changed) {
+        $composer.startRestartGroup(-445967489);
+        int $dirty;
+        // A nonzero slot from the caller already says whether state changed, so the comparison
+        // runs only when that slot is 0.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(callback) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changed(n) ? 256 : 128;
+        }
+        // Each argument owns a 3-bit slot above bit 0. Within a slot, 2 means unchanged and 4
+        // means changed. 146 is 2+16+128, so all three arguments are unchanged, and the body is
+        // skipped only then and only if bit 0 does not force it.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+            final Context context = (Context) $composer.consume(fi.b);
+            Object it$iv = $composer.rememberedValue();
+            if (it$iv == ComposerEmptyHolder.INSTANCE) {
+                // checkPermission returns 0 when granted. The result is read only once, when the
+                // value is first remembered; later changes reach it only through the callbacks
+                // that share this state.
+                it$iv = ComposeStates.mutableStateOf(uuc.a(context, "android.permission.CAMERA") == 0);
+                $composer.updateRememberedValue(it$iv);
+            }
+            final MessagesLiveData hasPermission$delegate2 = (MessagesLiveData) it$iv;
+            final RequestConfig launchConfig = new RequestConfig(3);
+            // This is true only when state was reported changed. The permission callback is
+            // rebuilt for a new state and kept as it is otherwise.
+            boolean changed = ($dirty & 14) == 4;
+            Object value$iv = $composer.rememberedValue();
+            if (changed || value$iv == ComposerEmptyHolder.INSTANCE) {
+                value$iv = new PermissionLambda(10, state, hasPermission$delegate2);
+                $composer.updateRememberedValue(value$iv);
+            }
+            final PermissionLauncher launcher = LauncherFactory.rememberLauncher(launchConfig, (jo3) value$iv, $composer, 0);
+            boolean changed2 = $composer.changed(launcher);
+            Object value$iv2 = $composer.rememberedValue();
+            if (changed2 || value$iv2 == ComposerEmptyHolder.INSTANCE) {
+                // The effect is rebuilt when the launcher instance changes, so it never holds an
+                // old launcher.
+                value$iv2 = new PermissionEffect(launcher, hasPermission$delegate2, null, 2);
+                $composer.updateRememberedValue(value$iv2);
+            }
+            // The effect is keyed on a constant, so it is started once for this composition and
+            // not again on recomposition.
+            uac.f((uo3) value$iv2, $composer, bca.a);
+            if (((Boolean) hasPermission$delegate2.getValue()).booleanValue()) {
+                $composer.startReplaceableGroup(-1482896155);
+                boolean changed3 = ($dirty & 14) == 4;
+                Object value$iv3 = $composer.rememberedValue();
+                if (changed3 || value$iv3 == ComposerEmptyHolder.INSTANCE) {
+                    value$iv3 = new RecoveryFaceCallback(state, 4);
+                    $composer.updateRememberedValue(value$iv3);
+                }
+                jo3 onTextChute = (jo3) value$iv3;
+                Object value$iv4 = $composer.rememberedValue();
+                if (value$iv4 == ComposerEmptyHolder.INSTANCE) {
+                    value$iv4 = new ChatThemeDefaults(26);
+                    $composer.updateRememberedValue(value$iv4);
+                }
+                // callback and the modifier keep their slots 1 and 2. 3072 fills slot 3 for the
+                // handler that is remembered once and never rebuilt.
+                IdentityScreensKt.IdentityVerificationContent(onTextChute, callback, (lx5) n, (ClickHandler) value$iv4, (wq3) $composer, $dirty & 112 | 3072 | ($dirty & 896));
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1482642916);
+                Modifier3 n2 = n;
+                // Without permission, only a full-width background box is drawn, so the step shows
+                // no content until the permission state becomes true.
+                bac.f($composer, l06.d(av8.c(n2, 1.0f), ((wp1) $composer.consume(zp1.a)).n, ijc.a));
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Lets this function rerun alone, with the same arguments and the caller's original
+            // bits, when only this scope is invalidated.
+            endRestartGroup.updateBlock = new RecoveryCallback2(state, callback, n, $changed, 0);
         }
     }
 }

@@ -46,12 +46,13 @@ object PermissionScreens {
         }
 }
 
-/** RecoveryStepScaffold's restart (kind 1; kind 0, the camera gate's, waits with it in RecoveryScreensKt.2). */
+/** The restarts of RecoveryStepScaffold (kind 1) and CameraPermissionGate (kind 0). */
 class RecoveryCallback2(
     private val state: RecoveryState, private val callback: ClickHandler, private val modifier: Modifier3, private val changed: Int, private val kind: Int,
 ) : uo3 {
     override fun invoke(composer: Any?, unused: Any?): Any {
-        RecoveryScreensKt.RecoveryStepScaffold(state, callback, modifier, composer as wq3, v0d.d(changed or 1))
+        if (kind == 0) RecoveryScreensKt.CameraPermissionGate(state, callback, modifier, composer as wq3, v0d.d(changed or 1))
+        else RecoveryScreensKt.RecoveryStepScaffold(state, callback, modifier, composer as wq3, v0d.d(changed or 1))
         return bca.a
     }
 }

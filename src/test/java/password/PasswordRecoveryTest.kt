@@ -19,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -29,11 +31,18 @@ import stubserver.passwordAccount
 import workers.WorkerTestGraph
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the face step's detector reads the camera's frames drawn into its input
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once the graph's stub server runs (KycFlowTest)
 class PasswordRecoveryTest {
     // Frames come only as the test lets time pass (as PasswordChangeTest): the result sheets close after their 5 s.
     init { ShadowChoreographer.setPaused(true) }
 
     private val graph = WorkerTestGraph().also { it.signIn() }
+
+    init {
+        kyc.HostCamera.install() // the device's cameras, which the face step's recorder reads
+        shared.FreshComposeDispatcher().onSetupApplicationState() // after Robolectric emptied the looper (KycFlowTest)
+    }
 
     @After
     fun tearDown() {
@@ -68,8 +77,13 @@ class PasswordRecoveryTest {
         code("000000", "wrong code")
         code(graph.server.sentCodes.getValue("09120000001"), "Record a short video")
         screen.tap("Continue")
-        screen.waitFor("Record the video")
-        screen.tap("Record the video")
+        // The tree's camera gate asks for the camera; allowed, it opens the selfie screen, whose face check records the video.
+        val asked = System.currentTimeMillis() + 60_000
+        while (shadowOf(screen.activity).lastRequestedPermission == null && System.currentTimeMillis() < asked) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        val request = shadowOf(screen.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(graph.app).grantPermissions(Manifest.permission.CAMERA)
+        screen.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
         screen.waitFor("Confirm")
         screen.type("0A12345678")
         screen.tap("Confirm")

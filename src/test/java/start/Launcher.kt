@@ -33,7 +33,7 @@ import android.app.Activity
  * The start (README, Start): creates the app and MainActivity through Robolectric, optionally with
  * the intent URI in -Dstart.url, then takes the user's steps from -Dstart.steps (separated by ';')
  * or the file in -Dstart.stepsFile (one a line): "tap TEXT", "type LABEL=TEXT" (LABEL may be
- * empty: the first field), "back", "wait SECONDS". After the start and each step it prints the screen's texts and
+ * empty: the first field), "back", "wait SECONDS", "allow" (the permission the app asked for). After the start and each step it prints the screen's texts and
  * saves a screenshot to target/start/step-N.png ("{code}" in a step is the last SMS code). The app's server is stubs/stubserver, started first
  * (it sets syrevio.api.url); each one-time code it sends is printed as the SMS would show it. "restart"
  * closes MainActivity and starts it again (a returning user; the app's stores stay).
@@ -89,6 +89,10 @@ class Launcher {
                 "wait" -> idle((rest.toLongOrNull() ?: 0) * 1000)
                 "reply" -> ChatState.latest?.reply(rest) // the support agent's reply, typed on the chat server
                 "refuse" -> ChatState.latest?.refuseUploads = rest != "off" // the chat server refuses uploads (on/off)
+                "allow" -> shadowOf(activity).lastRequestedPermission?.let { asked -> // the user allows what the app asked (the camera)
+                    shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+                }
                 "pick" -> shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uriOf(File(rest).absoluteFile))) }
                 else -> println("unknown step: $step")
             }
