@@ -2,16 +2,12 @@ package com.syrevio.password.data.background
 
 import android.content.Context
 import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequestBuilder
-import androidx.work.WorkManager
-import androidx.work.workDataOf
-import java.util.concurrent.TimeUnit
+import unnamed.MiscUtils3
+import unnamed.x63
 
-/** Checks the recovery's status again in 30 seconds, as the one work named password_recovery_status. */
-fun scheduleRecoveryStatus(context: Context, recoveryId: String, deadlineMillis: Long, policy: ExistingWorkPolicy) {
-    val request = OneTimeWorkRequestBuilder<RecoveryStatusWorker>()
-        .setInitialDelay(30, TimeUnit.SECONDS)
-        .setInputData(workDataOf("recovery_id" to recoveryId, "deadline_millis" to deadlineMillis))
-        .build()
-    WorkManager.getInstance(context).enqueueUniqueWork("password_recovery_status", policy, request)
-}
+/**
+ * Checks the recovery's status again in 30 seconds, as the one work named password_recovery_status: the tree's
+ * MiscUtils3.scheduleRecoveryStatusCheck under the name that the worker and the recovery screen call.
+ */
+fun scheduleRecoveryStatus(context: Context, recoveryId: String, deadlineMillis: Long, policy: ExistingWorkPolicy) =
+    MiscUtils3.scheduleRecoveryStatusCheck(context, recoveryId, deadlineMillis, x63(policy))

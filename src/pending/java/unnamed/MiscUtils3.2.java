@@ -34,34 +34,6 @@ public abstract class MiscUtils3 {
         }
     }
 
-    // Enqueues a unique RecoveryStatusWorker run, delayed by 30, carrying the recovery id and its deadline.
-    public static void scheduleRecoveryStatusCheck(Context context, String recoveryId, long deadlineMillis, x63 policy) {
-        context.getClass();
-        recoveryId.getClass();
-        policy.getClass();
-        int index = 0;
-        jh7 builder = (sg6) new sg6(0, RecoveryStatusWorker.class).d(30L);
-        fs6[] pairs = new fs6[2];
-        pairs[0] = new fs6("recovery_id", recoveryId);
-        Long deadline = deadlineMillis;
-        pairs[1] = new fs6("deadline_millis", deadline);
-        i92 dataBuilder = new i92(0);
-        // dataBuilder.b takes the value first and the key second.
-        for (; index < 2; index++) {
-            fs6 pair = pairs[index];
-            String key = (String) pair.a;
-            dataBuilder.b(pair.b, key);
-        }
-        j92 data = dataBuilder.a();
-        ((swa) builder.c).e = data;
-        tg6 request = (tg6) builder.a();
-        hwa workManager = hwa.c(context);
-        workManager.getClass();
-        // Every call uses the same unique name, password_recovery_status, and passes the caller's
-        // policy along with it.
-        workManager.b("password_recovery_status", policy, request);
-    }
-
     public static String toRgbaString(int color) {
         // Alpha is scaled to the range 0..1 with three decimals. For example, 0x80FF0000 gives 128
         // / 255.0 = 0.502, so the result is rgba(255,0,0,0.502).
