@@ -133,14 +133,14 @@ private fun RecoveryCode(model: FlowViewModel, data: PasswordData, navigator: Na
 /**
  * The waiting screen (the tree's key): RecoveryStatusWorker checks the recovery until it ends and tells how. Its title and
  * text are drawn here (its presenter, a TradeScreenPresenter variant, and its layout are in no file); its got-it button is
- * the tree's ComposeLambda5 case 15, whose kind 3 leaves the screen and the sent recovery under it.
+ * the tree's ComposeLambda5 case 15, whose kind 3 leaves the sent recovery for the signed-in user's first screen (home).
  */
 @Composable
 fun PasswordRecoveryWaitingRoute(activity: MainActivity, screen: PasswordRecoveryWaitingScreen) {
     LaunchedEffect(screen) {
         scheduleRecoveryStatus(activity.applicationContext, screen.recoveryId, System.currentTimeMillis() + RECOVERY_REVIEW_MILLIS, ExistingWorkPolicy.REPLACE)
     }
-    val gotIt = remember(activity) { ConfirmState(WaitingEvent { repeat(2) { activity.navigationHandler.back?.invoke() } }) }
+    val gotIt = remember(activity) { ConfirmState(WaitingEvent { activity.navigationHandler.replaceAll?.invoke(SIGNED_IN_ROUTE) }) }
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.recovery_waiting_title), style = MaterialTheme.typography.titleMedium)
         Text(stringResource(R.string.recovery_waiting_desc))
@@ -148,7 +148,7 @@ fun PasswordRecoveryWaitingRoute(activity: MainActivity, screen: PasswordRecover
     }
 }
 
-/** The waiting screen's events (ConfirmState's kinds): 3, its got-it, leaves it. */
+/** The waiting screen's events (ConfirmState's kinds): 3, its got-it, goes home. */
 private class WaitingEvent(private val onGotIt: () -> Unit) : jo3 {
     override fun invoke(kind: Any?): Any {
         if (kind == 3) onGotIt()

@@ -172,13 +172,9 @@ class PasswordRecoveryTest {
         assertEquals(listOf("Your password was reset. Sign in with the new one."), notifications.allNotifications.map { it.extras.getString("android.text") })
         assertEquals("864209", graph.server.passwordAccount.password)
 
-        // Its got-it (the tree's button) leaves the waiting screen and the sent recovery under it.
+        // Its got-it (the tree's button) leaves the sent recovery for the home screen.
         screen.tap("Got it")
-        val left = System.currentTimeMillis() + 60_000
-        while (screen.texts.any { it.contains("being reviewed") } && System.currentTimeMillis() < left) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
+        screen.waitFor("Wallets")
         assertTrue(screen.texts.none { it.contains("being reviewed") || it.contains("Your mobile number") })
     }
 }
