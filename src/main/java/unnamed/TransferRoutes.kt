@@ -9,6 +9,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
@@ -217,7 +219,11 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
         override fun invoke(composer: Any?, changed: Any?): Any {
             compose(composer as wq3) {
                 Column(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                    TransferCreateUtils.transferCreateSection(state, number, onRecipientChange, number.isNotEmpty(), onClear, ix5.a, wq3.of(currentComposer), 0)
+                    // The section fills the size it is given (it is the whole content of the tree's own screen): here it takes its own
+                    // height, so that the bank and the amount field below it get the rest.
+                    Box(Modifier.height(IntrinsicSize.Min)) {
+                        TransferCreateUtils.transferCreateSection(state, number, onRecipientChange, number.isNotEmpty(), onClear, ix5.a, wq3.of(currentComposer), 0)
+                    }
                     if (number.isEmpty()) recent.forEach { destination ->
                         Text("${destination.displayName.orEmpty()} ${destination.maskedValue.orEmpty()}",
                             Modifier.clickable { number = destination.normalizedValue.orEmpty() })

@@ -132,6 +132,9 @@ class TransferJobTest {
         assertTrue(texts().containsAll(listOf("250,000", "From", "Rial wallet")))
         // The bank's logo by the card's code (603799: Bank Melli).
         assertTrue("\u0628\u0627\u0646\u06a9 \u0645\u0644\u06cc" in descriptions())
+        // The recipient section takes its own height: the logo and the keypad under it are laid out on the screen.
+        assertTrue(nodes().filter { n -> "\u0628\u0627\u0646\u06a9 \u0645\u0644\u06cc" in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "\u06f1" } }.map { it.boundsInRoot.height }.let { it.size >= 2 && it.all { height -> height > 0f } })
         tap("Continue")
         // The tree's review: the destination's card, the method's card with the amount and when it settles.
         assertTrue(texts().containsAll(listOf("Review", "To", "Sara Ahmadi", "Transfer method", "Card to card", "250,000 Rial", "Settles: INSTANT")))
@@ -161,6 +164,10 @@ class TransferJobTest {
         // The receipt ends the transfer: back leaves none of its screens.
         tap("Done")
         assertTrue(texts().none { it in listOf("Receipt", "Review", "New transfer") })
+        // The home's balance is the server's, less the amount.
+        activity.navigationHandler.navigate!!("home")
+        settle()
+        assertTrue("%,d IRR".format(java.util.Locale.US, before - 250000) in texts())
         // The next transfer offers the card among the recent destinations.
         activity.navigationHandler.navigate!!("transfer")
         settle()
@@ -267,8 +274,9 @@ class TransferJobTest {
         settle()
         assertTrue("Your wallet was topped up by 5000 Rial" in texts())
         tap("Done")
-        // The top-up's screens left the stack (the home under them shows its own "Top up" action).
+        // The top-up's screens left the stack (the home under them shows its own "Top up" action, and the raised balance).
         assertTrue(texts().none { it.startsWith("From 1000 to") || it.startsWith("Your wallet was topped up") })
+        assertTrue("%,d IRR".format(java.util.Locale.US, before + 5000) in texts())
     }
 
     @Test
