@@ -458,20 +458,22 @@ object SkeletonKt {
     }
 }
 
-/** The KYC education's pages: loading, the load's failure, its titles. */
+/** The KYC education's pages: loading, the load's failure, its titles (a tap picks one). */
 class KycEducationState(
     @JvmField val loading: Boolean, @JvmField val failed: Boolean, @JvmField val errorMessage: String?, @JvmField val pages: List<String>,
-    @JvmField val onRetry: go3,
+    @JvmField val onRetry: go3, @JvmField val onPick: jo3,
 )
 
 class KycEducationLambda(private val state: KycEducationState, private val kind: Int) : go3 {
     override fun invoke(): Any = state.onRetry.invoke()
 }
 
-/** kind 10: the pages as the lazy column's items. */
+/** kind 10: the pages as the lazy column's items; a tap picks one. */
 class EducationPageLambda(private val kind: Int, private val state: KycEducationState) : jo3 {
     override fun invoke(scope: Any?): Any {
-        (scope as LazyListScope).items(state.pages.size) { Text(state.pages[it], Modifier.padding(16.dp)) }
+        (scope as LazyListScope).items(state.pages.size) {
+            Text(state.pages[it], Modifier.fillMaxWidth().clickable { state.onPick.invoke(state.pages[it]) }.padding(16.dp))
+        }
         return bca.a
     }
 }

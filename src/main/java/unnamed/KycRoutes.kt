@@ -45,8 +45,8 @@ import retrofit2.HttpException
 
 // The KYC steps as MainNavigation opens them (route "kyc"). The postal code step runs on the tree's
 // presenter (AuthScreenContent's kind 7), the address step on the tree's form (AddressFieldsKt); the other steps' presenters are not in the tree (their data
-// calls are in DispatchWrapper, ComponentAdapter, ServiceWrapper and PermitCounter), and its screens
-// wait (KycComposables, PostalCodeCardLambda, IdentityScreensKt): this is the glue that runs the
+// calls are in DispatchWrapper, ComponentAdapter, ServiceWrapper and PermitCounter; their fields and lists are
+// the tree's KycComposables and option picker, the waiting screen ComposeContentLambda's case 14): this is the glue that runs the
 // steps through the tree's state, events and APIs meanwhile, with the rules the tree's presenters hold
 // (the national card serial pattern, the occupation fallback).
 
@@ -292,32 +292,38 @@ private fun OccupationStep(api: OccupationApi, onSent: () -> Unit) {
     }
 }
 
+/** The educations in the tree's education content (ComposeLambda2's case 19: its loading rows, the load's failure with retry, the list). */
 @Composable
 private fun EducationStep(api: EducationApi, onSent: () -> Unit) {
-    var educations by remember { mutableStateOf<List<EducationItem>>(emptyList()) }
+    var educations by remember { mutableStateOf<List<EducationItem>?>(null) }
+    var failure by remember { mutableStateOf<String?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
+    var loads by remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(api) {
-        runCatching { EducationRepository(api).loadEducations() }.onSuccess { educations = it }.onFailure { message = messageOf(it) }
+    LaunchedEffect(api, loads) {
+        runCatching { EducationRepository(api).loadEducations() }.onSuccess { educations = it }.onFailure { failure = messageOf(it) }
     }
-    var chosen by remember { mutableStateOf("") }
     KycScreen("Education") {
-        // The tree's option picker (ComposeLambda2's default kind): a tap picks the education and sends it.
+        message?.let { Text(it) }
+        val retry = object : go3 { override fun invoke(): Any? { educations = null; failure = null; loads++; return bca.a } }
+        // A tap picks the education and sends it (the tree's ServiceWrapper over EducationRepository).
         val onPick = object : jo3 {
             override fun invoke(title: Any?): Any? {
-                val education = educations.first { it.title == title }
-                chosen = education.title
+                val education = educations.orEmpty().first { it.title == title }
                 return scope.launch {
                     runCatching { ServiceWrapper(22, EducationRepository(api)).submitEducation(education.id).getOrThrow() }
                         .onSuccess { onSent() }.onFailure { message = messageOf(it) }
                 }
             }
         }
-        ComposeLambda2(OPTION_PICKER, OptionPickerState(chosen, OptionList(educations.map { it.title }), onPick))
-            .invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
-        message?.let { Text(it) }
+        val list = educations
+        val state = KycEducationState(list == null && failure == null, failure != null, failure, list.orEmpty().map { it.title }, retry, onPick)
+        ComposeLambda2(EDUCATION_CONTENT, state).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
     }
 }
+
+/** ComposeLambda2's kind of the KYC education content. */
+private const val EDUCATION_CONTENT = 19
 
 /**
  * The face check on the tree's presenter, AuthScreenContent's kind 8: the national card's serial code (its

@@ -73,9 +73,11 @@ class KycFlowTest {
     private fun nodes(node: SemanticsNode? = root()): List<SemanticsNode> =
         if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun root(): SemanticsNode? {
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return (host.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        // Laid out as a frame's draw would (Robolectric draws none): lazy lists compose their rows only when measured.
+        return (host.getChildAt(0) as ViewRootForTest).also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
     }
 
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
