@@ -152,7 +152,7 @@ public abstract class ChatComposables {
             // to fit inside it.
             lv3.a(kvc.c(R.drawable.img_banx_wordmark, composer, 0), null, SizeModifier.height(SizeModifier.width(companion, 47.72084f), 12.0f), null, i02.b, 0.0f, null, composer, 24632, 104);
             TypographyToken typographyToken = TypographyToken.FOOTNOTE_EN;
-            TextBlock.text(str, StringFormat.spacedFillWidth(companion, 12.0f, composer, companion, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(typographyToken, (wq3) composer), AppColors.current(composer).footnoteText(), 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446), composer, 48, 0, 131068);
+            TextBlock.text(str, TxnSpacing.spacedFillWidth(companion, 12.0f, composer, companion, 1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, nm9.b(TypographyTokens.createTextStyle(typographyToken, (wq3) composer), AppColors.current(composer).footnoteText(), 0L, null, null, 0L, null, 3, 0, 0L, null, null, 16744446), composer, 48, 0, 131068);
             // Closes the node group opened by startReusableNode.
             composer.endReplaceableGroup(true);
             // The banner always lays out with the default modifier, so the restart callback passes

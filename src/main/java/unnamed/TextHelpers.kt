@@ -57,13 +57,6 @@ object Logger2 {
 
 /** String helpers that the files call under this name; only the members called so far. */
 object StringFormat {
-    /** A spacer of the given height on the first modifier, then the second modifier filled to the fraction of the width (ChatComposables' version banner). */
-    @JvmStatic
-    fun spacedFillWidth(spacer: androidx.compose.ui.Modifier, height: Float, composer: UiComposer, modifier: androidx.compose.ui.Modifier, fraction: Float): Modifier2 {
-        bac.f(composer, SizeModifier.height(spacer, height))
-        return SizeModifier.fillMaxWidth(modifier, fraction)
-    }
-
     /** The two texts joined. */
     @JvmStatic
     fun n(a: String, b: String): String = a + b
