@@ -68,9 +68,11 @@ object SourceUtils {
                 Text(title, style = MaterialTheme.typography.titleMedium)
                 if (description != null) Text(description)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (cancelLabel != null) OutlinedButton({ onCancel.invoke() }, Modifier.weight(1f), enabled = enabled) { Text(cancelLabel) }
-                    Button({ onConfirm.invoke() }, Modifier.weight(1f), enabled = enabled) {
-                        if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text(confirmLabel)
+                    // A defaulted flag (the mask's bits 7 and 8, as the profile's sign-out dialog leaves them): not loading, enabled.
+                    val on = isDefault(mask, 8) || enabled
+                    if (cancelLabel != null) OutlinedButton({ onCancel.invoke() }, Modifier.weight(1f), enabled = on) { Text(cancelLabel) }
+                    Button({ onConfirm.invoke() }, Modifier.weight(1f), enabled = on) {
+                        if (loading && !isDefault(mask, 7)) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp) else Text(confirmLabel)
                     }
                 }
             }

@@ -75,7 +75,10 @@ class AppScreen(url: String) {
 
     /** Taps the first node showing [text], or the last one (a dialog's button that repeats a row's text). */
     fun tap(text: String, last: Boolean = false) {
-        clickable(text, last).config[SemanticsActions.OnClick].action!!()
+        val node = clickable(text, last)
+        // A disabled control takes no tap on a device.
+        if (node.config.getOrNull(SemanticsProperties.Disabled) != null) fail("\"$text\" is disabled")
+        node.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
     }
 
