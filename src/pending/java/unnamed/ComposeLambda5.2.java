@@ -1,5 +1,6 @@
-// The library-copy rest of ComposeLambda5 (and its app case 25, StyledContent's restart content, which waits with the pending
-// StyledContent: nothing else builds it): Stream Chat Compose's attachments button and reaction sorting, material3's bottom-sheet anchors, the Compose runtime's snapshot and recomposer observers, kotlinx-coroutines' SafeCollector context check, pointer-gesture position callbacks, Kotlin's indexOf for char arrays, the text toolbar's classification and remote-action labels.
+// The library-copy rest of ComposeLambda5 (and its app cases that nothing running builds: no file makes `ComposeLambda5(k, ..)`
+// for k = 3, 6, 10, 12, 13, 18, 19, 24, 25, 28 or the default's kinds; what they call waits beside them, ComposeLambda5Parts.kt;
+// case 25 is StyledContent's restart content, which waits with the pending StyledContent): Stream Chat Compose's attachments button and reaction sorting, material3's bottom-sheet anchors, the Compose runtime's snapshot and recomposer observers, kotlinx-coroutines' SafeCollector context check, pointer-gesture position callbacks, Kotlin's indexOf for char arrays, the text toolbar's classification and remote-action labels.
 package unnamed;
 
 import android.app.RemoteAction;
@@ -80,6 +81,12 @@ public final class ComposeLambda5 implements uo3 {
                 Map.Entry first = (Map.Entry) obj;
                 Map.Entry second = (Map.Entry) obj2;
                 return sorting.compare(first.getValue(), second.getValue());
+            }
+            case 3: {
+                ContentRenderer renderer = (ContentRenderer) this.capture;
+                wq3 composer = (wq3) obj;
+                renderer.handle(v0d.d(1), composer);
+                return bca.a;
             }
             case 4: {
                 // Builds the anchor map and picks the target state. Insertion order is Hidden,
@@ -204,6 +211,52 @@ public final class ComposeLambda5 implements uo3 {
                         }
                     }
                 }
+                return bca.a;
+            }
+            case 6: {
+                Emitter emitter = (Emitter) this.capture;
+                String first = (String) obj;
+                String second = (String) obj2;
+                emitter.sink.invoke(new EventPair(first, second));
+                return bca.a;
+            }
+            case 10: {
+                CardHeaderState cardState = (CardHeaderState) this.capture;
+                wq3 composer = (wq3) obj;
+                int changedFlags = (Integer) obj2;
+                oq0 emptyMarker = su1.a;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean changed = composer.g(cardState);
+                    Object rememberedValue = composer.O();
+                    if (changed || rememberedValue == emptyMarker) {
+                        rememberedValue = new StateClick(1, cardState);
+                        composer.n0(rememberedValue);
+                    }
+                    ClickHandler navigationAction = (ClickHandler) rememberedValue;
+                    // The dismiss value ignores cardState, so it is built only when the marker is
+                    // read back and is kept afterwards.
+                    Object dismissValue = composer.O();
+                    if (dismissValue == emptyMarker) {
+                        dismissValue = new ChatThemeDefaults(26);
+                        composer.n0(dismissValue);
+                    }
+                    BankComposables.ChatTopBar(true, false, null, navigationAction, null, null, false, false, false, null, "",
+                            false, null, (ClickHandler) dismissValue, composer, 102433206, 3078, 6800);
+                } else {
+                    composer.W();
+                }
+                return bca.a;
+            }
+            case 12: {
+                AccountStatus ruleState = (AccountStatus) this.capture;
+                wq3 composer = (wq3) obj;
+                PinComponents.pinRuleRow(ruleState, composer, v0d.d(1));
+                return bca.a;
+            }
+            case 13: {
+                ContentRenderer2 renderer = (ContentRenderer2) this.capture;
+                wq3 composer = (wq3) obj;
+                renderer.render(v0d.d(1), composer);
                 return bca.a;
             }
             case 14: {
@@ -360,6 +413,64 @@ public final class ComposeLambda5 implements uo3 {
                 }
                 return gp1.d(createList);
             }
+            case 18: {
+                ChatAddress chatAddress = (ChatAddress) this.capture;
+                wq3 composer = (wq3) obj;
+                int changedFlags = (Integer) obj2;
+                oq0 emptyMarker = su1.a;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean changed = composer.g(chatAddress);
+                    Object rememberedValue = composer.O();
+                    if (changed || rememberedValue == emptyMarker) {
+                        rememberedValue = new AddressAction(chatAddress, 3);
+                        composer.n0(rememberedValue);
+                    }
+                    ClickHandler navigationAction = (ClickHandler) rememberedValue;
+                    // The dismiss value ignores chatAddress, so it is built only when the marker
+                    // is read back.
+                    Object dismissValue = composer.O();
+                    if (dismissValue == emptyMarker) {
+                        dismissValue = new ChatThemeDefaults(26);
+                        composer.n0(dismissValue);
+                    }
+                    BankComposables.ChatTopBar(true, true,
+                            "\u0622\u062f\u0631\u0633 \u062f\u0631\u06cc\u0627\u0641\u062a \u06a9\u0627\u0631\u062a",
+                            navigationAction, null,
+                            "\u0644\u0637\u0641\u0627\u064b \u0645\u062d\u0644 \u062a\u062d\u0648\u06cc\u0644 \u06a9\u0627\u0631\u062a \u0628\u0627\u0646\u06a9\u06cc \u062e\u0648\u062f \u0631\u0627 \u0645\u0634\u062e\u0635 \u06a9\u0646\u06cc\u062f.",
+                            false, false, false, null, null, false, null, (ClickHandler) dismissValue, composer, 197046, 3072, 8144);
+                } else {
+                    composer.W();
+                }
+                return bca.a;
+            }
+            case 19: {
+                SecurityState securityState = (SecurityState) this.capture;
+                wq3 composer = (wq3) obj;
+                int changedFlags = (Integer) obj2;
+                oq0 emptyMarker = su1.a;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    String title = tcc.g(SecurityStrings.security_header_title, composer);
+                    boolean changed = composer.g(securityState);
+                    Object rememberedValue = composer.O();
+                    if (changed || rememberedValue == emptyMarker) {
+                        rememberedValue = new SecurityAction(securityState, 0);
+                        composer.n0(rememberedValue);
+                    }
+                    ClickHandler navigationAction = (ClickHandler) rememberedValue;
+                    // The dismiss value ignores securityState, so it is built only when the marker
+                    // is read back.
+                    Object dismissValue = composer.O();
+                    if (dismissValue == emptyMarker) {
+                        dismissValue = new ChatThemeDefaults(26);
+                        composer.n0(dismissValue);
+                    }
+                    BankComposables.ChatTopBar(false, true, title, navigationAction, null, null, true, false, false, null, null,
+                            false, null, (ClickHandler) dismissValue, composer, 1769526, 3072, 8080);
+                } else {
+                    composer.W();
+                }
+                return bca.a;
+            }
             case 20: {
                 MutableRef ref = (MutableRef) this.capture;
                 GestureEvent event = (GestureEvent) obj;
@@ -376,6 +487,8 @@ public final class ComposeLambda5 implements uo3 {
                 return addNotification(obj, obj2);
             case 23:
                 return indexOfChars(obj, obj2);
+            case 24:
+                return renderSupportDialog(obj, obj2);
             case 25: {
                 StyleTarget styledState = (StyleTarget) this.capture;
                 wq3 composer = (wq3) obj;
@@ -386,8 +499,132 @@ public final class ComposeLambda5 implements uo3 {
                 return getLabelText(obj, obj2);
             case 27:
                 return getActionTitle(obj, obj2);
+            case 28:
+                return invokeWithDefault(obj, obj2);
+            default: {
+                // Builds a full-size outer column with the received button and a weighted spacer.
+                // Below them is an inner column holding a caption and a row of three buttons.
+                InvitationState invitationState = (InvitationState) this.capture;
+                wq3 composer = (wq3) obj;
+                int changedFlags = (Integer) obj2;
+                oq0 emptyMarker = su1.a;
+                if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ix5 modifier = ix5.a;
+                    lx5 fillMaxSize = gqc.g(modifier);
+                    vw verticalArrangement = ax.c;
+                    cj0 horizontalAlignment = uz.n;
+                    iq1 columnPolicy = gq1.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    az6 compositionLocals = composer.m();
+                    lx5 composedModifier = efc.d(composer, fillMaxSize);
+                    n54 constructor = i05.n1;
+                    // emit the outer column node
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    rt1 setMeasurePolicy = rn9.e;
+                    itc.e(setMeasurePolicy, composer, columnPolicy);
+                    rt1 setCompositionLocals = rn9.d;
+                    itc.e(setCompositionLocals, composer, compositionLocals);
+                    Integer keyHash = compositeKeyHash;
+                    lu1 setCompositeKeyHash = rn9.f;
+                    itc.e(setCompositeKeyHash, composer, keyHash);
+                    itc.d(composer);
+                    rt1 setModifier = rn9.c_2;
+                    itc.e(setModifier, composer, composedModifier);
+                    lx5 padded = phc.o(modifier, 16.0F, 0.0F, 2);
+                    String receivedLabel = tcc.g(InvitationStrings.invitation_waiting_received, composer);
+                    boolean changed = composer.g(invitationState);
+                    Object rememberedValue = composer.O();
+                    if (changed || rememberedValue == emptyMarker) {
+                        rememberedValue = new InvitationAction(invitationState, 0);
+                        composer.n0(rememberedValue);
+                    }
+                    MessageReactionsKt.ReactionCount(receivedLabel, padded, false, false, false, false, false, "local_activity", true, null, null, null,
+                            0.0F, null, (go3) rememberedValue, composer, 113271168, 0, 15976);
+                    lx5 dividerModifier = SizeModifier.height(ab7.i(modifier, 16.0F, composer, modifier, 1.0F), 1.0F);
+                    long dividerColor = AppColors.current(composer).background();
+                    a74 rectangleShape = ijc.a;
+                    bac.f(composer, l06.d(dividerModifier, dividerColor, rectangleShape));
+                    lx5 background = l06.d(SizeModifier.fillWidth(modifier, 1.0F),
+                            AppColors.current(composer).surface(), rectangleShape);
+                    iq1 innerColumnPolicy = gq1.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    int innerKeyHash = Long.hashCode(composer.T);
+                    az6 innerLocals = composer.m();
+                    lx5 innerModifier = efc.d(composer, background);
+                    // emit the inner column node
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    itc.e(setMeasurePolicy, composer, innerColumnPolicy);
+                    itc.e(setCompositionLocals, composer, innerLocals);
+                    mf1.o(innerKeyHash, composer, setCompositeKeyHash, composer);
+                    itc.e(setModifier, composer, innerModifier);
+                    lx5 textModifier = SizeModifier.fillWidth(phc.p(modifier, 16.0F, 16.0F, 16.0F, 12.0F), 1.0F);
+                    TextBlock.text(tcc.g(InvitationStrings.invitation_waiting_socials, composer), textModifier, 0L, 0L, null,
+                            0L, null, 0L, 0, false, 0, 0,
+                            nm9.b(TypographyTokens.createTextStyle(TypographyToken.CAPTION, composer),
+                                    AppColors.current(composer).secondaryText(), 0L, null, null, 0L, null, 3, 0, 0L, null, null,
+                                    16744446),
+                            composer, 0, 0, 131068);
+                    lx5 rowModifier = phc.q(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                    s98 rowPolicy = r98.a(ax.e, uz.l, composer, 54);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    az6 rowLocals = composer.m();
+                    lx5 rowComposed = efc.d(composer, rowModifier);
+                    // emit the row of social buttons
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(constructor);
+                    } else {
+                        composer.q0();
+                    }
+                    itc.e(setMeasurePolicy, composer, rowPolicy);
+                    itc.e(setCompositionLocals, composer, rowLocals);
+                    mf1.o(rowKeyHash, composer, setCompositeKeyHash, composer);
+                    itc.e(setModifier, composer, rowComposed);
+                    // Each of the three buttons gets its own InvitationAction variant, 1, 2 or 3,
+                    // and each is rebuilt whenever invitationState changes.
+                    boolean firstChanged = composer.g(invitationState);
+                    Object firstValue = composer.O();
+                    if (firstChanged || firstValue == emptyMarker) {
+                        firstValue = new InvitationAction(invitationState, 1);
+                        composer.n0(firstValue);
+                    }
+                    go3 firstAction = (go3) firstValue;
+                    LockScreenComposables.themedSurfaceDefaults(1572864, 62, SurfaceColors.b, firstAction, composer, null,
+                            null, null, false);
+                    boolean secondChanged = composer.g(invitationState);
+                    Object secondValue = composer.O();
+                    if (secondChanged || secondValue == emptyMarker) {
+                        secondValue = new InvitationAction(invitationState, 2);
+                        composer.n0(secondValue);
+                    }
+                    go3 secondAction = (go3) secondValue;
+                    LockScreenComposables.themedSurfaceDefaults(1572864, 62, SurfaceColors.c, secondAction, composer, null,
+                            null, null, false);
+                    boolean thirdChanged = composer.g(invitationState);
+                    Object thirdValue = composer.O();
+                    if (thirdChanged || thirdValue == emptyMarker) {
+                        thirdValue = new InvitationAction(invitationState, 3);
+                        composer.n0(thirdValue);
+                    }
+                    go3 thirdAction = (go3) thirdValue;
+                    LockScreenComposables.themedSurfaceDefaults(1572864, 62, SurfaceColors.d, thirdAction, composer, null,
+                            null, null, false);
+                    ab7.u(composer, true, true, true);
+                } else {
+                    composer.W();
+                }
+                return bca.a;
+            }
         }
-        return null;
     }
 
     /**
@@ -523,6 +760,33 @@ public final class ComposeLambda5 implements uo3 {
         return new BankEntry(position, length);
     }
 
+    private final Object renderSupportDialog(Object obj, Object obj2) {
+        SupportState supportState = (SupportState) this.capture;
+        wq3 composer = (wq3) obj;
+        int changedFlags = (Integer) obj2;
+        if (composer.T(changedFlags & 1, (changedFlags & 3) != 2)) {
+            String title = tcc.g(SupportStrings.support_chat_title, composer);
+            boolean changed = composer.g(supportState);
+            Object rememberedValue = composer.O();
+            oq0 emptyMarker = su1.a;
+            if (changed || rememberedValue == emptyMarker) {
+                rememberedValue = new SupportAction(supportState, 1);
+                composer.n0(rememberedValue);
+            }
+            ClickHandler navigationAction = (ClickHandler) rememberedValue;
+            Object dismissValue = composer.O();
+            if (dismissValue == emptyMarker) {
+                dismissValue = new ChatThemeDefaults(26);
+                composer.n0(dismissValue);
+            }
+            BankComposables.ChatTopBar(true, false, null, navigationAction, null, null, false, false, false, null, title, false,
+                    null, (ClickHandler) dismissValue, composer, 102433206, 3072, 6800);
+        } else {
+            composer.W();
+        }
+        return bca.a;
+    }
+
     private final Object getActionTitle(Object obj, Object obj2) {
         RemoteAction action = (RemoteAction) this.capture;
         wq3 composer = (wq3) obj;
@@ -531,6 +795,13 @@ public final class ComposeLambda5 implements uo3 {
         String title = action.getTitle().toString();
         composer.r(false);
         return title;
+    }
+
+    private final Object invokeWithDefault(Object obj, Object obj2) {
+        ContentBlockRenderer content = (ContentBlockRenderer) this.capture;
+        wq3 composer = (wq3) obj;
+        content.render(v0d.d(1), composer);
+        return bca.a;
     }
 
 }
