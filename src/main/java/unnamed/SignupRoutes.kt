@@ -68,16 +68,6 @@ suspend fun isReturningUser(graph: AppComponentImpl): Boolean = runCatching {
     graph.signUpRepositoryProvider.get().hasSession() && Flows.firstValue(graph.appLockSettingsProvider.get().enabledFlag)
 }.getOrDefault(false)
 
-/** After the sign-in: a deep link that waited for it, else the signed-in user's first screen. */
-fun openAfterSignIn(activity: MainActivity) {
-    val navigator = activity.dependencyHolder.appComponent.navigatorProvider.get()
-    val pending = activity.deepLinkCoordinator.pendingDeepLink.value
-    activity.deepLinkCoordinator.pendingDeepLink.value = null
-    val screen = pending?.let { (it.route.target(it.params) as? DeepLinkTarget)?.screen }
-    navigator.replaceAll(screen as? String ?: SIGNED_IN_ROUTE)
-    if (screen != null && screen !is String) activity.navigationHandler.open?.invoke(screen)
-}
-
 @Composable
 fun PhoneNumberRoute(activity: MainActivity) {
     val graph = activity.dependencyHolder.appComponent

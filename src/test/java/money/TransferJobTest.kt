@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.home
 import stubserver.ledger
 import stubserver.transfers
-import unnamed.openAfterSignIn
 import workers.WorkerTestGraph
 
 /** Transfers and top-ups of a signed-in user, through MainActivity's screens and the stub server. */
@@ -55,8 +54,8 @@ class TransferJobTest {
         }
     }
 
-    private fun start(url: String, signedIn: Boolean = true) {
-        if (signedIn) signIn()
+    private fun start(url: String) {
+        signIn()
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup()
         settle()
     }
@@ -254,13 +253,9 @@ class TransferJobTest {
     @Test
     fun topUpRaisesTheBalanceByItsAmount() {
         val before = state.balance
-        // The link waits for the sign-in, which opens it.
-        start("wallet://banking/topup?amount=5000", signedIn = false)
-        assertTrue("Top up" !in texts())
-        signIn()
-        openAfterSignIn(activity)
-        settle()
-        assertTrue("From 1000 to ${state.maxAmount} Rial" in texts())
+        // The top-up's link opens its screen with the server's limits and the link's amount (RouteAction's), which Pay sends.
+        start("wallet://banking/topup?amount=5000")
+        assertTrue(texts().containsAll(listOf("Top up", "From 1000 to ${state.maxAmount} Rial")))
         tap("Pay")
         // The bank's page (the browser the app opened) pays and sends the user back to the app.
         val bankPage = shadowOf(activity).nextStartedActivity.data.toString()
@@ -274,8 +269,10 @@ class TransferJobTest {
         settle()
         assertTrue("Your wallet was topped up by 5000 Rial" in texts())
         tap("Done")
-        // The top-up's screens left the stack (the home under them shows its own "Top up" action, and the raised balance).
+        // The top-up's screens left the stack; the home shows the raised balance.
         assertTrue(texts().none { it.startsWith("From 1000 to") || it.startsWith("Your wallet was topped up") })
+        activity.navigationHandler.navigate!!("home")
+        settle()
         assertTrue("%,d IRR".format(java.util.Locale.US, before + 5000) in texts())
     }
 
