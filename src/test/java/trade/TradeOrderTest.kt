@@ -67,10 +67,13 @@ class TradeOrderTest {
         start("wallet://home")
         repeat(1000) { if (screen.activity.navigationHandler.navigate == null) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         screen.activity.navigationHandler.navigate!!("home")
+        // The home's assets pager (the tree's): the server's Gold wallet, its grams and their value at the server's price.
+        val value = (grams * price).toLong()
+        screen.waitFor("%,d ~".format(value))
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Gold", "gram ")))
         screen.tap("Gold")
         screen.waitFor("Withdrawable")
         // The tree's asset sheet: the holding, its value, and what a sale pays out after the server's sell fee (0.5%).
-        val value = (grams * price).toLong()
         assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Gold holding", "Price: ${price.toLong()} Rial per gram", "$grams gram",
             "%,d Rial".format(value), "(0.5% fee)", "%,d Rial".format(value - value / 200))))
         screen.tap("Buy")
