@@ -118,9 +118,15 @@ object SessionEvents : SessionEventSink, StepUpHandler {
     }
 }
 
-/** The clock that BearerTokenInterceptor compares a token's expiry with, in seconds. */
-object TimeSource {
-    fun nowSeconds(): Long = System.currentTimeMillis() / 1000
+/**
+ * The clock that BearerTokenInterceptor compares a token's expiry with: the receiver of its `TimeSource::nowSeconds`,
+ * DispatchFunction's case 12, which holds the body (the device's seconds plus ServerClock's offset).
+ */
+object TimeSource
+
+/** The server's clock less the device's, in seconds, that DispatchFunction's case 12 adds; nothing in the tree sets it. */
+object ServerClock {
+    @JvmField var offsetSeconds = 0L
 }
 
 /** okio's base64 alphabet (internal in okio). */

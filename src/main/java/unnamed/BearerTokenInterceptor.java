@@ -20,7 +20,7 @@ import retrofit2.Invocation;
 public final class BearerTokenInterceptor implements Interceptor {
     public final Provider unauthorizedHandler;
     public final Provider clock;
-    public final Function0 nowSecondsProvider;
+    public final DispatchFunction nowSecondsProvider;
 
     @Override
     public final Response intercept(Chain chain) throws IOException {
@@ -175,6 +175,6 @@ public final class BearerTokenInterceptor implements Interceptor {
     public BearerTokenInterceptor(Provider unauthorizedHandler, Provider clock) {
         this.unauthorizedHandler = unauthorizedHandler;
         this.clock = clock;
-        this.nowSecondsProvider = TimeSource.INSTANCE::nowSeconds;
+        this.nowSecondsProvider = new DispatchFunction(0, TimeSource.INSTANCE, TimeSource.class, "nowSeconds", "nowSeconds()J", 0, 12);
     }
 }

@@ -89,7 +89,7 @@ public abstract class HomeCardComposables3 {
         // A new bound reference is made only when the helper instance differs, so callers see a
         // stable callback.
         if (helperChanged || tick == empty) {
-            HapticTickReference reference = new HapticTickReference(0, vibrationHelper, VibrationHelper.class, "tick", "tick()V", 0, 7);
+            DispatchFunction reference = new DispatchFunction(0, vibrationHelper, VibrationHelper.class, "tick", "tick()V", 0, 7);
             composer.n0(reference);
             tick = reference;
         }

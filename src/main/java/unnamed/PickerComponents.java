@@ -125,7 +125,7 @@ public abstract class PickerComponents {
             boolean zChanged2 = composer.changed(vibrationHelper2);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == empty_marker2) {
-                objRememberedValue2 = new HapticTickReference(0, vibrationHelper2, VibrationHelper.class, "detent", "detent()V", 0, 6);
+                objRememberedValue2 = new DispatchFunction(0, vibrationHelper2, VibrationHelper.class, "detent", "detent()V", 0, 6);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 flow3 = (Function0) objRememberedValue2;

@@ -87,7 +87,7 @@ object Haptics {
         val context = LocalContext.current
         androidx.compose.runtime.remember(context) {
             val helper = tickerCache ?: VibrationHelper(context.applicationContext).also { tickerCache = it }
-            HapticTickReference(0, helper, VibrationHelper::class.java, "tick", "tick()V", 0, 7)
+            DispatchFunction(0, helper, VibrationHelper::class.java, "tick", "tick()V", 0, 7)
         }
     }
 }

@@ -1,3 +1,7 @@
+// The rest of DispatchFunction (its app part, cases 6, 7 and 12, is in): Compose's content capture (0) and focus invalidation (4, 5),
+// the key store's AES and HMAC keys under fixed aliases (1, 2) and a ValueProvider (3), which no file builds, Compose's a24 (8),
+// PopupController's hide (9, 10; PopupController and PopupState are nowhere), Room's database close (11) and PendingAction (the
+// default: ComposeLambda4.2's kind 13, nowhere).
 package unnamed;
 
 import android.os.Build;
@@ -222,90 +226,6 @@ public final class DispatchFunction extends qp3 implements go3 {
                     }
                 case 5:
                     return hj3.q1(((mj3) this.receiver).v);
-                case 6:
-                    {
-                        HapticFeedbackPlayer player = (HapticFeedbackPlayer) this.receiver;
-                        HapticMode mode = player.mode;
-                        if (mode != HapticMode.NONE) {
-                            long uptimeMillis = SystemClock.uptimeMillis();
-                            // uptimeMillis does not jump when the wall clock changes.
-                            // lastFeedbackAt moves only when feedback fires, so with a 50 ms
-                            // interval and last feedback at 1000, a call at 1030 does nothing and
-                            // one at 1050 fires.
-                            if (uptimeMillis - player.lastFeedbackAt >= mode.minIntervalMillis) {
-                                player.lastFeedbackAt = uptimeMillis;
-                                int ordinal = mode.ordinal();
-                                // Ordinal 0 plays a predefined effect, which exists only on SDK 29
-                                // and up; below 29 this mode produces no vibration. Ordinals other
-                                // than 0 and 1 go to WhenBranches.noMatch.
-                                if (ordinal != 0) {
-                                    if (ordinal != 1) {
-                                        WhenBranches.noMatch();
-                                        return result;
-                                    }
-                                    Vibrator vibrator = player.vibrator;
-                                    if (vibrator != null) {
-                                        int sdk = Build.VERSION.SDK_INT;
-                                        // On SDK 26 to 28 the amplitude or fallback effect is
-                                        // used. Below 26 only a plain duration in milliseconds is
-                                        // available.
-                                        if (sdk >= 26 && vibrator.hasAmplitudeControl()) {
-                                            VibrationEffect effect = VibrationEffects.strongAmplitude();
-                                            player.play(effect);
-                                        } else if (sdk >= 26) {
-                                            VibrationEffect effect = VibrationEffects.strongFallback();
-                                            player.play(effect);
-                                        } else {
-                                            vibrator.vibrate(22L);
-                                        }
-                                    }
-                                } else if (Build.VERSION.SDK_INT >= 29) {
-                                    VibrationEffect effect = PredefinedVibrations.strong();
-                                    player.play(effect);
-                                }
-                            }
-                        }
-                        result = bca.a;
-                        return result;
-                    }
-                case 7:
-                    {
-                        HapticFeedbackPlayer player = (HapticFeedbackPlayer) this.receiver;
-                        HapticMode mode = player.mode;
-                        if (mode != HapticMode.NONE) {
-                            long uptimeMillis = SystemClock.uptimeMillis();
-                            if (uptimeMillis - player.lastFeedbackAt >= mode.minIntervalMillis) {
-                                player.lastFeedbackAt = uptimeMillis;
-                                int ordinal = mode.ordinal();
-                                // Same throttle and branches as the strong variant, but with the
-                                // light effects and a 14 ms legacy pulse.
-                                if (ordinal != 0) {
-                                    if (ordinal != 1) {
-                                        WhenBranches.noMatch();
-                                        return result;
-                                    }
-                                    Vibrator vibrator = player.vibrator;
-                                    if (vibrator != null) {
-                                        int sdk = Build.VERSION.SDK_INT;
-                                        if (sdk >= 26 && vibrator.hasAmplitudeControl()) {
-                                            VibrationEffect effect = VibrationEffects.lightAmplitude();
-                                            player.play(effect);
-                                        } else if (sdk >= 26) {
-                                            VibrationEffect effect = VibrationEffects.lightFallback();
-                                            player.play(effect);
-                                        } else {
-                                            vibrator.vibrate(14L);
-                                        }
-                                    }
-                                } else if (Build.VERSION.SDK_INT >= 29) {
-                                    VibrationEffect effect = PredefinedVibrations.light();
-                                    player.play(effect);
-                                }
-                            }
-                        }
-                        result = bca.a;
-                        return result;
-                    }
                 case 8:
                     ((a24) this.receiver).O1();
                     return bca.a;
@@ -340,12 +260,6 @@ public final class DispatchFunction extends qp3 implements go3 {
                             driver.close();
                         }
                         return bca.a;
-                    }
-                case 12:
-                    {
-                        // Integer division truncates milliseconds before the offset is added: 5999
-                        // ms with offset -2 gives 3.
-                        return System.currentTimeMillis() / 1000L + ServerClock.offsetSeconds;
                     }
                 default:
                     ((PendingAction) this.receiver).perform();
