@@ -149,6 +149,18 @@ private fun HomeState.walletJson(wallet: WalletHolding): Map<String, Any?> = map
     "valueUpdatedAt" to pricedAt[wallet.type]?.let { java.time.Instant.ofEpochMilli(it).toString() },
 )
 
+/**
+ * A card of the account as its wallet (the tree's wallets are addressed by a card number too: WalletLookupApi's
+ * cards lookup): its number as the address, on the card network, holding the account's balance in rials.
+ */
+private fun HomeState.cardWalletJson(card: IssuedCard): Map<String, Any?> = mapOf(
+    "id" to "card-${card.id}", "title" to "Card", "amount" to balance.toDouble(), "amountUnit" to "IRR",
+    "amountDisplayUnit" to "Rial", "amountCurrency" to "IRR", "value" to balance.toDouble(),
+    "valueUnit" to "IRR", "valueDisplayUnit" to "Rial", "valueCurrency" to "IRR",
+    "type" to "CARD", "address" to card.pan, "network" to "SHETAB",
+    "possibleActions" to cardJson(card)["possibleActions"], "outdated" to false,
+)
+
 /** How long a fetched price values the wallets before they show as outdated. */
 const val PRICE_LIFETIME_MS = 10 * 60_000L
 
@@ -169,6 +181,8 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
             "infoBox" to when {
                 card == null -> mapOf("title" to "No card yet", "text" to "Order a card for your account", "icon" to "credit_card", "type" to "INFO", "routingButton" to mapOf("title" to "Order a card", "deeplink" to "app://card/order"))
                 card.status == "ISSUED" -> mapOf("title" to "Activate your card", "text" to "Your card is on its way; activate it when it arrives", "icon" to "info", "type" to "INFO", "routingButton" to mapOf("title" to "Activate", "deeplink" to "app://card/activate"))
+                // A blocked card can be replaced: a new order stands beside it (the account's cards, its wallets).
+                card.status == "BLOCKED" -> mapOf("title" to "Your card is blocked", "text" to "Unblock it, or order a new card", "icon" to "credit_card", "type" to "INFO", "routingButton" to mapOf("title" to "Order a new card", "deeplink" to "app://card/order"))
                 else -> null
             },
         ))
@@ -177,7 +191,8 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
                 "region" to "", "street" to address.street, "plaque" to address.plaque, "floor" to "", "unit" to "", "houseName" to "",
                 "city" to mapOf("id" to 1, "name" to address.city), "province" to mapOf("id" to 1, "name" to address.province), "type" to "HOME")
         }))
-        method == "GET" && path == "/api/v1/app/wallets" -> respond(exchange, 200, mapOf("wallets" to state.wallets.map { state.walletJson(it) }))
+        method == "GET" && path == "/api/v1/app/wallets" -> respond(exchange, 200, mapOf("wallets" to
+            state.wallets.map { state.walletJson(it) } + state.cards.map { state.cardWalletJson(it) }))
         method == "GET" && path == "$CARD/types" -> respond(exchange, 200, mapOf("card_types" to state.cardTypes.map { type ->
             mapOf("id" to type.id, "title" to type.title, "description" to type.description,
                 "total_label" to "%,d".format(type.price + type.issueFee), "total_payable_label" to "%,d".format(type.price + type.issueFee + state.shippingPrice),

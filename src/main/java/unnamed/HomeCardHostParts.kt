@@ -331,7 +331,7 @@ class CardScaffoldContent(
 private fun CardFace(info: CardInfoState, modifier: Modifier) {
     Column(modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(AppColors.current.primary).padding(16.dp)) {
         Text(groupedPan(info.pan), color = Color.White)
-        Text("Expires ${info.expireDate}", color = Color.White)
+        if (info.expireDate.isNotEmpty()) Text("Expires ${info.expireDate}", color = Color.White)
         Text("${info.amount} ${info.currency}", color = Color.White)
         val status = when {
             info.isCardBlocked -> "Blocked"

@@ -117,13 +117,21 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit)
         // The tree's card host (HomeCardComposables): the card and its flip, the message, the share sheet, the PIN reset,
         // the block dialogs and the pending code; a failed load is its error with Retry.
         val info = if (error != null) failedCardInfo(error) else state.card?.info
-        if (info != null) {
+        // Keyed by the card's number: a new card (an order beside a blocked one) starts its own state (its block's announcement).
+        if (info != null) key(info.pan) {
             CompositionLocalProvider(MessageHostLocals.LocalMessageHost provides host) {
                 HomeCardComposables.CardWrapper(homeCardModel(state, info, model, actions), Modifier3.of(Modifier.fillMaxWidth()), wq3.of(currentComposer), 0)
             }
             HostMessage(host)
         }
         if (error != null) return@Column
+        // The account's other cards (its card wallets) on the same card host: each one's face, its number and balance.
+        // The tree's card calls (block, activation, PIN) name no card: they act on the card call's card alone.
+        for (card in state.walletCards) key(card.pan) {
+            CompositionLocalProvider(MessageHostLocals.LocalMessageHost provides host) {
+                HomeCardComposables.CardWrapper(walletCardModel(card, actions), Modifier3.of(Modifier.fillMaxWidth().padding(top = 8.dp)), wq3.of(currentComposer), 0)
+            }
+        }
         state.kyc?.let { KycBox(it, open) }
         state.infoBox?.let { InfoBoxCard(it, open) }
         if (state.card == null) state.message?.let { message ->
@@ -154,6 +162,12 @@ fun homeCardModel(state: HomeUiState, info: CardInfoState, model: HomeViewModel,
     info, state.message?.let { HomeMessage(it, if (state.messageFailed) CardState.Error else CardState.Success) },
     state.flipped, true, state.shareOpen, state.resetPinAsked, state.resettingPin, state.codeFor.takeIf { it == "UNBLOCK" }, state.codeSentTo, state.codeLength,
     model.blockState(state), actions,
+)
+
+/** A card wallet's card as the card host shows it: its face alone (no turn, no message, no dialog). */
+fun walletCardModel(info: CardInfoState, actions: HomeCardActions) = HomeCardModel(
+    info, null, false, false, false, false, false, null, "", 0,
+    CardBlockUiState(info.isCardBlocked, false, false, false, false, null, object : jo3 { override fun invoke(event: Any?): Any = bca.a }), actions,
 )
 
 /** A failed load as the card host shows it: a card state whose error is the failure's message. */

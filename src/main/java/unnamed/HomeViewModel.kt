@@ -32,6 +32,9 @@ fun Wallet.asset(): AssetItem = when (type) {
     else -> CoinItem(title, amount, amountDisplayUnit, value, valueDisplayUnit, 0.0, 0.0, "", 0.0, "add", "remove", "", "", outdated == true, valueUpdatedAt)
 }
 
+/** The wallet type of a card (its address is the card's number). */
+const val CARD_WALLET = "CARD"
+
 /** What the home shows. `codeFor` is the action that waits for an SMS code (UNBLOCK; the activation's code is `activation`'s). */
 data class HomeUiState(
     val loading: Boolean = true,
@@ -43,6 +46,8 @@ data class HomeUiState(
     val wallets: List<WalletRow> = emptyList(),
     /** The wallets as the tree's assets pager (HomeBanxKt.AssetsList) shows them: gold, silver, ... by the wallet's type. */
     val assets: ImmutableList<AssetItem> = persistentListOf(),
+    /** The account's other cards, which the card call (one card) leaves out: its wallets of the type CARD (their address the card's number). */
+    val walletCards: List<CardInfoState> = emptyList(),
     val infoBox: InfoBoxModel? = null,
     val flipped: Boolean = false,
     val message: String? = null,
@@ -132,8 +137,15 @@ class HomeViewModel internal constructor(
             wallets = wallets.map { w ->
                 WalletRow(w.id, w.title, w.address, "${w.amount.toBigDecimal().stripTrailingZeros().toPlainString()} ${w.amountDisplayUnit}", "${formatRials(w.value)} ${w.valueDisplayUnit}", w.type)
             },
-            assets = wallets.map { it.asset() }.toImmutableList(),
-            infoBox = overview.infoBox, flipped = old.flipped && info != null,
+            assets = wallets.filter { it.type != CARD_WALLET }.map { it.asset() }.toImmutableList(),
+            walletCards = wallets.filter { it.type == CARD_WALLET && it.address != card?.pan }.map { w ->
+                CardInfoState(
+                    w.address, account?.accountNumber ?: "", account?.iban ?: "", "", "", "", "", w.valueCurrency, formatRials(w.value),
+                    null, step(null), step(null), step(null), "ACTIVATE" !in w.possibleActions, "UNBLOCK" in w.possibleActions,
+                    false, loads, null, null,
+                )
+            },
+            infoBox = overview.infoBox, flipped = old.flipped && info != null && info.pan == old.card?.info?.pan,
         )
     }
 

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,9 @@ import workers.WorkerTestGraph
 
 /** The home and the card screens through MainActivity, against the stub server, with a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
+// The app starts once the graph's stub server runs: its start-up builds the server calls on the base URL, which
+// would else be an earlier test's closed server (as KycFlowTest).
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeTest {
     private lateinit var graph: WorkerTestGraph
     private lateinit var activity: MainActivity
@@ -131,12 +135,16 @@ class HomeTest {
     fun theHomeShowsTheServersCardWalletsAndBalancesAndTurnsTheCard() {
         server.home.ledger.add(LedgerEntry(1_000_000, "salary"))
         server.home.wallets.first().amount = 3.0
+        // Two cards: an older one (which the server lists among the wallets) and the newest (the card call's).
+        val older = activeCard()
         activeCard()
         openHome()
         val pan = server.home.card!!.pan
         val texts = texts()
-        assertTrue(texts.toString(), "26,000,000 IRR" in texts)
         assertTrue(pan.chunked(4).joinToString(" ") in texts)
+        assertTrue(texts.toString(), older.pan.chunked(4).joinToString(" ") in texts)
+        // The account's balance (the ledger's sum) over the account and on each card's face.
+        assertEquals(texts.toString(), 3, texts.count { it == "26,000,000 IRR" })
         // The tree's assets pager: the first wallet's title, amount and unit, and value (grouped, approximate) in rials.
         assertTrue(texts.toString(), texts.containsAll(listOf("Gold", "3", "gram ", "249,180,000 ~", "Rial")))
         // Its second page is the silver wallet: the header follows the page the pager settles on.
@@ -193,6 +201,8 @@ class HomeTest {
         waitFor("Card blocked")
         assertEquals("BLOCKED", server.home.card!!.status)
         waitFor("Inactive")
+        // The server's info box offers a new card beside the blocked one.
+        waitFor("Order a new card")
         tap("Block card")
         waitFor("Unblock the card?")
         tap("Unblock")
@@ -205,6 +215,8 @@ class HomeTest {
         tap("Confirm")
         waitFor("Card unblocked")
         assertEquals("ACTIVE", server.home.card!!.status)
+        repeat(400) { if ("Order a new card" in texts()) { frame(); Thread.sleep(20) } } // the home's reload
+        assertTrue("Order a new card" !in texts())
     }
 
     /** A refused block shows the server's reason with its retry, which sends the block again. */
