@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -34,6 +35,7 @@ import workers.FakeAndroidKeyStore
 // A sandbox of its own (the graphics mode is part of its key): activities that earlier tests left open keep
 // running on a shared sandbox's main thread.
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (@Before; WorkerTestGraph)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h1500dp")
 class SupportChatTest {
@@ -43,6 +45,7 @@ class SupportChatTest {
 
     @Before
     fun start() {
+        shared.FreshComposeDispatcher().onSetupApplicationState() // after Robolectric emptied the looper (KycFlowTest)
         FakeAndroidKeyStore.install()
         server.start()
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("wallet://support"))).setup()
@@ -156,7 +159,7 @@ class SupportChatTest {
         waitFor { "Earlier 6" in texts() && "Load older messages" in texts() }
         assertTrue("Earlier 25" !in texts() && "Earlier 5" !in texts())
         tap("Load older messages")
-        waitFor { "Loading older messages…" !in texts() }
+        waitFor { "Loading older messages…" !in texts() && "Load older messages" !in texts() } // the page in (the button shows until it is asked for)
         scrollTo(25)
         waitFor { "Earlier 1" in texts() }
         assertTrue("Load older messages" !in texts())

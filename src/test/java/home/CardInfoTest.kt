@@ -11,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.CardApi
 import unnamed.SharedStateHelper
 import unnamed.read
@@ -18,6 +19,7 @@ import workers.WorkerTestGraph
 
 /** The tree's loadCardInfo: what a response leaves out, and what it keeps on the device. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class CardInfoTest {
     private val graph = WorkerTestGraph()
     private val prefs = graph.bindings.userPrefsStoreProvider.get()

@@ -12,12 +12,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import retrofit2.HttpException
 import unnamed.ReferralApi
 import unnamed.SessionEvents
 import workers.WorkerTestGraph
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class AuthSessionTest {
     private lateinit var graph: WorkerTestGraph
     private val prefs get() = graph.bindings.userPrefsStoreProvider.get()

@@ -34,18 +34,29 @@ class NativeIntegrityTest {
         assertEquals(8, RootDetector3.mountLineFlags("41 1 0:31 / /sbin rw - tmpfs tmpfs rw"))
     }
 
-    /** The Frida port probe counts a port only when it answers the probe with REJECT. */
+    /**
+     * The Frida port probe counts a port only when it answers the probe with REJECT. Its ports point at free ones here:
+     * Frida's fixed 27042 and 27043 are this machine's, where other test runs listen and every app's start-up probes.
+     */
     @Test
     fun fridaPortNeedsTheRejectReply() {
-        assertFalse(NativeIntegrity.probeFridaPort())
-        ServerSocket(27042, 1, InetAddress.getLoopbackAddress()).use { server ->
-            thread {
-                server.accept().use { socket ->
-                    socket.getInputStream().read(ByteArray(16))
-                    socket.getOutputStream().write("HTTP/1.1 400 REJECTED\r\n".toByteArray())
+        val ports = RootDetector3.fridaPorts as MutableList<Int>
+        val fixed = ports.toList()
+        ports.fill(ServerSocket(0).use { it.localPort }) // one that nothing listens on
+        try {
+            assertFalse(NativeIntegrity.probeFridaPort())
+            ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+                ports.fill(server.localPort)
+                thread {
+                    server.accept().use { socket ->
+                        socket.getInputStream().read(ByteArray(16))
+                        socket.getOutputStream().write("HTTP/1.1 400 REJECTED\r\n".toByteArray())
+                    }
                 }
+                assertTrue(NativeIntegrity.probeFridaPort())
             }
-            assertTrue(NativeIntegrity.probeFridaPort())
+        } finally {
+            fixed.forEachIndexed { i, port -> ports[i] = port }
         }
     }
 }

@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import profile.AppScreen
@@ -16,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import workers.WorkerTestGraph
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class PasswordChangeTest {
     // Frames come only as the test lets time pass: an unpaused Choreographer runs an animation to its end within one
     // idle of the main looper, and the refusal's sheet would close (its handle fills for 5 s) before it is read.

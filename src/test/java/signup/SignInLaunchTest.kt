@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import profile.signIn
 import unnamed.AppLaunchBlock
@@ -23,6 +24,7 @@ import workers.WorkerTestGraph
 
 /** The start of a user who has signed in: ApplicationLauncher's launch steps against the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class SignInLaunchTest {
     private val graph = WorkerTestGraph()
 

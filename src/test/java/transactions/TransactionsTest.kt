@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -34,6 +35,7 @@ import workers.WorkerTestGraph
 
 /** The transactions and statement screens, opened in MainActivity for a signed-in user of the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class TransactionsTest {
     private lateinit var graph: WorkerTestGraph
     private lateinit var controller: ActivityController<MainActivity>

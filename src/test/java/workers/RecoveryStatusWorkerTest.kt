@@ -25,15 +25,17 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.key
 import unnamed.read
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class RecoveryStatusWorkerTest {
-    private val context = RuntimeEnvironment.getApplication()
     private val graph = WorkerTestGraph()
+    private val context = RuntimeEnvironment.getApplication()
     private val http = OkHttpClient()
 
     @Before

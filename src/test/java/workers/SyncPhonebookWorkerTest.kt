@@ -11,12 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.ContactEntity
 
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class SyncPhonebookWorkerTest {
-    private val context = RuntimeEnvironment.getApplication()
     private val graph = WorkerTestGraph()
+    private val context = RuntimeEnvironment.getApplication()
 
     @After
     fun tearDown() = graph.close()

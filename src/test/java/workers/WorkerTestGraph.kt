@@ -29,7 +29,10 @@ class FakeContactsProvider : ContentProvider() {
     }
 }
 
-/** The started app (Robolectric's ApplicationLauncher) with its graph pointed at the stub server. */
+/**
+ * The started app (Robolectric's ApplicationLauncher) with its graph pointed at the stub server. A test that makes it runs
+ * with @LazyApplication(ON) and makes it before anything reads the app: the app's start-up reads the server's URL.
+ */
 class WorkerTestGraph {
     val server = StubServer().start()
     val app = RuntimeEnvironment.getApplication() as ApplicationLauncher
