@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -31,6 +32,7 @@ import workers.WorkerTestGraph
 
 /** Transfers and top-ups of a signed-in user, through MainActivity's screens and the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class TransferJobTest {
     private val graph = WorkerTestGraph()
     private val state = graph.server.transfers

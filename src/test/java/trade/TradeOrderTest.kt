@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import profile.AppScreen
@@ -28,6 +29,7 @@ import workers.WorkerTestGraph
 
 /** An asset's screen and its buy and sell orders, for a signed-in user, through MainActivity and the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class TradeOrderTest {
     private val graph = WorkerTestGraph()
     private val home = graph.server.home
