@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -36,6 +37,7 @@ import workers.FakeAndroidKeyStore
 
 /** The tree's steps screen (VerificationStepsUi), which the KYC route shows once every step is done. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (@Before; WorkerTestGraph)
 class AuthStepsTest {
     private lateinit var server: StubServer
     private lateinit var controller: ActivityController<MainActivity>

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -46,6 +47,7 @@ import workers.FakeAndroidKeyStore
 
 /** The sign-up and the sign-in as a user takes them in MainActivity, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (@Before; WorkerTestGraph)
 class SignupTest {
     private lateinit var server: StubServer
     private lateinit var controller: ActivityController<MainActivity>

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
@@ -39,6 +40,7 @@ import android.app.Activity
  * closes MainActivity and starts it again (a returning user; the app's stores stay).
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (and its key store: WorkerTestGraph)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Launcher {
 
