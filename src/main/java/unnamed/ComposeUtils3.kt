@@ -23,6 +23,10 @@ object ComposeUtils3 {
     @JvmStatic
     fun hashLong(value: Long, hash: Int, multiplier: Int): Int = dataClassHashStep(hash, value, multiplier)
 
+    /** TextFieldValue's name for the same step. */
+    @JvmStatic
+    fun mixHash(value: Long, hash: Int, multiplier: Int): Int = hashLong(value, hash, multiplier)
+
     /** PollStyle's name for the same step. */
     @JvmStatic
     fun c(value: Long, hash: Int, multiplier: Int): Int = hashLong(value, hash, multiplier)

@@ -60,8 +60,12 @@ class NameEditState {
     @JvmField val last = FocusRequester()
 }
 
-/** The form's auto-fill mode (no member is read). */
-class AutoModeState
+/** AutoModeState's mode (Auto) and its two holders: the tree calls their constructors alone, and reads none of them. */
+enum class o24 { Auto }
+
+class by8
+
+class gy8
 
 /** The first name's keyboard action: on to the last name. */
 class NameFieldAction(private val scope: CoroutineScope2, private val focused: b36, private val edit: NameEditState) : jo3 {

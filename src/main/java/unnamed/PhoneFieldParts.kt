@@ -163,9 +163,15 @@ class IndexedLambda(private val kind: Int) : go3 {
 }
 
 /** renderHeader's restart (kind 22). */
-class RestartLambda(private val state: PhoneState, private val modifier: Modifier3, private val changed: Int, private val kind: Int) : uo3 {
+class RestartLambda private constructor(private val kind: Int, private val target: Any, private val modifier: Modifier3, private val changed: Int) : uo3 {
+    constructor(state: PhoneState, modifier: Modifier3, changed: Int, kind: Int) : this(kind, state, modifier, changed)
+
+    /** The Canvas's restart (GestureDetectorKt.showContent). */
+    constructor(changed: Int, onDraw: ActionCallback, modifier: Modifier3) : this(-1, onDraw, modifier, changed)
+
     override fun invoke(composer: Any?, unused: Any?): Any {
-        ComposeHelpers3.renderHeader(state, modifier, composer as wq3, v0d.d(changed or 1))
+        if (kind == -1) GestureDetectorKt.showContent(v0d.d(changed or 1), target as ActionCallback, composer as Composer, modifier)
+        else ComposeHelpers3.renderHeader(target as PhoneState, modifier, composer as wq3, v0d.d(changed or 1))
         return bca.a
     }
 }

@@ -30,8 +30,9 @@ private class StateOf(val state: State<Any?>) : o29, State<Any?> by state {
     override fun hashCode(): Int = state.hashCode()
 }
 
-private class MutableStateOf(val state: MutableState<Any?>) : b36, MutableState<Any?> by state {
-    override fun equals(other: Any?): Boolean = other is MutableStateOf && other.state == state
+/** The mutable state that mutableStateOf (p9c.j) gives. */
+class it6(val state: MutableState<Any?>) : b36, MutableState<Any?> by state {
+    override fun equals(other: Any?): Boolean = other is it6 && other.state == state
     override fun hashCode(): Int = state.hashCode()
 }
 
@@ -39,7 +40,7 @@ private class MutableStateOf(val state: MutableState<Any?>) : b36, MutableState<
 @Suppress("UNCHECKED_CAST")
 internal fun state(state: State<*>): o29 = when (state) {
     is o29 -> state
-    is MutableState<*> -> MutableStateOf(state as MutableState<Any?>)
+    is MutableState<*> -> it6(state as MutableState<Any?>)
     else -> StateOf(state as State<Any?>)
 }
 
@@ -53,7 +54,7 @@ fun <T> composeValue(composer: UiComposer, content: @Composable () -> T): T {
 
 /** State: j mutableStateOf, f derivedStateOf, m rememberUpdatedState, d collectAsState of a StateFlow. */
 object p9c {
-    @JvmStatic fun j(value: Any?): b36 = MutableStateOf(mutableStateOf(value))
+    @JvmStatic fun j(value: Any?): it6 = it6(mutableStateOf(value))
     /** k: produceState(initial, producer) with no keys. */
     @JvmStatic fun k(producer: uo3, composer: UiComposer, initial: Any?): o29 =
         composeValue(composer) { state(androidx.compose.runtime.produceState(initial, producer = producer.producing())) }

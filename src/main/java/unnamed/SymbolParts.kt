@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.Canvas
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.BlendMode
@@ -187,12 +186,15 @@ object ClickableModifier {
         Modifier3.of(modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> kotlin.Unit))
 }
 
-/** Canvas(modifier, onDraw). */
-object GestureDetectorKt {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun showContent(changed: Int, onDraw: jo3, composer: UiComposer, modifier: Modifier) =
-        compose(composer) { Canvas(modifier, onDraw as DrawScope.() -> kotlin.Unit) }
+/** GestureDetectorKt.showContent's parts (a Canvas): the draw lambda, a Spacer, and the lambda drawing behind it. */
+typealias ActionCallback = jo3
+
+object Spacers {
+    @JvmStatic fun spacer(composer: UiComposer, modifier: Modifier) = bac.f(composer, modifier)
+}
+
+object InputModifiers {
+    @JvmStatic fun withInputHandler(modifier: Modifier, onDraw: ActionCallback): Modifier3 = DrawModifiers.withCallback(modifier, onDraw)
 }
 
 /** updateChangedFlags (v0d.d) under the name the restart lambdas call. */

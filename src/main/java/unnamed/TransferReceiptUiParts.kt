@@ -91,10 +91,12 @@ class ReceiptLambda(private val kind: Int) : jo3 {
     }
 }
 
-/** Kotlin's sequences under the details' names: the rows, a filter (keeping what matches sendWhen), a map, the list. */
-class TypedList(@Suppress("UNUSED_PARAMETER") kind: Int, private val items: Collection<*>) : Sequence<Any?> {
-    override fun iterator(): Iterator<Any?> = items.iterator()
-}
+/** TypedList's element and list types: the tree calls no member of either. */
+interface ListElement
+
+interface ElementList
+
+/** Kotlin's sequences under the details' names (the rows are a TypedList): a filter (keeping what matches sendWhen), a map, the list. */
 
 class FilterSequence(private val source: Sequence<Any?>, private val sendWhen: Boolean, private val predicate: jo3) : Sequence<Any?> {
     override fun iterator(): Iterator<Any?> = source.filter { predicate.invoke(it) as Boolean == sendWhen }.iterator()

@@ -1,9 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 
-public final class TypedList extends ArrayList implements ElementList {
+import kotlin.sequences.Sequence;
+
+public final class TypedList extends ArrayList implements ElementList, Sequence {
     public TypedList(int capacity) {super(capacity);}
+    /** Kind 1: the given items, read as a sequence (the receipt's rows). */
+    public TypedList(int kind, Collection items) {super(items);}
     @Override
     public final boolean contains(Object paramObject) {
         if (!(paramObject instanceof ListElement)) {return false;}

@@ -1,3 +1,6 @@
+// The rest of GestureDetectorKt.kt (showContent, the Canvas that the symbols and the voice message's waveform draw, is
+// in src/main): foundation's tap, press, long-press and drag gesture detectors, a library copy that no file of the
+// tree reaches; it waits on PointerScope, PressableScope, PointerChangeChecks, TapTracker, DragBlock and more.
 package unnamed
 
 import java.util.Arrays
@@ -199,34 +202,6 @@ abstract class GestureDetectorKt {
             } catch (e2: CancellationException) {
                 callbacks.onCancel()
                 throw e2
-            }
-        }
-
-        /**
-         * Bits 1-2 of dirty track modifier (4 changed, 2 same) and bits 4-5 track onAction (32
-         * changed, 16 same). With both same and bit 0 clear, dirty & 0x13 is 18 and the body is
-         * skipped.
-         */
-        fun showContent(changed: Int, onAction: ActionCallback, composer: Composer, modifier: Modifier3) {
-            composer.startRestartGroup(-932836462)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onAction)) 32 else 16)
-            }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                Spacers.spacer(composer, InputModifiers.withInputHandler(modifier, onAction))
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                // The restart lambda keeps the original changed flags, not dirty.
-                restartScope.updateBlock = RestartLambda(changed, onAction, modifier)
             }
         }
     }
