@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
-// Written from the chat's composables (session 6: LinkAttachmentUi, which waits in src/pending with LinkAttachmentParts.kt;
+// Written from the chat's composables (LinkAttachmentUi, which waits in src/pending with LinkAttachmentParts.kt;
 // the recording row and the reactions row use these): Stream's colours and theme locals, testTag, IntProgression,
 // the node setter's type. Compose's names join as the README's Notes say.
 

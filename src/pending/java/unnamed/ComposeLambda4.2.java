@@ -1,7 +1,7 @@
 // The library-copy rest of ComposeLambda4 (and its app cases that wait with their screens' pending composables):
 // Compose's composition-local saveable provider (1), Stream Chat Compose's message content (2), foundation's scroll
 // delta (7) and text selection handle drag (12); the app cases 3-6, 8-11 and 13-20 and the default branch are restarts
-// of composables the first commit lacks or that wait in src/pending (README, What waits: the sweep of session 9).
+// of composables the first commit lacks or that wait in src/pending.
 package unnamed;
 
 import io.getstream.chat.android.models.Message;
