@@ -1,7 +1,9 @@
 // Stand-in for the app's server (see StubServer): the home's endpoints. The signed-in user's bank
-// account (its balance is the sum of its ledger), cards (order, activation, PIN, block) and wallets
-// (each worth its amount at the server's price) live in one HomeState per server, which other
-// groups read and change (a transfer posts to the ledger, a trade moves a wallet's amount).
+// account, cards (order, activation, PIN, block) and wallets (each worth its amount at the server's
+// price) live in one HomeState per server. Its ledger (TransactionEndpoints.kt's, whose lists show it)
+// holds the account's and the wallets' balances: other groups post to it (a top-up, a transfer, a
+// trade), and the card's order posts its invoice. The card's codes go to the session's user's phone,
+// the number that the sign-up verified (SignupEndpoints.kt).
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -10,9 +12,6 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
-
-/** One posting on the bank account: positive in, negative out (rials). */
-data class LedgerEntry(val amount: Long, val description: String)
 
 /** A card as the server keeps it. Its status: ISSUED (not yet active), ACTIVE or BLOCKED. */
 class IssuedCard(val id: Long, val pan: String, val expiryDate: String, val cvv2: String, val typeId: Long, val englishName: String) {
@@ -25,9 +24,10 @@ class IssuedCard(val id: Long, val pan: String, val expiryDate: String, val cvv2
     @Volatile var pendingAction: String? = null
 }
 
-/** A wallet: amount units of an asset, worth amount × the server's price of the type. */
-class WalletHolding(val id: String, val title: String, val type: String, val unit: String, val address: String, val network: String) {
-    @Volatile var amount = 0.0
+/** A wallet: amount units of an asset (its balance on the account's ledger), worth amount × the server's price of the type. */
+class WalletHolding(val id: String, val title: String, val type: String, val unit: String, val address: String, val network: String,
+                    private val ledger: Ledger) {
+    val amount: Double get() = ledger.balance(type)
 }
 
 /** A one-time code sent to the account holder's phone; the third wrong try ends it. */
@@ -46,11 +46,10 @@ class CardOrder(val typeId: Long, val addressId: Long, val slotId: Long, val eng
 
 /** The home's state of one StubServer: the account holder's money and cards (none until one is ordered). */
 class HomeState {
-    @Volatile var phoneNumber = "09120000000"
     val accountId = 7001L
     @Volatile var accountNumber = "0102030405"
     @Volatile var iban = "IR820540102680020817909002"
-    val ledger = CopyOnWriteArrayList<LedgerEntry>()
+    val ledger = Ledger()
     val cards = CopyOnWriteArrayList<IssuedCard>()
     val wallets = CopyOnWriteArrayList<WalletHolding>()
     /** Rials per unit of each wallet type. */
@@ -69,8 +68,8 @@ class HomeState {
     @Volatile var failure: Int? = null
     private val ids = AtomicLong(100)
 
-    /** The account's balance: the sum of its ledger. */
-    val balance: Long get() = ledger.sumOf { it.amount }
+    /** The account's balance: its rial wallet's on the ledger. */
+    val balance: Long get() = ledger.balance("RIAL").toLong()
 
     /** The card that the home shows: the newest one. */
     val card: IssuedCard? get() = cards.lastOrNull()
@@ -84,12 +83,15 @@ class HomeState {
     }
 
     init {
-        ledger.add(LedgerEntry(25_000_000, "opening deposit"))
         prices["GOLD"] = 83_060_000.0
         prices["SILVER"] = 1_200_000.0
         prices.keys.forEach { pricedAt[it] = System.currentTimeMillis() }
-        wallets.add(WalletHolding("w-gold", "Gold", "GOLD", "gram", "GLD-2291-0071", "INTERNAL").apply { amount = 2.5 })
-        wallets.add(WalletHolding("w-silver", "Silver", "SILVER", "gram", "SLV-2291-0072", "INTERNAL").apply { amount = 40.0 })
+        wallets.add(WalletHolding("w-gold", "Gold", "GOLD", "gram", "GLD-2291-0071", "INTERNAL", ledger))
+        wallets.add(WalletHolding("w-silver", "Silver", "SILVER", "gram", "SLV-2291-0072", "INTERNAL", ledger))
+        // The account opens with its deposit and holdings: the first postings of its ledger.
+        ledger.post("Opening balance", 25_000_000.0, "PAYA", counterparty = "Bank")
+        ledger.post("Opening balance", 2.5, "INTERNAL", walletType = "GOLD", counterparty = "Gold", value = 2.5 * prices.getValue("GOLD"))
+        ledger.post("Opening balance", 40.0, "INTERNAL", walletType = "SILVER", counterparty = "Silver", value = 40 * prices.getValue("SILVER"))
         cardTypes.add(CardTypeOffer(1, "Classic", "A debit card on your account", 500_000, 200_000))
         cardTypes.add(CardTypeOffer(2, "Gold", "A debit card with a gold finish", 1_500_000, 200_000))
         addresses.add(SavedAddress(1, "1234567890", "Tehran", "Tehran", "Azadi St", "12"))
@@ -109,10 +111,10 @@ private const val CODE_SECONDS = 120
 private val ENGLISH_NAME = Regex("^[A-Za-z]+( [A-Za-z]+)*$")
 private val PIN = Regex("^\\d{4}$")
 
-/** A new code for the account holder's phone (sentCodes: the SMS). */
-private fun StubServer.sendHomeCode(): HomeCode {
+/** A new code for the account holder's phone, the signed-up number of the session (sentCodes: the SMS). */
+private fun StubServer.sendHomeCode(phoneNumber: String): HomeCode {
     val code = (0 until CODE_LENGTH).joinToString("") { random.nextInt(10).toString() }
-    sentCodes[home.phoneNumber] = code
+    sentCodes[phoneNumber] = code
     return HomeCode(code, System.currentTimeMillis() + CODE_SECONDS * 1000L)
 }
 
@@ -171,6 +173,7 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
     val state = home
     val request = json as? Map<*, *> ?: emptyMap<Any?, Any?>()
     val card = state.card
+    val phoneNumber = bearerPhone(exchange)
     fun fail(code: Int, message: String) = respond(exchange, code, mapOf("code" to code, "message" to message))
     when {
         state.failure != null && method == "GET" && (path == CARD || path == "/api/v1/app/wallets") ->
@@ -225,12 +228,13 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
                 state.addresses.none { it.id == (request["address_id"] as? Number)?.toLong() } -> fail(400, "unknown address")
                 state.shippingSlots.none { it.first == slot } -> fail(400, "unknown shipping time")
                 name == null -> fail(400, "the card's English name is not set")
+                phoneNumber == null -> fail(403, "no verified phone number for the code")
                 state.balance < type.price + type.issueFee + state.shippingPrice -> fail(402, "the balance does not cover the invoice")
                 else -> {
-                    val code = sendHomeCode()
+                    val code = sendHomeCode(phoneNumber)
                     state.order = CardOrder(type.id, (request["address_id"] as? Number)?.toLong() ?: 0, slot!!, name, code)
                     respond(exchange, 200, mapOf("link" to null, "payment_status" to "PENDING",
-                        "verification" to mapOf("enabled" to true, "method" to "OTP", "params" to mapOf("codeLength" to CODE_LENGTH, "expiresIn" to CODE_SECONDS, "phoneNumber" to state.phoneNumber))))
+                        "verification" to mapOf("enabled" to true, "method" to "OTP", "params" to mapOf("codeLength" to CODE_LENGTH, "expiresIn" to CODE_SECONDS, "phoneNumber" to phoneNumber))))
                 }
             }
         }
@@ -240,7 +244,7 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
             if (order == null || error != null) fail(400, error ?: "no order")
             else {
                 val type = state.cardTypes.first { it.id == order.typeId }
-                state.ledger.add(LedgerEntry(-(type.price + type.issueFee + state.shippingPrice), "card order: ${type.title}"))
+                state.ledger.post("Card order: ${type.title}", -(type.price + type.issueFee + state.shippingPrice).toDouble(), "INTERNAL", counterparty = "Card issue and shipping")
                 state.order = null
                 state.issueCard(type.id, order.englishName)
                 respond(exchange, 200, null)
@@ -250,10 +254,11 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
         method == "POST" && path == "$CARD/activation" -> when {
             card.status != "ISSUED" -> fail(409, "the card is ${card.status}")
             request["pan"] != card.pan -> fail(400, "the card number does not match your card")
+            phoneNumber == null -> fail(403, "no verified phone number for the code")
             else -> {
-                card.pendingCode = sendHomeCode()
+                card.pendingCode = sendHomeCode(phoneNumber)
                 card.pendingAction = "ACTIVATE"
-                respond(exchange, 200, mapOf("expiresIn" to CODE_SECONDS, "codeLength" to CODE_LENGTH, "phoneNumber" to state.phoneNumber))
+                respond(exchange, 200, mapOf("expiresIn" to CODE_SECONDS, "codeLength" to CODE_LENGTH, "phoneNumber" to phoneNumber))
             }
         }
         method == "POST" && path == "$CARD/activation/otp" -> {
@@ -284,10 +289,11 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
             card.status = "BLOCKED"
             respond(exchange, 200, mapOf("status" to card.status, "pan" to card.pan))
         }
-        method == "POST" && path == "$CARD/unblock" -> if (card.status != "BLOCKED") fail(409, "the card is ${card.status}") else {
-            card.pendingCode = sendHomeCode()
+        method == "POST" && path == "$CARD/unblock" -> if (card.status != "BLOCKED") fail(409, "the card is ${card.status}")
+        else if (phoneNumber == null) fail(403, "no verified phone number for the code") else {
+            card.pendingCode = sendHomeCode(phoneNumber)
             card.pendingAction = "UNBLOCK"
-            respond(exchange, 200, mapOf("expiresIn" to CODE_SECONDS, "codeLength" to CODE_LENGTH, "phoneNumber" to state.phoneNumber))
+            respond(exchange, 200, mapOf("expiresIn" to CODE_SECONDS, "codeLength" to CODE_LENGTH, "phoneNumber" to phoneNumber))
         }
         else -> return false
     }

@@ -27,7 +27,7 @@ class SignupState {
     /** Details sent with a sign-up whose code is not verified yet. */
     val pendingUsers = ConcurrentHashMap<String, SignedUpUser>()
 
-    /** The phone number of each session's access token (who the bearer is). */
+    /** The phone number of each session's access and refresh token (who the bearer is; a refresh keeps it). */
     val sessions = ConcurrentHashMap<String, String>()
 }
 
@@ -94,6 +94,7 @@ fun StubServer.signupEndpoints(exchange: HttpExchange, method: String, path: Str
                     signup.pendingUsers.remove(phone)?.let { signup.users[phone] = it }
                     val (access, refresh) = signIn()
                     signup.sessions[access] = phone
+                    signup.sessions[refresh] = phone
                     respond(exchange, 200, mapOf("accessToken" to access, "refreshToken" to refresh))
                 }
             }

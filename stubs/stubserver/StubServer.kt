@@ -225,8 +225,11 @@ class StubServer : AutoCloseable {
             }
             method == "POST" && path == "/api/v1/app/auth/refresh" -> {
                 refreshes++
-                if (refreshTokens.remove((json as Map<*, *>)["refreshToken"])) {
+                val old = (json as Map<*, *>)["refreshToken"] as? String
+                if (old != null && refreshTokens.remove(old)) {
                     val (access, refresh) = signIn()
+                    // The new session is the same user's (SignupEndpoints: the signed-up phone number).
+                    signup.sessions.remove(old)?.let { phone -> signup.sessions[access] = phone; signup.sessions[refresh] = phone }
                     respond(exchange, 200, mapOf("accessToken" to access, "refreshToken" to refresh))
                 } else {
                     respond(exchange, 401, mapOf("message" to "invalid refresh token"))

@@ -1,7 +1,7 @@
 // Stand-in for the app's server (see StubServer.kt): the trade endpoints. A buy or sell of an asset is
 // priced at the home state's price of its wallet type; its limits are computed from the account's balance,
 // the wallet's value, the order range and the daily limits that this state keeps; verify (with the
-// transfer group's transaction PIN) moves the rials on the account's ledger and the units in the wallet.
+// transfer group's transaction PIN) posts the rials and the wallet's units on the account's ledger.
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -123,18 +123,11 @@ fun StubServer.tradeEndpoints(exchange: HttpExchange, method: String, path: Stri
                     respond(exchange, 400, mapOf("message" to "insufficient balance"))
                 }
                 else -> {
-                    if (order.side == "BUY") {
-                        home.ledger.add(LedgerEntry(-(order.rials + order.fee), "buy ${order.type}"))
-                        wallet.amount += order.units
-                    } else {
-                        wallet.amount -= order.units
-                        home.ledger.add(LedgerEntry(order.rials - order.fee, "sell ${order.type}"))
-                    }
-                    // The history: the rials on the rial wallet, the units on the asset's, whose sale pays out a day later.
+                    // The account's ledger: the rials on the rial wallet, the units on the asset's, whose sale pays out a day later.
                     val buy = order.side == "BUY"
-                    ledger.post(if (buy) "Buy ${wallet.title}" else "Sell ${wallet.title}", if (buy) -(order.rials + order.fee).toDouble()
+                    home.ledger.post(if (buy) "Buy ${wallet.title}" else "Sell ${wallet.title}", if (buy) -(order.rials + order.fee).toDouble()
                         else (order.rials - order.fee).toDouble(), "INTERNAL", counterparty = wallet.title)
-                    ledger.post(if (buy) "${wallet.title} purchase" else "${wallet.title} sale", if (buy) order.units else -order.units,
+                    home.ledger.post(if (buy) "${wallet.title} purchase" else "${wallet.title} sale", if (buy) order.units else -order.units,
                         "INTERNAL", walletType = order.type, counterparty = wallet.title, value = order.rials.toDouble(),
                         payoutDelay = if (buy) null else 86_400_000L)
                     state.used.merge(order.side, order.rials, Long::plus)

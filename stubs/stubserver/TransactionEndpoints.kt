@@ -1,7 +1,8 @@
 // Part of the stand-in server (StubServer.kt): the user's transactions and account statement. The
-// server keeps one ledger per StubServer in memory; each posting moves the wallet's balance, and the
-// list, details and statement answers are computed from the ledger and the request's page, size and
-// filters. `failing` makes its endpoints answer 503 (the app's error states and retry).
+// server keeps one ledger, the home state's account (StubServer.home.ledger): each posting (a top-up, a
+// transfer, a trade, a card's fee) moves its wallet's balance, which the home shows, and the list,
+// details and statement answers are computed from the ledger and the request's page, size and filters.
+// `failing` makes its endpoints answer 503 (the app's error states and retry).
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -9,8 +10,6 @@ import java.net.URLDecoder
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import java.util.Collections
-import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicLong
 
@@ -43,38 +42,19 @@ class Ledger {
     /** The pages served, as "path?query", oldest first. */
     val requests = CopyOnWriteArrayList<String>()
     private val nextId = AtomicLong(1000)
-    private var clock = Instant.parse("2026-11-01T08:00:00Z").toEpochMilli()
 
     @Synchronized
     fun post(title: String, amount: Double, network: String, walletType: String = "RIAL", status: String = "COMPLETED",
              counterparty: String = title, value: Double? = null, payoutDelay: Long? = null): LedgerRecord {
-        val balance = (records.lastOrNull { it.walletType == walletType }?.balanceAfter ?: 0.0) +
-            if (status == "FAILED") 0.0 else amount
-        clock += 3_600_000
-        return LedgerRecord(nextId.incrementAndGet(), title, amount, network, walletType, status, counterparty, clock, balance,
-            value, payoutDelay?.let { clock + it }).also { records.add(it) }
+        val balance = balance(walletType) + if (status == "FAILED") 0.0 else amount
+        val now = System.currentTimeMillis()
+        return LedgerRecord(nextId.incrementAndGet(), title, amount, network, walletType, status, counterparty, now, balance,
+            value, payoutDelay?.let { now + it }).also { records.add(it) }
     }
 
-    /** An account's history: a salary in, then purchases and transfers out, on each network. */
-    fun open(): Ledger = apply {
-        val names = listOf("Sara Ahmadi", "Reza Karimi", "Nima Rostami", "Mina Jafari")
-        val networks = listOf("INTERNAL", "PAYA", "SATNA", "SHETAB")
-        for (month in 0 until 3) {
-            post("Salary", 250_000_000.0, "PAYA", counterparty = "Employer")
-            for (i in 0 until 12) {
-                val name = names[(month + i) % names.size]
-                post("Transfer to $name", -(1_500_000.0 + 250_000.0 * i), networks[i % networks.size],
-                    status = if (i == 5) "FAILED" else if (i == 9) "PENDING" else "COMPLETED", counterparty = name)
-            }
-            post("Gold purchase", 2.5 + month, "INTERNAL", walletType = "GOLD", counterparty = "Gold wallet", value = (2.5 + month) * 40_000_000)
-        }
-    }
+    /** A wallet's balance: the balance after its newest posting (none: zero). */
+    fun balance(walletType: String): Double = records.lastOrNull { it.walletType == walletType }?.balanceAfter ?: 0.0
 }
-
-private val ledgers: MutableMap<StubServer, Ledger> = Collections.synchronizedMap(WeakHashMap())
-
-/** The user's ledger on this server, opened with an account history on first use. */
-val StubServer.ledger: Ledger get() = synchronized(ledgers) { ledgers.getOrPut(this) { Ledger().open() } }
 
 private val TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC)
 
@@ -117,7 +97,7 @@ fun StubServer.transactionEndpoints(exchange: HttpExchange, method: String, path
         respond(exchange, 401, mapOf("message" to "unauthorized"))
         return true
     }
-    val ledger = ledger
+    val ledger = home.ledger
     val params = query(exchange)
     if (ledger.failing) {
         respond(exchange, 503, mapOf("message" to "service unavailable"))

@@ -4,8 +4,8 @@
 // a lookup finds a known card, the limitations check the amount against the balance and the limits,
 // initiate signs a pending transfer, perform asks for the transaction PIN, verify checks it and moves
 // the money; a top-up's bank page (the redirect URL) pays it and raises the balance.
-// The wallet balance is the home group's account ledger (StubServer.home); each transfer and top-up
-// also goes into the user's history (TransactionEndpoints.kt's ledger).
+// The wallet balance is the home group's account ledger (StubServer.home), which each transfer and
+// top-up posts to: the user's history (TransactionEndpoints.kt) is that ledger.
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -18,10 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /** The transfer group's state on one server. */
 class TransferState(private val home: HomeState) {
-    /** The signed-in user's wallet: its balance in rials (the home state's ledger, which a change posts to). */
-    var balance: Long
-        get() = home.balance
-        set(value) { home.ledger.add(LedgerEntry(value - home.balance, "transfer")) }
+    /** The signed-in user's wallet: its balance in rials (the home state's ledger). */
+    val balance: Long get() = home.balance
     @Volatile var walletAddress = "6219861000000001"
     val ownerName = "Wallet owner"
 
@@ -90,8 +88,7 @@ fun StubServer.transferEndpoints(exchange: HttpExchange, method: String, path: S
         } else {
             if (!topUp.paid) {
                 topUp.paid = true
-                state.balance += topUp.amount
-                ledger.post("Top-up", topUp.amount.toDouble(), "SHETAB", counterparty = "Bank")
+                home.ledger.post("Top-up", topUp.amount.toDouble(), "SHETAB", counterparty = "Bank")
             }
             exchange.responseHeaders.add("Location", "wallet:///topup?success=true&amount=${topUp.amount}")
             respond(exchange, 302, null)
@@ -203,14 +200,15 @@ fun StubServer.transferEndpoints(exchange: HttpExchange, method: String, path: S
                     respond(exchange, 400, mapOf("message" to "insufficient balance"))
                 }
                 else -> {
-                    state.balance -= transfer.amount + state.fee
                     state.received.merge(transfer.destination, transfer.amount, Long::plus)
                     transfer.status = "SUCCESS"
                     state.recent.removeIf { it.second == transfer.destination }
                     state.recent.add(0, Triple(transfer.destinationType, transfer.destination, transfer.destinationName))
-                    // The user's history (TransactionEndpoints' ledger) takes the transfer; its receipt is that record.
-                    val record = ledger.post("Transfer to ${transfer.destinationName}", -transfer.amount.toDouble(),
-                        if (transfer.destinationType == "CARD") "SHETAB" else "PAYA", counterparty = transfer.destinationName)
+                    // The account's ledger takes the transfer (its receipt is that record) and its fee.
+                    val network = if (transfer.destinationType == "CARD") "SHETAB" else "PAYA"
+                    val record = home.ledger.post("Transfer to ${transfer.destinationName}", -transfer.amount.toDouble(), network,
+                        counterparty = transfer.destinationName)
+                    if (state.fee > 0) home.ledger.post("Transfer fee", -state.fee.toDouble(), network, counterparty = "Bank")
                     respond(exchange, 200, mapOf("transactionId" to transfer.transactionId, "trackerId" to transfer.trackerId,
                         "message" to "transfer done", "status" to transfer.status, "info" to null,
                         "transferStatus" to mapOf("transferId" to record.id, "status" to transfer.status, "isFinal" to true,

@@ -25,10 +25,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import stubserver.LedgerEntry
 import stubserver.home
 import unnamed.read
 import workers.WorkerTestGraph
+import workers.signUp
 
 /** The home and the card screens through MainActivity, against the stub server, with a signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,9 @@ class HomeTest {
     private lateinit var graph: WorkerTestGraph
     private lateinit var activity: MainActivity
     private val server get() = graph.server
+
+    /** The signed-up user's phone number, to which the card's codes go. */
+    private val PHONE = "09351234567"
 
     @Before
     fun setUp() {
@@ -53,7 +56,7 @@ class HomeTest {
         // Frames come with the looper's clock (16 ms a frame), so the status messages' timeouts run on them, not at once.
         ShadowChoreographer.setPaused(true)
         graph = WorkerTestGraph()
-        val (access, refresh) = server.signIn()
+        val (access, refresh) = server.signUp(PHONE)
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         runBlocking {
             graph.put(prefs.accessTokenAdapter, access)
@@ -133,8 +136,8 @@ class HomeTest {
 
     @Test
     fun theHomeShowsTheServersCardWalletsAndBalancesAndTurnsTheCard() {
-        server.home.ledger.add(LedgerEntry(1_000_000, "salary"))
-        server.home.wallets.first().amount = 3.0
+        server.home.ledger.post("Salary", 1_000_000.0, "PAYA")
+        server.home.ledger.post("Gold purchase", 0.5, "INTERNAL", walletType = "GOLD")
         // Two cards: an older one (which the server lists among the wallets) and the newest (the card call's).
         val older = activeCard()
         activeCard()
@@ -211,7 +214,7 @@ class HomeTest {
         tap("Confirm")
         waitFor("wrong code")
         assertEquals("BLOCKED", server.home.card!!.status)
-        type("Code", server.sentCodes[server.home.phoneNumber]!!)
+        type("Code", server.sentCodes[PHONE]!!)
         tap("Confirm")
         waitFor("Card unblocked")
         assertEquals("ACTIVE", server.home.card!!.status)
@@ -295,9 +298,10 @@ class HomeTest {
         assertTrue("Total payable" in texts() && "1,000,000 IRR" in texts())
         tap("Pay")
         waitFor("Verification code")
+        assertTrue(texts().toString(), texts().any { PHONE in it })
         assertEquals(server.home.addresses.first().id, server.home.order!!.addressId)
         // The code's check (AuthScreenContent kind 5, on the tree's OTP screen): a wrong code shows the server's refusal.
-        val sent = server.sentCodes[server.home.phoneNumber]!!
+        val sent = server.sentCodes[PHONE]!!
         type("Code", if (sent == "11111") "22222" else "11111")
         tap("Verify")
         waitFor("wrong code")
@@ -321,8 +325,9 @@ class HomeTest {
         type("Card number", card.pan)
         tap("Send code")
         waitFor("Verification code")
+        assertTrue(texts().toString(), texts().any { PHONE in it })
         // The code on the tree's presenter (TradeScreenPresenter's variant 8): a wrong one shows the server's refusal.
-        val code = server.sentCodes[server.home.phoneNumber]!!
+        val code = server.sentCodes[PHONE]!!
         type("Code", if (code == "11111") "22222" else "11111")
         tap("Activate")
         waitFor("wrong code")
@@ -340,7 +345,7 @@ class HomeTest {
     @Test
     fun aRefusedPaymentShowsItsMessageAndTheRetryPaysAgain() {
         val balance = server.home.balance
-        server.home.ledger.add(LedgerEntry(-balance, "spent"))
+        server.home.ledger.post("Spent", -balance.toDouble(), "SHETAB")
         openHome()
         tap("Order a card")
         chooseTheOfferedCard()
@@ -352,7 +357,7 @@ class HomeTest {
         tap("Pay")
         waitFor("The payment did not go through")
         assertEquals(null, server.home.order)
-        server.home.ledger.add(LedgerEntry(balance, "paid in"))
+        server.home.ledger.post("Paid in", balance.toDouble(), "PAYA")
         tap("Try again")
         waitFor("Verification code")
         assertTrue(server.home.order != null)

@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.home
-import stubserver.ledger
 import stubserver.transfers
 import workers.WorkerTestGraph
 
@@ -144,7 +143,7 @@ class TransferJobTest {
         type("Transaction PIN", state.transactionPin)
         tap("Pay")
         // The tree's receipt screen: the amount, its status, and the rows it builds for a transfer.
-        val record = graph.server.ledger.records.last()
+        val record = graph.server.home.ledger.records.last()
         assertTrue(texts().containsAll(listOf("Receipt", "Transfer receipt", "250,000 Rial", "Successful", "Transfer method", "Card to card",
             "To", "Sara Ahmadi", "Tracking number", record.trackerId)))
         assertEquals(before - 250000, state.balance)
@@ -266,7 +265,7 @@ class TransferJobTest {
         val back = connection.getHeaderField("Location")
         assertEquals("wallet:///topup?success=true&amount=5000", back)
         assertEquals(before + 5000, state.balance)
-        assertEquals(5000.0, graph.server.ledger.records.last().amount, 0.0)
+        assertEquals(5000.0, graph.server.home.ledger.records.last().amount, 0.0)
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
         settle()
         assertTrue("Your wallet was topped up by 5000 Rial" in texts())

@@ -20,7 +20,6 @@ import java.util.concurrent.TimeUnit
 import profile.AppScreen
 import profile.signIn
 import stubserver.home
-import stubserver.ledger
 import stubserver.trade
 import stubserver.transfers
 import unnamed.AmountFormatter
@@ -96,8 +95,8 @@ class TradeOrderTest {
         assertEquals(balance - 2 * 41_530, home.balance)
         assertEquals(grams, gold.amount, 1e-9)
         // The history holds both orders: the rials, then the grams (the sale pays out a day later).
-        assertEquals(listOf("Buy Gold", "Gold purchase", "Sell Gold", "Gold sale"), graph.server.ledger.records.takeLast(4).map { it.title })
-        assertTrue(graph.server.ledger.records.last().payoutAt != null)
+        assertEquals(listOf("Buy Gold", "Gold purchase", "Sell Gold", "Gold sale"), graph.server.home.ledger.records.takeLast(4).map { it.title })
+        assertTrue(graph.server.home.ledger.records.last().payoutAt != null)
     }
 
     @Test

@@ -24,14 +24,13 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import stubserver.LedgerRecord
-import stubserver.ledger
-import java.time.Instant
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
+import stubserver.home
+import stubserver.transfers
 import unnamed.STATEMENT_ROUTE
 import unnamed.TRANSACTIONS_ROUTE
 import unnamed.formatAmount
 import workers.WorkerTestGraph
+import workers.call
 
 /** The transactions and statement screens, opened in MainActivity for a signed-in user of the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,19 +39,51 @@ class TransactionsTest {
     private lateinit var graph: WorkerTestGraph
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
-    private val ledger get() = graph.server.ledger
-
-    private val DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
+    private val server get() = graph.server
+    private val ledger get() = server.home.ledger
+    private lateinit var token: String
 
     @Before
     fun setUp() {
         graph = WorkerTestGraph()
-        val (access, refresh) = graph.server.signIn()
+        val (access, refresh) = server.signIn()
+        token = access
         val prefs = graph.bindings.userPrefsStoreProvider.get()
         runBlocking {
             graph.put(prefs.accessTokenAdapter, access)
             graph.put(prefs.refreshTokenAdapter, refresh)
         }
+        // The user's doings, through the server's endpoints: a top-up, transfers to a card and to a deposit (one
+        // that the destination's bank rejected), a gold buy and a gold sale.
+        topUp(5_000_000)
+        for (i in 0 until 30) {
+            transfer(10_000L + 1_000 * i, if (i % 2 == 0) "6037991234567890" else "0102680020817909", if (i % 2 == 0) "CARD" else "DEPOSIT")
+            if (i == 20) ledger.post("Transfer to Reza Karimi", -777_000.0, "PAYA", status = "FAILED", counterparty = "Reza Karimi")
+        }
+        trade("BUY", 8_306_000)
+        trade("SELL", 8_306_000)
+    }
+
+    private fun topUp(amount: Long) {
+        val payment = server.call("POST", "api/v1/app/wallets/topup/initiate", mapOf("amount" to amount), token)!!
+        // The bank's page, which the browser opens: it pays.
+        server.call("GET", (payment["redirectUrl"] as String).removePrefix(server.url))
+    }
+
+    private fun transfer(amount: Long, address: String, type: String) {
+        val initiated = server.call("POST", "api/v1/app/transactions/initiate", mapOf("operation" to "TRANSFER", "amount" to amount,
+            "destination" to mapOf("wallet" to mapOf("address" to address, "type" to type)), "transferPurpose" to "FAMILY"), token)!!
+        val signed = (initiated["transactions"] as List<*>).single() as Map<*, *>
+        server.call("POST", "api/v1/app/transactions/perform", mapOf("trackerId" to initiated["trackerId"], "signature" to signed["signature"]), token)
+        server.call("POST", "api/v1/app/transactions/perform/verify", mapOf("trackerId" to initiated["trackerId"],
+            "transactionId" to signed["transactionId"], "challenge" to server.transfers.transactionPin), token)
+    }
+
+    private fun trade(side: String, rials: Long) {
+        val order = server.call("POST", "api/v1/app/transactions/wealth/initiate", mapOf("operation" to side, "amount" to rials.toString(), "walletType" to "GOLD"), token)!!
+        val performed = server.call("POST", "api/v1/app/transactions/perform", mapOf("trackerId" to order["trackerId"], "signature" to order["signature"]), token)!!
+        server.call("POST", "api/v1/app/transactions/perform/verify", mapOf("trackerId" to order["trackerId"],
+            "transactionId" to performed["transactionId"], "challenge" to server.transfers.transactionPin), token)
     }
 
     @After
@@ -113,23 +144,31 @@ class TransactionsTest {
         }
     }
 
-    private fun dateLine(record: LedgerRecord) = DATE.format(Instant.ofEpochMilli(record.dateTime)) + "  " + record.status
+    /** A posting's row: its amount in its unit (each posting's amount differs). */
+    private fun row(record: LedgerRecord) = formatAmount(record.amount, if (record.walletType == "RIAL") "Rial" else "gram")
 
     private fun pagesServed() = ledger.requests.map { it.substringAfter("page=").substringBefore('&') }
 
-    /** From the home, the list pages through all of the rial wallet's transactions from the cache, and a tapped one shows its receipt. */
+    /**
+     * From the home, which shows the account's balance, the list pages through all of the rial wallet's transactions
+     * (the user's own: the opening balance, the top-up, the transfers and the trades) from the cache, and a tapped one
+     * shows its receipt.
+     */
     @Test
     fun theListPagesThroughTheServersTransactionsAndATapShowsTheReceipt() {
         val rial = ledger.records.filter { it.walletType == "RIAL" }.reversed()
+        assertEquals(listOf("Sell Gold", "Buy Gold"), rial.take(2).map { it.title })
+        assertEquals(listOf("Top-up", "Opening balance"), rial.takeLast(2).map { it.title })
         open("home")
         waitFor("the home's transactions link") { "Transactions" in texts() }
+        waitFor("the home's balance") { "%,d IRR".format(rial[0].balanceAfter.toLong()) in texts() }
         tap("Transactions")
-        waitFor("the newest transaction") { dateLine(rial[0]) in texts() && formatAmount(rial[0].amount, "Rial") in texts() }
+        waitFor("the newest transaction") { row(rial[0]) in texts() && rial[0].title in texts() }
 
         val failed = rial.first { it.status == "FAILED" }
-        waitFor("the failed transfer's row") { scrollTo(rial.indexOf(failed)); dateLine(failed) in texts() }
+        waitFor("the failed transfer's row") { scrollTo(rial.indexOf(failed)); row(failed) in texts() }
         assertTrue(texts().toString(), (if (failed.amount < 0) "Withdrawal failed" else "Deposit failed") in texts())
-        tap(dateLine(failed))
+        tap(row(failed))
         waitFor("the receipt") { failed.trackerId in texts() }
         assertTrue("Rejected by the destination bank" in texts())
         // The presenter's title: the row's title with the transaction's id; the destination's card: its holder and number.
@@ -139,7 +178,7 @@ class TransactionsTest {
         waitFor("the list again") { failed.trackerId !in texts() }
 
         // Scrolling on reaches the end: the oldest transaction comes from the last of the server's pages.
-        waitFor("the oldest transaction") { scrollTo(rial.size); dateLine(rial.last()) in texts() }
+        waitFor("the oldest transaction") { scrollTo(rial.size); row(rial.last()) in texts() }
         assertEquals(listOf("0", "1", "2", "3"), pagesServed().distinct().sorted())
         assertTrue(ledger.requests.all { "network=ALL" in it && "wallet-type=RIAL" in it })
     }
@@ -151,14 +190,14 @@ class TransactionsTest {
     @Test
     fun tabsAndFiltersChangeWhatTheListShows() {
         open(TRANSACTIONS_ROUTE)
-        waitFor("the rial list") { dateLine(newest("RIAL")) in texts() }
+        waitFor("the rial list") { row(newest("RIAL")) in texts() }
         tap("Gold")
-        waitFor("the gold list") { dateLine(newest("GOLD")) in texts() && dateLine(newest("RIAL")) !in texts() }
+        waitFor("the gold list") { row(newest("GOLD")) in texts() && row(newest("RIAL")) !in texts() }
         assertTrue(ledger.requests.last().contains("wallet-type=GOLD"))
         tap("Rial")
         tap("PAYA")
-        waitFor("the PAYA transfers") { dateLine(newest("RIAL", "PAYA")) in texts() }
-        val shown = ledger.records.filter { dateLine(it) in texts() }
+        waitFor("the PAYA transfers") { row(newest("RIAL", "PAYA")) in texts() }
+        val shown = ledger.records.filter { row(it) in texts() }
         assertTrue(shown.map { it.network + " " + it.walletType }.toString(), shown.isNotEmpty() && shown.all { it.network == "PAYA" && it.walletType == "RIAL" })
         assertTrue(ledger.requests.last().contains("network=PAYA"))
     }
@@ -166,13 +205,12 @@ class TransactionsTest {
     /** A gold sale shows the tree's wealth rows (its rial value, units, payout steps and ID; a tap copies the ID); View receipt opens its receipt. */
     @Test
     fun aGoldSaleShowsItsRowsThenItsReceipt() {
-        ledger.post("Gold sale", -0.1, "INTERNAL", walletType = "GOLD", counterparty = "Gold", value = 8_306_000.0, payoutDelay = 86_400_000L)
-        val sale = ledger.records.last()
+        val sale = newest("GOLD")
         open(TRANSACTIONS_ROUTE)
-        waitFor("the rial list") { dateLine(newest("RIAL")) in texts() }
+        waitFor("the rial list") { row(newest("RIAL")) in texts() }
         tap("Gold")
-        waitFor("the sale") { dateLine(sale) in texts() }
-        tap(dateLine(sale))
+        waitFor("the sale") { row(sale) in texts() }
+        tap(row(sale))
         waitFor("the sale's rows") { "8,306,000 Rial" in texts() }
         assertTrue(texts().toString(), texts().containsAll(listOf("Value", "Amount", "0.1 gram", "Sold", "Settled to your wallet", sale.id)))
         tap(sale.id)
@@ -187,27 +225,28 @@ class TransactionsTest {
         ledger.failing = true
         open(TRANSACTIONS_ROUTE)
         waitFor("the error state") { "Could not load the list" in texts() && "Retry" in texts() }
-        assertFalse(dateLine(newest("RIAL")) in texts())
+        assertFalse(row(newest("RIAL")) in texts())
         ledger.failing = false
         tap("Retry")
-        waitFor("the list") { dateLine(newest("RIAL")) in texts() }
+        waitFor("the list") { row(newest("RIAL")) in texts() }
         // A failing next page shows the error at the list's end; Retry there goes on from that page.
         ledger.failing = true
         val oldest = ledger.records.first { it.walletType == "RIAL" }
         waitFor("the end's error state") { scrollTo(Int.MAX_VALUE); "Retry" in texts() }
         ledger.failing = false
         tap("Retry")
-        waitFor("the oldest transaction") { scrollTo(Int.MAX_VALUE); dateLine(oldest) in texts() }
+        waitFor("the oldest transaction") { scrollTo(Int.MAX_VALUE); row(oldest) in texts() }
     }
 
     /** A receipt that the server fails to give shows the tree's error sheet (the presenter's message); Try again asks for it again. */
     @Test
     fun aReceiptThatFailsToLoadShowsItsErrorAndRetryLoadsIt() {
+        transfer(45_000, "6037991234567890", "CARD")
         val newest = newest("RIAL")
         open(TRANSACTIONS_ROUTE)
-        waitFor("the newest transaction") { dateLine(newest) in texts() }
+        waitFor("the newest transaction") { row(newest) in texts() }
         ledger.failing = true
-        tap(dateLine(newest))
+        tap(row(newest))
         waitFor("the receipt's error") { "Try again" in texts() }
         ledger.failing = false
         tap("Try again")
@@ -215,24 +254,26 @@ class TransactionsTest {
         assertTrue(formatAmount(-newest.amount, "Rial") in texts())
     }
 
-    /** The statement lists the rial account's entries with their signed amounts and the balance after each; a tap shows one's details. */
+    /** The statement lists the rial account's entries with their signed amounts and the balance after each (the newest's: the home's); a tap shows one's details. */
     @Test
     fun theStatementShowsEachEntrysAmountAndBalance() {
-        ledger.post("Coffee", -45_000.0, "SHETAB", counterparty = "Cafe")
+        transfer(45_000, "6037991234567890", "CARD")
         val newest = ledger.records.last()
         open(STATEMENT_ROUTE)
-        waitFor("the newest entry") { "Coffee" in texts() }
-        // The tree's row: the signed amount's badge (amount, unit) and the balance after it.
-        assertTrue(texts().containsAll(listOf("-45,000", "Rial", "Balance " + formatAmount(newest.balanceAfter, "Rial"))))
-        tap("Coffee")
+        waitFor("the newest entry") { "-45,000" in texts() }
+        // The tree's row: the signed amount's badge (amount, unit) and the balance after it, which the home shows.
+        assertEquals(server.home.balance.toDouble(), newest.balanceAfter, 0.0)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Transfer to Sara Ahmadi", "Rial", "Balance " + formatAmount(newest.balanceAfter, "Rial"),
+            "+8,264,470", "Sell Gold")))
+        tap("-45,000")
         waitFor("the entry's details") { newest.trackerId in texts() }
-        assertTrue("SHETAB" in texts() && "Cafe" in texts())
+        assertTrue("SHETAB" in texts() && "Sara Ahmadi" in texts())
     }
 
     /** A failed statement shows the tree's error item and its Retry; an entry whose details fail shows the failure and Retry, which loads them; a tap on a copyable line puts its raw value on the clipboard. */
     @Test
     fun aFailedStatementEntryRetriesAndItsLinesCopy() {
-        ledger.post("Coffee", -45_000.0, "SHETAB", counterparty = "Cafe")
+        transfer(45_000, "6037991234567890", "CARD")
         val newest = ledger.records.last()
         ledger.failing = true
         open(STATEMENT_ROUTE)
@@ -240,9 +281,9 @@ class TransactionsTest {
         waitFor("the list's failure") { "service unavailable" in texts() }
         ledger.failing = false
         tap("Retry")
-        waitFor("the newest entry") { "Coffee" in texts() }
+        waitFor("the newest entry") { "-45,000" in texts() }
         ledger.failing = true
-        tap("Coffee")
+        tap("-45,000")
         waitFor("the failure") { "Could not load the entry" in texts() }
         assertFalse(newest.trackerId in texts())
         ledger.failing = false

@@ -6,11 +6,14 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
+import com.squareup.moshi.Moshi
 import com.syrevio.financial.ApplicationLauncher
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 import unnamed.AppComponentImpl
 import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
 import unnamed.FlowTransform
 
 /** The device's phone book for the tests: rows of number and name. */
@@ -52,4 +55,30 @@ class WorkerTestGraph {
     }
 
     fun close() = server.close()
+}
+
+private val json = Moshi.Builder().build().adapter(Any::class.java)
+
+/** A call to the stub server's endpoint as the app makes it (a JSON body, the session's bearer token): the answer's JSON. */
+fun StubServer.call(method: String, path: String, body: Any? = null, token: String? = null): Map<*, *>? {
+    val connection = URL(url + path).openConnection() as HttpURLConnection
+    connection.requestMethod = method
+    connection.instanceFollowRedirects = false
+    token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+    if (body != null) {
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toJson(body).encodeToByteArray()) }
+    }
+    val code = connection.responseCode
+    val text = (if (code < 400) connection.inputStream else connection.errorStream)?.use { it.readBytes().decodeToString() }.orEmpty()
+    check(code < 400) { "$method $path: $code $text" }
+    return if (text.isBlank()) null else json.fromJson(text) as Map<*, *>
+}
+
+/** Signs a new user up through the server's sign-up endpoints (details, then the SMS code): the session's access and refresh tokens. */
+fun StubServer.signUp(phoneNumber: String): Pair<String, String> {
+    call("POST", "api/v1/app/auth/otp/signup", mapOf("phoneNumber" to phoneNumber, "nationalId" to "0012345678", "birthDate" to "1370/01/15"))
+    val session = call("POST", "api/v1/app/auth/otp/verify", mapOf("phoneNumber" to phoneNumber, "otp" to sentCodes[phoneNumber]))!!
+    return session["accessToken"] as String to session["refreshToken"] as String
 }
