@@ -1,11 +1,15 @@
 package start
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.provider.Settings
+import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,6 +18,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.syrevio.financial.MainActivity
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
@@ -34,17 +42,25 @@ import android.app.Activity
  * The start (README, Start): creates the app and MainActivity through Robolectric, optionally with
  * the intent URI in -Dstart.url, then takes the user's steps from -Dstart.steps (separated by ';')
  * or the file in -Dstart.stepsFile (one a line): "tap TEXT", "type LABEL=TEXT" (LABEL may be
- * empty: the first field), "back", "wait SECONDS", "allow" (the permission the app asked for). After the start and each step it prints the screen's texts and
- * saves a screenshot to target/start/step-N.png ("{code}" in a step is the last SMS code). The app's server is stubs/stubserver, started first
+ * empty: the first field), "back", "wait SECONDS", "allow" (the permission the app asked for), "browse" (the browser's part: the
+ * page that the app opened last, its redirects, and the app's return link handed back to MainActivity). "tap" takes the topmost
+ * match (a dialog's window over the screen) and leaves a disabled control alone. After the start and each step it prints the
+ * screen's texts, then those that showed in between and went, and saves a screenshot to target/start/step-N.png ("{code}" in a
+ * step is the last SMS code). The screen is a phone's (411x891 dp). The app's server is stubs/stubserver, started first
  * (it sets syrevio.api.url); each one-time code it sends is printed as the SMS would show it. "restart"
  * closes MainActivity and starts it again (a returning user; the app's stores stay).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (and its key store: WorkerTestGraph)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class Launcher {
 
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** The texts on the screen when the last step's screen was printed. */
+    private var before = emptySet<String>()
 
     /** The last one-time code that the stub server sent: "{code}" in a step stands for it. */
     @Volatile private var lastCode = ""
@@ -70,7 +86,7 @@ class Launcher {
         // moves on (Robolectric's default runs every frame at once, so timed screens would end at the start).
         Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f)
         ShadowChoreographer.setPaused(true)
-        var controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         activity = controller.get()
         val steps = System.getProperty("start.stepsFile")?.let { File(it).readLines() }
             ?: System.getProperty("start.steps").orEmpty().split(';')
@@ -95,6 +111,7 @@ class Launcher {
                     shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
                     activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
                 }
+                "browse" -> browse()
                 "pick" -> shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(PickedFiles.uriOf(File(rest).absoluteFile))) }
                 else -> println("unknown step: $step")
             }
@@ -102,36 +119,51 @@ class Launcher {
         }
     }
 
-    /** Lets ms pass frame by frame, so that animations and timed steps run as on a device. */
-    private fun idle(ms: Long) {
+    /** Lets ms pass frame by frame, so that animations and timed steps run as on a device; gives each frame's texts to [seen]. */
+    private fun idle(ms: Long, seen: (Set<String>) -> Unit = {}) {
         // A few real ms a frame let the app's network threads (the stub server's answers, the chat's socket) keep up.
-        repeat((ms / FRAME_MS).toInt()) { ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS); Thread.sleep(4) }
+        repeat((ms / FRAME_MS).toInt()) { ShadowLooper.idleMainLooper(FRAME_MS, TimeUnit.MILLISECONDS); seen(screenTexts()); Thread.sleep(4) }
     }
 
-    private fun root(): SemanticsNode? {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return null
-        val host = content.getChildAt(0) as? ViewGroup ?: return null
-        return (host.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+    /** The Compose roots of this activity's windows, the activity's first and the topmost (a dialog, a popup) last. */
+    private fun roots(): List<SemanticsNode> =
+        WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow }.flatMap { composeViews(it) }
+            .filter { root -> generateSequence<Context>(root.view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+            .map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    private fun composeViews(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
-    private fun nodes(node: SemanticsNode? = root()): List<SemanticsNode> =
+    private fun nodes(node: SemanticsNode?): List<SemanticsNode> =
         if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
+    private fun screenTexts(): Set<String> = roots().flatMap { nodes(it) }.flatMap { texts(it) }.toSet()
+
     private fun tap(text: String) {
-        val all = nodes()
-        val node = all.firstOrNull { text in texts(it) } ?: all.firstOrNull { n -> texts(n).any { it.contains(text) } }
+        // The topmost window with a match: a dialog's button before the row behind it.
+        val node = roots().asReversed().firstNotNullOfOrNull { root ->
+            val all = nodes(root)
+            all.firstOrNull { text in texts(it) } ?: all.firstOrNull { n -> texts(n).any { it.contains(text) } }
+        }
         var target = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
         val action = target?.config?.getOrNull(SemanticsActions.OnClick)?.action
-        if (action == null) println("nothing to tap: $text") else action()
+        when {
+            action == null -> println("nothing to tap: $text")
+            target.config.getOrNull(SemanticsProperties.Disabled) != null -> println("disabled, not tapped: $text")
+            else -> action()
+        }
     }
 
     private fun type(label: String, text: String) {
-        val all = nodes()
+        val all = roots().asReversed().flatMap { nodes(it) }
         val fields = all.filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         // Else the field after the placeholder of that text (the tree's fields draw it beside their node, not in it).
         val field = fields.firstOrNull { label.isEmpty() || nodes(it).any { n -> texts(n).any { t -> t.contains(label) } } ||
@@ -141,14 +173,48 @@ class Launcher {
         if (action == null) println("no field: $label") else action(AnnotatedString(text))
     }
 
-    private fun show(index: Int, step: String) {
-        idle(6000)
-        println("== step $index: $step")
-        nodes().forEach { node ->
-            val edit = node.config.getOrNull(SemanticsProperties.EditableText)
-            if (edit != null) println("[field] ${texts(node).joinToString(" ")}: ${edit.text}")
-            else texts(node).forEach { println(it) }
+    /**
+     * The browser's part: loads the page that the app opened last (ACTION_VIEW), follows its redirects, and hands the
+     * app's own link that they end on to MainActivity, as the browser does (a new VIEW intent).
+     */
+    private fun browse() {
+        val opened = generateSequence { shadowOf(activity.application).nextStartedActivity }
+            .lastOrNull { it.action == Intent.ACTION_VIEW && it.data?.scheme in listOf("http", "https") }?.data
+        if (opened == null) return println("no page to browse")
+        var url = URL(opened.toString())
+        repeat(10) {
+            val connection = url.openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            val code = connection.responseCode
+            val location = connection.getHeaderField("Location")
+            (if (code >= 400) connection.errorStream else connection.inputStream)?.close()
+            connection.disconnect()
+            println("browser: GET $url: $code" + (location?.let { " -> $it" } ?: ""))
+            if (code !in 300..399 || location == null) return
+            if (Uri.parse(location).scheme !in listOf(null, "http", "https")) { // the app's link: the browser hands it on
+                val link = Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE).setClass(activity, MainActivity::class.java)
+                controller.pause().newIntent(link).resume()
+                return
+            }
+            url = URL(url, location)
         }
+    }
+
+    private fun show(index: Int, step: String) {
+        val shown = LinkedHashSet<String>()
+        idle(6000) { shown += it }
+        println("== step $index: $step")
+        roots().forEachIndexed { window, root ->
+            if (window > 0) println("-- window ${window + 1} (over the screen):")
+            nodes(root).forEach { node ->
+                val edit = node.config.getOrNull(SemanticsProperties.EditableText)
+                if (edit != null) println("[field] ${texts(node).joinToString(" ")}: ${edit.text}")
+                else texts(node).forEach { println(it) }
+            }
+        }
+        val now = screenTexts()
+        (shown - now - before).forEach { println("(shown briefly) $it") }
+        before = now
         val decor = activity.window.decorView
         try {
             val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
