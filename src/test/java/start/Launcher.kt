@@ -44,7 +44,7 @@ import android.app.Activity
  * or the file in -Dstart.stepsFile (one a line): "tap TEXT", "type LABEL=TEXT" (LABEL may be
  * empty: the first field), "back", "wait SECONDS", "allow" (the permission the app asked for), "browse" (the browser's part: the
  * page that the app opened last, its redirects, and the app's return link handed back to MainActivity). "tap" takes the topmost
- * match (a dialog's window over the screen) and leaves a disabled control alone. After the start and each step it prints the
+ * match (a dialog over the screen) and leaves a disabled control alone. After the start and each step it prints the
  * screen's texts, then those that showed in between and went, and saves a screenshot to target/start/step-N.png ("{code}" in a
  * step is the last SMS code). The screen is a phone's (411x891 dp). The app's server is stubs/stubserver, started first
  * (it sets syrevio.api.url); each one-time code it sends is printed as the SMS would show it. "restart"
@@ -147,13 +147,11 @@ class Launcher {
     private fun screenTexts(): Set<String> = roots().flatMap { nodes(it) }.flatMap { texts(it) }.toSet()
 
     private fun tap(text: String) {
-        // The topmost window with a match: a dialog's button before the row behind it.
-        val node = roots().asReversed().firstNotNullOfOrNull { root ->
-            val all = nodes(root)
-            all.firstOrNull { text in texts(it) } ?: all.firstOrNull { n -> texts(n).any { it.contains(text) } }
-        }
-        var target = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) target = target.parent
+        // The topmost match that can be tapped: the last in drawing order, over the windows from the screen's up (a dialog
+        // over the screen, drawn in place or in a window of its own, comes after the row behind it).
+        val all = roots().flatMap { nodes(it) }
+        val matches = all.filter { text in texts(it) }.ifEmpty { all.filter { n -> texts(n).any { it.contains(text) } } }
+        val target = matches.mapNotNull { match -> generateSequence(match) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }.lastOrNull()
         val action = target?.config?.getOrNull(SemanticsActions.OnClick)?.action
         when {
             action == null -> println("nothing to tap: $text")
