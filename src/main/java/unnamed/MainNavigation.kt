@@ -84,9 +84,11 @@ fun MainNavigation(activity: MainActivity) {
         handler.replaceAll = { route -> backStack.clear(); backStack.add(route) }
         onDispose { handler.navigate = null; handler.open = null; handler.back = null; handler.replaceAll = null }
     }
-    // A returning user (a session and an app lock) signs in with the login PIN.
+    // A returning user (a session and an app lock) signs in with the login PIN; a session without the lock opens the home.
     LaunchedEffect(Unit) {
-        if (isReturningUser(activity.dependencyHolder.appComponent)) handler.replaceAll?.invoke(LOGIN_PIN_ROUTE)
+        val graph = activity.dependencyHolder.appComponent
+        if (isReturningUser(graph)) handler.replaceAll?.invoke(LOGIN_PIN_ROUTE)
+        else if (runCatching { graph.signUpRepositoryProvider.get().hasSession() }.getOrDefault(false)) backStack[0] = SIGNED_IN_ROUTE
     }
     // A top-up's return (wallet:///topup?...) opens its result.
     LaunchedEffect(activity) {

@@ -84,7 +84,13 @@ data class OrderReviewUiState(
     val agreed: Boolean, val isReady: Boolean, val confirming: Boolean, val confirmable: Boolean, val errorShown: Boolean,
     val error: String?, val isQuoteLoading: Boolean, val isQuoteFailed: Boolean, val failureMessage: String?, val secondsLeft: Int,
     val progress: Float?, val expired: Int, val onAction: jo3,
-) : ScreenState
+) : ScreenState {
+    /** The quote's price of a unit: the buy case passes it as its rate, the sell case as its source amount (the rate's value first). */
+    val unitPrice: Double get() = if (side == "BUY") rate else sourceAmount
+
+    /** The units that the order's rials (the total less or plus the fee) buy or sell at that price, as the server computes them. */
+    val units: Double get() = if (unitPrice > 0) (if (side == "BUY") total - fee else total + fee) / unitPrice else 0.0
+}
 
 /** The review's events. */
 sealed interface OrderReviewEvent {

@@ -173,7 +173,7 @@ fun orderReceipt(quote: OrderReviewUiState, limits: OrderLimitations, pin: Pair<
     val rials = if (quote.side == "BUY") quote.total - quote.fee else quote.total + quote.fee
     val type = limits.wallet?.type ?: quote.assetCode
     return Receipt(
-        INSTRUMENTS[type.uppercase()] ?: type, quote.assetName, quote.sideTitle, if (quote.rate > 0) rials / quote.rate else 0.0,
+        INSTRUMENTS[type.uppercase()] ?: type, quote.assetName, quote.sideTitle, quote.units,
         limits.wallet?.displayUnit.orEmpty(), rials, quote.fee, quote.total, pin.second, pin.first, status,
         java.time.LocalDate.now().toString(), close,
     )
@@ -204,5 +204,6 @@ private fun OrderReview(
     // The tree's review screen (TransactionReviewKt): the asset, its card with the fee, the total, the paying account, Confirm.
     val type = limits.wallet?.type ?: key.asset
     val details = orderReviewDetails(state, INSTRUMENTS[type.uppercase()] ?: type, limits.wallet?.displayUnit.orEmpty(), limits.deposit?.amount ?: 0.0, onBack)
-    TransactionReviewKt.TransactionReviewScreen(details, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0)
+    // The review keeps the units that it first shows: it is shown anew once the quote gives them.
+    androidx.compose.runtime.key(details.amount) { TransactionReviewKt.TransactionReviewScreen(details, Modifier3.of(Modifier.fillMaxSize()), wq3.of(currentComposer), 0) }
 }

@@ -280,7 +280,9 @@ private fun Line(label: String, value: String) {
     }
 }
 
-private fun Modifier.card(): Modifier = fillMaxWidth().border(1.dp, Color(0xFFD0D5DD), RoundedCornerShape(12.dp)).padding(12.dp)
+/** A card lies over the asset's picture: filled, where the tree's cards blur what is behind them (Haze's, not served). */
+private fun Modifier.card(): Modifier =
+    fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).border(1.dp, Color(0xFFD0D5DD), RoundedCornerShape(12.dp)).padding(12.dp)
 
 object TransactionReviewViews {
     /** The source card: the asset's amount, its price in the currency (with what it is the equivalent of) and the fee. */
@@ -396,8 +398,7 @@ class ContentLambdaHolder(
 fun orderReviewDetails(state: OrderReviewUiState, instrumentCode: String, unitLabel: String, balance: Double, onBack: () -> Unit) =
     TransactionDetails(
         state.assetName, instrumentCode, state.side,
-        if (state.rate > 0) (if (state.side == "BUY") state.total - state.fee else state.total + state.fee) / state.rate else 0.0,
-        unitLabel, state.assetName, state.rate, state.fee, state.total, "Rial", balance, null, emptyList(), null, false, null,
+        state.units, unitLabel, state.assetName, state.unitPrice, state.fee, state.total, "Rial", balance, null, emptyList(), null, false, null,
         false, null, state.effectiveLock ?: state.lockUntil, null, state.secondsLeft > 0, state.isQuoteLoading,
         state.confirming || !state.confirmable || !state.isReady, state.errorShown || state.isQuoteFailed, state.error ?: state.failureMessage,
     ) { event ->

@@ -161,6 +161,23 @@ class SignupTest {
         assertNull(activity.deepLinkCoordinator.pendingDeepLink.value)
     }
 
+    @Test
+    fun aSignedInUserWithTheAppLockOffStartsAtTheHome() {
+        // A user who signed up (a session's tokens and an app lock PIN), then turned the app lock off (Security).
+        val component = (RuntimeEnvironment.getApplication() as ApplicationLauncher).component() as AppComponentImpl
+        val (access, refresh) = server.signIn()
+        runBlocking {
+            val prefs = component.workers.userPrefsStoreProvider.get()
+            prefs.preferences.update { edit: EditScope -> prefs.writeTokens(edit, access, refresh, access) }
+            component.appLockSettingsProvider.get().setPin("2580")
+        }
+        component.securitySettingsProvider.get().appLockEnabled = false
+        start()
+        // The app opens the home: neither the intro nor the login PIN.
+        waitFor { "Wallets" in texts() }
+        assertFalse(texts().toString(), "Enter your PIN" in texts() || "Open your account in five steps" in texts())
+    }
+
     private fun start(url: String? = null) {
         val intent = Intent(Intent.ACTION_MAIN).apply { url?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()

@@ -46,13 +46,15 @@ class TradeOrderTest {
         screen = AppScreen(url)
     }
 
-    /** An order of [amount] rials; the review (the tree's presenter) shows its fee and [total]. */
+    /** An order of [amount] rials; the review (the tree's presenter) shows its units, price, fee and [total]. */
     private fun order(amount: Long, total: Long) {
         screen.type(amount.toString())
         screen.tap("Continue")
         screen.waitFor("$total Rial")
-        // The tree's review (TransactionReviewKt): the fee on the source card, the total to pay or receive.
-        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("41530 Rial", "$total Rial")))
+        // The tree's review (TransactionReviewKt): the source card's units and price of a gram as the server quoted them
+        // (the sell case passes the price in another field than the buy's), its fee, the total to pay or receive.
+        val price = home.prices.getValue("GOLD").toLong()
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("${amount.toDouble() / price}", "$price Rial", "41530 Rial", "$total Rial")))
         screen.tap("Confirm")
         screen.waitFor("Transaction PIN")
         screen.type(graph.server.transfers.transactionPin)
@@ -92,7 +94,7 @@ class TradeOrderTest {
         screen.tap("Sell")
         screen.waitFor("Continue to sell")
         order(8_306_000, 8_306_000 - 41_530)
-        assertTrue("Successful" in screen.texts)
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Successful", "0.1 gram", "8,264,470 Rial")))
         assertEquals(balance - 2 * 41_530, home.balance)
         assertEquals(grams, gold.amount, 1e-9)
         // The history holds both orders: the rials, then the grams (the sale pays out a day later).
