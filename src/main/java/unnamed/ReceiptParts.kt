@@ -174,10 +174,13 @@ object IndicationFactory {
 }
 
 object TransactionReviewCardsKt {
-    /** clickable(indication, onClick) with the defaults' mask: a tap on the card runs [onClick]. */
+    /**
+     * clickable(indication, onClick) with the defaults' mask: a tap on the card runs [onClick]. The card lies over the
+     * asset's picture: it is filled, where the tree's cards blur what is behind them (Haze's, not served).
+     */
     @JvmStatic
     fun `clickableCard$default`(modifier: lx5, onClick: go3, indication: androidx.compose.foundation.Indication, label: String?, mask: Int): lx5 =
-        Modifier3.of(modifier.then(Modifier.clickable(MutableInteractionSource(), indication) { onClick.invoke() }))
+        Modifier3.of(modifier.then(Modifier.background(Color.White).clickable(MutableInteractionSource(), indication) { onClick.invoke() }))
 }
 
 /** Restarts of ReceiptComponents' composables. */

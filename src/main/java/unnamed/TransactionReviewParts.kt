@@ -280,9 +280,7 @@ private fun Line(label: String, value: String) {
     }
 }
 
-/** A card lies over the asset's picture: filled, where the tree's cards blur what is behind them (Haze's, not served). */
-private fun Modifier.card(): Modifier =
-    fillMaxWidth().background(Color.White, RoundedCornerShape(12.dp)).border(1.dp, Color(0xFFD0D5DD), RoundedCornerShape(12.dp)).padding(12.dp)
+private fun Modifier.card(): Modifier = fillMaxWidth().border(1.dp, Color(0xFFD0D5DD), RoundedCornerShape(12.dp)).padding(12.dp)
 
 object TransactionReviewViews {
     /** The source card: the asset's amount, its price in the currency (with what it is the equivalent of) and the fee. */
