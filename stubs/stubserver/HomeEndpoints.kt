@@ -271,7 +271,8 @@ fun StubServer.homeEndpoints(exchange: HttpExchange, method: String, path: Strin
             val newPin = request["newPin"] as? String ?: ""
             when {
                 card.status != "ACTIVE" -> fail(409, "the card is ${card.status}")
-                (card.pin ?: "") != request["oldPin"] -> fail(400, "the current PIN is wrong")
+                // A card without a PIN (new, or reset) takes its first one with any current PIN.
+                card.pin != null && card.pin != request["oldPin"] -> fail(400, "the current PIN is wrong")
                 !PIN.matches(newPin) || newPin.toSet().size == 1 -> fail(400, "the new PIN must be four digits, not all the same")
                 else -> { card.pin = newPin; respond(exchange, 200, null) }
             }

@@ -4,7 +4,9 @@ package unnamed
  * The immutable list that the screens hand to their composables (settings rows, price items,
  * accounts, ...); AccountLists.of builds one.
  */
-class AccountList<out E>(items: List<E>) : List<E> by items
+class AccountList<out E>(private val items: List<E>) : kotlinx.collections.immutable.ImmutableList<E>, List<E> by items {
+    override fun subList(fromIndex: Int, toIndex: Int): AccountList<E> = AccountList(items.subList(fromIndex, toIndex))
+}
 
 object AccountLists {
     @JvmStatic

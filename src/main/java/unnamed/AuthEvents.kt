@@ -19,3 +19,13 @@ data class PinUnknown(val pin: String) : PinChangeAction
 
 /** What EventForwarder hands the PIN change screen's events to. */
 class EventHost(@JvmField val handler: (Any?) -> Unit)
+
+// The card PIN change's events, which its handler (PinFlowHandler state 0, TradeScreenPresenter's PIN screen) takes.
+object BackPressed : PinChangeAction
+data class NewPinChanged(@JvmField val pin: String) : PinChangeAction
+data class PinInputChanged(@JvmField val value: String) : PinChangeAction
+data class NewPinSubmitted(@JvmField val pin: String) : PinChangeAction
+data class ConfirmPinChanged(@JvmField val pin: String) : PinChangeAction
+/** The current PIN, sent: the change goes to the server with it. */
+data class CodeChanged(@JvmField val code: String) : PinChangeAction
+object RetryClicked : PinChangeAction

@@ -29,6 +29,7 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -295,24 +296,45 @@ private fun ActivationCode(activity: MainActivity, model: HomeViewModel, key: Ot
     OtpCodeSteps(code, OtpHeaderKind.CardActivate, "Activate", checking = code.isLoading, resending = code.isVerified)
 }
 
-/** The card's PIN: the current one (empty after a reset) and the new one twice. */
+/**
+ * The card's PIN on the tree's presenter, TradeScreenPresenter's variant 5 (its events to PinFlowHandler's state 0): the new
+ * PIN against its rules (drawn by the tree's MiscUtils2.passwordRules), its confirmation (a mismatch is refused), then the
+ * current PIN, sent with the new one; done, the presenter closes the screen. No file of the first commit draws its state:
+ * the fields are written.
+ */
 @Composable
 fun CardPasswordRoute(activity: MainActivity) {
     val model = remember(activity) { activity.graphViewModel { homeViewModel() } }
-    val state by model.state.collectAsState()
-    var old by rememberSaveable { mutableStateOf("") }
-    var new by rememberSaveable { mutableStateOf("") }
-    var repeat by rememberSaveable { mutableStateOf("") }
+    val presenter = remember(model) {
+        TradeScreenPresenter(Navigator(activity.navigationHandler), null, model.pinCalls, null, FirebaseAnalytics.getInstance(activity))
+    }
+    val pin = presenter.present(0, wq3.of(currentComposer)) as PinUiState
+    val send = pin.onAction
+    var typed by rememberSaveable(pin.stage) { mutableStateOf("") }
+    BackHandler(pin.stage != PinStep.EnterNewPin) { send(BackPressed) }
     Column(Modifier.fillMaxSize().padding(vertical = 16.dp)) {
         Text("Change card PIN", Modifier.padding(16.dp))
-        LabeledField("Current PIN", old) { old = it }
-        LabeledField("New PIN", new) { new = it }
-        // The new PIN's rules (the tree's MiscUtils2.passwordRules; its restart is ComposeLambda4's case 0).
-        MiscUtils2.passwordRules(0, wq3.of(currentComposer), cardPasswordRules(new, LocalContext.current), Modifier3.of(Modifier.padding(horizontal = 16.dp)), "")
-        LabeledField("Repeat new PIN", repeat) { repeat = it }
-        if (repeat.isNotEmpty() && repeat != new) Text("The two new PINs differ", Modifier.padding(horizontal = 16.dp), color = AppColors.current.error)
-        state.message?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
-        Button({ model.changePin(old, new) { activity.runOnUiThread { activity.back() } } }, Modifier.padding(16.dp), enabled = new.isNotEmpty() && new == repeat) { Text("Save") }
+        when (pin.stage) {
+            PinStep.ConfirmNewPin -> {
+                LabeledField("Repeat new PIN", typed) { typed = it; send(ConfirmPinChanged(it)) }
+                if (pin.mismatch) Text("The two new PINs differ", Modifier.padding(horizontal = 16.dp), color = AppColors.current.error)
+            }
+            PinStep.EnterOldPin -> {
+                val current = pin.currentPin.orEmpty()
+                LabeledField("Current PIN", current) { send(OldPinChanged(it)) }
+                (pin.reason ?: pin.failure?.message)?.let {
+                    Text(it, Modifier.padding(horizontal = 16.dp), color = AppColors.current.error)
+                    Button({ send(RetryClicked) }, Modifier.padding(horizontal = 16.dp), enabled = !pin.isLoading) { Text("Try again") }
+                }
+                Button({ send(CodeChanged(current)) }, Modifier.padding(16.dp), enabled = current.isNotEmpty() && !pin.isLoading) { Text("Save") }
+            }
+            else -> {
+                LabeledField("New PIN", typed) { typed = it; send(NewPinChanged(it)) }
+                // The new PIN's rules (the tree's MiscUtils2.passwordRules; its restart is ComposeLambda4's case 0).
+                MiscUtils2.passwordRules(0, wq3.of(currentComposer), cardPasswordRules(pin.rules, LocalContext.current), Modifier3.of(Modifier.padding(horizontal = 16.dp)), "")
+                Button({ send(NewPinSubmitted(typed)) }, Modifier.padding(16.dp), enabled = typed.isNotEmpty()) { Text("Continue") }
+            }
+        }
     }
 }
 

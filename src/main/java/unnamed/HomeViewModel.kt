@@ -250,11 +250,14 @@ class HomeViewModel internal constructor(
         }
     }
 
-    /** Changes the card's PIN; the server checks the current one. */
-    fun changePin(oldPin: String, newPin: String, onDone: () -> Unit) = run {
-        passwordApi.setCardPassword(SetCardPasswordDto(oldPin, newPin))
-        onDone()
-        "Card PIN changed"
+    /** The card PIN screen's calls (TradeScreenPresenter's variant 5): the card's number; the change, which the server checks with the current PIN. */
+    val pinCalls = object : PinRepository {
+        override suspend fun cardNumber() = state.value.card?.info?.pan.orEmpty()
+
+        override suspend fun changePin(oldPin: String, newPin: String) {
+            passwordApi.setCardPassword(SetCardPasswordDto(oldPin, newPin))
+            state.update { it.copy(message = "Card PIN changed", messageFailed = false) }
+        }
     }
 
     /** Forgets the card's PIN, so that the next change sets one without the old. */

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 // What MiscUtils2's app case passwordRules names and no file holds, written from its call, and the card PIN's rules that
-// the card PIN screen (HomeScreens' CardPasswordRoute) hands it.
+// the card PIN screen (HomeScreens' CardPasswordRoute) hands it from the presenter's.
 
 /** MiscUtils2.passwordRules' content: the title (when there is one) and a row for each rule. */
 class PasswordRulesContent(private val title: String, private val textColor: Long, private val rules: AccountList<*>) : uo3 {
@@ -29,14 +29,13 @@ class PasswordRulesContent(private val title: String, private val textColor: Lon
     }
 }
 
-/**
- * The card PIN's rules as passwordRules' rows: the PIN's own rules that the tree judges from the digits alone
- * (SearchFilterUtils.buildStatuses: no run such as 1234, no digit three times in a row), each in its status.
- */
-fun cardPasswordRules(pin: String, context: Context): AccountList<RuleItem> {
-    val rules = OtpCode(4, listOf(SearchFilter(PasswordKind.Sequential, ""), SearchFilter(PasswordKind.Repeating, "")))
-    return AccountList(buildStatuses(rules, pin, Idle).map { rule ->
-        val kind = when (rule.status) { CheckStatus.Passed -> RuleKind.Passed; CheckStatus.Failed -> RuleKind.Failed; else -> RuleKind.Neutral }
-        RuleItem(kind, context.getString(if (rule.kind == PasswordKind.Sequential) R.string.password_rule_sequential else R.string.password_rule_repeating))
-    })
-}
+/** The card PIN's rules (the presenter's, SideSheetOffsetHelper.evaluateCardPattern) as passwordRules' rows, each in its status. */
+fun cardPasswordRules(rules: de4?, context: Context): AccountList<RuleItem> = AccountList(rules.orEmpty().map { rule ->
+    rule as RuleResult
+    val kind = when (rule.status) { ValidationResult.Passed -> RuleKind.Passed; ValidationResult.Failed -> RuleKind.Failed; else -> RuleKind.Neutral }
+    RuleItem(kind, context.getString(when (rule.rule) {
+        ValidationRule.Sequential -> R.string.password_rule_sequential
+        ValidationRule.RepeatedDigit -> R.string.password_rule_repeating
+        ValidationRule.InCardNumber -> R.string.password_rule_card_number
+    }))
+})

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,11 +42,128 @@ public final class PinFlowHandler implements jo3 {
         this.amountInput = amountInput;
     }
 
+
+    /**
+     * State 0, for the PIN change flow. phoneInput, topupAmountSink, errorState and resultState
+     * hold b36s that case 0 reads under other local names.
+     */
+    public PinFlowHandler(TradeScreenPresenter tradeScreenPresenter, b36 pinState, b36 pinInput, b36 pinError, b36 amountInput, b36 phoneInput, b36 topupAmountSink, b36 errorState, b36 resultState, b36 loadingState, ft6 retryCounter) {
+        this.state = 0;
+        this.context = tradeScreenPresenter;
+        this.pinState = pinState;
+        this.pinInput = pinInput;
+        this.pinError = pinError;
+        this.amountInput = amountInput;
+        this.phoneInput = phoneInput;
+        this.topupAmountSink = topupAmountSink;
+        this.errorState = errorState;
+        this.resultState = resultState;
+        this.loadingState = loadingState;
+        this.retryCounter = retryCounter;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.state) {
-            // (This app part holds state 1, the order screen's; states 0, 2 and 3, which nothing in the tree constructs, wait in PinFlowHandler.2.)
+            // (This app part holds states 0, the card PIN change, and 1, the order screen; states 2 and 3, which nothing in the tree constructs, wait in PinFlowHandler.2.)
+            case 0: {
+                TradeScreenPresenter presenter = (TradeScreenPresenter) this.context;
+                PinRepository repository = (PinRepository) presenter.getRepository();
+                b36 amountInputDup = (b36) this.phoneInput;
+                b36 deviceSecurityRequired = (b36) this.topupAmountSink;
+                b36 amountInput = (b36) this.errorState;
+                b36 pendingPin = (b36) this.resultState;
+                b36 amountInputState = this.amountInput;
+                
+                PinChangeAction pinEvent = (PinChangeAction) obj;
+                
+                boolean isBack = Intrinsics.areEqual(pinEvent, BackPressed.INSTANCE);
+                b36 pinErrorState = this.pinError;
+                b36 pinInputState = this.pinInput;
+                ft6 accounts = this.retryCounter;
+                b36 stepState = this.pinState;
+                
+                if (isBack) {
+                    // Back handling depends on PinStep declaration order. Ordinal 0 leaves the
+                    // screen, ordinals 1 and 2 return to EnterNewPin, and step 2 also clears
+                    // amountInputState. Reordering the enum changes what Back does.
+                    int ordinal = ((PinStep) stepState.getValue()).ordinal();
+                    if (ordinal != 0) {
+                        PinStep enterNewPin = PinStep.EnterNewPin;
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                stepState.setValue(enterNewPin);
+                                pinErrorState.setValue(InitialValidation.INSTANCE);
+                                pinInputState.setValue("");
+                                amountInputState.setValue("");
+                            } else {
+                                Unreachable.fail();
+                                unit = null;
+                            }
+                        } else {
+                            stepState.setValue(enterNewPin);
+                            pinInputState.setValue("");
+                            pinErrorState.setValue(InitialValidation.INSTANCE);
+                        }
+                    } else {
+                        presenter.getNavigator().goBack(null);
+                    }
+                } else {
+                    if (pinEvent instanceof NewPinChanged) {
+                        // The new PIN is re-evaluated on every keystroke against amountInputDup
+                        // and the repository rules, so the results update while typing.
+                        pinErrorState.setValue(SideSheetOffsetHelper.evaluateCardPattern(((NewPinChanged) pinEvent).pin, (String) amountInputDup.getValue(), repository));
+                    } else if (pinEvent instanceof OldPinChanged) {
+                        deviceSecurityRequired.setValue(((OldPinChanged) pinEvent).oldPin);
+                        // Editing the old PIN clears only a WrongOldPinError; any other stored
+                        // error stays.
+                        if (((Throwable) amountInput.getValue()) instanceof WrongOldPinError) {
+                            amountInput.setValue(null);
+                        }
+                    } else if (pinEvent instanceof PinInputChanged) {
+                        pinInputState.setValue(((PinInputChanged) pinEvent).value);
+                    } else if (pinEvent instanceof NewPinSubmitted) {
+                        String accountNumber = ((NewPinSubmitted) pinEvent).pin;
+                        AccountList cardsError = SideSheetOffsetHelper.evaluateCardPattern(accountNumber, (String) amountInputDup.getValue(), repository);
+                        pinErrorState.setValue(cardsError);
+                        // the PIN is kept only when every rule has passed
+                        if (cardsError == null || !cardsError.isEmpty()) {
+                            Iterator iterator = cardsError.iterator();
+                            while (iterator.hasNext()) {
+                                if (((RuleResult) iterator.next()).status != ValidationResult.Passed) {
+                                    return unit;
+                                }
+                            }
+                        }
+                        // An empty result list also reaches here and stores the PIN, since no rule
+                        // failed.
+                        pendingPin.setValue(accountNumber);
+                    } else if (pinEvent instanceof ConfirmPinChanged) {
+                        String accountNumber2 = ((ConfirmPinChanged) pinEvent).pin;
+                        pinInputState.setValue(accountNumber2);
+                        // The step moves to EnterOldPin only when the confirmation equals the
+                        // value in loadingState. On a mismatch only the text is updated.
+                        if (Intrinsics.areEqual(accountNumber2, (String) this.loadingState.getValue())) {
+                            stepState.setValue(PinStep.EnterOldPin);
+                        }
+                    } else if (pinEvent instanceof CodeChanged) {
+                        amountInput.setValue(null);
+                        amountInputState.setValue(((CodeChanged) pinEvent).code);
+                    } else if (Intrinsics.areEqual(pinEvent, RetryClicked.INSTANCE)) {
+                        amountInput.setValue(null);
+                        // Retry is signalled solely by incrementing the counter, after the error
+                        // has been cleared.
+                        accounts.setIntValue(accounts.getIntValue() + 1);
+                    } else if (Intrinsics.areEqual(pinEvent, ErrorDismissed.INSTANCE)) {
+                        amountInput.setValue(null);
+                    } else {
+                        Unreachable.fail();
+                        unit = null;
+                    }
+                }
+                break;
+            }
             case 1: {
                 TradeOrderStateProvider tradeOrderStateProvider = (TradeOrderStateProvider) this.context;
                 TradeOrderScreen deployedOrStopLimitPt = tradeOrderStateProvider.orderRequest;

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.collections.immutable.ImmutableList
 
 // The other groups' cases of TradeScreenPresenter (tickets, verification, KYC, personal info, PIN, charge,
 // login, card activation, details, withdraw), written from its calls: their arguments, states and the
@@ -33,7 +35,12 @@ interface CardRepository {
 
     suspend fun activate(code: String)
 }
-interface PinRepository
+/** The card PIN's calls: the card's number (a new PIN may not stand in it) and the change, checked with the current PIN. */
+interface PinRepository {
+    suspend fun cardNumber(): String
+
+    suspend fun changePin(oldPin: String, newPin: String)
+}
 interface VerificationRepository
 interface SessionManager
 interface AuthRepository
@@ -101,17 +108,29 @@ class PersonalInfoUiState(
     val error: FormError?, val isEligible: Boolean, val onAction: jo3,
 ) : ScreenState
 
-// PIN (variant 5).
-enum class PinStage { Create, Confirm, Code }
+// The card PIN (variant 5): the new PIN against its rules, its confirmation, then the current PIN, which goes to the
+// server with the new one (its handler is PinFlowHandler state 0).
+/** The steps, by ordinal as PinFlowHandler's back reads them. */
+enum class PinStep { EnterNewPin, ConfirmNewPin, EnterOldPin }
+typealias PinStage = PinStep
 class PinException(private val why: String?) : Exception(why) {
     fun reason(): String? = why
 }
+/** The card PIN's rules (SideSheetOffsetHelper.evaluateCardPattern), each passed, failed or pending. */
+enum class ValidationRule { Sequential, RepeatedDigit, InCardNumber }
+enum class ValidationResult { Pending, Passed, Failed }
+data class RuleResult(@JvmField val rule: ValidationRule, @JvmField val status: ValidationResult)
+/** The rules before any digit: all pending (what back to the new PIN shows again). */
+@Suppress("UNCHECKED_CAST")
+object InitialValidation : ImmutableList<RuleResult> by SideSheetOffsetHelper.evaluateCardPattern("", "", null) as AccountList<RuleResult>
 object PinDefaults {
-    @JvmField val keypad: de4 = uuc.f(arrayOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", ""))
+    /** The new PIN's rules as the screen starts. */
+    @JvmField val keypad: de4 = InitialValidation
 }
 class PinUiState(
-    val stage: PinStage?, val mismatch: Boolean, val failure: Throwable?, val reason: String?, val isLoading: Boolean, val message: String?,
-    val keypad: de4?, val onAction: jo3,
+    val stage: PinStage?, val mismatch: Boolean, val failure: Throwable?, val reason: String?, val isLoading: Boolean, val currentPin: String?,
+    /** The new PIN's rules (RuleResult). */
+    val rules: de4?, val onAction: jo3,
 ) : ScreenState
 
 // Charge (variant 6).
@@ -187,16 +206,15 @@ class g7(private val kind: Int, private val presenter: Any) : go3 {
     }
 }
 
-/** rv: 28 the phone, 29 the address. nk0: 0 the national ID, 1 the form error, 17 the PIN stage, 18-20 the PINs and code, 21 a message, 22 prepared. */
+/** rv: 28 the phone, 29 the address. nk0: 0 the national ID, 1 the form error, 17 the PIN's step, 18-22 the new PIN, its confirmation, the current PIN sent, as typed, the card's number. */
 class rv(private val kind: Int) : go3 {
     override fun invoke(): Any = emptyText()
 }
 
 class nk0(private val kind: Int) : go3 {
     override fun invoke(): Any = when (kind) {
-        0, 18, 19, 20 -> emptyText()
-        17 -> p9c.j(PinStage.Create)
-        22 -> falseState()
+        0, 18, 19, 20, 21, 22 -> emptyText()
+        17 -> p9c.j(PinStep.EnterNewPin)
         else -> noValue()
     }
 }
@@ -254,17 +272,82 @@ open class CaseLambda(vararg val captured: Any?) : jo3, uo3 {
     override fun invoke(p1: Any?, p2: Any?): Any = bca.a
 }
 
-class c0(vararg captured: Any?) : CaseLambda(*captured)
+/**
+ * A case's suspending effect, as uac's LaunchedEffect runs it: a uo3 alone (a cast to a suspend function type checks the
+ * arity, which a class that is a one-argument function too fails); [run] is the body of its kind (the card PIN's, below).
+ */
+abstract class CaseEffect(vararg val captured: Any?) : uo3 {
+    protected abstract suspend fun run(kind: Any?)
+
+    private val body: suspend () -> Unit = { run(captured.last()) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any = (body as Function1<Any?, Any>).invoke(continuation)
+}
+
+/** Kind 19: the card PIN's card number, which a new PIN may not stand in. */
+class c0(vararg captured: Any?) : CaseEffect(*captured) {
+    override suspend fun run(kind: Any?) {
+        if (kind != 19) return
+        val presenter = captured[0] as TradeScreenPresenter
+        (captured[1] as b36).value = try {
+            (presenter.repository as PinRepository).cardNumber()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ""
+        }
+    }
+}
 class i7(vararg captured: Any?) : CaseLambda(*captured)
 class o7(vararg captured: Any?) : CaseLambda(*captured)
 class h7(vararg captured: Any?) : CaseLambda(*captured)
 class ev(vararg captured: Any?) : CaseLambda(*captured)
-class dk(vararg captured: Any?) : CaseLambda(*captured)
+/** Kind 5: a new PIN that passed its rules is kept and its confirmation is asked for. */
+class dk(vararg captured: Any?) : CaseEffect(*captured) {
+    override suspend fun run(kind: Any?) {
+        if (kind != 5) return
+        val token = captured[0] as b36
+        val accepted = token.value as String?
+        if (accepted != null) {
+            (captured[1] as b36).value = accepted
+            (captured[2] as b36).value = PinStep.ConfirmNewPin
+            token.value = null
+        }
+    }
+}
 class d60(vararg captured: Any?) : CaseLambda(*captured)
 class e60(vararg captured: Any?) : CaseLambda(*captured)
 class wc(vararg captured: Any?) : CaseLambda(*captured)
-class vo(vararg captured: Any?) : CaseLambda(*captured)
-class r81(vararg captured: Any?) : CaseLambda(*captured)
+/**
+ * Kind 3: the change, once the current PIN is sent (and again on a retry): the new PIN, confirmed, with the current one;
+ * done, the screen closes; a refusal is the failure that the screen shows (the server's message as its reason).
+ */
+class vo(vararg captured: Any?) : CaseEffect(*captured) {
+    override suspend fun run(kind: Any?) {
+        if (kind != 3) return
+        val presenter = captured[0] as TradeScreenPresenter
+        val current = (captured[1] as b36).value as String
+        val pin = (captured[2] as b36).value as String
+        val loading = captured[4] as b36
+        val failure = captured[5] as b36
+        if (current.isNotEmpty() && pin.isNotEmpty() && pin == (captured[3] as b36).value) {
+            loading.value = true
+            try {
+                (presenter.repository as PinRepository).changePin(current, pin)
+                presenter.navigator.goBack(null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure.value = PinException(failureMessage(e, "The card PIN was not changed"))
+            } finally {
+                loading.value = false
+            }
+        }
+    }
+}
+/** The card PIN's event handler is PinFlowHandler's state 0. */
+typealias r81 = PinFlowHandler
 class b0(vararg captured: Any?) : CaseLambda(*captured)
 class r8(vararg captured: Any?) : CaseLambda(*captured)
 class wb1(vararg captured: Any?) : CaseLambda(*captured)

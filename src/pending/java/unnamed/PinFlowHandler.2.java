@@ -1,4 +1,4 @@
-// The rest of PinFlowHandler: the app states that wait, each built by nothing in the tree: 0 the trade presenter's PIN change (TradeScreenPresenter's `repository` as `PinRules`, `PinStep`, `InitialValidation`, `SideSheetOffsetHelper.evaluateCardPattern`, `WrongOldPinError`, the `PinEvent`s), 2 AuthScreenContent's code check and 3 ScreenFactory's (`VerificationFlow` kinds 13 and 14, `MultiCaseCoroutine`, `VerificationStatus`, `VerificationErrorKind`, `ResendTimerFinished`, `CodeFieldFocused`, `HelpClicked`); state 1, the order screen's, is in src/main/java.
+// The rest of PinFlowHandler: the app states that wait, each built by nothing in the tree: 2 AuthScreenContent's code check and 3 ScreenFactory's (`VerificationFlow` kinds 13 and 14, `MultiCaseCoroutine`, `VerificationStatus`, `VerificationErrorKind`, `ResendTimerFinished`, `CodeFieldFocused`, `HelpClicked`); states 0, the card PIN change, and 1, the order screen's, are in src/main/java.
 package unnamed;
 
 import java.util.Iterator;
@@ -21,26 +21,6 @@ public final class PinFlowHandler implements Function1 {
     public final Object topupAmountSink;
     public final MutableState loadingState;
     public final Object errorState;
-
-    /**
-     * State 0, for the PIN change flow. phoneInput, topupAmountSink, errorState and resultState
-     * hold MutableStates that case 0 reads under other local names.
-     */
-    public PinFlowHandler(TradeScreenPresenter tradeScreenPresenter, MutableState pinState, MutableState pinInput, MutableState pinError, MutableState amountInput, MutableState phoneInput, MutableState topupAmountSink, MutableState errorState, MutableState resultState, MutableState loadingState, Accounts retryCounter) {
-        this.state = 0;
-        this.context = tradeScreenPresenter;
-        this.pinState = pinState;
-        this.pinInput = pinInput;
-        this.pinError = pinError;
-        this.amountInput = amountInput;
-        this.phoneInput = phoneInput;
-        this.topupAmountSink = topupAmountSink;
-        this.errorState = errorState;
-        this.resultState = resultState;
-        this.loadingState = loadingState;
-        this.retryCounter = retryCounter;
-    }
-
     /**
      * State 2. The field retryCounter receives `accounts`, while loadingState receives the
      * parameter named retryCounter.
@@ -84,103 +64,6 @@ public final class PinFlowHandler implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.state) {
-            case 0: {
-                TradeScreenPresenter presenter = (TradeScreenPresenter) this.context;
-                PinRules repository = presenter.repository;
-                MutableState amountInputDup = (MutableState) this.phoneInput;
-                MutableState deviceSecurityRequired = (MutableState) this.topupAmountSink;
-                MutableState amountInput = (MutableState) this.errorState;
-                MutableState pendingPin = (MutableState) this.resultState;
-                MutableState amountInputState = this.amountInput;
-                
-                PinEvent pinEvent = (PinEvent) obj;
-                
-                boolean isBack = Intrinsics.areEqual(pinEvent, BackPressed.INSTANCE);
-                MutableState pinErrorState = this.pinError;
-                MutableState pinInputState = this.pinInput;
-                Accounts accounts = this.retryCounter;
-                MutableState stepState = this.pinState;
-                
-                if (isBack) {
-                    // Back handling depends on PinStep declaration order. Ordinal 0 leaves the
-                    // screen, ordinals 1 and 2 return to EnterNewPin, and step 2 also clears
-                    // amountInputState. Reordering the enum changes what Back does.
-                    int ordinal = ((PinStep) stepState.getValue()).ordinal();
-                    if (ordinal != 0) {
-                        PinStep enterNewPin = PinStep.EnterNewPin;
-                        if (ordinal != 1) {
-                            if (ordinal == 2) {
-                                stepState.setValue(enterNewPin);
-                                pinErrorState.setValue(InitialValidation.INSTANCE);
-                                pinInputState.setValue("");
-                                amountInputState.setValue("");
-                            } else {
-                                Unreachable.fail();
-                                unit = null;
-                            }
-                        } else {
-                            stepState.setValue(enterNewPin);
-                            pinInputState.setValue("");
-                            pinErrorState.setValue(InitialValidation.INSTANCE);
-                        }
-                    } else {
-                        presenter.scope.goBack(null);
-                    }
-                } else {
-                    if (pinEvent instanceof NewPinChanged) {
-                        // The new PIN is re-evaluated on every keystroke against amountInputDup
-                        // and the repository rules, so the results update while typing.
-                        pinErrorState.setValue(SideSheetOffsetHelper.evaluateCardPattern(((NewPinChanged) pinEvent).pin, (String) amountInputDup.getValue(), repository));
-                    } else if (pinEvent instanceof OldPinChanged) {
-                        deviceSecurityRequired.setValue(((OldPinChanged) pinEvent).oldPin);
-                        // Editing the old PIN clears only a WrongOldPinError; any other stored
-                        // error stays.
-                        if (((Throwable) amountInput.getValue()) instanceof WrongOldPinError) {
-                            amountInput.setValue(null);
-                        }
-                    } else if (pinEvent instanceof PinInputChanged) {
-                        pinInputState.setValue(((PinInputChanged) pinEvent).value);
-                    } else if (pinEvent instanceof NewPinSubmitted) {
-                        String accountNumber = ((NewPinSubmitted) pinEvent).pin;
-                        AccountList cardsError = SideSheetOffsetHelper.evaluateCardPattern(accountNumber, (String) amountInputDup.getValue(), repository);
-                        pinErrorState.setValue(cardsError);
-                        // the PIN is kept only when every rule has passed
-                        if (cardsError == null || !cardsError.isEmpty()) {
-                            Iterator iterator = cardsError.iterator();
-                            while (iterator.hasNext()) {
-                                if (((RuleResult) iterator.next()).status != RuleStatus.Passed) {
-                                    return unit;
-                                }
-                            }
-                        }
-                        // An empty result list also reaches here and stores the PIN, since no rule
-                        // failed.
-                        pendingPin.setValue(accountNumber);
-                    } else if (pinEvent instanceof ConfirmPinChanged) {
-                        String accountNumber2 = ((ConfirmPinChanged) pinEvent).pin;
-                        pinInputState.setValue(accountNumber2);
-                        // The step moves to EnterOldPin only when the confirmation equals the
-                        // value in loadingState. On a mismatch only the text is updated.
-                        if (Intrinsics.areEqual(accountNumber2, (String) this.loadingState.getValue())) {
-                            stepState.setValue(PinStep.EnterOldPin);
-                        }
-                    } else if (pinEvent instanceof CodeChanged) {
-                        amountInput.setValue(null);
-                        amountInputState.setValue(((CodeChanged) pinEvent).code);
-                    } else if (Intrinsics.areEqual(pinEvent, RetryClicked.INSTANCE)) {
-                        amountInput.setValue(null);
-                        // Retry is signalled solely by incrementing the counter, after the error
-                        // has been cleared.
-                        accounts.setIntValue(accounts.getIntValue() + 1);
-                    } else if (Intrinsics.areEqual(pinEvent, ErrorDismissed.INSTANCE)) {
-                        amountInput.setValue(null);
-                    } else {
-                        Unreachable.fail();
-                        unit = null;
-                    }
-                }
-                break;
-            }
             case 2: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.context;
                 AuthScreenContent _sandboxContent = (AuthScreenContent) this.resultState;

@@ -238,7 +238,10 @@ class HomeTest {
         assertEquals("BLOCKED", server.home.card!!.status)
     }
 
-    /** The PIN change: a wrong current PIN shows the server's message; the right one sets the new PIN. */
+    /**
+     * The PIN change on the tree's presenter: the new PIN against its rules, a confirmation that differs is refused, a wrong
+     * current PIN shows the server's message; the right one sets the new PIN.
+     */
     @Test
     fun theCardPinChangesOnlyWithTheCurrentPin() {
         activeCard()
@@ -246,11 +249,21 @@ class HomeTest {
         tap("More")
         waitFor("Change card PIN")
         tap("Change card PIN")
-        waitFor("Current PIN")
+        waitFor("New PIN")
         waitFor("No digit three times in a row") // the new PIN's rules (MiscUtils2.passwordRules)
-        type("Current PIN", "1111")
+        type("New PIN", "6037")
+        tap("Continue")
+        frame()
+        assertTrue(texts().toString(), "Repeat new PIN" !in texts()) // 6037 stands in the card's number
         type("New PIN", "4826")
+        tap("Continue")
+        waitFor("Repeat new PIN")
+        type("Repeat new PIN", "4862")
+        waitFor("The two new PINs differ")
+        assertTrue(texts().toString(), "Current PIN" !in texts())
         type("Repeat new PIN", "4826")
+        waitFor("Current PIN")
+        type("Current PIN", "1111")
         tap("Save")
         waitFor("the current PIN is wrong")
         assertEquals("2580", server.home.card!!.pin)
