@@ -15,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -60,14 +61,16 @@ private fun TradeScreen(title: String, content: @Composable () -> Unit) {
 }
 
 /**
- * The asset's screen: its price, then the tree's asset sheet content (AssetScreen.kt: the holding, its rial value,
- * what a sale would pay out after the sell fee) from the wallets and the sell side's limitations that the server holds.
+ * The asset's screen: the tree's asset sheet (AssetScreen.kt's AssetDetailsScreen, material3's modal sheet: the holding,
+ * its rial value, what a sale would pay out after the sell fee) from the wallets and the sell side's limitations that the
+ * server holds, open over the asset's order sides (Buy, Sell), which its close shows.
  */
 @Composable
 private fun AssetRoute(activity: MainActivity, key: AssetScreenArgs) {
     var wallet by remember { mutableStateOf<Wallet?>(null) }
     var sellFee by remember { mutableStateOf<Double?>(null) }
     var message by remember { mutableStateOf<String?>(null) }
+    var sheetOpen by rememberSaveable { mutableStateOf(true) }
     LaunchedEffect(key) {
         runCatching { activity.graph.cardApiProvider.get().fetchWallets().wallets }.fold(
             onSuccess = { wallets ->
@@ -84,12 +87,11 @@ private fun AssetRoute(activity: MainActivity, key: AssetScreenArgs) {
     }
     TradeScreen(wallet?.title ?: key.asset) {
         wallet?.let {
-            it.index?.value?.let { price -> Text("Price: ${price.toLong()} Rial per ${it.amountDisplayUnit}") }
-            sellFee?.let { percent -> AssetDetailsContent(assetDetailsOf(it, percent) { activity.onBackPressedDispatcher.onBackPressed() }) }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 Button(onClick = { activity.navigationHandler.open?.invoke(key.copy(tab = 0, mode = ORDER_MODE)) }) { Text("Buy") }
                 Button(onClick = { activity.navigationHandler.open?.invoke(key.copy(tab = 1, mode = ORDER_MODE)) }) { Text("Sell") }
             }
+            sellFee?.let { percent -> if (sheetOpen) AssetDetailsScreen(assetDetailsOf(it, percent) { sheetOpen = false }) }
         }
         message?.let { Text(it) }
     }

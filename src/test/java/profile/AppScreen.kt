@@ -2,6 +2,7 @@ package profile
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import workers.WorkerTestGraph
 
@@ -43,8 +45,17 @@ class AppScreen(url: String) {
         fun closeAll() = open.toList().forEach(AppScreen::close)
     }
 
-    private fun nodes(node: SemanticsNode? = root()): List<SemanticsNode> =
+    /** The nodes of a dialog's window over the activity (a modal sheet's), while it shows, then the activity's. */
+    private fun nodes(): List<SemanticsNode> = listOfNotNull(dialogRoot(), root()).flatMap { nodes(it) }
+
+    private fun nodes(node: SemanticsNode?): List<SemanticsNode> =
         if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun dialogRoot(): SemanticsNode? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::composeRoot)
+
+    private fun composeRoot(view: View): SemanticsNode? = (view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun root(): SemanticsNode? {
         val host = activity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ViewGroup ?: return null

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.provider.Settings
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import stubserver.ChatState
@@ -114,8 +116,17 @@ class Launcher {
         return (host.getChildAt(0) as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
     }
 
-    private fun nodes(node: SemanticsNode? = root()): List<SemanticsNode> =
+    /** The nodes of a dialog's window over the activity (a modal sheet's), while it shows, then the activity's. */
+    private fun nodes(): List<SemanticsNode> = listOfNotNull(dialogRoot(), root()).flatMap { nodes(it) }
+
+    private fun nodes(node: SemanticsNode?): List<SemanticsNode> =
         if (node == null) emptyList() else listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun dialogRoot(): SemanticsNode? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::composeRoot)
+
+    private fun composeRoot(view: View): SemanticsNode? = (view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

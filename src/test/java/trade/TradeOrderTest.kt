@@ -76,8 +76,12 @@ class TradeOrderTest {
         screen.tap("Gold")
         screen.waitFor("Withdrawable")
         // The tree's asset sheet: the holding, its value, and what a sale pays out after the server's sell fee (0.5%).
-        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Gold holding", "Price: ${price.toLong()} Rial per gram", "$grams gram",
+        assertTrue(screen.texts.toString(), screen.texts.containsAll(listOf("Gold holding", "$grams gram",
             "%,d Rial".format(value), "(0.5% fee)", "%,d Rial".format(value - value / 200))))
+        // Its close shows the asset's order sides.
+        screen.tap("close")
+        screen.waitFor("Buy")
+        assertTrue(screen.texts.toString(), "Withdrawable" !in screen.texts)
         screen.tap("Buy")
         screen.waitFor("Continue to buy")
         order(8_306_000, 8_306_000 + 41_530)
