@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.collections.immutable.ImmutableList
 
-// The other groups' cases of TradeScreenPresenter (tickets, verification, KYC, personal info, PIN, charge,
+// The other groups' cases of TradeScreenPresenter (tickets, verification, KYC, personal info, card PIN, charge,
 // login, card activation, details, withdraw), written from its calls: their arguments, states and the
-// lambdas that it builds. No route opens these screens yet (the card activation's code runs: CardActivationParts.kt); the first commit lacks the lambdas' bodies
-// (their loads and events), so these hold only the initial states that the presenter's casts show.
+// lambdas that it builds. No route opens these screens yet (the card activation's code runs: CardActivationParts.kt; the card PIN: HomeScreens.kt); the first commit lacks the lambdas' bodies
+// (their loads and events): these hold the initial states that the presenter's casts show, and the card PIN's effects (c0, dk, vo), written from its calls.
 
 /** The presenter of a screen: its state in a composition. */
 interface TransferUseCaseBase {
