@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -44,6 +42,7 @@ import com.syrevio.transaction.data.network.response.TransactionItem
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.time.Instant
+import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
@@ -107,22 +106,11 @@ fun TransactionsScreen(activity: MainActivity) {
         if (items == null) {
             Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) { CircularProgressIndicator() }
         } else PagedList(items, remember(items) { LazyListState() }, "No transactions yet") { item ->
-            val date = "${item.dateTime.orEmpty().replace('T', ' ')}  ${item.status.orEmpty()}"
             // The row's request: its id, its title (the counterparty's), its date and the id as the receipt's reference.
-            val request = ReceiptRequest(item.id.orEmpty(), item.title.orEmpty(), date, item.id.orEmpty())
+            val request = ReceiptRequest(item.id.orEmpty(), item.title.orEmpty(), "${item.dateTime.orEmpty().replace('T', ' ')}  ${item.status.orEmpty()}", item.id.orEmpty())
             // A wealth wallet's row first shows the transaction's rows (TransactionViews.a), whose button opens the receipt.
             val wealthRow = WALLET_TABS[state.tab].first != "RIAL"
-            Column(Modifier.fillMaxWidth().clickable { if (wealthRow) wealth = request else state.onEvent(RowClicked(request)) }.padding(16.dp, 8.dp)) {
-                Row {
-                    Text(item.title.orEmpty(), Modifier.weight(1f))
-                    Text(formatAmount(item.amount, item.amountDisplayUnit))
-                }
-                Text(date)
-                // The tree's status badge (TransactionViews.k) on a pending or failed transaction of a kind it names.
-                val status = TxnStatus.entries.firstOrNull { it.name == item.status }
-                val kind = TxnKind.entries.firstOrNull { it.name == item.type }
-                if (status != null && kind != null) TransactionViews.k(status, kind, wq3.of(currentComposer), 0)
-            }
+            TransactionRow(item, if (wealthRow) "BXAU" else "BXFI") { if (wealthRow) wealth = request else state.onEvent(RowClicked(request)) }
         }
     }
     if (receipt != null) {
@@ -130,6 +118,28 @@ fun TransactionsScreen(activity: MainActivity) {
         val context = LocalContext.current
         val item = remember(receipt) { receiptItemOf(receipt) }
         TreeReceipt(CardRow(item, { receipt.events.onEvent(ReceiptDismissed, null) }, { shareReceipt(context, item) }, { receipt.events.onEvent(ReceiptRetried, null) }))
+    }
+}
+
+/**
+ * A transaction's row: the tree's transaction row (SharedUtilsKt.TripCard: the wallet's icon, an arrow by the side the
+ * money goes, the title, the date (Solar Hijri), the signed amount and its unit in a badge in its status's colours),
+ * then the tree's status badge (TransactionViews.k) on a pending or failed transaction of a kind it names.
+ */
+@Composable
+private fun TransactionRow(item: TransactionItem, code: String, onClick: () -> Unit) {
+    val out = (item.amount ?: 0.0) < 0
+    val tap = remember(onClick) { object : go3 { override fun invoke(): Any { onClick(); return bca.a } } }
+    val seconds = item.dateTime?.let { runCatching { LocalDateTime.parse(it).toEpochSecond(ZoneOffset.UTC) }.getOrNull() }
+    Column(Modifier.fillMaxWidth()) {
+        SharedUtilsKt.TripCard(
+            code, if (out) TradeSide.SELL else TradeSide.BUY, false, (if (out) "-" else "+") + formatAmount(Math.abs(item.amount ?: 0.0), null),
+            item.title.orEmpty(), seconds?.toString().orEmpty(), item.amountDisplayUnit.orEmpty(), paymentStatusOf(item.status), null,
+            Modifier3.of(Modifier), PaddingValues(horizontal = 16.dp), null, tap, wq3.of(currentComposer), 0, 0,
+        )
+        val status = TxnStatus.entries.firstOrNull { it.name == item.status }
+        val kind = TxnKind.entries.firstOrNull { it.name == item.type }
+        if (status != null && kind != null) Box(Modifier.padding(start = 76.dp, bottom = 8.dp)) { TransactionViews.k(status, kind, wq3.of(currentComposer), 0) }
     }
 }
 
@@ -195,7 +205,8 @@ private fun <T : Any> PagedList(
         else -> LazyColumn(Modifier.fillMaxSize(), state) {
             items(items.count) { index ->
                 items[index]?.let { row(it) }
-                HorizontalDivider()
+                // The tree's list divider (TransactionViews.d, as between its placeholder rows).
+                TransactionViews.d(0, wq3.of(currentComposer))
             }
             item {
                 when (val append = items.loadStates?.append) {

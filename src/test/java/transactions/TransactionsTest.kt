@@ -25,12 +25,11 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import stubserver.LedgerRecord
 import stubserver.ledger
-import java.time.Instant
-import java.time.ZoneOffset
-import java.time.format.DateTimeFormatter
 import unnamed.STATEMENT_ROUTE
 import unnamed.TRANSACTIONS_ROUTE
+import unnamed.JalaliFormat
 import unnamed.formatAmount
+import unnamed.yy6
 import workers.WorkerTestGraph
 
 /** The transactions and statement screens, opened in MainActivity for a signed-in user of the stub server. */
@@ -41,8 +40,6 @@ class TransactionsTest {
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private val ledger get() = graph.server.ledger
-
-    private val DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneOffset.UTC)
 
     @Before
     fun setUp() {
@@ -65,6 +62,8 @@ class TransactionsTest {
 
     private fun open(route: String) {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Frames come with the looper's clock, as in the start: a pending row's endless spinner then runs frame by frame.
+        ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         // The first screen shows once the navigation has composed (and taken over the app's navigation handler).
@@ -113,7 +112,8 @@ class TransactionsTest {
         }
     }
 
-    private fun dateLine(record: LedgerRecord) = DATE.format(Instant.ofEpochMilli(record.dateTime)) + "  " + record.status
+    /** A row's date as the tree's row (SharedUtilsKt.TripCard) shows it: Solar Hijri, to the minute. */
+    private fun dateLine(record: LedgerRecord) = JalaliFormat("l\u060c j F - H:i", 0).e(yy6(record.dateTime))
 
     private fun pagesServed() = ledger.requests.map { it.substringAfter("page=").substringBefore('&') }
 
@@ -124,7 +124,7 @@ class TransactionsTest {
         open("home")
         waitFor("the home's transactions link") { "Transactions" in texts() }
         tap("Transactions")
-        waitFor("the newest transaction") { dateLine(rial[0]) in texts() && formatAmount(rial[0].amount, "Rial") in texts() }
+        waitFor("the newest transaction") { dateLine(rial[0]) in texts() && formatAmount(rial[0].amount, null) in texts() }
 
         val failed = rial.first { it.status == "FAILED" }
         waitFor("the failed transfer's row") { scrollTo(rial.indexOf(failed)); dateLine(failed) in texts() }
