@@ -154,13 +154,14 @@ class TransactionsTest {
         waitFor("the rial list") { dateLine(newest("RIAL")) in texts() }
         tap("Gold")
         waitFor("the gold list") { dateLine(newest("GOLD")) in texts() && dateLine(newest("RIAL")) !in texts() }
-        assertTrue(ledger.requests.last().contains("wallet-type=GOLD"))
+        // The gold list came from the server (a rial page that the list asked for before may be answered after it).
+        assertTrue(ledger.requests.any { "wallet-type=GOLD" in it })
         tap("Rial")
         tap("PAYA")
         waitFor("the PAYA transfers") { dateLine(newest("RIAL", "PAYA")) in texts() }
         val shown = ledger.records.filter { dateLine(it) in texts() }
         assertTrue(shown.map { it.network + " " + it.walletType }.toString(), shown.isNotEmpty() && shown.all { it.network == "PAYA" && it.walletType == "RIAL" })
-        assertTrue(ledger.requests.last().contains("network=PAYA"))
+        assertTrue(ledger.requests.any { "network=PAYA" in it })
     }
 
     /** A gold sale shows the tree's wealth rows (its rial value, units, payout steps and ID; a tap copies the ID); View receipt opens its receipt. */
