@@ -28,7 +28,9 @@ import stubserver.home
 import stubserver.transfers
 import unnamed.STATEMENT_ROUTE
 import unnamed.TRANSACTIONS_ROUTE
+import unnamed.JalaliFormat
 import unnamed.formatAmount
+import unnamed.yy6
 import workers.WorkerTestGraph
 import workers.call
 
@@ -96,6 +98,8 @@ class TransactionsTest {
 
     private fun open(route: String) {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Frames come with the looper's clock, as in the start: a pending row's endless spinner then runs frame by frame.
+        ShadowChoreographer.setPaused(true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
         // The first screen shows once the navigation has composed (and taken over the app's navigation handler).
@@ -144,8 +148,11 @@ class TransactionsTest {
         }
     }
 
-    /** A posting's row: its amount in its unit (each posting's amount differs). */
-    private fun row(record: LedgerRecord) = formatAmount(record.amount, if (record.walletType == "RIAL") "Rial" else "gram")
+    /** A posting's row: its signed amount as the tree's row (SharedUtilsKt.TripCard) shows it (each posting's amount differs). */
+    private fun row(record: LedgerRecord) = (if (record.amount < 0) "-" else "+") + formatAmount(Math.abs(record.amount), null)
+
+    /** A row's date as the tree's row shows it: Solar Hijri, to the minute. */
+    private fun dateLine(record: LedgerRecord) = JalaliFormat("l\u060c j F - H:i", 0).e(yy6(record.dateTime))
 
     private fun pagesServed() = ledger.requests.map { it.substringAfter("page=").substringBefore('&') }
 
@@ -163,7 +170,7 @@ class TransactionsTest {
         waitFor("the home's transactions link") { "Transactions" in texts() }
         waitFor("the home's balance") { "%,d IRR".format(rial[0].balanceAfter.toLong()) in texts() }
         tap("Transactions")
-        waitFor("the newest transaction") { row(rial[0]) in texts() && rial[0].title in texts() }
+        waitFor("the newest transaction") { row(rial[0]) in texts() && dateLine(rial[0]) in texts() && rial[0].title in texts() }
 
         val failed = rial.first { it.status == "FAILED" }
         waitFor("the failed transfer's row") { scrollTo(rial.indexOf(failed)); row(failed) in texts() }
@@ -193,13 +200,14 @@ class TransactionsTest {
         waitFor("the rial list") { row(newest("RIAL")) in texts() }
         tap("Gold")
         waitFor("the gold list") { row(newest("GOLD")) in texts() && row(newest("RIAL")) !in texts() }
-        assertTrue(ledger.requests.last().contains("wallet-type=GOLD"))
+        // The gold list came from the server (a rial page that the list asked for before may be answered after it).
+        assertTrue(ledger.requests.any { "wallet-type=GOLD" in it })
         tap("Rial")
         tap("PAYA")
         waitFor("the PAYA transfers") { row(newest("RIAL", "PAYA")) in texts() }
         val shown = ledger.records.filter { row(it) in texts() }
         assertTrue(shown.map { it.network + " " + it.walletType }.toString(), shown.isNotEmpty() && shown.all { it.network == "PAYA" && it.walletType == "RIAL" })
-        assertTrue(ledger.requests.last().contains("network=PAYA"))
+        assertTrue(ledger.requests.any { "network=PAYA" in it })
     }
 
     /** A gold sale shows the tree's wealth rows (its rial value, units, payout steps and ID; a tap copies the ID); View receipt opens its receipt. */
