@@ -623,7 +623,7 @@ public final class ComposeLambda2 implements wo3 {
                         throw o22.h(207154695, composer, false);
                     }
                     composer.d0(207170390);
-                    ChargeInfo info = ((ChargeInfoLoaded) result).info;
+                    TopUpInfoModel info = ((ChargeInfoLoaded) result).info;
                     boolean stateChanged = composer.g(state);
                     Object onAction = composer.O();
                     if (stateChanged || onAction == empty) {

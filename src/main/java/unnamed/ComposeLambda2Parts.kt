@@ -333,45 +333,46 @@ class StepContentLambda(private val kind: Int, private val state: ChangePassword
     }
 }
 
-/** The wallet charge's information as it loads. */
+/** The top-up's limits as they load (the charge presenter's LimitsState): loading, failed, or the server's TopUpInfoModel. */
 sealed interface ChargeInfoResult
 
 object ChargeInfoLoading : ChargeInfoResult
 
 class ChargeInfoError(@JvmField val message: String?) : ChargeInfoResult
 
-class ChargeInfoLoaded(@JvmField val info: ChargeInfo) : ChargeInfoResult
+class ChargeInfoLoaded(@JvmField val info: TopUpInfoModel) : ChargeInfoResult {
+    /** The presenter's name for the info. */
+    val limits: TopUpInfoModel get() = info
+}
 
-/** The charge's terms: the fee and the limits (rials). */
-class ChargeInfo(@JvmField val fee: Long, @JvmField val minAmount: Long, @JvmField val maxAmount: Long)
+/** The top-up's state (the charge presenter's ChargeUiState): the amount, its error, the request's message, the limits, its events. */
+class WalletChargeState(
+    @JvmField val amount: String?, @JvmField val error: AmountError?, @JvmField val message: String?, @JvmField val canSubmit: Boolean,
+    @JvmField val isSubmitting: Boolean, @JvmField val chargeInfo: ChargeInfoResult?, @JvmField val isInitialized: Boolean,
+    @JvmField val onAction: jo3,
+) : ScreenState
 
-class WalletChargeState(@JvmField val chargeInfo: ChargeInfoResult, @JvmField val amount: String, @JvmField val onEvent: jo3)
-
-/** kind 5: Retry (the event is the state's current result, asked again). */
+/** kind 5: Retry (the limits asked again). */
 class WalletChargeLambda(private val state: WalletChargeState, private val kind: Int) : go3 {
     override fun invoke(): Any {
-        state.onEvent.invoke(ChargeInfoLoading)
+        state.onAction.invoke(ChargeInfoLoading)
         return bca.a
     }
 }
 
-/** kind 28: the amount typed, handed on. */
+/** kind 28: the amount typed or picked, handed on. */
 class ChargeInfoLambda(private val kind: Int, private val state: WalletChargeState) : jo3 {
     override fun invoke(value: Any?): Any {
-        state.onEvent.invoke(value)
+        state.onAction.invoke(value)
         return bca.a
     }
 }
 
+/** The loaded charge: the tree's amount field, its label and the suggested amounts (ComposeSupport's picker). */
 object WalletChargeKt {
     @JvmStatic
-    fun ChargeInfoContent(state: WalletChargeState, info: ChargeInfo, onAmountChange: jo3, composer: UiComposer, changed: Int) = compose(composer) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedTextField(state.amount, { onAmountChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text("Amount") })
-            Text("Fee: " + AmountFormatter.format(info.fee.toDouble()))
-            Text("From " + AmountFormatter.format(info.minAmount.toDouble()) + " to " + AmountFormatter.format(info.maxAmount.toDouble()))
-        }
-    }
+    fun ChargeInfoContent(state: WalletChargeState, info: TopUpInfoModel, onAmountChange: jo3, composer: UiComposer, changed: Int) =
+        ComposeSupport.RenderAmountPicker(state, info, onAmountChange, composer as wq3, 0)
 }
 
 object CommonContentKt {

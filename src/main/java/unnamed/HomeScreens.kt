@@ -134,7 +134,7 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit)
         }
         state.kyc?.let { KycBox(it, open) }
         state.infoBox?.let { InfoBoxCard(it, open) }
-        if (state.card == null) state.message?.let { message ->
+        if (state.card == null) (state.notice?.title ?: state.message)?.let { message ->
             Section(color = AppColors.current.background) {
                 Text(message)
                 TextButton({ model.dismissMessage() }) { Text("OK") }
@@ -159,7 +159,7 @@ fun HomeScreen(state: HomeUiState, model: HomeViewModel, open: (String) -> Unit)
 
 /** The card host's model: the card (or the failed load), the message, its side and what is open. */
 fun homeCardModel(state: HomeUiState, info: CardInfoState, model: HomeViewModel, actions: HomeCardActions) = HomeCardModel(
-    info, state.message?.let { HomeMessage(it, if (state.messageFailed) CardState.Error else CardState.Success) },
+    info, state.notice ?: state.message?.let { HomeMessage(it, if (state.messageFailed) CardState.Error else CardState.Success) },
     state.flipped, true, state.shareOpen, state.resetPinAsked, state.resettingPin, state.codeFor.takeIf { it == "UNBLOCK" }, state.codeSentTo, state.codeLength,
     model.blockState(state), actions,
 )
@@ -462,4 +462,17 @@ fun orderCardUiState(state: CardOrderUiState, onEvent: (OrderCardEvent) -> Unit)
             }
         },
     )
+}
+
+/**
+ * A top-up's return from the bank's page: as the tree's return does, its result goes to the home (the card host's status
+ * message: the tree's TopupFailed card, or the success) and the home opens in the flow's place.
+ */
+@Composable
+fun TopUpReturnRoute(activity: MainActivity, key: TopUpEvent) {
+    val model = remember(activity) { activity.graphViewModel { homeViewModel() } }
+    LaunchedEffect(key) {
+        model.topUpReturned(key.result)
+        activity.navigationHandler.replaceAll?.invoke(HOME_ROUTE)
+    }
 }

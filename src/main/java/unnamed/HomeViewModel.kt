@@ -51,6 +51,8 @@ data class HomeUiState(
     val infoBox: InfoBoxModel? = null,
     val flipped: Boolean = false,
     val message: String? = null,
+    /** A status card of the tree's (a top-up's failure: TopupFailed), shown in the message's place. */
+    val notice: MenuEntry? = null,
     /** The message tells of a failure (else of a success). */
     val messageFailed: Boolean = false,
     /** The share sheet of the card's numbers is open. */
@@ -151,7 +153,16 @@ class HomeViewModel internal constructor(
 
     fun flip() = state.update { it.copy(flipped = !it.flipped && it.card != null) }
 
-    fun dismissMessage() = state.update { it.copy(message = null) }
+    fun dismissMessage() = state.update { it.copy(message = null, notice = null) }
+
+    /** A top-up's return: its failure is the tree's card (TopupFailed), its success a message; the balance is loaded again. */
+    fun topUpReturned(result: Any?) {
+        state.update {
+            if (result is MenuEntry) it.copy(notice = result, message = null)
+            else it.copy(notice = null, message = "Your wallet was topped up" + ((result as? TopUpSucceeded)?.amount?.let { " by $it Rial" } ?: ""), messageFailed = false)
+        }
+        load()
+    }
 
     private fun run(block: suspend () -> String?) {
         viewModelScope.launch {

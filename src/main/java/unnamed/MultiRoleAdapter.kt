@@ -135,7 +135,7 @@ class MultiRoleAdapter(
     suspend fun fetchTopUpInfo(): TopUpInfo {
         val response: TopUpInfoResponse = ((target) as TopUpApi).getTopUpInfo()
         return TopUpInfo(
-            response.suggestedAmounts ?: emptyList(),
+            response.suggestedAmounts ?: emptyList<Long>(),
             response.maxAmount,
             response.maxAmountGuideUrl,
             response.minAmount ?: 1_000_000L

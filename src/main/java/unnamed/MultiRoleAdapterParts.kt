@@ -12,8 +12,8 @@ import java.io.Serializable
  */
 data class SignUpDetails(val firstName: String, val lastName: String, val nationalCode: String)
 
-/** The top-up's limits and suggested amounts (MultiRoleAdapter.fetchTopUpInfo: no minimum means 1,000,000). */
-data class TopUpInfo(val suggestedAmounts: List<Long>, val maxAmount: Long?, val maxAmountGuideUrl: String?, val minAmount: Long)
+/** The top-up's limits and suggested amounts (MultiRoleAdapter.fetchTopUpInfo: no minimum means 1,000,000) are the tree's TopUpInfoModel. */
+typealias TopUpInfo = TopUpInfoModel
 
 /** A started top-up: the bank's page that takes the payment. */
 data class TopUpInitiation(val redirectUrl: String?)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.SupervisorJob
 
 // The other groups' cases of TradeScreenPresenter (tickets, verification, KYC, personal info, PIN, charge,
 // login, card activation, details, withdraw), written from its calls: their arguments, states and the
-// lambdas that it builds. No route opens these screens yet (the card activation's code runs: CardActivationParts.kt); the first commit lacks the lambdas' bodies
+// lambdas that it builds. No route opens these screens yet (the card activation's code runs: CardActivationParts.kt; the charge's, the top-up: WalletChargeParts.kt); the first commit lacks the lambdas' bodies
 // (their loads and events), so these hold only the initial states that the presenter's casts show.
 
 /** The presenter of a screen: its state in a composition. */
@@ -18,14 +18,16 @@ interface TransferUseCaseBase {
 class PersonalInfoArgs
 class TicketsArgs(val preloaded: TicketsInfo? = null)
 class KycArgs(val defaultBadge: String? = null, val defaultMessage: String? = null)
-class ChargeArgs
+/** The top-up's key (the deep link's, with its amount) is the charge presenter's input. */
+typealias ChargeArgs = AmountArgs
 /** The card activation's key is the tree's OtpActivateCard (HandlerDispatcher's case 5 builds the presenter with it). */
 typealias CardActivationArgs = OtpActivateCard
 class AccountArgs
 class DetailArgs(val id: String, val header: String?)
 class WithdrawArgs(val amount: Long)
 interface WalletRepository
-interface PaymentRepository
+/** The charge's calls are the tree's top-up calls (the limits, the bank's page). */
+typealias PaymentRepository = SessionFetcher
 interface UserRepository
 /** The card activation's calls (variant 8's handler, ok6): the code sent again for the card's number, and the code's check. */
 interface CardRepository {
@@ -128,14 +130,11 @@ enum class AmountError(val message: String? = null) {
     AboveDailyRemaining("The amount is above what is left of your daily limit"),
     EmptyError, BelowMinAmountError, InvalidAmountError, RequestError,
 }
-class ChargeLimits(val minAmount: Long)
-sealed interface LimitsState
-object LimitsLoading : LimitsState
-class LimitsLoaded(val limits: ChargeLimits) : LimitsState
-class ChargeUiState(
-    val amount: String?, val error: AmountError?, val message: String?, val canSubmit: Boolean, val isSubmitting: Boolean,
-    val limits: LimitsState?, val isInitialized: Boolean, val onAction: jo3,
-) : ScreenState
+// The charge's state and limits are case 12's of ComposeLambda2 (ComposeLambda2Parts.kt); the limits, TopUpInfoModel.
+typealias LimitsState = ChargeInfoResult
+typealias LimitsLoading = ChargeInfoLoading
+typealias LimitsLoaded = ChargeInfoLoaded
+typealias ChargeUiState = WalletChargeState
 
 // Login (variant 7).
 class LoginState
@@ -178,11 +177,12 @@ class g6(private val kind: Int) : go3 {
     }
 }
 
-/** g7: 0 the tickets' loading (while no tickets were handed in), 25 the charge's amount. */
+/** g7: 0 the tickets' loading (while no tickets were handed in), 25 the charge's amount (the link's, if any). */
 class g7(private val kind: Int, private val presenter: Any) : go3 {
     override fun invoke(): Any = when (kind) {
         0 -> p9c.j(((presenter as TradeScreenPresenter).input as TicketsArgs).preloaded == null)
         24 -> (presenter as CardSelectionState).select()
+        25 -> p9c.j(((presenter as TradeScreenPresenter).input as ChargeArgs).amount?.toString().orEmpty())
         else -> emptyText()
     }
 }
@@ -255,18 +255,14 @@ open class CaseLambda(vararg val captured: Any?) : jo3, uo3 {
 }
 
 class c0(vararg captured: Any?) : CaseLambda(*captured)
-class i7(vararg captured: Any?) : CaseLambda(*captured)
 class o7(vararg captured: Any?) : CaseLambda(*captured)
 class h7(vararg captured: Any?) : CaseLambda(*captured)
 class ev(vararg captured: Any?) : CaseLambda(*captured)
 class dk(vararg captured: Any?) : CaseLambda(*captured)
 class d60(vararg captured: Any?) : CaseLambda(*captured)
 class e60(vararg captured: Any?) : CaseLambda(*captured)
-class wc(vararg captured: Any?) : CaseLambda(*captured)
 class vo(vararg captured: Any?) : CaseLambda(*captured)
 class r81(vararg captured: Any?) : CaseLambda(*captured)
-class b0(vararg captured: Any?) : CaseLambda(*captured)
-class r8(vararg captured: Any?) : CaseLambda(*captured)
 class wb1(vararg captured: Any?) : CaseLambda(*captured)
 class ji2(vararg captured: Any?) : CaseLambda(*captured)
 class kw7(vararg captured: Any?) : CaseLambda(*captured)

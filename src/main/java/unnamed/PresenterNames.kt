@@ -91,6 +91,8 @@ object fp1 {
     @JvmStatic fun a0(items: Collection<*>, others: Iterable<*>): List<Any?> = items + others
     @JvmStatic fun o0(items: Iterable<*>): List<Any?> = items.toList()
     @JvmStatic fun <T> p0(items: Iterable<T>): MutableList<T> = items.toMutableList()
+    /** j0 = take. */
+    @JvmStatic fun j0(items: Iterable<*>, n: Int): List<Any?> = items.take(n)
 
     /** joinToString(separator, prefix, postfix, ...) with a defaults mask (the callers' 62 keeps the separator alone). */
     @JvmStatic

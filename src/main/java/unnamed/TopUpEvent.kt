@@ -5,8 +5,6 @@ data class TopUpEvent(val success: Boolean, val result: Any)
 
 data class TopUpSucceeded(val amount: Long?)
 
-object TopUpFailed
-
 /** The action of a web link that opened the app, kept until the first screen reads it. */
 object LaunchActionHolder {
     @JvmStatic

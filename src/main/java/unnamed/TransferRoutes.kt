@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -34,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.syrevio.financial.ApplicationLauncher
 import com.syrevio.financial.MainActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.syrevio.new_transfer.data.network.response.WalletLookupInfoResponse
 import com.syrevio.transaction.data.network.request.WalletInfo
 import androidx.paging.PagingSource
@@ -58,7 +59,7 @@ val transferScreens: Map<Class<*>, @Composable (MainActivity, Any) -> Unit> = ma
     TransferReview::class.java to { activity, key -> TransferReviewRoute(activity, key as TransferReview) },
     TransferScreen::class.java to { activity, key -> TransferReceiptRoute(activity, key as TransferScreen) },
     AmountArgs::class.java to { activity, key -> TopUpRoute(activity, key as AmountArgs) },
-    TopUpEvent::class.java to { activity, key -> TopUpResultRoute(activity, key as TopUpEvent) },
+    TopUpEvent::class.java to { activity, key -> TopUpReturnRoute(activity, key as TopUpEvent) },
     // The wallet's charge guide (its IBAN and card to pay into from a bank), which the top-up offers: the tree's screen.
     CopyTarget::class.java to { _, key -> ChargeGuideComposables.CopyButton(key as CopyTarget, ix5.a, wq3.of(currentComposer), 0) },
 )
@@ -431,64 +432,32 @@ private fun callback(block: (Any?) -> Unit) = object : jo3 { override fun invoke
 
 private fun formatter(block: (Any?) -> String) = object : jo3 { override fun invoke(value: Any?): Any = block(value) }
 
-/** The top-up: the server's limits, the amount, then the bank's page. */
+/**
+ * The top-up on the tree's charge presenter (TradeScreenPresenter's variant 6, over the tree's top-up calls), drawn by the
+ * tree's charge body (ComposeLambda2's case 12: the limits' loading and error, the amount's field, label and suggested
+ * amounts); Pay submits, and the presenter's navigator opens the bank's page in the browser.
+ */
 @Composable
 private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
-    val scope = rememberCoroutineScope()
-    val topUps = SessionFetcher(MultiRoleAdapter(activity.graph.topUpApiProvider.get()))
-    var amount by remember { mutableStateOf(key.amount?.toString().orEmpty()) }
-    var limits by remember { mutableStateOf<Pair<Long?, Long?>?>(null) }
-    var suggested by remember { mutableStateOf(emptyList<Long>()) }
-    var message by remember { mutableStateOf<String?>(null) }
+    val presenter = remember(key) {
+        val browser = NavigationHandler().apply { navigate = { url -> runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } } }
+        val calls = SessionFetcher(MultiRoleAdapter(activity.graph.topUpApiProvider.get()))
+        TradeScreenPresenter(key, Navigator(browser), calls, calls, FirebaseAnalytics.getInstance(activity))
+    }
+    val state = presenter.present(0, wq3.of(currentComposer)) as WalletChargeState
     // The wallet's IBAN and card (the home's card call), for the charge guide.
     var account by remember { mutableStateOf<CardOverview?>(null) }
     LaunchedEffect(Unit) {
         account = runCatching { SharedStateHelper(activity.graph.cardApiProvider.get(), activity.graph.workers.userPrefsStoreProvider.get()).loadCardInfo() }.getOrNull()
     }
-    LaunchedEffect(Unit) {
-        topUps.fetchSession().fold(
-            onSuccess = { limits = it.minAmount to it.maxAmount; suggested = it.suggestedAmounts },
-            onFailure = { message = messageOf(it) },
-        )
-    }
     Screen("Top up") {
-        OutlinedTextField(amount, { amount = it.filter(Char::isDigit) }, label = { Text("Amount (Rial)") }, singleLine = true)
-        suggested.forEach { value -> Button(onClick = { amount = value.toString() }) { Text("$value") } }
-        limits?.let { (min, max) -> Text("From ${min ?: 0} to ${max ?: "-"} Rial") }
-        message?.let { Text(it) }
+        ComposeLambda2(12, state).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
+        state.message?.let { Text(it) }
         account?.account?.let { wallet ->
             Text(stringResource(R.string.wallet_charge_guide_title), Modifier.clickable {
                 activity.open(CopyTarget(wallet.iban, account?.card?.pan.orEmpty(), action { activity.onBackPressedDispatcher.onBackPressed() }))
             })
         }
-        Button(onClick = {
-            val value = amount.toLongOrNull()
-            val (min, max) = limits ?: (null to null)
-            when {
-                value == null || value <= 0 -> message = "Enter an amount"
-                (min != null && value < min) || (max != null && value > max) -> message = "The amount must be from ${min ?: 0} to ${max ?: "-"} Rial"
-                else -> scope.launch {
-                    topUps.fetchWithTimeout(TimeoutConfig(value)).fold(
-                        onSuccess = { response ->
-                            message = "Continue on the bank's page"
-                            response.redirectUrl?.let { url ->
-                                runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
-                            }
-                        },
-                        onFailure = { message = messageOf(it) },
-                    )
-                }
-            }
-        }) { Text("Pay") }
-    }
-}
-
-/** The top-up's result, as the bank's page hands it back (wallet:///topup?success=...&amount=...). */
-@Composable
-private fun TopUpResultRoute(activity: MainActivity, key: TopUpEvent) {
-    Screen("Top up") {
-        val result = key.result
-        Text(if (result is TopUpSucceeded) "Your wallet was topped up" + (result.amount?.let { " by $it Rial" } ?: "") else "The top-up failed")
-        Button(onClick = { activity.onBackPressedDispatcher.onBackPressed() }) { Text("Done") }
+        Button({ state.onAction.invoke(ChargeSubmitted) }, enabled = state.canSubmit && !state.isSubmitting) { Text("Pay") }
     }
 }

@@ -39,4 +39,9 @@ public final class x69 {
     public static java.util.List<String> j0(CharSequence text, int size, int step, boolean partialWindows) {
         return kotlin.text.StringsKt.windowed(text, size, step, partialWindows);
     }
+
+    /** The text without its leading c's (Kotlin's String.trimStart(c)). */
+    public static String i0(String text, char c) {
+        return kotlin.text.StringsKt.trimStart(text, new char[]{c});
+    }
 }

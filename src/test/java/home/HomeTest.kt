@@ -179,7 +179,7 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("Wallets")
         tap("Top up")
-        waitFor("Amount (Rial)")
+        waitFor("Rial")
     }
 
     /** Block, then unblock with the SMS code, each confirmed in the tree's dialog: the server's card and the card's back follow. */

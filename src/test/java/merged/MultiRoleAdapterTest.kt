@@ -34,7 +34,7 @@ class MultiRoleAdapterTest {
             override suspend fun getTopUpInfo() = TopUpInfoResponse(null, null, null, null)
             override suspend fun initiateTopUp(request: TopUpInitiateRequest) = TopUpInitiateResponse(null)
         }
-        assertEquals(TopUpInfo(emptyList(), null, null, 1_000_000L), MultiRoleAdapter(api).fetchTopUpInfo())
+        assertEquals(TopUpInfo(emptyList<Long>(), null, null, 1_000_000L), MultiRoleAdapter(api).fetchTopUpInfo())
     }
 
     /** A token without its lifetime lasts 300 s; a refused call is the app's error; a cancellation is not swallowed. */

@@ -29,6 +29,8 @@ import stubserver.home
 import stubserver.ledger
 import stubserver.transfers
 import workers.WorkerTestGraph
+import unnamed.PersianTextUtils
+import unnamed.TopupFailed
 
 /** Transfers and top-ups of a signed-in user, through MainActivity's screens and the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +91,8 @@ class TransferJobTest {
     }
 
     private fun texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun fields() = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     private fun descriptions() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
@@ -255,9 +259,24 @@ class TransferJobTest {
     @Test
     fun topUpRaisesTheBalanceByItsAmount() {
         val before = state.balance
-        // The top-up's link opens its screen with the server's limits and the link's amount (RouteAction's), which Pay sends.
+        // The top-up's link opens the tree's charge screen with the link's amount (RouteAction's): its field with the unit, and
+        // the suggested amounts that follow the typed digits (5000 suggests 5,000,000; up to the server's maximum).
         start("wallet://banking/topup?amount=5000")
-        assertTrue(texts().containsAll(listOf("Top up", "From 1000 to ${state.maxAmount} Rial")))
+        val suggested = PersianTextUtils.toPersianDigits(PersianTextUtils.formatTomanText("5000000"))
+        assertEquals(listOf("5000"), fields())
+        assertTrue(texts().containsAll(listOf("Top up", "Rial", suggested)))
+        // Out of the server's range: below its minimum Pay is refused, above its maximum the amount shows its error at once.
+        type("", "500")
+        tap("Pay")
+        assertTrue("The top-up's minimum is ${PersianTextUtils.formatTomanText("1000")}" in texts())
+        type("", "50000000")
+        assertTrue("The amount is above the top-up's maximum" in texts())
+        assertTrue(state.topUps.isEmpty())
+        // A suggested amount is picked into the field.
+        type("", "5")
+        tap(suggested)
+        assertEquals(listOf("5000000"), fields())
+        type("", "5000")
         tap("Pay")
         // The bank's page (the browser the app opened) pays and sends the user back to the app.
         val bankPage = shadowOf(activity).nextStartedActivity.data.toString()
@@ -269,13 +288,16 @@ class TransferJobTest {
         assertEquals(5000.0, graph.server.ledger.records.last().amount, 0.0)
         activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
         settle()
+        // The return opens the home in the top-up's place, which tells of it, with the raised balance.
         assertTrue("Your wallet was topped up by 5000 Rial" in texts())
-        tap("Done")
-        // The top-up's screens left the stack; the home shows the raised balance.
-        assertTrue(texts().none { it.startsWith("From 1000 to") || it.startsWith("Your wallet was topped up") })
-        activity.navigationHandler.navigate!!("home")
-        settle()
         assertTrue("%,d IRR".format(java.util.Locale.US, before + 5000) in texts())
+        assertTrue("Pay" !in texts())
+    }
+
+    @Test
+    fun aFailedTopUpReturnsToTheHomeWithTheTreesCard() {
+        start("wallet:///topup?success=false")
+        assertTrue(TopupFailed().title in texts())
     }
 
     @Test
@@ -290,6 +312,6 @@ class TransferJobTest {
         assertEquals(graph.server.home.iban, clipboard)
         assertTrue("IBAN copied" in texts())
         tap("Close")
-        assertTrue(texts().any { it.startsWith("From 1000 to") })
+        assertTrue("Rial" in texts())
     }
 }

@@ -68,7 +68,7 @@ import unnamed.SavedStateHolder as StateHolder
 import unnamed.SystemBarStyleSpec
 import unnamed.ThrowHelpers
 import unnamed.TopUpEvent
-import unnamed.TopUpFailed
+import unnamed.TopupFailed
 import unnamed.TopUpSucceeded
 import unnamed.ViewModelIds
 import unnamed.ViewModelResolver
@@ -285,7 +285,7 @@ class MainActivity : BaseComponentActivity(), ComponentSource {
         intent.data?.takeIf { it.scheme == "wallet" && it.host == "" && it.path == "/topup" }?.also { uri ->
             val success = uri.getQueryParameter("success") == "true"
             val amount = uri.getQueryParameter("amount")?.toLongOrNull()
-            val result = if (success) TopUpSucceeded(amount) else TopUpFailed
+            val result = if (success) TopUpSucceeded(amount) else TopupFailed()
             topUpResults.trySend(TopUpEvent(success, result))
         }
 

@@ -3,12 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.collections.immutable.ImmutableMap;
 
 public abstract class ComposeSupport {
-    public static final int[] EMPTY_INTS = new int[0];
-    public static final long[] EMPTY_LONGS = new long[0];
-    public static final Object[] EMPTY_OBJECTS = new Object[0];
-
     public static final void RenderLabel(String str, boolean hasError, wq3 composer, int i) {
         composer.f0(1271658456);
         int changed = i | (composer.g(str) ? 4 : 2) | (composer.h(hasError) ? 32 : 16);
@@ -33,11 +30,11 @@ public abstract class ComposeSupport {
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
             lx5 filled = av8.c(base, 1.0f);
-            nm9 style = u8a.a(pm0.CAPTION, composer);
+            nm9 style = TypographyTokens.createTextStyle(TypographyToken.CAPTION, composer);
             long color;
             if (hasError) {
                 composer.d0(641129702);
-                color = vc0.a(composer).r();
+                color = AppColors.current(composer).error();
             } else {
                 composer.d0(641131486);
                 color = ((wp1) composer.k(zp1.a)).s;
@@ -77,7 +74,7 @@ public abstract class ComposeSupport {
             itc.e(rn9.f, composer, boxedHash);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
-            y78.f(str, onValueChange, null, tcc.g(so7.wallet_charge_rial, composer), showError, false, null, null, 0.0f, 0.0f, composer, (changed & 14) | ((changed >> 3) & 112) | ((changed << 9) & 57344), 0, 2020);
+            y78.f(str, onValueChange, null, tcc.g(R.string.wallet_charge_rial, composer), showError, false, null, null, 0.0f, 0.0f, composer, (changed & 14) | ((changed >> 3) & 112) | ((changed << 9) & 57344), 0, 2020);
             composer.r(true);
         } else {
             composer.W();
@@ -88,12 +85,12 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void RenderAmountPicker(lg1 chargeState, gt9 limits, jo3 onAction, wq3 composer, int i) {
+    public static final void RenderAmountPicker(WalletChargeState chargeState, TopUpInfoModel limits, jo3 onAction, wq3 composer, int i) {
         String state;
         chargeState.getClass();
-        String amount = chargeState.a;
-        t43 error = chargeState.b;
-        long min = limits.d;
+        String amount = chargeState.amount;
+        AmountError error = chargeState.error;
+        long min = limits.minAmount;
         onAction.getClass();
         composer.f0(876566126);
         int changed = i | (composer.g(chargeState) ? 4 : 2) | (composer.i(limits) ? 32 : 16) | (composer.i(onAction) ? 256 : 128);
@@ -105,7 +102,7 @@ public abstract class ComposeSupport {
                 selectedFactory = new vb1(14);
                 composer.n0(selectedFactory);
             }
-            MutableState selected = (MutableState) e52.f(noInputs, (go3) selectedFactory, composer, 48);
+            b36 selected = (b36) e52.f(noInputs, (go3) selectedFactory, composer, 48);
             Object[] noInputs2 = new Object[0];
             boolean stateChanged = (changed & 14) == 4;
             Object inputFactory = composer.O();
@@ -113,19 +110,19 @@ public abstract class ComposeSupport {
                 inputFactory = new xf1(chargeState, 6);
                 composer.n0(inputFactory);
             }
-            MutableState input = (MutableState) e52.f(noInputs2, (go3) inputFactory, composer, 0);
+            b36 input = (b36) e52.f(noInputs2, (go3) inputFactory, composer, 0);
             boolean inputChanged = composer.g((String) input.getValue());
             Object options = composer.O();
             if (inputChanged || options == empty) {
                 String inputValue = (String) input.getValue();
-                Long maxBoxed = limits.b;
+                Long maxBoxed = limits.maxAmount;
                 long max;
                 if (maxBoxed != null) {
                     max = maxBoxed;
                 } else {
                     max = 100000000L;
                 }
-                List presets = limits.a;
+                List presets = limits.suggestedAmounts;
                 String trimmed = x69.i0(inputValue, '0');
                 Long prefix = e79.r(trimmed);
                 if (prefix != null && prefix.longValue() <= 0L) {
@@ -167,7 +164,7 @@ public abstract class ComposeSupport {
                 ArrayList entries = new ArrayList(gp1.f(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     long suggestion = number.longValue();
-                    String formatted = PersianTextUtils.j(String.valueOf(suggestion));
+                    String formatted = PersianTextUtils.formatTomanText(String.valueOf(suggestion));
                     ArrayList chars = new ArrayList(formatted.length());
                     int ch;
                     for (int k = 0; k < formatted.length(); k = o10.a((char) ch, chars, k, 1)) {
@@ -185,12 +182,12 @@ public abstract class ComposeSupport {
                 options = uuc.g(Arrays.copyOf(entryArray, entryArray.length));
                 composer.n0(options);
             }
-            uz6 optionList = (uz6) options;
-            String emptyError = tcc.g(so7.wallet_charge_error_empty, composer);
-            String maxError = tcc.g(so7.wallet_charge_error_max, composer);
-            String minError = tcc.h(so7.wallet_charge_error_min, new Object[]{PersianTextUtils.j(String.valueOf(min))}, composer);
+            ImmutableMap optionList = (ImmutableMap) options;
+            String emptyError = tcc.g(R.string.wallet_charge_error_empty, composer);
+            String maxError = tcc.g(R.string.wallet_charge_error_max, composer);
+            String minError = tcc.h(R.string.wallet_charge_error_min, new Object[]{PersianTextUtils.formatTomanText(String.valueOf(min))}, composer);
             if (error == null) {
-                state = PersianTextUtils.i(amount);
+                state = PersianTextUtils.formatRialText(amount);
             } else {
                 switch (zf1.$EnumSwitchMapping$0[error.ordinal()]) {
                     case 1:
@@ -206,7 +203,7 @@ public abstract class ComposeSupport {
                         state = "";
                         break;
                     default:
-                        state = PersianTextUtils.i(amount);
+                        state = PersianTextUtils.formatRialText(amount);
                         break;
                 }
             }
@@ -227,7 +224,7 @@ public abstract class ComposeSupport {
             itc.e(rn9.f, composer, boxedHash);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
-            boolean showError = error != null && error != t43.RequestError && error != t43.EmptyError;
+            boolean showError = error != null && error != AmountError.RequestError && error != AmountError.EmptyError;
             int actionBits = changed & 896;
             boolean fieldChanged = actionBits == 256 | composer.g(input) | composer.g(selected);
             Object onValueChange = composer.O();
@@ -253,117 +250,6 @@ public abstract class ComposeSupport {
         zt7 scope = composer.u();
         if (scope != null) {
             scope.d = new e8(chargeState, limits, onAction, i, 8);
-        }
-    }
-
-    public static final int binarySearchInts(int i, int i2, int[] iArr) {
-        iArr.getClass();
-        int i3 = i - 1;
-        int i4 = 0;
-        while (i4 <= i3) {
-            int i5 = (i4 + i3) >>> 1;
-            int i6 = iArr[i5];
-            if (i6 < i2) {
-                i4 = i5 + 1;
-            } else {
-                if (i6 <= i2) {
-                    return i5;
-                }
-                i3 = i5 - 1;
-            }
-        }
-        return ~i4;
-    }
-
-    public static final int binarySearchLongs(long[] jArr, int i, long j) {
-        jArr.getClass();
-        int i2 = i - 1;
-        int i3 = 0;
-        while (i3 <= i2) {
-            int i4 = (i3 + i2) >>> 1;
-            long j2 = jArr[i4];
-            if (j2 < j) {
-                i3 = i4 + 1;
-            } else {
-                if (j2 <= j) {
-                    return i4;
-                }
-                i2 = i4 - 1;
-            }
-        }
-        return ~i3;
-    }
-
-    public static lx8 currentSnapshot() {
-        return (lx8) rx8.b.k();
-    }
-
-    public static lx8 detachSnapshot(lx8 snapshot) {
-        if ((snapshot instanceof w3a) && ((w3a) snapshot).t == ojc.a()) {
-            ((w3a) snapshot).r = null;
-            return snapshot;
-        }
-        if ((snapshot instanceof x3a) && ((x3a) snapshot).i == ojc.a()) {
-            ((x3a) snapshot).h = null;
-            return snapshot;
-        }
-        lx8 detached = rx8.g(snapshot, null, false);
-        detached.j();
-        return detached;
-    }
-
-    public static Object withSnapshot(ce observer, go3 block) {
-        lx8 created;
-        lx8 current = (lx8) rx8.b.k();
-        if ((current instanceof w3a) && ((w3a) current).t == ojc.a()) {
-            w3a transparent = (w3a) current;
-            jo3 previousRead = transparent.r;
-            jo3 previousWrite = transparent.s;
-            try {
-                ((w3a) current).r = rx8.k(observer, previousRead, true);
-                ((w3a) current).s = previousWrite;
-                return block.invoke();
-            } finally {
-                transparent.r = previousRead;
-                transparent.s = previousWrite;
-            }
-        }
-        if (current != null && !(current instanceof a36)) {
-            created = current.u(observer);
-        } else {
-            created = new w3a(current instanceof a36 ? (a36) current : null, observer, null, true, false);
-        }
-        try {
-            lx8 previous = created.j();
-            try {
-                return block.invoke();
-            } finally {
-                lx8.q(previous);
-            }
-        } finally {
-            created.c();
-        }
-    }
-
-    public static final h15 newStateHolder(gn8 holder, cn4 spec) {
-        holder.getClass();
-        spec.getClass();
-        return new h15(holder, spec, false);
-    }
-
-    public static void setObserver(lx8 previous, lx8 created, jo3 observer) {
-        if (previous != created) {
-            created.getClass();
-            lx8.q(previous);
-            created.c();
-            return;
-        }
-        if (previous instanceof w3a) {
-            ((w3a) previous).r = observer;
-        } else if (previous instanceof x3a) {
-            ((x3a) previous).h = observer;
-        } else {
-            rc2.h(previous, "Non-transparent snapshot was reused: ");
         }
     }
 }
