@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -450,14 +449,16 @@ private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
     LaunchedEffect(Unit) {
         account = runCatching { SharedStateHelper(activity.graph.cardApiProvider.get(), activity.graph.workers.userPrefsStoreProvider.get()).loadCardInfo() }.getOrNull()
     }
-    Screen("Top up") {
-        ComposeLambda2(12, state).invoke(PaddingValues(0.dp), wq3.of(currentComposer), 0)
-        state.message?.let { Text(it) }
-        account?.account?.let { wallet ->
-            Text(stringResource(R.string.wallet_charge_guide_title), Modifier.clickable {
-                activity.open(CopyTarget(wallet.iban, account?.card?.pan.orEmpty(), action { activity.onBackPressedDispatcher.onBackPressed() }))
-            })
+    // The tree's body fills the scaffold; the title, the request's message, the charge guide and Pay are the glue's.
+    Scaffold(topBar = { Text("Top up", Modifier.padding(16.dp)) }, bottomBar = {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            state.message?.let { Text(it) }
+            account?.account?.let { wallet ->
+                Text(stringResource(R.string.wallet_charge_guide_title), Modifier.clickable {
+                    activity.open(CopyTarget(wallet.iban, account?.card?.pan.orEmpty(), action { activity.onBackPressedDispatcher.onBackPressed() }))
+                })
+            }
+            Button({ state.onAction.invoke(ChargeSubmitted) }, enabled = state.canSubmit && !state.isSubmitting) { Text("Pay") }
         }
-        Button({ state.onAction.invoke(ChargeSubmitted) }, enabled = state.canSubmit && !state.isSubmitting) { Text("Pay") }
-    }
+    }) { padding -> ComposeLambda2(12, state).invoke(padding, wq3.of(currentComposer), 0) }
 }
