@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 
 // The other groups' cases of TradeScreenPresenter (tickets, verification, KYC, personal info, card PIN, charge,
 // login, card activation, details, withdraw), written from its calls: their arguments, states and the
-// lambdas that it builds. No route opens these screens yet (the card activation's code runs: CardActivationParts.kt; the card PIN: HomeScreens.kt); the first commit lacks the lambdas' bodies
+// lambdas that it builds. No route opens these screens yet (the card activation's code runs: CardActivationParts.kt; the card PIN: HomeScreens.kt; the charge's, the top-up: WalletChargeParts.kt); the first commit lacks the lambdas' bodies
 // (their loads and events): these hold the initial states that the presenter's casts show, and the card PIN's effects (c0, dk, vo), written from its calls.
 
 /** The presenter of a screen: its state in a composition. */
@@ -20,14 +20,16 @@ interface TransferUseCaseBase {
 class PersonalInfoArgs
 class TicketsArgs(val preloaded: TicketsInfo? = null)
 class KycArgs(val defaultBadge: String? = null, val defaultMessage: String? = null)
-class ChargeArgs
+/** The top-up's key (the deep link's, with its amount) is the charge presenter's input. */
+typealias ChargeArgs = AmountArgs
 /** The card activation's key is the tree's OtpActivateCard (HandlerDispatcher's case 5 builds the presenter with it). */
 typealias CardActivationArgs = OtpActivateCard
 class AccountArgs
 class DetailArgs(val id: String, val header: String?)
 class WithdrawArgs(val amount: Long)
 interface WalletRepository
-interface PaymentRepository
+/** The charge's calls are the tree's top-up calls (the limits, the bank's page). */
+typealias PaymentRepository = SessionFetcher
 interface UserRepository
 /** The card activation's calls (variant 8's handler, ok6): the code sent again for the card's number, and the code's check. */
 interface CardRepository {
@@ -147,14 +149,11 @@ enum class AmountError(val message: String? = null) {
     AboveDailyRemaining("The amount is above what is left of your daily limit"),
     EmptyError, BelowMinAmountError, InvalidAmountError, RequestError,
 }
-class ChargeLimits(val minAmount: Long)
-sealed interface LimitsState
-object LimitsLoading : LimitsState
-class LimitsLoaded(val limits: ChargeLimits) : LimitsState
-class ChargeUiState(
-    val amount: String?, val error: AmountError?, val message: String?, val canSubmit: Boolean, val isSubmitting: Boolean,
-    val limits: LimitsState?, val isInitialized: Boolean, val onAction: jo3,
-) : ScreenState
+// The charge's state and limits are case 12's of ComposeLambda2 (ComposeLambda2Parts.kt); the limits, TopUpInfoModel.
+typealias LimitsState = ChargeInfoResult
+typealias LimitsLoading = ChargeInfoLoading
+typealias LimitsLoaded = ChargeInfoLoaded
+typealias ChargeUiState = WalletChargeState
 
 // Login (variant 7).
 class LoginState
@@ -197,11 +196,12 @@ class g6(private val kind: Int) : go3 {
     }
 }
 
-/** g7: 0 the tickets' loading (while no tickets were handed in), 25 the charge's amount. */
+/** g7: 0 the tickets' loading (while no tickets were handed in), 25 the charge's amount (the link's, if any). */
 class g7(private val kind: Int, private val presenter: Any) : go3 {
     override fun invoke(): Any = when (kind) {
         0 -> p9c.j(((presenter as TradeScreenPresenter).input as TicketsArgs).preloaded == null)
         24 -> (presenter as CardSelectionState).select()
+        25 -> p9c.j(((presenter as TradeScreenPresenter).input as ChargeArgs).amount?.toString().orEmpty())
         else -> emptyText()
     }
 }
@@ -299,7 +299,6 @@ class c0(vararg captured: Any?) : CaseEffect(*captured) {
         }
     }
 }
-class i7(vararg captured: Any?) : CaseLambda(*captured)
 class o7(vararg captured: Any?) : CaseLambda(*captured)
 class h7(vararg captured: Any?) : CaseLambda(*captured)
 class ev(vararg captured: Any?) : CaseLambda(*captured)
@@ -318,7 +317,6 @@ class dk(vararg captured: Any?) : CaseEffect(*captured) {
 }
 class d60(vararg captured: Any?) : CaseLambda(*captured)
 class e60(vararg captured: Any?) : CaseLambda(*captured)
-class wc(vararg captured: Any?) : CaseLambda(*captured)
 /**
  * Kind 3: the change, once the current PIN is sent (and again on a retry): the new PIN, confirmed, with the current one;
  * done, the screen closes; a refusal is the failure that the screen shows (the server's message as its reason).
@@ -348,8 +346,6 @@ class vo(vararg captured: Any?) : CaseEffect(*captured) {
 }
 /** The card PIN's event handler is PinFlowHandler's state 0. */
 typealias r81 = PinFlowHandler
-class b0(vararg captured: Any?) : CaseLambda(*captured)
-class r8(vararg captured: Any?) : CaseLambda(*captured)
 class wb1(vararg captured: Any?) : CaseLambda(*captured)
 class ji2(vararg captured: Any?) : CaseLambda(*captured)
 class kw7(vararg captured: Any?) : CaseLambda(*captured)
