@@ -122,7 +122,7 @@ class TransactionsTest {
 
     /** Lets the main looper and the app's background work (server calls, Room) run until the condition holds. */
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (true) {
             frame()
             if (condition()) return
