@@ -3,11 +3,13 @@
 // memory, checks each request as a server would, and moves the KYC state that /api/v1/app/kyc/state
 // reports on: the personal info (identityStatus) once postal code, occupation and education are in,
 // the face check (faceStatus) and the bank check (sayahStatus) to PENDING for the back office
-// (StubServer.review) when the video and the card come in.
+// (StubServer.review) when the video and the card come in. The bank check's code goes to the session's
+// signed-up phone number (SignupEndpoints.kt).
 package stubserver
 
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
+import java.security.SecureRandom
 import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
@@ -38,6 +40,7 @@ class KycRecord {
     @Volatile var address: Map<*, *>? = null
 }
 
+private val random = SecureRandom()
 private val records = Collections.synchronizedMap(WeakHashMap<StubServer, KycRecord>())
 
 /** This server's KYC record. */
@@ -150,13 +153,15 @@ fun StubServer.kycEndpoints(exchange: HttpExchange, method: String, path: String
         }
         method == "POST" && path == "$KYC/card/verify" -> {
             val pan = ((json as Map<*, *>)["pan"] as? String).orEmpty()
+            val phone = bearerPhone(exchange)
             if (!luhnValid(pan)) {
                 respond(exchange, 400, mapOf("message" to "invalid card number"))
+            } else if (phone == null) {
+                respond(exchange, 403, mapOf("message" to "no verified phone number for the code"))
             } else {
                 record.cardPan = pan
                 kycStatuses["sayahStatus"] = "PENDING"
-                val phone = "09" + pan.takeLast(9)
-                val code = (100000 + (pan.hashCode() and 0x7fffffff) % 900000).toString()
+                val code = (100000 + random.nextInt(900000)).toString()
                 sentCodes[phone] = code
                 respond(exchange, 200, mapOf("expiresIn" to 120, "codeLength" to code.length, "phoneNumber" to phone))
             }

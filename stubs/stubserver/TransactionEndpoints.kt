@@ -27,11 +27,11 @@ class LedgerRecord(
     /** A wealth wallet's posting: what it cost or paid in rials, and when a sale's rials are paid out (millis). */
     val value: Double? = null,
     val payoutAt: Long? = null,
+    /** Where a transfer went: the card, deposit or IBAN it was sent to (none for a top-up, a trade or a fee). */
+    val destination: String? = null,
 ) {
     val id get() = "TX$documentId"
     val trackerId get() = "TRK${documentId * 7919 % 1_000_000}"
-    /** The counterparty's card (16 digits, the same for the same name). */
-    val counterpartyCard get() = "6037" + "%012d".format(Math.floorMod(counterparty.hashCode().toLong() * 7919, 1_000_000_000_000L))
 }
 
 /** The postings of the user's wallets, newest last, and whether the list endpoints fail. */
@@ -45,11 +45,11 @@ class Ledger {
 
     @Synchronized
     fun post(title: String, amount: Double, network: String, walletType: String = "RIAL", status: String = "COMPLETED",
-             counterparty: String = title, value: Double? = null, payoutDelay: Long? = null): LedgerRecord {
+             counterparty: String = title, value: Double? = null, payoutDelay: Long? = null, destination: String? = null): LedgerRecord {
         val balance = balance(walletType) + if (status == "FAILED") 0.0 else amount
         val now = System.currentTimeMillis()
         return LedgerRecord(nextId.incrementAndGet(), title, amount, network, walletType, status, counterparty, now, balance,
-            value, payoutDelay?.let { now + it }).also { records.add(it) }
+            value, payoutDelay?.let { now + it }, destination).also { records.add(it) }
     }
 
     /** A wallet's balance: the balance after its newest posting (none: zero). */
@@ -135,7 +135,7 @@ fun StubServer.transactionEndpoints(exchange: HttpExchange, method: String, path
                 "message" to if (record.status == "FAILED") "Rejected by the destination bank" else null,
                 "createdAt" to record.dateTime, "updatedAt" to record.dateTime,
                 "destination" to mapOf("displayUnit" to unit(record), "contact" to mapOf("name" to record.counterparty),
-                    "wallet" to mapOf("address" to record.counterpartyCard, "network" to record.network)),
+                    "wallet" to record.destination?.let { mapOf("address" to it, "network" to record.network) }),
             ))
         }
         else -> {

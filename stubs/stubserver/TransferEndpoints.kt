@@ -207,7 +207,7 @@ fun StubServer.transferEndpoints(exchange: HttpExchange, method: String, path: S
                     // The account's ledger takes the transfer (its receipt is that record) and its fee.
                     val network = if (transfer.destinationType == "CARD") "SHETAB" else "PAYA"
                     val record = home.ledger.post("Transfer to ${transfer.destinationName}", -transfer.amount.toDouble(), network,
-                        counterparty = transfer.destinationName)
+                        counterparty = transfer.destinationName, destination = transfer.destination)
                     if (state.fee > 0) home.ledger.post("Transfer fee", -state.fee.toDouble(), network, counterparty = "Bank")
                     respond(exchange, 200, mapOf("transactionId" to transfer.transactionId, "trackerId" to transfer.trackerId,
                         "message" to "transfer done", "status" to transfer.status, "info" to null,

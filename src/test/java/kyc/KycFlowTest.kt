@@ -32,6 +32,7 @@ import stubserver.kyc
 import camera.SelfieCamera
 import android.graphics.Bitmap
 import workers.WorkerTestGraph
+import workers.signUp
 
 /** A signed-up user's KYC steps through MainActivity's KYC route, the stub server and the KYC poll worker. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,7 @@ import workers.WorkerTestGraph
 class KycFlowTest {
     private val graph = WorkerTestGraph()
     private val server = graph.server
+    private val PHONE = "09123456789"
     private lateinit var activity: MainActivity
 
     private lateinit var controller: ActivityController<MainActivity>
@@ -62,7 +64,7 @@ class KycFlowTest {
         shared.FreshComposeDispatcher().onSetupApplicationState()
         HostCamera.install()
         val prefs = graph.bindings.userPrefsStoreProvider.get()
-        val (access, refresh) = server.signIn()
+        val (access, refresh) = server.signUp(PHONE)
         runBlocking {
             graph.put(prefs.accessTokenAdapter, access)
             graph.put(prefs.refreshTokenAdapter, refresh)
@@ -160,6 +162,8 @@ class KycFlowTest {
         type("Card number", "6037991234567893")
         tap("Verify card")
         assertEquals("6037991234567893", server.kyc.cardPan)
+        // The bank check's code (six digits, a sign-up code has four) went to the signed-up number.
+        assertEquals(6, server.sentCodes.getValue(PHONE).length)
         // Both checks are with the back office: the app waits on the first, and the poll follows it.
         awaitText("Under review")
         // The tree's waiting screen's progress: one of the three steps (personal info) is done.

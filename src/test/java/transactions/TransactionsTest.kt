@@ -60,7 +60,7 @@ class TransactionsTest {
         topUp(5_000_000)
         for (i in 0 until 30) {
             transfer(10_000L + 1_000 * i, if (i % 2 == 0) "6037991234567890" else "0102680020817909", if (i % 2 == 0) "CARD" else "DEPOSIT")
-            if (i == 20) ledger.post("Transfer to Reza Karimi", -777_000.0, "PAYA", status = "FAILED", counterparty = "Reza Karimi")
+            if (i == 20) ledger.post("Transfer to Reza Karimi", -777_000.0, "PAYA", status = "FAILED", counterparty = "Reza Karimi", destination = "0102680020817909")
         }
         trade("BUY", 8_306_000)
         trade("SELL", 8_306_000)
@@ -178,9 +178,9 @@ class TransactionsTest {
         tap(row(failed))
         waitFor("the receipt") { failed.trackerId in texts() }
         assertTrue("Rejected by the destination bank" in texts())
-        // The presenter's title: the row's title with the transaction's id; the destination's card: its holder and number.
+        // The presenter's title: the row's title with the transaction's id; the destination: its holder and the deposit it was sent to.
         assertTrue(texts().any { it.startsWith(failed.title) && it.endsWith(failed.id) })
-        assertTrue(failed.counterparty in texts() && failed.counterpartyCard in texts())
+        assertTrue(failed.counterparty in texts() && "0102680020817909" in texts())
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the list again") { failed.trackerId !in texts() }
 
@@ -259,7 +259,8 @@ class TransactionsTest {
         ledger.failing = false
         tap("Try again")
         waitFor("the receipt") { texts().any { it.startsWith(newest.title) && it.endsWith(newest.id) } }
-        assertTrue(formatAmount(-newest.amount, "Rial") in texts())
+        // The transfer's card: the one that the transfer was sent to.
+        assertTrue(formatAmount(-newest.amount, "Rial") in texts() && "6037991234567890" in texts())
     }
 
     /** The statement lists the rial account's entries with their signed amounts and the balance after each (the newest's: the home's); a tap shows one's details. */
