@@ -16,6 +16,9 @@ import com.syrevio.transaction.data.local.TransactionDatabase
 import com.syrevio.transaction.data.network.response.StatementItem
 import com.syrevio.transaction.data.network.response.TransactionItem
 import java.io.IOException
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -125,19 +128,36 @@ class TransactionRemoteKeyDao_Impl(private val __db: RoomDatabase) : Transaction
 }
 
 /**
+ * The cached lists of one database, invalidated together when its transactions table changes. Room's tracker
+ * keeps the table's triggers while it holds an observer of the table, and drops and makes them again on other
+ * threads as that count falls to none and rises, so an observer per list (removed as each list is invalidated,
+ * added at the next one's first load) can miss a write that lands meanwhile. This one observer is added once
+ * and stays as long as the database.
+ */
+private class CachedLists : InvalidationTracker.Observer(arrayOf("transactions")) {
+    val sources: MutableSet<PagingSource<*, *>> = ConcurrentHashMap.newKeySet()
+
+    override fun onInvalidated(tables: Set<String>) = sources.forEach { it.invalidate() }
+}
+
+/** Each database's CachedLists (its tracker holds it). */
+private val cachedLists = WeakHashMap<InvalidationTracker, WeakReference<CachedLists>>()
+
+/** This database's CachedLists, added to its tracker (the table's triggers made) before any list reads. */
+private fun RoomDatabase.cachedLists(): CachedLists = synchronized(cachedLists) {
+    cachedLists[invalidationTracker]?.get() ?: CachedLists().also {
+        invalidationTracker.addObserver(it)
+        cachedLists[invalidationTracker] = WeakReference(it)
+    }
+}
+
+/**
  * The cached rows by offset, as Room's paging gives a DAO's PagingSource: a write to the table
  * invalidates it, and Paging then loads again around the position the user has reached.
  */
 class CachedTransactionsPagingSource(private val database: RoomDatabase, private val query: String) : PagingSource<Int, TransactionItem>() {
     private val dao = TransactionDao_Impl(database)
     private val registered = AtomicBoolean(false)
-    private val observer = object : InvalidationTracker.Observer(arrayOf("transactions")) {
-        override fun onInvalidated(tables: Set<String>) = invalidate()
-    }
-
-    init {
-        registerInvalidatedCallback { database.invalidationTracker.removeObserver(observer) }
-    }
 
     override val jumpingSupported get() = true
 
@@ -145,7 +165,11 @@ class CachedTransactionsPagingSource(private val database: RoomDatabase, private
         state.anchorPosition?.let { maxOf(0, it - state.config.initialLoadSize / 2) }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransactionItem> {
-        if (registered.compareAndSet(false, true)) withContext(Dispatchers.IO) { database.invalidationTracker.addObserver(observer) }
+        if (registered.compareAndSet(false, true)) {
+            val lists = withContext(Dispatchers.IO) { database.cachedLists() }
+            lists.sources += this
+            registerInvalidatedCallback { lists.sources -= this }
+        }
         val key = params.key ?: 0
         val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
         val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key

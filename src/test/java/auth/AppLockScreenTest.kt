@@ -25,6 +25,7 @@ import unnamed.RegistrationActions
 /** The PIN lock screen renders its title, takes four digits from its keypad (a delete among them) and shows the mismatch error. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockScreenTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private lateinit var activity: ComponentActivity
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

@@ -1,9 +1,6 @@
 package home
 
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -45,14 +42,7 @@ class HomeTest {
 
     @Before
     fun setUp() {
-        // Robolectric empties the main looper between tests, and with it the message by which Compose's main-thread
-        // dispatcher (one per JVM, under every window's recomposer) runs its queue: marked as still scheduled, it would
-        // never run again. It schedules anew.
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        shared.FreshComposeDispatcher().onSetupApplicationState() // after Robolectric emptied the looper (KycFlowTest)
         // Frames come with the looper's clock (16 ms a frame), so the status messages' timeouts run on them, not at once.
         ShadowChoreographer.setPaused(true)
         graph = WorkerTestGraph()

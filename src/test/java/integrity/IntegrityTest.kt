@@ -30,6 +30,7 @@ import unnamed.SecurityCheck
 
 @RunWith(RobolectricTestRunner::class)
 class IntegrityTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
 
     /** Starts the app and waits for the start's integrity check (AppLaunchBlock's kind 1) to give its verdict. */
     private fun startAndWait(): Pair<MainActivity, IntegrityState> {

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CardBackTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
 
     private val step = CardStateInfo("Issued", "Your card was issued")
     private val copied = mutableListOf<Any?>()

@@ -31,6 +31,7 @@ import unnamed.wq3
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeCardActionsTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
 
     @Test
     fun theRowShowsItsActionsAndEachTapReachesItsCallback() {

@@ -35,6 +35,7 @@ import unnamed.TopupFailed
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class TransferJobTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private val graph = WorkerTestGraph()
     private val state = graph.server.transfers
     private lateinit var controller: ActivityController<MainActivity>

@@ -19,6 +19,7 @@ import workers.WorkerTestGraph
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class PasswordChangeTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     // Frames come only as the test lets time pass: an unpaused Choreographer runs an animation to its end within one
     // idle of the main looper, and the refusal's sheet would close (its handle fills for 5 s) before it is read.
     init { ShadowChoreographer.setPaused(true) }

@@ -32,6 +32,7 @@ import workers.WorkerTestGraph
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 @Config(qualifiers = "w411dp-h3000dp")
 class InvitationTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private val graph = WorkerTestGraph()
 
     @After

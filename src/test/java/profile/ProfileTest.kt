@@ -30,6 +30,7 @@ import workers.WorkerTestGraph
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 @Config(qualifiers = "w411dp-h1500dp")
 class ProfileTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private val graph = WorkerTestGraph()
 
     @After

@@ -1,5 +1,6 @@
 package shared
 
+import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -16,12 +17,25 @@ class FreshComposeDispatcher : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         val main = field("Main\$delegate").get(null) as Lazy<*>
         if (!main.isInitialized()) return
+        releaseLostFrame()
         val dispatcher = (main.value as kotlin.coroutines.CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
         AndroidUiDispatcher::class.java.getDeclaredMethod("performTrampolineDispatch").apply { isAccessible = true }.invoke(dispatcher)
         synchronized(field("lock").get(dispatcher)) {
             (field("toRunOnFrame").get(dispatcher) as MutableList<*>).clear()
             field("scheduledFrameDispatch").setBoolean(dispatcher, false)
             field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        }
+    }
+
+    /**
+     * Robolectric resets the main Choreographer before it empties the looper: a frame that another thread asks the
+     * dispatcher for in between stays marked as scheduled while its request is dropped with the looper's messages,
+     * and no frame of the test would come (no window attaches, nothing composes). Unmarked, the next one is asked for.
+     */
+    private fun releaseLostFrame() {
+        val choreographer = Choreographer.getInstance()
+        synchronized(Choreographer::class.java.getDeclaredField("mLock").apply { isAccessible = true }.get(choreographer)) {
+            Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }.setBoolean(choreographer, false)
         }
     }
 

@@ -39,6 +39,7 @@ import workers.FakeAndroidKeyStore
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (@Before; WorkerTestGraph)
 class AuthStepsTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private lateinit var server: StubServer
     private lateinit var controller: ActivityController<MainActivity>
     private val routes = mutableListOf<String>()

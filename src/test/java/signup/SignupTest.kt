@@ -49,6 +49,7 @@ import workers.FakeAndroidKeyStore
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (@Before; WorkerTestGraph)
 class SignupTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private lateinit var server: StubServer
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()

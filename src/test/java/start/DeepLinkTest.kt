@@ -17,6 +17,7 @@ import unnamed.TopUpSucceeded
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private val opened = mutableListOf<ActivityController<MainActivity>>()
 
     /** MainActivity on the link, shown (or only created: its screens then take no event from it). */

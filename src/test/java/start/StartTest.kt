@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     @Test
     fun startsOnTheFirstScreen() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

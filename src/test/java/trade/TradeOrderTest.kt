@@ -30,6 +30,7 @@ import workers.WorkerTestGraph
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class TradeOrderTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private val graph = WorkerTestGraph()
     private val home = graph.server.home
     private lateinit var screen: AppScreen

@@ -38,6 +38,7 @@ import workers.call
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once its stub server runs (WorkerTestGraph)
 class TransactionsTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private lateinit var graph: WorkerTestGraph
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity

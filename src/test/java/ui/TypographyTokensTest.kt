@@ -42,6 +42,7 @@ import unnamed.zp1
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TypographyTokensTest {
+    init { shared.FreshComposeDispatcher().onSetupApplicationState() } // after Robolectric emptied the looper (KycFlowTest)
     private val onSurface = Color(0xFF102030)
     private val onSurfaceVariant = Color(0xFF607080)
 
