@@ -100,8 +100,7 @@ class HomeTest {
 
     /** The tree's card choice: its slides (5 s each), then the server's first offer with its total, chosen. */
     private fun chooseTheOfferedCard() {
-        // The offers' load (the step's title shows meanwhile), then the slides.
-        waitFor("Order a card")
+        // The offers' load (the step's title shows meanwhile, unless the server answers within the first frames), then the slides.
         repeat(400) { if ("Order a card" in texts()) { frame(); Thread.sleep(20) } }
         repeat(1400) { if ("Choose this card" !in texts()) frame() }
         waitFor("Choose this card")
