@@ -141,9 +141,9 @@ class SupportChatTest {
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wallet://support")), false)
-        waitFor { "How can I help?" in texts() }
+        // The newest page shows at once; its quotes are linked once the pages after it are in.
+        waitFor { "How can I help?" in texts() && "↪ hello" in texts() }
         assertEquals(1, server.chat.conversations.size)
-        assertTrue("↪ hello" in texts())
     }
 
     @Test
