@@ -21,6 +21,12 @@ data class AddressInfo(val id: Long, val postalCode: String, val address: String
         @JvmStatic
         fun fromParcel(parcel: Parcel) = AddressInfo(parcel.readLong(), parcel.readString()!!, parcel.readString()!!)
 
+        @JvmField
+        val CREATOR: Parcelable.Creator<AddressInfo> = object : Parcelable.Creator<AddressInfo> {
+            override fun createFromParcel(parcel: Parcel) = fromParcel(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<AddressInfo>(size)
+        }
+
         fun of(saved: SavedAddressDto) = AddressInfo(saved.id, saved.postalCode, saved.address)
     }
 }
