@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Objects
 import kotlin.math.log10
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -31,8 +32,8 @@ class AmplitudePoller(
                         delay(100)
                     }
                 } catch (e: Exception) {
-                    recorder.logger
-                    Objects.toString(e.message ?: e.cause)
+                    if (e is CancellationException) throw e
+                    recorder.logger.e(e, Objects.toString(e.message ?: e.cause))
                 }
             }
             else -> {
