@@ -429,11 +429,13 @@ public final class AttachmentLoader implements ContentFactory {
                     mimeType = "audio/mp4";
                 }
 
-                // Files without an extension are given ".m4a".
+                // Files without an extension are given ".m4a" when the rename succeeds or an
+                // earlier send already renamed the file (a retry).
                 if (!StringsKt.contains(sourceFile.getName(), ".", false)) {
                     File desFileWithExtension = new File(sourceFile.getParent(), sourceFile.getName() + ".m4a");
-                    sourceFile.renameTo(desFileWithExtension);
-                    sourceFile = desFileWithExtension;
+                    if (sourceFile.renameTo(desFileWithExtension) || !sourceFile.exists()) {
+                        sourceFile = desFileWithExtension;
+                    }
                 }
 
                 return new TimedPair(sourceFile, mimeType);
