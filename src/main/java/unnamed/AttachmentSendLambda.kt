@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.SyncStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,6 +50,8 @@ class AttachmentSendLambda(
                     item
                 }
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Exception) {
             // Any failure in collecting, uploading or sending marks every attachment failed and
             // the message permanently failed, keeping its local id.
