@@ -133,7 +133,7 @@ public abstract class AudioRecordingComposablesKt {
             long deleteText = deleteColors.buttonSecondaryText;
             mp1 deleteContent = new mp1(deleteText);
             long deleteDisabled = deleteColors.buttonDisabledBackground;
-            mp1 deleteDisabledContent = new mp1(deleteText);
+            mp1 deleteDisabledContent = new mp1(deleteColors.textDisabled);
             IconButtonStyle deleteStyle = new IconButtonStyle(null, deleteBackground, deleteContent, null, deleteDisabled, deleteDisabledContent);
             go3 onDeleteClick = actions.onDeleteClick;
             ButtonSize small = ButtonSize.Small;
