@@ -142,7 +142,7 @@ object WaveformComposables {
             var last = progress
             seekable = modifier.onSizeChanged { width = it.width.toFloat().coerceAtLeast(1f) }.pointerInput(onSeek) {
                 detectHorizontalDragGestures(
-                    onDragStart = { last = (it.x / width).coerceIn(0f, 1f); onSeekStart?.invoke(last) },
+                    onDragStart = { width = size.width.toFloat().coerceAtLeast(1f); last = (it.x / width).coerceIn(0f, 1f); onSeekStart?.invoke(last) },
                     onDragEnd = { onSeekEnd?.invoke(last) },
                 ) { change, _ -> last = (change.position.x / width).coerceIn(0f, 1f); onSeek.invoke(last) }
             }
