@@ -196,7 +196,9 @@ public final class AuthScreenContent implements ContentFactory {
             // SessionData.
             session = (SessionData) (value instanceof OutcomeFailure ? null : value);
          }
-         params = new VerificationParams(phoneNumber, codeLength, expiresIn, accountId, cardId, session.id);
+         if (session != null) {
+            params = new VerificationParams(phoneNumber, codeLength, expiresIn, accountId, cardId, session.id);
+         }
       }
       // There are three outcomes. With the app scheme and OTP data, the params go to the
       // verification listener. With the app scheme and no OTP, the flow returns to the result
