@@ -1,6 +1,7 @@
 package unnamed
 
 import com.syrevio.password.data.network.RecoveryTokenResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -86,6 +87,8 @@ class OtpActionHandler(
                     try {
                         service.verify(code.value as String)
                         state.value = PinStatus.Success
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         fail(if (e is java.io.IOException) PinError.Network else PinError.Verify, failureMessage(e, "The code was not accepted"))
                     } finally {
@@ -100,6 +103,8 @@ class OtpActionHandler(
                         service.resend()
                         code.value = ""
                         clearFailure()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         fail(PinError.Resend, failureMessage(e, "The code could not be sent again"))
                     } finally {
@@ -200,6 +205,8 @@ class EventAction private constructor(
                     try {
                         (content.callbacks as FlowCallbacks).submit(postalCode.value as String)
                         (content.payload as ScopeArgHolder).onSent.invoke()
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         error.value = postalCodeError(e)
                     } finally {
