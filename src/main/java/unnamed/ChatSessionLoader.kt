@@ -85,8 +85,8 @@ class ChatSessionLoader(
                 ChatwootRequest(chatwootClient, sourceId, null, 2)
             ) as List<PublicConversation>
         }
-        // A failed listing counts as no conversations, so a new conversation is created below.
-        val conversations = conversationsResult.getOrElse { emptyList() }
+        // A failed listing is rethrown, so load() ends before any conversation is created.
+        val conversations = conversationsResult.getOrThrow()
 
         // Pick the conversation with the highest id
         var selectedConversation: PublicConversation? = null
