@@ -123,6 +123,10 @@ class CableClient(private val http: OkHttpClient = OkHttpClient()) {
                 onMessage.invoke(text)
             }
 
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(1000, null)
+            }
+
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 onClosed.invoke(null)
             }
