@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.TimeoutCancellationException
@@ -59,6 +60,7 @@ class ChatWootInitTask(
             Timber.e(timeoutError, "ChatWoot init timed out")
             errorMessage.value = "Connection timed out. Please try again."
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             Timber.e(error, "Failed to initialize ChatWoot")
             errorMessage.value = ErrorMessages.format("Initialization failed", error)
         }
