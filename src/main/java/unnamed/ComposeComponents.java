@@ -42,7 +42,6 @@ public abstract class ComposeComponents {
                     tcc.g(R.string.card_select_title_weight, composer)});
             List descriptions = gp1.n(new String[]{tcc.g(R.string.card_select_desc_metal, composer),
                     tcc.g(R.string.card_select_desc_dark, composer), tcc.g(R.string.card_select_desc_body, composer),
-                    tcc.g(R.string.card_select_desc_weight, composer),
                     tcc.g(R.string.card_select_desc_scratch, composer),
                     tcc.g(R.string.card_select_desc_weight, composer)});
             Object visibleSlot = composer.O();
