@@ -21,7 +21,7 @@ public abstract class ComposeHelpers2 {
 
 
     /**
-     * defaults bits: 2 modifier, 4 autoPlay, 8 loop, 0x20 onError. A set bit replaces the argument
+     * defaults bits: 2 modifier, 4 autoPlay, 8 loop, 0x10 onEnded, 0x20 onError. A set bit replaces the argument
      * with its default below.
      */
     public static final void playVideo(
@@ -54,7 +54,11 @@ public abstract class ComposeHelpers2 {
         } else if ((changed & 3072) == 0) {
             dirty |= composer.changedBoolean(loop) ? 2048 : 1024;
         }
-        dirty |= 24576;
+        if ((defaults & 0x10) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onEnded) ? 16384 : 8192;
+        }
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
@@ -74,15 +78,17 @@ public abstract class ComposeHelpers2 {
                 loop = true;
             }
 
-            Object endedDefault = composer.rememberedValue();
             EmptyMarker2 empty = ComposeConstants.EMPTY;
-            if (endedDefault == empty) {
-                endedDefault = new DefaultActionLambda(
-                        26);
-                composer.updateRememberedValue(endedDefault);
-            }
+            if ((defaults & 0x10) != 0) {
+                Object endedDefault = composer.rememberedValue();
+                if (endedDefault == empty) {
+                    endedDefault = new DefaultActionLambda(
+                            26);
+                    composer.updateRememberedValue(endedDefault);
+                }
 
-            onEnded = (Flow) endedDefault;
+                onEnded = (Flow) endedDefault;
+            }
             if ((defaults & 0x20) != 0) {
                 Object errorDefault = composer.rememberedValue();
                 if (errorDefault == empty) {
