@@ -85,8 +85,7 @@ public abstract class DialogUtils {
     int a = (month - 13) / 12;
     int yearDays = (year + 4800 + a) * 1461 / 4;
 
-    return (month - 1 - a * 12) * 367 / 12 + yearDays - (year + 4900 + a) / 100 * 3 / 4 + day - 32075
-        - ((month - 7) / 6 + (year + 100100)) / 100 * 3 / 4 + 752;
+    return (month - 1 - a * 12) * 367 / 12 + yearDays - (year + 4900 + a) / 100 * 3 / 4 + day - 32075;
   }
 
   // Shows the camera permission dialog and returns the callback that starts the permission request.
