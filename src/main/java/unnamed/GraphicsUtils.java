@@ -124,8 +124,7 @@ public abstract class GraphicsUtils
     {
         if (paintholder == null)
         {
-            Class c = paintholder.getClass();
-            ErrorReporter.fail((new StringBuilder("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received ")).append(ReflectionFactoryHolder.FACTORY.getOrCreateKotlinClass(c).getQualifiedName()).toString());
+            ErrorReporter.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received null");
         }
         return paintholder.paint;
     }
