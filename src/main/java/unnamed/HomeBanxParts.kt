@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +132,14 @@ class n22(private val kind: Int, private val alignment: Any?)
 object AmountText {
     @JvmStatic
     fun render(text: String, modifier: Modifier?, style: nm9?, color: Any?, composer: UiComposer, changed: Int, mask: Int) =
-        compose(composer) { if (style != null) Text(text, modifier ?: Modifier, style = style.real) else Text(text, modifier ?: Modifier) }
+        compose(composer) {
+            val textColor = when (color) {
+                is Long -> Color(color.toULong())
+                is mp1 -> color.real
+                else -> color as? Color ?: Color.Unspecified
+            }
+            if (style != null) Text(text, modifier ?: Modifier, color = textColor, style = style.real) else Text(text, modifier ?: Modifier, color = textColor)
+        }
 
     /** The amount's digits as a number (the receipt card, ComposeHelpers). */
     @JvmStatic fun parse(text: String): Double = text.filter { it.isDigit() || it == '.' }.toDoubleOrNull() ?: 0.0
