@@ -2,6 +2,7 @@ package unnamed
 
 import io.appmetrica.analytics.AppMetrica
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Evaluates the device integrity report, logs the decision when the device is
@@ -75,6 +76,7 @@ class IntegrityChecker(
         reportSignals(report, reason)
         reason
     }.getOrElse { cause ->
+        if (cause is CancellationException) throw cause
         Timber.e(cause, "Device integrity check failed; allowing the device through")
         null
     }
