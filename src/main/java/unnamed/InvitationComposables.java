@@ -230,7 +230,7 @@ public abstract class InvitationComposables {
                     changed >> 3 & 0xe | 0x30, 0, 131068);
             // The "GENERAL" tier shows no badge row. The empty group keeps the group structure the
             // same in both branches.
-            if (!tier.equals("GENERAL")) {
+            if (!tier.toUpperCase(Locale.ROOT).equals("GENERAL")) {
                 composer.startReplaceableGroup(-340349972);
                 s98 tierRowPolicy = r98.a(startArrangement, uz.k, composer, 0);
                 int tierRowKeyHash = Long.hashCode(composer.compositeKeyHash);
