@@ -268,9 +268,8 @@ public abstract class KycComposables {
         if (composer.T(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirtyExtra & 0x2493) != 9362)) {
             composer.Y();
             int dirtyDefaults;
-            // Unless bit 0 of changed is set and composer.B() is false, the passed textStyle,
-            // placeholderStyle, visualTransformation and keyboardActions are replaced by defaults,
-            // and singleLine becomes true.
+            // Unless bit 0 of changed is set and composer.B() is false, a null textStyle,
+            // placeholderStyle, visualTransformation or keyboardActions is replaced by its default.
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.W();
                 // 0xfe07ffff clears the bits 0x01F80000 in both branches.
@@ -280,13 +279,14 @@ public abstract class KycComposables {
                 visualTransformationUsed = visualTransformation;
                 keyboardActionsUsed = keyboardActions;
             } else {
-                textStyleUsed = TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer);
-                placeholderStyleUsed = TypographyTokens.createTextStyle(TypographyToken.SMALL, composer);
+                nm9 defaultTextStyle = TypographyTokens.createTextStyle(TypographyToken.SMALL_BOLD, composer);
+                nm9 defaultPlaceholderStyle = TypographyTokens.createTextStyle(TypographyToken.SMALL, composer);
+                textStyleUsed = textStyle != null ? textStyle : defaultTextStyle;
+                placeholderStyleUsed = placeholderStyle != null ? placeholderStyle : defaultPlaceholderStyle;
                 dirtyDefaults = dirtyAll & 0xfe07ffff;
                 VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
-                keyboardActionsUsed = KeyboardActions.Companion.getDefault();
-                visualTransformationUsed = noTransformation;
-                singleLine = true;
+                keyboardActionsUsed = keyboardActions != null ? keyboardActions : KeyboardActions.Companion.getDefault();
+                visualTransformationUsed = visualTransformation != null ? visualTransformation : noTransformation;
             }
             composer.s();
             e98 shape = f98.b(8.0F);
