@@ -194,7 +194,9 @@ public abstract class MessageReactionsKt {
             } else {
                textStyle = countTextStyleOverride;
             }
-            shadowElevation = 2.0F;
+            if (($default & 0x1000) != 0) {
+               shadowElevation = 2.0F;
+            }
          }
 
          $composer.endDefaults();
