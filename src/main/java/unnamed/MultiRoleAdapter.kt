@@ -32,7 +32,7 @@ class MultiRoleAdapter(
                 details.lastName,
                 details.nationalCode
             )
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
     suspend fun lookupWalletByAccount(accountNumber: String): Serializable =
         (this.target as WalletLookupApi).lookupDepositsByAccount(accountNumber).toWalletLookupResult()
