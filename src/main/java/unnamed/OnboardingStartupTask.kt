@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
@@ -26,7 +27,7 @@ internal class OnboardingStartupTask(
     override val order: Int = 50
 
     /**
-     * A missing key reads as false, so after a clear both flows report not completed.
+     * A missing key reads as false, so until a flag is set both flows report not completed.
      */
     val onboardingCompletedFlow = context.settingsDataStore.data
         .map { it[onboardingCompletedKey] ?: false }
@@ -35,9 +36,9 @@ internal class OnboardingStartupTask(
         .map { it[bioOnboardingCompletedKey] ?: false }
 
     override suspend fun run() {
-        // Clears every key in the store, so each run resets both onboarding flags to false and
-        // drops any other settings kept in this file.
-        context.settingsDataStore.edit { it.clear() }
+        // Loads the store once at startup, keeping the stored onboarding flags and any other
+        // settings kept in this file.
+        context.settingsDataStore.data.first()
     }
 
     suspend fun setOnboardingCompleted(completed: Boolean) {

@@ -10,11 +10,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.OnboardingStartupTask
 
-/** The onboarding flags persist in the settings store, and the startup run clears them. */
+/** The onboarding flags persist in the settings store, and the startup run keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStartupTaskTest {
     @Test
-    fun completedOnboardingPersistsUntilTheStartupRunClearsIt() = runBlocking {
+    fun completedOnboardingSurvivesTheStartupRun() = runBlocking {
         val task = OnboardingStartupTask(RuntimeEnvironment.getApplication())
         assertFalse(task.onboardingCompletedFlow.first())
         task.setOnboardingCompleted(true)
@@ -22,7 +22,7 @@ class OnboardingStartupTaskTest {
         assertTrue(task.onboardingCompletedFlow.first())
         assertTrue(task.bioOnboardingCompletedFlow.first())
         task.run()
-        assertFalse(task.onboardingCompletedFlow.first())
-        assertFalse(task.bioOnboardingCompletedFlow.first())
+        assertTrue(task.onboardingCompletedFlow.first())
+        assertTrue(task.bioOnboardingCompletedFlow.first())
     }
 }
