@@ -30,9 +30,11 @@ internal inline fun <reified T : ViewModel> factoryOf(crossinline create: () -> 
 /** The password change: the tree's PasswordSheet over the state of PasswordChangeViewModel; "forgot" opens the recovery. */
 @Composable
 fun PasswordChangeRoute(activity: MainActivity) {
+    // The app-wide handler, not the activity, which a recreation replaces while the view model stays.
+    val navigation = activity.navigationHandler
     val model: PasswordChangeViewModel = viewModel(factory = factoryOf {
         PasswordChangeViewModel(activity.applicationContext, activity.appComponent().passwordChangeRepositoryProvider.get()) {
-            activity.navigationHandler.navigate?.invoke(PASSWORD_RECOVERY_ROUTE)
+            navigation.navigate?.invoke(PASSWORD_RECOVERY_ROUTE)
         }
     })
     PasswordSheet.PasswordChangeScreen(model.state, Modifier3.of(Modifier), wq3.of(currentComposer), 0)
