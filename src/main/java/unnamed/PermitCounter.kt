@@ -79,15 +79,15 @@ open class PermitCounter {
 
     open suspend fun getCapitalizedName(): String {
         val holder = delegate as TypedHolder
-        var pan = (holder.source as ProfileSource).getCardPan()
+        var fullName = (holder.source as ProfileSource).getFullName()
         // An empty string is returned unchanged. Only the first character is uppercased, with
         // Locale.ROOT so the device locale does not matter: "john smith" becomes "John smith".
-        if (pan.length > 0) {
-            val first = pan[0]
+        if (fullName.length > 0) {
+            val first = fullName[0]
             val uppercase = first.toString().uppercase(Locale.ROOT)
-            return uppercase + pan.substring(1)
+            return uppercase + fullName.substring(1)
         }
-        return pan
+        return fullName
     }
 
     open suspend fun getDisplayName(): String {
