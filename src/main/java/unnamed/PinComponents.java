@@ -59,8 +59,8 @@ public abstract class PinComponents {
             itc.e(rn9.c_2, composer, materialized);
             composer.d0(923365006);
             for (int i = 0; i < 4; i++) {
-                // the last dot is the first one to be filled
-                int position = 3 - i;
+                // the first dot is the first one to be filled
+                int position = i;
                 long dotColor;
                 // Error and Validating color every dot the same regardless of filled. filled only
                 // matters in the remaining states.
