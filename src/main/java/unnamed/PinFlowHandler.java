@@ -128,7 +128,7 @@ public final class PinFlowHandler implements jo3 {
                         AccountList cardsError = SideSheetOffsetHelper.evaluateCardPattern(accountNumber, (String) amountInputDup.getValue(), repository);
                         pinErrorState.setValue(cardsError);
                         // the PIN is kept only when every rule has passed
-                        if (cardsError == null || !cardsError.isEmpty()) {
+                        if (cardsError != null && !cardsError.isEmpty()) {
                             Iterator iterator = cardsError.iterator();
                             while (iterator.hasNext()) {
                                 if (((RuleResult) iterator.next()).status != ValidationResult.Passed) {
