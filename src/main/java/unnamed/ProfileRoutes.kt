@@ -243,7 +243,13 @@ fun InvitationRoute(activity: MainActivity) {
     val referrals = remember { ServiceWrapper(graph.referralApiProvider.get()) }
     val invites = rememberPagedItems { TierInvitesPagingSource(invitesApi) }
     var tiers by remember { mutableStateOf<TierData?>(null) }
-    LaunchedEffect(Unit) { tiers = runCatching { (EducationRepository(tiersApi).loadTiers() as AccountTiers).tierData }.getOrNull() }
+    var tiersFailed by remember { mutableStateOf(false) }
+    var tiersAttempt by remember { mutableIntStateOf(0) }
+    LaunchedEffect(tiersAttempt) {
+        val result = runCatching { (EducationRepository(tiersApi).loadTiers() as AccountTiers).tierData }
+        tiers = result.getOrNull()
+        tiersFailed = result.isFailure
+    }
     var code by remember { mutableStateOf("") }
     var message by remember { mutableStateOf<String?>(null) }
     val scope = rememberCoroutineScope()
@@ -252,6 +258,7 @@ fun InvitationRoute(activity: MainActivity) {
     val topBar = remember { jt1(ComposableLambda2(4, InvitationState(jo3 { activity.onBackPressedDispatcher.onBackPressed(); bca.a })), true, 4) }
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { topBar.invoke(wq3.of(currentComposer), 0) }
+        if (tiersFailed) item { Text(stringResource(R.string.invitation_request_failed), Modifier.clickable { tiersAttempt++ }, color = AppColors.current.textSecondary()) }
         tiers?.let { response ->
             val tickets = response.items.filterIsInstance<TierItem>()
             tickets.firstOrNull()?.let { item { Text(stringResource(R.string.invitation_your_tier, it.title)) } }
