@@ -75,9 +75,10 @@ private suspend fun IdentityVerifier.monitorLoop() {
 
 private suspend fun IdentityVerifier.autoStopAfterTimeout() {
     val readyState = completedState
+    val startedAt = holdStartMs
     delay(15000)
     // After 15 s, this acts only if the timer was not reset and nothing has completed yet.
-    if (holdStartMs != 0L && !readyState.value) {
+    if (holdStartMs != 0L && holdStartMs == startedAt && !readyState.value) {
 
         // Setting completed makes the monitor loop skip all further work.
         readyState.value = true
