@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.SyncStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -60,6 +61,8 @@ class RetryAttachmentsAction(
                     )
                 } else msg
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Failed to retry attachments")
 
