@@ -94,7 +94,7 @@ public final class RouteAction implements Function1 {
                 if (result != null) {
                     upperCase3 = ((String) result).toUpperCase(Locale.ROOT);
                 }
-                if (upperCase3 != null && upperCase3.equals("DEPOSIT")) {
+                if (upperCase3 != null) {
                     String queryParam2 = deepLinkParams4.getQueryParam("qty");
                     if (queryParam2 != null) {
                         Double quantity;
