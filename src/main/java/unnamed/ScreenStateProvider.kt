@@ -491,9 +491,9 @@ class ScreenStateProvider : ScreenStateFactory {
         val codeChangedAgain = composer.changed(codeValue.getValue() as String)
         var completeSlot = composer.rememberedValue()
         if (codeChangedAgain || completeSlot === empty) {
-            // Same test as validity, except that any length other than 10 is incomplete.
-            // "12345-67890" is therefore valid but never complete.
-            completeSlot = if ((codeValue.getValue() as String).length == 10) {
+            // Like validity, but the pattern is also tested at length 11 for the dashed form, and
+            // any other length is incomplete.
+            completeSlot = if ((codeValue.getValue() as String).length in 10..11) {
                 ValueStates.mutableValueOf(pattern.matches(codeValue.getValue() as String))
             } else {
                 ValueStates.mutableValueOf(false)
