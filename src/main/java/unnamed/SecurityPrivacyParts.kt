@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -93,7 +96,12 @@ object Scaffolds {
             modifier ?: Modifier,
             topBar = { topBar?.invoke(currentComposer, 0) },
             bottomBar = { bottomBar?.invoke(currentComposer, 0) },
+            snackbarHost = { snackbarHost?.invoke(currentComposer, 0) },
+            floatingActionButton = { floatingActionButton?.invoke(currentComposer, 0) },
             containerColor = Color(containerColor.toULong()),
+            // Bit 7 of defaults: the caller left the content colour out (the tree's screens pass 0).
+            contentColor = if ((defaults and 128) != 0) contentColorFor(Color(containerColor.toULong())) else Color(contentColor.toULong()),
+            contentWindowInsets = insets as? WindowInsets ?: ScaffoldDefaults.contentWindowInsets,
         ) { padding -> content.invoke(padding, currentComposer, 0) }
     }
 }
