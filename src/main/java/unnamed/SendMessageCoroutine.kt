@@ -5,6 +5,7 @@ import com.syrevio.chatwoot.logic.models.SendPublicMessageRequest
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.SyncStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -19,8 +20,8 @@ internal suspend fun sendMessage(
     fileUploader: AttachmentLoader,
     messagesList: MutableState<List<Message>?>,
 ) {
-    // Any exception from upload or send marks the message FAILED_PERMANENTLY instead of
-    // propagating.
+    // Any exception from upload or send, other than cancellation, marks the message
+    // FAILED_PERMANENTLY instead of propagating.
     try {
         // Messages with attachments are uploaded, then sent with CoroutineTask.send; text-only
         // ones go through ChatSyncCoroutine.send.
@@ -105,6 +106,8 @@ internal suspend fun sendMessage(
                         }
                     }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e, "Failed to send message")
         // Only the status changes on failure; id and attachments stay as they were.
