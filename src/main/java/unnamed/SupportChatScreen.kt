@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -106,6 +107,7 @@ fun SupportChatScreen(activity: MainActivity) {
                 // The tree's recording row (AudioRecordingComposablesKt): its buttons are VoiceRecordingTask's modes
                 // (1 delete, 3 stop to play back, else send); the playback plays the file before it is sent.
                 val playback = remember { RecordingPlayback(voice, scope) }
+                DisposableEffect(playback) { onDispose { playback.release() } }
                 val actions = remember { RecordingActions(VoiceRecordingTask(voice, recorder, 1), VoiceRecordingTask(voice, recorder, 3),
                     VoiceRecordingTask(voice, recorder, 4), playback.playPause, playback.seek) }
                 val recording = voice.state
