@@ -84,6 +84,7 @@ public final class TextLayoutParams {
                 && TextUtils.equals(this.paint.getFontFeatureSettings(),
                 paint.getFontFeatureSettings())
                 && this.paint.getFlags() == paint.getFlags()
+                && this.paint.isElegantTextHeight() == paint.isElegantTextHeight()
                 && this.paint.getTextLocales().equals(paint.getTextLocales())
                 && (this.paint.getTypeface() == null ?
                 paint.getTypeface() == null :
