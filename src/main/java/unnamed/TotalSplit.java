@@ -43,7 +43,7 @@ public final class TotalSplit {
     public final int hashCode() {
         // Fields are chained with a multiplier of 31 in the same order as equals. A null callback
         // contributes 0.
-        int hash = (this.deferred.hashCode() + SharedHelpers.mixHash(this.instantAmount, this.instantLabel.hashCode() * 31, 31)) * 31;
+        int hash = (this.deferred.hashCode() + SharedHelpers.mixHash(this.instantAmount, (this.instantLabel == null ? 0 : this.instantLabel.hashCode()) * 31, 31)) * 31;
         Function0 function0 = this.onInstantInfoClick;
         return hash + (function0 == null ? 0 : function0.hashCode());
     }
