@@ -28,12 +28,11 @@ public final class TransactionDetailRequest {
 		if (this == o) return true;
 		if (!(o instanceof TransactionDetailRequest)) return false;
 		TransactionDetailRequest that = (TransactionDetailRequest) o;
-		// The first three fields go through Equality.h, but assetName.equals is called on this
-		// object's value, so a null assetName throws here.
+		// The first four fields go through Equality.h, so a null assetName compares safely.
 		return Equality.h(transactionId, that.transactionId)
 				&& Equality.h(title, that.title)
 				&& Equality.h(dateTime, that.dateTime)
-				&& assetName.equals(that.assetName)
+				&& Equality.h(assetName, that.assetName)
 				&& isFixedAsset == that.isFixedAsset;
 	}
 
