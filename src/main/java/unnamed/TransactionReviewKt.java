@@ -95,10 +95,10 @@ public abstract class TransactionReviewKt {
             }
             AssetImage accounts = (AssetImage) iconValue;
             Object amountValue = composer.O();
-            if (amountValue == empty) {
+            if ((dirty & 0xe) == 4 || amountValue == empty) {
                 // Listed instruments show the raw Double.toString text, e.g. 0.25 gives "0.25",
                 // and values of 1e7 or more come out in E notation. Unlisted codes go through
-                // formatAmount instead. Like the icon, this is cached on first build only.
+                // formatAmount instead. Unlike the icon, this is rebuilt when the details change.
                 switch (instrumentCode) {
                     case "BXAG":
                         amountValue = p9c.j(String.valueOf(amount));
