@@ -261,7 +261,7 @@ class TransactionsRepository(private val api: TransactionApi, private val databa
     }
 
     fun statement(): Flow<PagingData<StatementItem>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) { StatementPagingSource(api) }.flow
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false)) { StatementPagingSource(api) }.flow
 
     companion object {
         const val PAGE_SIZE = 10
