@@ -110,7 +110,7 @@ public abstract class TransferReceiptComponents {
         onShareImage.getClass();
         onCopyNotes.getClass();
         composer.f0(10755128);
-        int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.i(onShareImage) ? 256 : 128) | (composer.i(onCopyNotes) ? 2048 : 1024);
+        int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16) | (composer.i(onShareImage) ? 256 : 128) | (composer.i(onCopyNotes) ? 2048 : 1024);
         // Composition is skipped only when (dirty & 0x493) equals 0x492, i.e. bit 0 is clear and
         // each checked slot reports unchanged.
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -127,8 +127,8 @@ public abstract class TransferReceiptComponents {
             b36 state = (b36) remembered;
             Boolean key = visible;
             // The effect object is rebuilt when visible, the local, the sheet colour, the shape or
-            // either share callback changed, so it never captures stale values.
-            boolean invalid = (dirty & 0xe) == 4 | composer.g(local) | composer.f(sheetColor) | composer.g(shape) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            // any callback changed, so it never captures stale values.
+            boolean invalid = (dirty & 0xe) == 4 | composer.g(local) | composer.f(sheetColor) | composer.g(shape) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object effect = composer.O();
             if (invalid || effect == empty) {
                 effect = new ShareSheetLauncher(visible, local, sheetColor, shape, onDismiss, state, onShareImage, onCopyNotes, null);
