@@ -39,7 +39,9 @@ import com.syrevio.transaction.data.network.request.WalletInfo
 import androidx.paging.PagingSource
 import com.syrevio.transaction.data.network.response.TransferDestinationResponse
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import android.widget.Toast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -159,6 +161,7 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
         owner = null
         lookupMessage = null
         message = null
+        looking = false
         val type = destinationTypeOf(normalized)
         if (type != "DEPOSIT" || normalized.length >= 10) {
             looking = true
@@ -174,7 +177,7 @@ private fun NewTransferRoute(activity: MainActivity, key: NewTransferScreen) {
                     owner = (result as WalletLookupResult).wallets.firstOrNull()
                     if (owner == null) lookupMessage = "No account was found for this number"
                 },
-                onFailure = { lookupMessage = messageOf(it) },
+                onFailure = { if (it is CancellationException) throw it; lookupMessage = messageOf(it) },
             )
             looking = false
         }
@@ -439,7 +442,8 @@ private fun formatter(block: (Any?) -> String) = object : jo3 { override fun inv
 @Composable
 private fun TopUpRoute(activity: MainActivity, key: AmountArgs) {
     val presenter = remember(key) {
-        val browser = NavigationHandler().apply { navigate = { url -> runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } } }
+        val browser = NavigationHandler().apply { navigate = { url -> runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+            .onFailure { Toast.makeText(activity, "No app can open the bank's payment page", Toast.LENGTH_LONG).show() } } }
         val calls = SessionFetcher(MultiRoleAdapter(activity.graph.topUpApiProvider.get()))
         TradeScreenPresenter(key, Navigator(browser), calls, calls, FirebaseAnalytics.getInstance(activity))
     }
