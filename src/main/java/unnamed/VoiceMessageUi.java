@@ -188,7 +188,7 @@ public abstract class VoiceMessageUi {
             String value1 = (String) voiceNoteDuration.getValue();
             nm9 durationStyle = ((Typography) $composer.k(jh1.c)).metadataDefault;
             TextBlock.text(value1, null, AppColors.current($composer).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, $composer, 0, 0, 131066);
-            String value2 = (String) voiceNoteTitle.getValue();
+            String value2 = label;
             nm9 titleStyle = ((Typography) $composer.k(jh1.c)).metadataDefault;
             TextBlock.text(value2, null, AppColors.current($composer).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
             $composer.r(true); $composer.r(true); $composer.r(true);
