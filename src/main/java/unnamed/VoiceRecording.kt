@@ -100,11 +100,16 @@ class RecorderConfig(@JvmField val context: Context, @JvmField val scope: Corout
         @Suppress("DEPRECATION")
         fun prepare(config: RecorderConfig, file: File) {
             val recorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(config.context) else MediaRecorder()
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            recorder.setOutputFile(file.path)
-            recorder.prepare()
+            try {
+                recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+                recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+                recorder.setOutputFile(file.path)
+                recorder.prepare()
+            } catch (e: Throwable) {
+                recorder.release()
+                throw e
+            }
             config.mediaRecorder = recorder
             config.microphone.start(file)
         }
