@@ -62,7 +62,7 @@ class wc(vararg captured: Any?) : CaseLambda(*captured) {
                 val max = ((limits.value as? LimitsLoaded)?.limits)?.maxAmount
                 amount.value = digits
                 message.value = null
-                amountError.value = if (max != null && (digits.toLongOrNull() ?: Long.MAX_VALUE) > max) AmountError.InvalidAmountError else null
+                amountError.value = if (max == null) null else if (digits.isEmpty()) AmountError.EmptyError else if ((digits.toLongOrNull() ?: Long.MAX_VALUE) > max) AmountError.InvalidAmountError else null
             }
             ChargeInfoLoading -> (captured[8] as ft6).let { it.i(it.h() + 1) }
             ChargeSubmitted -> if (isSubmitting.value != true) {
