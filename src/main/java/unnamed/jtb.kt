@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
@@ -18,14 +19,14 @@ object jtb {
         modifier: Modifier?, topBar: jt1?, bottomBar: jt1?, snackbarHost: jt1?, floatingActionButton: jt1?, fabPosition: Int,
         containerColor: Long, contentColor: Long, contentWindowInsets: Any?, content: jt1, composer: UiComposer, changed: Int, mask: Int,
     ) = compose(composer) {
-        val container = color(containerColor)
+        val container = if (isDefault(mask, 6)) MaterialTheme.colorScheme.background else color(containerColor)
         Scaffold(
             modifier = if (isDefault(mask, 0) || modifier == null) Modifier else modifier,
             topBar = { slot(if (isDefault(mask, 1)) null else topBar) },
             bottomBar = { slot(if (isDefault(mask, 2)) null else bottomBar) },
             snackbarHost = { slot(if (isDefault(mask, 3)) null else snackbarHost) },
             floatingActionButton = { slot(if (isDefault(mask, 4)) null else floatingActionButton) },
-            floatingActionButtonPosition = if (isDefault(mask, 5)) FabPosition.End else FabPosition.End.takeIf { it.hashCode() == fabPosition } ?: FabPosition.End,
+            floatingActionButtonPosition = if (isDefault(mask, 5)) FabPosition.End else listOf(FabPosition.Start, FabPosition.Center, FabPosition.End, FabPosition.EndOverlay).firstOrNull { it.hashCode() == fabPosition } ?: FabPosition.End,
             containerColor = container,
             contentColor = if (isDefault(mask, 7)) contentColorFor(container) else color(contentColor),
             contentWindowInsets = if (isDefault(mask, 8) || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else served<WindowInsets>(contentWindowInsets)!!,
