@@ -73,14 +73,14 @@ public final class ActionHandler3 implements OneArgFunction {
                     String s = (String) arg;
                     s.getClass();
                     // Parses a list item key back from its string form
-                    if (StringChecks.startsWith(s, "", false)) {
-                        Long id = StringChecks.toLongOrNull(StringTrim.removePrefix(s, ""));
-                        result = new MessageItemKey(id);
-                    } else if (StringChecks.startsWith(s, "other:", false)) {
+                    if (StringChecks.startsWith(s, "other:", false)) {
                         Long id = StringChecks.toLongOrNull(StringTrim.removePrefix(s, "other:"));
                         result = new OtherItemKey(id);
                     } else if (s.equals("typing")) {
                         result = TypingItemKey.INSTANCE;
+                    } else if (StringChecks.startsWith(s, "", false)) {
+                        Long id = StringChecks.toLongOrNull(StringTrim.removePrefix(s, ""));
+                        result = new MessageItemKey(id);
                     }
                     return result;
                 }
