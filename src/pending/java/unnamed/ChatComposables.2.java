@@ -129,7 +129,7 @@ public abstract class ChatComposables {
             if (approximateCapturedType instanceof FlexibleType && ClassicTypeSystem.isDynamic((FlexibleType) approximateCapturedType) && ClassicTypeSystem.isMarkedNullable(kotlinType) && z) {
                 return typeSystem.makeNotNullable(simpleType);
             }
-            if (!ClassicTypeSystem.isMarkedNullable(approximateCapturedType) && ClassicTypeSystem.isNothing(kotlinType)) {
+            if (!ClassicTypeSystem.isMarkedNullable(approximateCapturedType) && ClassicTypeSystem.isMarkedNullable(kotlinType)) {
                 return typeSystem.makeNotNullable(approximateCapturedType);
             }
             return approximateCapturedType;
