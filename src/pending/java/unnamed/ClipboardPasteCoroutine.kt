@@ -357,6 +357,7 @@ class ClipboardPasteCoroutine(
                                     }
                                 }
                             }
+                            parcel.recycle()
                             // The span covers the annotation's own start and end in the clip text.
                             annotatedSpans.add(
                                 AnnotatedSpan(
