@@ -152,7 +152,7 @@ public abstract class ComposeUtils2 {
             long iconColor = showIcon ? color5 : color7;
             ShapeSpec shape = DefaultStyle.roundedShape(12.0F);
             Modifier3 clickableModel = Modifier2.INSTANCE;
-            Modifier3 fill = SizeModifier.fillMaxWidth(clickableModel, 1.0F);
+            Modifier3 fill = SizeModifier.fillMaxWidth(modifier, 1.0F);
             // Only enabled rows react to taps. baseModifier stays the plain modifier and is reused
             // below for sizes and the border.
             if (showIcon) {
@@ -258,7 +258,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeUpdate u = composer.endRestartGroup();
         if (u != null) {
-            u.block = new AmountRowRecompose(title, subtitle, subtitle2, amountCents, iconName, iconRes, iconName2, empty, showIcon, onItemSelect, baseModifier, changed);
+            u.block = new AmountRowRecompose(title, subtitle, subtitle2, amountCents, iconName, iconRes, iconName2, empty, showIcon, onItemSelect, modifier, changed);
         }
     }
 
