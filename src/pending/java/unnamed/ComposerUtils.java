@@ -262,9 +262,9 @@ public abstract class ComposerUtils {
          try {
             pendingIntent.send();
          } catch (PendingIntent.CanceledException e) {
-            // Below API 34 the same cancellation is rethrown unchecked, so callers see different
-            // behaviour by platform level.
-            throw sneakyThrow(e);
+            // Below API 34 the same cancellation is logged as well, so callers see the same
+            // behaviour at every platform level.
+            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
          }
       }
    }
