@@ -37,6 +37,7 @@ public final class HazeGlassEffect implements HazeNodeCallbacks {
     public RenderTarget cachedTarget;
     public BlurStyle cachedStyle;
     public boolean cachedHardware;
+    private RenderEffect cachedBlur;
     public boolean shaderLoaded;
     public ShaderHolder shaderHolder;
     public LayerSet layerSet;
@@ -891,9 +892,9 @@ public final class HazeGlassEffect implements HazeNodeCallbacks {
                 params.edgeSoftnessPx, params.cornerRadii, params.lightPosition, params.sampleStepPx);
         boolean hardware = Renderers.of(scope.getFrame().getCanvas()).isHardwareAccelerated();
         target.setAlpha(1.0F);
-        // The repaint is skipped when the target, the style and the acceleration mode all match
-        // the cached triple.
-        if (target == cachedTarget && style.equals(cachedStyle) && hardware == cachedHardware) return done;
+        // The repaint is skipped when the target, the style, the acceleration mode and the blur
+        // effect all match the cached values.
+        if (target == cachedTarget && style.equals(cachedStyle) && hardware == cachedHardware && blur == cachedBlur) return done;
         // The holder is created only once. The flag stays set even if that returns null, so
         // creation is not retried.
         if (!shaderLoaded) {
@@ -913,6 +914,7 @@ public final class HazeGlassEffect implements HazeNodeCallbacks {
         long packed = PixelConversion.toPackedSize(coordinates.size);
         RimDrawBlock draw = new RimDrawBlock(hardwareOnly, hardware, brush);
         scope.renderer.drawLayer(packed, draw, target);
+        cachedBlur = blur;
         // When the draw block sets hardwareOnly, the blur shader effect is left off the target.
         if (hardwareOnly.value) {
             blur = null;
