@@ -31,10 +31,12 @@ public final class HeaderFormatter {
             return entries;
         } else {
             Set current;
+            String formatted;
             synchronized (store.a) {
                 current = Collections.unmodifiableSet(store.a);
+                formatted = formatEntries(current);
             }
-            return entries + ' ' + formatEntries(current);
+            return entries + ' ' + formatted;
         }
     }
 
