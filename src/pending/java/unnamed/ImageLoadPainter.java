@@ -116,7 +116,7 @@ public final class ImageLoadPainter extends PainterBase implements RememberAware
 
         painter.painterState.setValue(transitionalPainter);
 
-        // Painters are compared by identity, so the same object gets no abandon and remember pair.
+        // Painters are compared by identity, so the same object gets no forget and remember pair.
         if (currentState.painter() != transformedState.painter()) {
             PainterBase previous = currentState.painter();
             RememberAware previousAware;
@@ -126,7 +126,7 @@ public final class ImageLoadPainter extends PainterBase implements RememberAware
                 previousAware = null;
             }
             if (previousAware != null) {
-                previousAware.onAbandoned();
+                previousAware.onForgotten();
             }
 
             PainterBase next = transformedState.painter();
