@@ -99,7 +99,7 @@ public final class InfoDialogContent implements ContentFactory{
             composer.updateRememberedValue(obj7);
         }
         InfoDialogOutput infoDialogOutput = new InfoDialogOutput(floatValue, timedOut, (Callback) obj7);
-        composer.setSkipping(false);
+        composer.endReplaceableGroup();
         return infoDialogOutput;
     }
 }
