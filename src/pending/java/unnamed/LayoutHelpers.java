@@ -30,7 +30,7 @@ public abstract class LayoutHelpers {
         }
         // Both flags are forced to true only for the duration of M0() and are then restored. For a
         // packed offset of 0x0000000500000003, a v64 line adds 3 and any other line adds 5.
-        boolean savedChildFlag = node.n;
+        boolean savedChildFlag = child.n;
         boolean savedNodeFlag = node.o;
         child.n = true;
         node.o = true;
@@ -135,7 +135,12 @@ public abstract class LayoutHelpers {
             if (sourceInfo != null && targetInfo != null) {
                 int size = moved.size();
                 for (int index = 0; index < size; index++) {
-                    yq3 info = (yq3) sourceInfo.get((qq3) moved.get(index));
+                    qq3 movedAnchor = (qq3) moved.get(index);
+                    yq3 info = (yq3) sourceInfo.get(movedAnchor);
+                    if (info != null) {
+                        sourceInfo.remove(movedAnchor);
+                        targetInfo.put(movedAnchor, info);
+                    }
                 }
             }
         }
