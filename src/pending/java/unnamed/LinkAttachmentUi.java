@@ -232,7 +232,7 @@ public abstract class LinkAttachmentUi {
         boolean isMine = state.b;
         Message message = state.a;
         composer.f0(-1503252658);
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(modifier) ? 32 : 16) | (composer.g(onItemClick) ? 256 : 128);
         jo3 itemClickHandler;
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedHandler = composer.O();
@@ -241,7 +241,7 @@ public abstract class LinkAttachmentUi {
                 rememberedHandler = new s55(2);
                 composer.n0(rememberedHandler);
             }
-            itemClickHandler = (jo3) rememberedHandler;
+            itemClickHandler = onItemClick != null ? onItemClick : (jo3) rememberedHandler;
             // First attachment that is a link and not excluded.
             Attachment linkAttachment = null;
             for (Attachment candidate : message.getAttachments()) {
@@ -286,7 +286,7 @@ public abstract class LinkAttachmentUi {
                 composer.n0(rememberedLongClick);
             }
             DeleteAction onLongClick = (DeleteAction) rememberedLongClick;
-            boolean clickChanged = stateChanged | (composer.i(context) | composer.g(url) | composer.g(linkAttachment));
+            boolean clickChanged = stateChanged | (composer.i(context) | composer.g(url) | composer.g(linkAttachment) | composer.g(itemClickHandler));
             Object rememberedClick = composer.O();
             if (clickChanged || rememberedClick == empty) {
                 gl onClick = new gl(itemClickHandler, context, url, linkAttachment, state, 4);
