@@ -14,7 +14,10 @@ public final class LocalNodeTraverser implements PointerHitSource
         {
             if (node instanceof PointerInputNode)
             {
-                ((PointerInputNode) node).interceptOutOfBoundsChildEvents();
+                if (((PointerInputNode) node).interceptOutOfBoundsChildEvents())
+                {
+                    return true;
+                }
             } else if ((node.kindSet & 0x10) != 0 && node instanceof BaseModifierNode)
             {
                 // Walk the delegates; a single match continues inline, further matches go on the stack.
