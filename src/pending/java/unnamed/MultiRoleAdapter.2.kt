@@ -470,7 +470,7 @@ import java.util.concurrent.atomic.AtomicReference
         if (h10.b.getAndSet(
                 sourceState,
                 tn8.CREATED
-            ) == tn8.CREATING
+            ) != tn8.CREATING
         ) {
             throw NullPointerException()
         }
