@@ -260,7 +260,7 @@ public final class MultiTaskCoroutine extends wb9 implements uo3 {
 						}
 						return result;
 					}
-					throw null;
+					return call.toFailedResult(new IllegalStateException("Request was not successful"));
 				}
 				case 7: {
 					tk5.i(input);
