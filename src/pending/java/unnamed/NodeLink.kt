@@ -40,5 +40,5 @@ internal class NodeLink(
         return true
     }
 
-    override fun hashCode(): Int = owner!!.hashCode()
+    override fun hashCode(): Int = owner?.hashCode() ?: 0
 }
