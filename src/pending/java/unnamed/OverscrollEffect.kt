@@ -107,7 +107,7 @@ class OverscrollEffect(
             return 0L
         }
         return consumeDelta(l1).also {
-            V0().launch { animateSnapBack() }
+            V0().launch { spec.a.snapTo(indicatorOffset.h() / getThresholdPx()) }
         }
     }
 
