@@ -205,12 +205,12 @@ public abstract class PinComponents {
             // blocked takes precedence over inactive, so a card that is both blocked and inactive
             // shows only the blocked badge.
             if(blocked){
-                badge = new fs6(Integer.valueOf(R.drawable.home_card_blocked), "ac_unit");
+                badge = new fs6(Integer.valueOf(R.string.home_card_blocked), "ac_unit");
             }
             else if(active){
                 badge = null;
             } else {
-                badge = new fs6(Integer.valueOf(R.drawable.home_card_inactive), "info");
+                badge = new fs6(Integer.valueOf(R.string.home_card_inactive), "info");
             }
             // The badge is laid out only while the front is showing. Both branches open a group
             // with their own id, so switching between them does not mix their content.
