@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import java.util.Arrays;
 
 public final class SeekTable {
     public final long durationUs;
@@ -62,7 +63,7 @@ public final class SeekTable {
         // durationUs must be at least timescale, or this division throws ArithmeticException.
         int targetValue = (int) (targetTimeUs / durationPerTimestamp);
 
-        int index = AdPlaybackStateLog.binarySearchFloor(timestamps,
+        int index = AdPlaybackStateLog.binarySearchFloor(Arrays.copyOf(timestamps, entryCount),
                 targetValue,
                 true,
                 true);
@@ -74,7 +75,7 @@ public final class SeekTable {
 
         TimePosition primary = getSeekPoint(index);
 
-        if (index + 1 < offsets.length) {
+        if (index + 1 < entryCount) {
             TimePosition secondary = getSeekPoint(index + 1);
             return new SeekPointPair(primary, secondary);
         }
