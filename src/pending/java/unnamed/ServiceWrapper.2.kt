@@ -20,6 +20,8 @@ class ServiceWrapper(
         when (hints) {
             8 -> LongObjectMap<PointerHistory>(null)
             14 -> Stack<ByteString>()
+            22 -> null
+            else -> HashSet<Any>()
         }
     )
 
