@@ -9,7 +9,7 @@ public class StoreState {
     }
 
     constructor(size: Int) {
-        this.state = MutableStates.of(IntArray(size))
+        this.state = MutableStates.of(UninitializedSnapshot.INSTANCE)
     }
 
     /**
