@@ -71,6 +71,11 @@ public final class SuspendTask {
                                 bitmap = BitmapFactory.decodeStream(inputStream, null, options2);
                             } catch (IllegalArgumentException e3) {
                                 StringRegistry.registerOnce("Unable to decode image.");
+                            } finally {
+                                try {
+                                    inputStream.close();
+                                } catch (IOException e4) {
+                                }
                             }
                             // Only asset bitmaps are rescaled to the entry's width and height;
                             // data URL bitmaps keep their decoded size.
