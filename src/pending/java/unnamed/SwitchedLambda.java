@@ -650,9 +650,9 @@ public final class SwitchedLambda implements ActionCallback {
                         primaryAmount = 0.0;
                      }
 
-                     String primaryUnitValue = details.amountOutUnit;
-                     // The primary unit always comes from amountOutUnit and the secondary from
-                     // amountInUnit, whichever side was chosen.
+                     String primaryUnitValue = isSell ? details.amountOutUnit : details.amountInUnit;
+                     // The primary and secondary units follow the same side choice as their
+                     // amounts.
                      String primaryUnit = primaryUnitValue == null ? "\u0631\u06cc\u0627\u0644\u0621" : primaryUnitValue;
                      Long feeAmount;
                      double feeValue;
@@ -681,7 +681,7 @@ public final class SwitchedLambda implements ActionCallback {
                         secondaryAmount = 0.0;
                      }
 
-                     String secondaryUnitValue = details.amountInUnit;
+                     String secondaryUnitValue = isSell ? details.amountInUnit : details.amountOutUnit;
                      String secondaryUnit = secondaryUnitValue == null ? "\u0631\u06cc\u0627\u0644\u0621" : secondaryUnitValue;
                      AssetInfo buyInfo;
                      String buyName;
