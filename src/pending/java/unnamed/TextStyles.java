@@ -102,7 +102,7 @@ public abstract class TextStyles {
         if (shadow == null) {
             shadow = textStyle.shadow;
         }
-        if (textStyle.drawStyle != null) {
+        if (drawStyle == null) {
             drawStyle = textStyle.drawStyle;
         }
         if (lineHeightStyle == null) {
