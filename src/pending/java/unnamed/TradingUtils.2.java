@@ -82,8 +82,8 @@ public abstract class TradingUtils {
     }
 
     /**
-     * Nothing matches any constructor and a nullable type never matches. Otherwise the type's
-     * constructor must equal the given one.
+     * Nothing matches any constructor and a nullable type never matches. An allowed stub type
+     * matches; otherwise the type's constructor must equal the given one.
      */
     public static boolean hasNonNullPath(TypeCheckState state, SimpleTypeRef type, TypeConstructorRef constructor) {
         TypeContext context = state.context;
@@ -93,8 +93,8 @@ public abstract class TradingUtils {
         if (context.isMarkedNullable(type)) {
             return false;
         }
-        if (state.allowStubTypes) {
-            context.isStubType(type);
+        if (state.allowStubTypes && context.isStubType(type)) {
+            return true;
         }
         return context.areEqualConstructors(context.typeConstructor(type), constructor);
     }
