@@ -191,7 +191,7 @@ public abstract class TransferReceiptUi {
      */
     public static final ComposeInputState rememberTransitionState(ComposeInputStateOwner inputStateOwner, String str, UiComposer composer, int i) {
         int flags = i & 14 ^ 6;
-        boolean zChanged = flags > 4 && composer.changed(inputStateOwner);
+        boolean zChanged = flags > 4 && composer.changed(inputStateOwner) || (i & 6) == 4;
         Object objRememberedValue = composer.rememberedValue();
         ComposerEmpty composerEmpty = ComposeConstants.EMPTY;
         if (zChanged || objRememberedValue == composerEmpty) {
@@ -225,7 +225,7 @@ public abstract class TransferReceiptUi {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ScopeHandle coroutineScope = (ScopeHandle) objRememberedValue2;
-            boolean changed = composer.changedInstance(coroutineScope) | (flags > 4 && composer.changed(inputStateOwner));
+            boolean changed = composer.changedInstance(coroutineScope) | (flags > 4 && composer.changed(inputStateOwner) || (i & 6) == 4);
             Object objRememberedValue3 = composer.rememberedValue();
             if (changed || objRememberedValue3 == composerEmpty) {
                 objRememberedValue3 = new DisposableLambda(16, inputStateOwner, coroutineScope);
@@ -235,7 +235,7 @@ public abstract class TransferReceiptUi {
             ScopeOwner scopeOwner = (ScopeOwner) inputStateOwner;
             Object currentValue = scopeOwner.currentState.getValue();
             Object targetValue = scopeOwner.targetState.getValue();
-            boolean ownerChanged = flags > 4 && composer.changed(inputStateOwner);
+            boolean ownerChanged = flags > 4 && composer.changed(inputStateOwner) || (i & 6) == 4;
             Object objRememberedValue4 = composer.rememberedValue();
             if (ownerChanged || objRememberedValue4 == composerEmpty) {
                 objRememberedValue4 = new ComposeSlotLambda(inputStateOwner, null, 25);
