@@ -74,7 +74,7 @@ internal suspend fun submitTransfer(
     submitState: MutableState<TransferRequest?>,
 ) {
     val form = interactor.transferForm
-    // Busy flag; each failure exit below clears it before returning.
+    // Busy flag; every exit below clears it.
     accountAmount.value = true
 
     // The guard runs before any network call; a refusal ends the submit without a message.
@@ -184,6 +184,7 @@ internal suspend fun submitTransfer(
                 referenceText = request.referenceText,
                 referenceNumber = request.referenceNumber,
             )
+            accountAmount.value = false
         }
     }
 }
