@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public final class UnsafeLazy implements Lazy, Serializable {
 	public Flow initializer;
-	public Object value;
+	public Object value = Sentinel.UNSET;
 
 	@Override
 	public final Object getValue() {
