@@ -10,6 +10,7 @@ import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.SyncStatus
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -282,6 +283,8 @@ class ChatLoadingTask(
     override suspend fun run(scope: CoroutineScope) {
         val sentId = try {
             withContext(Dispatchers.IO) { ChatSends.send(client, contact, conversation, SendPublicMessageRequest(message.text)) }.id?.toString() ?: messageId
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Failed to send message")
             null
@@ -312,6 +315,8 @@ class RefreshContinuation(
             allLoaded.value = false
             pages.i(0)
             scrollRequest.i(scrollRequest.h() + 1)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Failed to refresh messages")
             error.value = ErrorMessages.format("Refresh failed", e)

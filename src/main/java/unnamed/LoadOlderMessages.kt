@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import io.getstream.chat.android.models.Message
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -57,6 +58,8 @@ internal suspend fun LoadOlderMessages(
         // Published once after the loop, and left unchanged if anything throws.
         currentMessages.value = updatedMessages
         
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e, "Failed to load older messages")
         errorMessage.value = "بارگذاری پیام\u200cها ناموفق بود"

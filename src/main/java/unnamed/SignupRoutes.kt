@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.syrevio.financial.MainActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -151,6 +152,8 @@ fun PersonalDetailsRoute(activity: MainActivity) {
                     val result = MultiRoleAdapter(DispatchWrapper(graph.authApiProvider.get()))
                         .fetchWalletDetails(SignUpDetails(birthDate.trim(), nationalId.trim(), args.phoneNumber)).getOrThrow()
                     navigator.navigate(OtpEntryArgs(args.phoneNumber, result.optCodeLength, result.expireIn, SIGNED_IN_ROUTE))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     error = (serverFailure(e) as? UserMessageException)?.userMessage ?: e.message
                 }
