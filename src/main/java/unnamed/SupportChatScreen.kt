@@ -210,7 +210,9 @@ private class RecordingPlayback(private val voice: VoiceRecordingController, pri
     }
 
     private fun player(): MediaPlayer? = player ?: voice.recordingFile?.let { file ->
-        runCatching { MediaPlayer().apply { setDataSource(file.path); prepare(); setOnCompletionListener { update(false, 0f) } } }.getOrNull()
+        val media = MediaPlayer()
+        runCatching { media.apply { setDataSource(file.path); prepare(); setOnCompletionListener { update(false, 0f) } } }
+            .onFailure { media.release() }.getOrNull()
     }?.also { player = it }
 
     private fun progress(media: MediaPlayer) = if (media.duration > 0) media.currentPosition.toFloat() / media.duration else 0f
