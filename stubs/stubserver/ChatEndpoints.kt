@@ -33,6 +33,9 @@ class ChatState(private val server: StubServer) {
     /** While true, a message with attachments is refused (the upload fails). */
     @Volatile var refuseUploads = false
 
+    /** While true, a contact's conversations can't be listed (the server fails). */
+    @Volatile var refuseListing = false
+
     val socket: ChatSocketServer by lazy { ChatSocketServer(server.url.substringAfterLast(':').trimEnd('/').toInt()) }
 
     val conversations: List<Conversation> get() = contacts.values.flatMap { it.conversations }.sortedBy { it.id }
@@ -112,7 +115,8 @@ fun StubServer.chatEndpoints(exchange: HttpExchange, method: String, path: Strin
         contact == null -> respond(exchange, 404, mapOf("message" to "no such contact"))
         method == "GET" && parts.size == 1 -> respond(exchange, 200, contactJson(contact))
         method == "GET" && parts.size == 2 && parts[1] == "conversations" ->
-            respond(exchange, 200, contact.conversations.map { conversationJson(it) })
+            if (chat.refuseListing) respond(exchange, 503, mapOf("message" to "listing refused"))
+            else respond(exchange, 200, contact.conversations.map { conversationJson(it) })
         method == "POST" && parts.size == 2 && parts[1] == "conversations" -> {
             val created = ChatState.Conversation(chat.nextId(), contact)
             contact.conversations.add(created)

@@ -147,6 +147,24 @@ class SupportChatTest {
     }
 
     @Test
+    fun aFailedListingKeepsTheConversationAndIsRetried() {
+        val conversation = server.chat.conversations.single()
+        send("hello")
+        waitFor { conversation.messages.size == 1 && "Sending…" !in texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        // The listing fails once: the chat shows the failure, and no new conversation replaces the user's.
+        server.chat.refuseListing = true
+        activity.handleIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wallet://support")), false)
+        waitFor { "Retry" in texts() }
+        assertEquals(1, server.chat.conversations.size)
+        server.chat.refuseListing = false
+        tap("Retry")
+        waitFor { "hello" in texts() }
+        assertEquals(1, server.chat.conversations.size)
+    }
+
+    @Test
     @Config(qualifiers = "w411dp-h800dp")
     fun theListScrollsToOlderPagesAndKeepsItsPlaceWhenRecreated() {
         val conversation = server.chat.conversations.single()
