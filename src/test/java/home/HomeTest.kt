@@ -104,7 +104,7 @@ class HomeTest {
         repeat(400) { if ("Order a card" in texts()) { frame(); Thread.sleep(20) } }
         repeat(1400) { if ("Choose this card" !in texts()) frame() }
         waitFor("Choose this card")
-        assertTrue(texts().toString(), texts().containsAll(listOf("Card fee", "700,000 IRR")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("Card fee", "700,000 IRR", "Scratch-proof", "Its face does not scratch")))
         tap("Choose this card")
     }
 

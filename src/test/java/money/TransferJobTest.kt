@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -271,6 +272,8 @@ class TransferJobTest {
         assertTrue("The top-up's minimum is ${PersianTextUtils.formatTomanText("1000")}" in texts())
         type("", "50000000")
         assertTrue("The amount is above the top-up's maximum" in texts())
+        type("", "")
+        assertFalse("The amount is above the top-up's maximum" in texts())
         assertTrue(state.topUps.isEmpty())
         // A suggested amount is picked into the field.
         type("", "5")

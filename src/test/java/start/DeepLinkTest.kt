@@ -50,6 +50,9 @@ class DeepLinkTest {
         assertEquals("transfer/{asset}", transfer.route.pattern)
         assertEquals(mapOf("qty" to "2.5", "x" to "1"), transfer.params.queryParams)
         assertEquals(1, (transfer.route.target(transfer.params) as DeepLinkTarget).tab)
+        activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("wallet://transfer/wallet?qty=5")))
+        val wallet = activity.deepLinkCoordinator.pendingDeepLink.value!!
+        assertEquals(1, (wallet.route.target(wallet.params) as DeepLinkTarget?)?.tab)
     }
 
     @Test

@@ -280,6 +280,18 @@ class TransactionsTest {
         assertTrue("SHETAB" in texts() && "Sara Ahmadi" in texts())
     }
 
+    /** The statement pages through the rial account's entries as the server counts its pages: each entry once, in order. */
+    @Test
+    fun theStatementListsEachEntryOnce() {
+        val rial = ledger.records.filter { it.walletType == "RIAL" }.reversed()
+        open(STATEMENT_ROUTE)
+        waitFor("the newest entry") { row(rial[0]) in texts() }
+        waitFor("the oldest entry") { scrollTo(rial.size + 20); row(rial.last()) in texts() }
+        scrollTo(30)
+        repeat(5) { frame() }
+        assertTrue(texts().toString(), row(rial[30]) in texts() && row(rial[10]) !in texts())
+    }
+
     /** A failed statement shows the tree's error item and its Retry; an entry whose details fail shows the failure and Retry, which loads them; a tap on a copyable line puts its raw value on the clipboard. */
     @Test
     fun aFailedStatementEntryRetriesAndItsLinesCopy() {
