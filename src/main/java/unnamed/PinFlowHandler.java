@@ -27,12 +27,12 @@ public final class PinFlowHandler implements jo3 {
      * State 1, for the order screen. phoneInput holds a Long quantity, topupAmountSink an
      * AmountError, errorState a Long, resultState a LimitationSet and loadingState an ft6.
      */
-    public PinFlowHandler(TradeOrderStateProvider tradeOrderStateProvider, Long l, AmountError orderWarning, Long l2, LimitationSet limitationSet, b36 pinState, ft6 retryCounter, ft6 loadingState, b36 pinInput, b36 pinError, b36 amountInput) {
+    public PinFlowHandler(TradeOrderStateProvider tradeOrderStateProvider, Long sliderAmount, AmountError orderWarning, Long orderAmount, LimitationSet limitationSet, b36 pinState, ft6 retryCounter, ft6 loadingState, b36 pinInput, b36 pinError, b36 amountInput) {
         this.state = 1;
         this.context = tradeOrderStateProvider;
-        this.phoneInput = l;
+        this.phoneInput = sliderAmount;
         this.topupAmountSink = orderWarning;
-        this.errorState = l2;
+        this.errorState = orderAmount;
         this.resultState = limitationSet;
         this.pinState = pinState;
         this.retryCounter = retryCounter;
@@ -70,66 +70,66 @@ public final class PinFlowHandler implements jo3 {
             case 0: {
                 TradeScreenPresenter presenter = (TradeScreenPresenter) this.context;
                 PinRepository repository = (PinRepository) presenter.getRepository();
-                b36 amountInputDup = (b36) this.phoneInput;
-                b36 deviceSecurityRequired = (b36) this.topupAmountSink;
-                b36 amountInput = (b36) this.errorState;
+                b36 cardNumberState = (b36) this.phoneInput;
+                b36 currentPinState = (b36) this.topupAmountSink;
+                b36 failureState = (b36) this.errorState;
                 b36 pendingPin = (b36) this.resultState;
-                b36 amountInputState = this.amountInput;
+                b36 codeState = this.amountInput;
                 
                 PinChangeAction pinEvent = (PinChangeAction) obj;
                 
                 boolean isBack = Intrinsics.areEqual(pinEvent, BackPressed.INSTANCE);
-                b36 pinErrorState = this.pinError;
-                b36 pinInputState = this.pinInput;
-                ft6 accounts = this.retryCounter;
+                b36 rulesState = this.pinError;
+                b36 confirmPinState = this.pinInput;
+                ft6 retryCount = this.retryCounter;
                 b36 stepState = this.pinState;
                 
                 if (isBack) {
                     // Back handling depends on PinStep declaration order. Ordinal 0 leaves the
                     // screen, ordinals 1 and 2 return to EnterNewPin, and step 2 also clears
-                    // amountInputState. Reordering the enum changes what Back does.
+                    // codeState. Reordering the enum changes what Back does.
                     int ordinal = ((PinStep) stepState.getValue()).ordinal();
                     if (ordinal != 0) {
                         PinStep enterNewPin = PinStep.EnterNewPin;
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 stepState.setValue(enterNewPin);
-                                pinErrorState.setValue(InitialValidation.INSTANCE);
-                                pinInputState.setValue("");
-                                amountInputState.setValue("");
+                                rulesState.setValue(InitialValidation.INSTANCE);
+                                confirmPinState.setValue("");
+                                codeState.setValue("");
                             } else {
                                 Unreachable.fail();
                                 unit = null;
                             }
                         } else {
                             stepState.setValue(enterNewPin);
-                            pinInputState.setValue("");
-                            pinErrorState.setValue(InitialValidation.INSTANCE);
+                            confirmPinState.setValue("");
+                            rulesState.setValue(InitialValidation.INSTANCE);
                         }
                     } else {
                         presenter.getNavigator().goBack(null);
                     }
                 } else {
                     if (pinEvent instanceof NewPinChanged) {
-                        // The new PIN is re-evaluated on every keystroke against amountInputDup
+                        // The new PIN is re-evaluated on every keystroke against cardNumberState
                         // and the repository rules, so the results update while typing.
-                        pinErrorState.setValue(SideSheetOffsetHelper.evaluateCardPattern(((NewPinChanged) pinEvent).pin, (String) amountInputDup.getValue(), repository));
+                        rulesState.setValue(SideSheetOffsetHelper.evaluateCardPattern(((NewPinChanged) pinEvent).pin, (String) cardNumberState.getValue(), repository));
                     } else if (pinEvent instanceof OldPinChanged) {
-                        deviceSecurityRequired.setValue(((OldPinChanged) pinEvent).oldPin);
+                        currentPinState.setValue(((OldPinChanged) pinEvent).oldPin);
                         // Editing the old PIN clears only a WrongOldPinError; any other stored
                         // error stays.
-                        if (((Throwable) amountInput.getValue()) instanceof WrongOldPinError) {
-                            amountInput.setValue(null);
+                        if (failureState.getValue() instanceof WrongOldPinError) {
+                            failureState.setValue(null);
                         }
                     } else if (pinEvent instanceof PinInputChanged) {
-                        pinInputState.setValue(((PinInputChanged) pinEvent).value);
+                        confirmPinState.setValue(((PinInputChanged) pinEvent).value);
                     } else if (pinEvent instanceof NewPinSubmitted) {
-                        String accountNumber = ((NewPinSubmitted) pinEvent).pin;
-                        AccountList cardsError = SideSheetOffsetHelper.evaluateCardPattern(accountNumber, (String) amountInputDup.getValue(), repository);
-                        pinErrorState.setValue(cardsError);
+                        String newPin = ((NewPinSubmitted) pinEvent).pin;
+                        AccountList ruleResults = SideSheetOffsetHelper.evaluateCardPattern(newPin, (String) cardNumberState.getValue(), repository);
+                        rulesState.setValue(ruleResults);
                         // the PIN is kept only when every rule has passed
-                        if (cardsError != null && !cardsError.isEmpty()) {
-                            Iterator iterator = cardsError.iterator();
+                        if (ruleResults != null && !ruleResults.isEmpty()) {
+                            Iterator iterator = ruleResults.iterator();
                             while (iterator.hasNext()) {
                                 if (((RuleResult) iterator.next()).status != ValidationResult.Passed) {
                                     return unit;
@@ -138,25 +138,25 @@ public final class PinFlowHandler implements jo3 {
                         }
                         // An empty result list also reaches here and stores the PIN, since no rule
                         // failed.
-                        pendingPin.setValue(accountNumber);
+                        pendingPin.setValue(newPin);
                     } else if (pinEvent instanceof ConfirmPinChanged) {
-                        String accountNumber2 = ((ConfirmPinChanged) pinEvent).pin;
-                        pinInputState.setValue(accountNumber2);
+                        String confirmPin = ((ConfirmPinChanged) pinEvent).pin;
+                        confirmPinState.setValue(confirmPin);
                         // The step moves to EnterOldPin only when the confirmation equals the
-                        // value in loadingState. On a mismatch only the text is updated.
-                        if (Intrinsics.areEqual(accountNumber2, (String) this.loadingState.getValue())) {
+                        // new PIN in loadingState. On a mismatch only the text is updated.
+                        if (Intrinsics.areEqual(confirmPin, this.loadingState.getValue())) {
                             stepState.setValue(PinStep.EnterOldPin);
                         }
                     } else if (pinEvent instanceof CodeChanged) {
-                        amountInput.setValue(null);
-                        amountInputState.setValue(((CodeChanged) pinEvent).code);
+                        failureState.setValue(null);
+                        codeState.setValue(((CodeChanged) pinEvent).code);
                     } else if (Intrinsics.areEqual(pinEvent, RetryClicked.INSTANCE)) {
-                        amountInput.setValue(null);
+                        failureState.setValue(null);
                         // Retry is signalled solely by incrementing the counter, after the error
                         // has been cleared.
-                        accounts.setIntValue(accounts.getIntValue() + 1);
+                        retryCount.setIntValue(retryCount.getIntValue() + 1);
                     } else if (Intrinsics.areEqual(pinEvent, ErrorDismissed.INSTANCE)) {
-                        amountInput.setValue(null);
+                        failureState.setValue(null);
                     } else {
                         Unreachable.fail();
                         unit = null;
@@ -166,16 +166,16 @@ public final class PinFlowHandler implements jo3 {
             }
             case 1: {
                 TradeOrderStateProvider tradeOrderStateProvider = (TradeOrderStateProvider) this.context;
-                TradeOrderScreen deployedOrStopLimitPt = tradeOrderStateProvider.orderRequest;
+                TradeOrderScreen orderRequest = tradeOrderStateProvider.orderRequest;
                 Navigator navigator = tradeOrderStateProvider.quoteSource;
-                Long l = (Long) this.phoneInput;
+                Long sliderAmount = (Long) this.phoneInput;
                 AmountError orderWarning = (AmountError) this.topupAmountSink;
-                Long l2 = (Long) this.errorState;
+                Long orderAmount = (Long) this.errorState;
                 LimitationSet limitationSet = (LimitationSet) this.resultState;
-                ft6 accounts2 = (ft6) this.loadingState;
+                ft6 percentState = (ft6) this.loadingState;
                 b36 quantityInput = this.pinInput;
                 b36 quantityEditing = this.pinError;
-                b36 ttl = this.amountInput;
+                b36 warningShown = this.amountInput;
                 OrderEvent event = (OrderEvent) obj;
                 
                 if (Intrinsics.areEqual(event, OrderBackClicked.INSTANCE)) {
@@ -186,10 +186,10 @@ public final class PinFlowHandler implements jo3 {
                     this.retryCounter.setIntValue(this.retryCounter.getIntValue() + 1);
                 } else if (event instanceof PercentChanged) {
                     // The percent is clamped, so 150 becomes 100 and -5 becomes 0.
-                    accounts2.setIntValue(ClampKt.coerceIn(((PercentChanged) event).percent, 0, 100));
+                    percentState.setIntValue(ClampKt.coerceIn(((PercentChanged) event).percent, 0, 100));
                 } else if (Intrinsics.areEqual(event, QuantityEditStarted.INSTANCE)) {
                     // A null quantity starts editing from empty text.
-                    String string = l != null ? String.valueOf(l.longValue()) : null;
+                    String string = sliderAmount != null ? String.valueOf(sliderAmount.longValue()) : null;
                     if (string == null) {
                         string = "";
                     }
@@ -228,31 +228,31 @@ public final class PinFlowHandler implements jo3 {
                     quantityEditing.setValue(Boolean.FALSE);
                     quantityInput.setValue("");
                 } else if (Intrinsics.areEqual(event, ContinueClicked.INSTANCE)) {
-                    // A pending warning takes priority: ttl is set instead of navigating.
-                    // Navigation then happens only when l2 is greater than 0, so null, zero or a
+                    // A pending warning takes priority: warningShown is set instead of navigating.
+                    // Navigation then happens only when orderAmount is greater than 0, so null, zero or a
                     // negative value does nothing.
                     if (orderWarning != null) {
-                        ttl.setValue(Boolean.TRUE);
-                    } else if (l2 != null && l2.longValue() > 0) {
-                        long longValue = l2.longValue();
+                        warningShown.setValue(Boolean.TRUE);
+                    } else if (orderAmount != null && orderAmount.longValue() > 0) {
+                        long longValue = orderAmount.longValue();
                         ScreenRoute destination;
                         // The side must equal "SELL" exactly. Any other value, including lowercase
                         // or null, builds a buy destination.
-                        if (Intrinsics.areEqual(deployedOrStopLimitPt.side, "SELL")) {
-                            String symbol = deployedOrStopLimitPt.symbol;
-                            String name = deployedOrStopLimitPt.name;
-                            String exchange = deployedOrStopLimitPt.exchange;
-                            String currency = deployedOrStopLimitPt.currency;
-                            String logoUrl = deployedOrStopLimitPt.logoUrl;
-                            String orderType = deployedOrStopLimitPt.orderType;
-                            double price = deployedOrStopLimitPt.price;
-                            String isin = deployedOrStopLimitPt.isin;
-                            String market = deployedOrStopLimitPt.market;
-                            String sector = deployedOrStopLimitPt.sector;
-                            String validity = deployedOrStopLimitPt.validity;
-                            String description = deployedOrStopLimitPt.description;
-                            double commission = deployedOrStopLimitPt.commission;
-                            int precision = deployedOrStopLimitPt.precision;
+                        if (Intrinsics.areEqual(orderRequest.side, "SELL")) {
+                            String symbol = orderRequest.symbol;
+                            String name = orderRequest.name;
+                            String exchange = orderRequest.exchange;
+                            String currency = orderRequest.currency;
+                            String logoUrl = orderRequest.logoUrl;
+                            String orderType = orderRequest.orderType;
+                            double price = orderRequest.price;
+                            String isin = orderRequest.isin;
+                            String market = orderRequest.market;
+                            String sector = orderRequest.sector;
+                            String validity = orderRequest.validity;
+                            String description = orderRequest.description;
+                            double commission = orderRequest.commission;
+                            int precision = orderRequest.precision;
                             // A null limitationSet yields a null message and null bounds.
                             String message = limitationSet != null ? limitationSet.message : null;
                             LimitBounds bounds = limitationSet != null ? limitationSet.bounds : null;
@@ -262,20 +262,20 @@ public final class PinFlowHandler implements jo3 {
                             // buy one takes just the message.
                             destination = new SellOrderArgs(symbol, name, exchange, currency, logoUrl, orderType, price, isin, market, sector, validity, description, commission, longValue, precision, message, lower, bounds2 != null ? bounds2.upper : null);
                         } else {
-                            String symbol = deployedOrStopLimitPt.symbol;
-                            String name = deployedOrStopLimitPt.name;
-                            String exchange = deployedOrStopLimitPt.exchange;
-                            String currency = deployedOrStopLimitPt.currency;
-                            String logoUrl = deployedOrStopLimitPt.logoUrl;
-                            String orderType = deployedOrStopLimitPt.orderType;
-                            double price = deployedOrStopLimitPt.price;
-                            String isin = deployedOrStopLimitPt.isin;
-                            String market = deployedOrStopLimitPt.market;
-                            String sector = deployedOrStopLimitPt.sector;
-                            String validity = deployedOrStopLimitPt.validity;
-                            String description = deployedOrStopLimitPt.description;
-                            double commission = deployedOrStopLimitPt.commission;
-                            int precision = deployedOrStopLimitPt.precision;
+                            String symbol = orderRequest.symbol;
+                            String name = orderRequest.name;
+                            String exchange = orderRequest.exchange;
+                            String currency = orderRequest.currency;
+                            String logoUrl = orderRequest.logoUrl;
+                            String orderType = orderRequest.orderType;
+                            double price = orderRequest.price;
+                            String isin = orderRequest.isin;
+                            String market = orderRequest.market;
+                            String sector = orderRequest.sector;
+                            String validity = orderRequest.validity;
+                            String description = orderRequest.description;
+                            double commission = orderRequest.commission;
+                            int precision = orderRequest.precision;
                             String message = limitationSet != null ? limitationSet.message : null;
                             destination = new BuyOrderArgs(symbol, name, exchange, currency, logoUrl, orderType, price, isin, market, sector, validity, description, commission, longValue, precision, message);
                         }
