@@ -233,13 +233,13 @@ public abstract class PinComponents {
             // pin (0xe → 4) slot reports true, or when ticker changes. Otherwise it would keep an
             // old pin or state.
             boolean invalid = (dirty & 112) == 32 | (dirty & 57344) == 16384 | (dirty & 14) == 4 | composer.g(ticker);
-            Object object = composer.O();
-            if(invalid || object == su1.a){
+            Object keypadHandler = composer.O();
+            if(invalid || keypadHandler == su1.a){
                 ContinuationHandler handler = new ContinuationHandler(state, pin, ticker, onPinChange, 13);
                 composer.n0(handler);
-                object = handler;
+                keypadHandler = handler;
             }
-            RegistrationActions.KeypadLayout((jo3) object, keypadAlignment, 0.0f, false, false, keypadEnabled, composer, 0, 28);
+            RegistrationActions.KeypadLayout((jo3) keypadHandler, keypadAlignment, 0.0f, false, false, keypadEnabled, composer, 0, 28);
             composer.r(true);
             filled = 4;
         } else {
