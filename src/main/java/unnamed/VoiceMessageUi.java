@@ -165,10 +165,9 @@ public abstract class VoiceMessageUi {
             ComposerHelpers.set(NodeKeys.SET_SLOT_TABLE, $composer, compositionLocalMap3);
             ComposerHelpers.updateHash(compositeKeyHash3, $composer, NodeKeys.SET_COMPOSITE_KEY, $composer);
             ComposerHelpers.set(NodeKeys.SET_MODIFIER, $composer, modifiers4);
-            float value = progress.value();
             // The unplayed part is the accent at 20% alpha. The waveform fills the width at height
             // 28.
-            Waveform(bars, value, AppColors.current($composer).accent(), Color2.copyAlpha(AppColors.current($composer).accent(), 0.2f), SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0f), 28.0f), $composer, 24576);
+            Waveform(bars, progress.value(), AppColors.current($composer).accent(), Color2.copyAlpha(AppColors.current($composer).accent(), 0.2f), SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0f), 28.0f), $composer, 24576);
             Modifier3 modifier4 = SizeModifier.fillMaxWidth(companion, 1.0f);
             s98 labelsPolicy = r98.a(ax.f, uz.k, $composer, 6);
             int compositeKeyHash4 = Long.hashCode($composer.T);
@@ -185,12 +184,11 @@ public abstract class VoiceMessageUi {
             ComposerHelpers.updateHash(compositeKeyHash4, $composer, NodeKeys.SET_COMPOSITE_KEY, $composer);
             ComposerHelpers.set(NodeKeys.SET_MODIFIER, $composer, modifiers5);
             // Duration is rendered before the title in the labels row.
-            String value1 = (String) voiceNoteDuration.getValue();
+            String duration = (String) voiceNoteDuration.getValue();
             nm9 durationStyle = ((Typography) $composer.k(jh1.c)).metadataDefault;
-            TextBlock.text(value1, null, AppColors.current($composer).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, $composer, 0, 0, 131066);
-            String value2 = label;
+            TextBlock.text(duration, null, AppColors.current($composer).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, $composer, 0, 0, 131066);
             nm9 titleStyle = ((Typography) $composer.k(jh1.c)).metadataDefault;
-            TextBlock.text(value2, null, AppColors.current($composer).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
+            TextBlock.text(label, null, AppColors.current($composer).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
             $composer.r(true); $composer.r(true); $composer.r(true);
         } else {
             $composer.W();
@@ -210,13 +208,13 @@ public abstract class VoiceMessageUi {
         // 19 = 16 + 2 + 1, so the test is false only when the fields hold 2 and 16 and bit 1 is
         // clear.
         if ($composer.T($dirty & 1, ($dirty & 19) != 18)) {
-            Message valueToMessage = message.message;
-            boolean attachmentsChanged = $composer.g(valueToMessage.getAttachments());
+            Message chatMessage = message.message;
+            boolean attachmentsChanged = $composer.g(chatMessage.getAttachments());
             Object rememberedValue = $composer.O();
             // The filtered list is rebuilt only on the first pass or when attachmentsChanged is
             // true.
             if (attachmentsChanged || rememberedValue == ComposeConstants.EMPTY) {
-                Iterable<Attachment> attachments = valueToMessage.getAttachments();
+                Iterable<Attachment> attachments = chatMessage.getAttachments();
                 ArrayList destination = new ArrayList();
                 for (Object element : attachments) {
                     Attachment attachment = (Attachment) element;
