@@ -26,47 +26,47 @@ public final class AuthScreenContent implements ContentFactory {
    public final int kind;
 
    public AuthScreenContent(
-      CardTypeCallbacks2 callbacks2, Navigator viewModel, CoroutineScopeRef values, PermitCounter payload
+      CardTypeCallbacks2 callbacks2, Navigator navigator, CoroutineScopeRef scopeRef, PermitCounter payload
    ) {
       this.kind = 2;
       this.callbacks = callbacks2;
-      this.viewModel = viewModel;
-      this.extras = values;
+      this.viewModel = navigator;
+      this.extras = scopeRef;
       this.payload = payload;
    }
 
    public AuthScreenContent(
-      NewTransferScreen disclaimerDialog,
-      Navigator authViewModelFactory,
-      TransferCallbacks onCloseClicked,
-      Builder scrollState
+      NewTransferScreen screen,
+      Navigator navigator,
+      TransferCallbacks transferCallbacks,
+      Builder builder
    ) {
       this.kind = 3;
-      this.payload = disclaimerDialog;
-      this.viewModel = authViewModelFactory;
-      this.callbacks = onCloseClicked;
-      this.extras = scrollState;
+      this.payload = screen;
+      this.viewModel = navigator;
+      this.callbacks = transferCallbacks;
+      this.extras = builder;
    }
 
    public AuthScreenContent(
-      Navigator authViewModelFactory, CoroutineOwnerC cardInfoViewModelFactory, AuthCallbacks cardFlowHandler, EducationRepository summaryViewModelFactory
+      Navigator navigator, CoroutineOwnerC upload, AuthCallbacks authCallbacks, EducationRepository educationRepository
    ) {
       this.kind = 8;
-      this.viewModel = authViewModelFactory;
-      this.payload = cardInfoViewModelFactory;
-      this.callbacks = cardFlowHandler;
-      this.extras = summaryViewModelFactory;
+      this.viewModel = navigator;
+      this.payload = upload;
+      this.callbacks = authCallbacks;
+      this.extras = educationRepository;
       Pattern.compile("^\\d[A-Za-z]\\d{8}$");
    }
 
    public AuthScreenContent(
-      ScopeArgHolder onPostalCodeChange,
-      Navigator postalCodeViewModelFactory,
+      ScopeArgHolder onSent,
+      Navigator navigator,
       FlowCallbacks onContinueClick
    ) {
       this.kind = 7;
-      this.payload = onPostalCodeChange;
-      this.viewModel = postalCodeViewModelFactory;
+      this.payload = onSent;
+      this.viewModel = navigator;
       this.callbacks = onContinueClick;
       // Kind 7 builds its own validator instead of receiving one. The pattern accepts ten digits
       // with a nonzero first digit and an optional hyphen after the fifth, for example
@@ -75,54 +75,54 @@ public final class AuthScreenContent implements ContentFactory {
    }
 
    public AuthScreenContent(
-      FlagHolder changePagePassModeDialogState,
-      Navigator onDismiss,
-      FlowCallbacks onPagePassModeSelected,
-      CoroutineScopeRef changePagePassModelatorFactory
+      FlagHolder flagHolder,
+      Navigator navigator,
+      FlowCallbacks flowCallbacks,
+      CoroutineScopeRef scopeRef
    ) {
       this.kind = 1;
-      this.payload = changePagePassModeDialogState;
-      this.viewModel = onDismiss;
-      this.callbacks = onPagePassModeSelected;
-      this.extras = changePagePassModelatorFactory;
+      this.payload = flagHolder;
+      this.viewModel = navigator;
+      this.callbacks = flowCallbacks;
+      this.extras = scopeRef;
    }
 
    public AuthScreenContent(
-      Navigator authViewModelFactory, CardTypeHolder cardInfoViewModelFactory, CoroutineScopeRef summaryViewModelFactory, PermitCounter verifyViewModelFactory
+      Navigator navigator, CardTypeHolder cardHolder, CoroutineScopeRef scopeRef, PermitCounter permitCounter
    ) {
       this.kind = 4;
-      this.viewModel = authViewModelFactory;
-      this.payload = cardInfoViewModelFactory;
-      this.callbacks = summaryViewModelFactory;
-      this.extras = verifyViewModelFactory;
+      this.viewModel = navigator;
+      this.payload = cardHolder;
+      this.callbacks = scopeRef;
+      this.extras = permitCounter;
    }
 
-   public AuthScreenContent(Navigator authViewModelFactory, PermitCounter cardInfoViewModelFactory, UserPrefsStore userPrefsStore, DataHolder loginViewModelFactory, ActionFactoryHolder notificationsApi) {
+   public AuthScreenContent(Navigator navigator, PermitCounter permitCounter, UserPrefsStore userPrefsStore, DataHolder dataHolder, ActionFactoryHolder actionFactoryHolder) {
       this.kind = 0;
-      this.viewModel = authViewModelFactory;
-      this.payload = cardInfoViewModelFactory;
-      this.callbacks = loginViewModelFactory;
-      this.extras = notificationsApi;
+      this.viewModel = navigator;
+      this.payload = permitCounter;
+      this.callbacks = dataHolder;
+      this.extras = actionFactoryHolder;
    }
 
    public AuthScreenContent(
-      VerificationParams verificationParams, Navigator authViewModelFactory, TransferCallbackHolder cardTypeViewModelFactory, CoroutineScopeRef transferViewModelFactory
+      VerificationParams verificationParams, Navigator navigator, TransferCallbackHolder transferCallbacks, CoroutineScopeRef scopeRef
    ) {
       this.kind = 5;
       this.payload = verificationParams;
-      this.viewModel = authViewModelFactory;
-      this.callbacks = cardTypeViewModelFactory;
-      this.extras = transferViewModelFactory;
+      this.viewModel = navigator;
+      this.callbacks = transferCallbacks;
+      this.extras = scopeRef;
    }
 
    public AuthScreenContent(
-      PasswordData otpViewModelFactory, Navigator summaryViewModelFactory, RemoteCallHelper orderState, MultiRoleAdapter orderRepository
+      PasswordData passwordData, Navigator navigator, RemoteCallHelper remoteCallHelper, MultiRoleAdapter multiRoleAdapter
    ) {
       this.kind = 6;
-      this.payload = otpViewModelFactory;
-      this.viewModel = summaryViewModelFactory;
-      this.callbacks = orderState;
-      this.extras = orderRepository;
+      this.payload = passwordData;
+      this.viewModel = navigator;
+      this.callbacks = remoteCallHelper;
+      this.extras = multiRoleAdapter;
    }
 
    // Routes a status response either into the in-app verification flow or out to the redirect address.
@@ -688,7 +688,7 @@ public final class AuthScreenContent implements ContentFactory {
             // The reload count is the key here. reloadCounter is also passed to the card action
             // handler, so changing that counter changes this key.
             MessagesLiveData outcomeState = CoroutineDispatchers.produceStateWithKey(null, reloads, (Function2) loadTask, composer, 6);
-            outcomeKeys[0] = (Outcome) outcomeState.getValue();
+            outcomeKeys[0] = outcomeState.getValue();
             boolean outcomeChanged = composer.changed(outcomeState);
             Object outcomeInit = composer.rememberedValue();
             if (outcomeChanged || outcomeInit == empty) {
@@ -748,7 +748,7 @@ public final class AuthScreenContent implements ContentFactory {
             }
 
             MessagesLiveData code = (MessagesLiveData) codeValue;
-            boolean codeChanged = composer.changed((String) code.getValue());
+            boolean codeChanged = composer.changed(code.getValue());
             Object completeValue = composer.rememberedValue();
             if (codeChanged || completeValue == empty) {
                // The code is complete only when its length equals params.codeLength exactly. With
@@ -973,7 +973,7 @@ public final class AuthScreenContent implements ContentFactory {
             MessagesLiveData postalCode = (MessagesLiveData) postalValue;
             // Keyed on the text itself, so both flags are recomputed on every edit and kept
             // unchanged between edits.
-            boolean postalChanged = composer.changed((String) postalCode.getValue());
+            boolean postalChanged = composer.changed(postalCode.getValue());
             Object validValue = composer.rememberedValue();
             if (postalChanged || validValue == empty) {
                // Input that is not exactly 10 characters counts as valid, so no error shows
@@ -986,7 +986,7 @@ public final class AuthScreenContent implements ContentFactory {
             }
 
             AnimatedValue inputValid = (MessagesLiveData) validValue;
-            boolean postalChangedAgain = composer.changed((String) postalCode.getValue());
+            boolean postalChangedAgain = composer.changed(postalCode.getValue());
             Object continueValue = composer.rememberedValue();
             if (postalChangedAgain || continueValue == empty) {
                // Continue is on only for 10-character input that matches. "123" and "0123456789"
@@ -1051,7 +1051,7 @@ public final class AuthScreenContent implements ContentFactory {
 
             ft6 retryCounter = (ft6) SaveableStates.rememberSaveable(counterKeys, (ClickHandler) counterInit, composer, 48);
             // Upload state uses the chosen Uri as its key, so picking another file re-seeds it.
-            Object[] uploadKeys = {(Uri) fileUri.getValue()};
+            Object[] uploadKeys = {fileUri.getValue()};
             boolean uriChanged = composer.changed(fileUri);
             Object uploadInit = composer.rememberedValue();
             if (uriChanged || uploadInit == empty) {
@@ -1062,7 +1062,7 @@ public final class AuthScreenContent implements ContentFactory {
             AnimatedValue uploadState = (MessagesLiveData) SaveableStates.rememberSaveable(uploadKeys, (ClickHandler) uploadInit, composer, 0);
             // Whether submitting is allowed depends on both the file and the description, so both
             // are keys.
-            Object[] submitKeys = {(Uri) fileUri.getValue(), (String) description.getValue()};
+            Object[] submitKeys = {fileUri.getValue(), description.getValue()};
             boolean uriChangedAgain = composer.changed(fileUri);
             Object submitInit = composer.rememberedValue();
             if (uriChangedAgain || submitInit == empty) {
@@ -1072,7 +1072,7 @@ public final class AuthScreenContent implements ContentFactory {
 
             AnimatedValue canSubmit = (MessagesLiveData) SaveableStates.rememberSaveable(submitKeys, (ClickHandler) submitInit, composer, 0);
             // Description validity is keyed on the description text alone.
-            Object[] validKeys = {(String) description.getValue()};
+            Object[] validKeys = {description.getValue()};
             boolean descriptionChanged = composer.changed(description);
             Object validInit = composer.rememberedValue();
             if (descriptionChanged || validInit == empty) {
