@@ -32,15 +32,15 @@ public final class AttachmentLoader implements ContentFactory {
 
     public final wo4 client = ChatSessions.newJob();
 
-    public AttachmentLoader(Navigator navObj, Context context, PermitCounter counterObj, UserPrefsStore prefs) {
-        navigator = navObj;
+    public AttachmentLoader(Navigator navigator, Context context, PermitCounter permitCounter, UserPrefsStore prefs) {
+        this.navigator = navigator;
         this.context = context;
-        this.permitCounter = counterObj;
+        this.permitCounter = permitCounter;
         this.preferences = prefs;
     }
 
     @Override
-    public ComposableOutput create(int index, Composer composer) {
+    public ComposableOutput create(int changed, Composer composer) {
         // Every return path must close this group with one more end(false) than any inner group it
         // opened.
         composer.startReplaceGroup(-1879556);
@@ -180,11 +180,11 @@ public final class AttachmentLoader implements ContentFactory {
 
         ReferenceHolder referenceHolder = (ReferenceHolder) holderValue;
         Integer retryKey = retryCounter.getIntValue();
-        // Reads the owner's change bits from the flags argument. For index 0: 0 ^ 6 = 6 > 4, so
-        // composer.changed(this) decides. For index 4: 4 ^ 6 = 2, but (4 & 6) == 4 makes it true.
-        // For index 2: 2 ^ 6 = 4 and 2 & 6 = 2, so false without asking the composer.
-        final int changedBits = (index & 14) ^ 6;
-        boolean ownerChanged = (changedBits > 4 && composer.changed(this)) || (index & 6) == 4;
+        // Reads the owner's change bits from the flags argument. For changed 0: 0 ^ 6 = 6 > 4, so
+        // composer.changed(this) decides. For changed 4: 4 ^ 6 = 2, but (4 & 6) == 4 makes it true.
+        // For changed 2: 2 ^ 6 = 4 and 2 & 6 = 2, so false without asking the composer.
+        final int changedBits = (changed & 14) ^ 6;
+        boolean ownerChanged = (changedBits > 4 && composer.changed(this)) || (changed & 6) == 4;
         Object initTask = composer.rememberedValue();
 
         // The init task is rebuilt only on first composition or when this loader changed, so the
@@ -209,9 +209,9 @@ public final class AttachmentLoader implements ContentFactory {
         uac.f((uo3) initTask, composer, retryKey);
 
         // An error hides every other state, even when client and messages are present.
-        if ((String) errorState.getValue() != null) {
+        if (errorState.getValue() != null) {
             composer.startReplaceGroup(-150189924);
-            final String sessionStatus = (String) errorState.getValue();
+            final String errorMessage = (String) errorState.getValue();
             Object retryAction = composer.rememberedValue();
 
             // Built once; it captures only retryCounter, which is itself remembered.
@@ -220,7 +220,7 @@ public final class AttachmentLoader implements ContentFactory {
                 composer.updateRememberedValue(retryAction);
             }
             ClickHandler onRetry = (ClickHandler) retryAction;
-            boolean errorOwnerChanged = (changedBits > 4 && composer.changed(this)) || (index & 6) == 4;
+            boolean errorOwnerChanged = (changedBits > 4 && composer.changed(this)) || (changed & 6) == 4;
             Object dismissAction = composer.rememberedValue();
 
             if (errorOwnerChanged || dismissAction == empty) {
@@ -228,7 +228,7 @@ public final class AttachmentLoader implements ContentFactory {
                 composer.updateRememberedValue(dismissAction);
             }
             ClickHandler onDismiss = (ClickHandler) dismissAction;
-            ChatErrorResult errorResult = new ChatErrorResult(sessionStatus, onRetry, onDismiss);
+            ChatErrorResult errorResult = new ChatErrorResult(errorMessage, onRetry, onDismiss);
             // Closes the error group and then the outer group.
             composer.end(false);
             composer.end(false);
@@ -249,9 +249,9 @@ public final class AttachmentLoader implements ContentFactory {
             return result;
         }
 
-        final ChatwootSocket chatSocket1 = (ChatwootSocket) socketState.getValue();
+        final ChatwootSocket socket = (ChatwootSocket) socketState.getValue();
 
-        if (chatSocket1 == null) {
+        if (socket == null) {
             composer.end(false);
             return result;
         }
@@ -274,39 +274,39 @@ public final class AttachmentLoader implements ContentFactory {
 
         // With no conversation id, control falls to the LoadingResult at the end.
         if (conversationId != null) {
-            int it24 = conversationId;
+            int activeConversationId = conversationId;
 
-            if ((String) contactIdentifierState.getValue() == null) {
+            if (contactIdentifierState.getValue() == null) {
                 composer.end(false);
                 return result;
             }
 
-            if ((String) sourceIdState.getValue() == null) {
+            if (sourceIdState.getValue() == null) {
                 composer.end(false);
                 return result;
             }
 
-            boolean socketChanged = composer.changedInstance(chatSocket1);
+            boolean socketChanged = composer.changedInstance(socket);
             Object observeTask = composer.rememberedValue();
 
             // A new socket instance gets a new observer task, and the keyed effect below restarts
             // with it.
             if (socketChanged || observeTask == empty) {
-                observeTask = new SocketEffectTask(chatSocket1, null, 10);
+                observeTask = new SocketEffectTask(socket, null, 10);
                 composer.updateRememberedValue(observeTask);
             }
-            uac.f((uo3) observeTask, composer, chatSocket1);
+            uac.f((uo3) observeTask, composer, socket);
 
             // Uses | rather than || so every changed check runs each time; skipping one would
             // shift the slot reads that follow.
-            boolean connectChanged = composer.changedInstance(chatSocket1)
-                    | (changedBits > 4 && composer.changed(this) || (index & 6) == 4)
+            boolean connectChanged = composer.changedInstance(socket)
+                    | (changedBits > 4 && composer.changed(this) || (changed & 6) == 4)
                     | composer.changed(sessionId);
-            Object invoke = composer.rememberedValue();
+            Object connectEffect = composer.rememberedValue();
 
-            if (connectChanged || invoke == empty) {
+            if (connectChanged || connectEffect == empty) {
                 ConnectEffectTask connectTask = new ConnectEffectTask(
-                        chatSocket1,
+                        socket,
                         this,
                         sessionId,
                         messagesState,
@@ -314,10 +314,10 @@ public final class AttachmentLoader implements ContentFactory {
                         null,
                         8);
                 composer.updateRememberedValue(connectTask);
-                invoke = connectTask;
+                connectEffect = connectTask;
             }
             // Reconnects whenever either the socket or the session id changes.
-            uac.g(chatSocket1, sessionId, (uo3) invoke, composer);
+            uac.g(socket, sessionId, (uo3) connectEffect, composer);
 
             boolean isLoading = ((Boolean) isLoadingState.getValue()).booleanValue();
             int scrollRequest = scrollRequestCounter.getIntValue();
@@ -332,22 +332,22 @@ public final class AttachmentLoader implements ContentFactory {
             // The reducer captures the socket, session, client, scope and conversation id.
             // Rebuilding it when any of them changes keeps it from acting on old values.
             boolean handlerChanged = composer.changedInstance(referenceHolder)
-                    | composer.changedInstance(chatSocket1)
-                    | composer.changedInt(it24)
+                    | composer.changedInstance(socket)
+                    | composer.changedInt(activeConversationId)
                     | composer.changed(sessionId)
                     | composer.changedInstance(scope)
-                    | (changedBits > 4 && composer.changed(this) || (index & 6) == 4)
+                    | (changedBits > 4 && composer.changed(this) || (changed & 6) == 4)
                     | composer.changedInstance(client);
 
-            Object invoke2 = composer.rememberedValue();
+            Object eventHandler = composer.rememberedValue();
 
-            if (handlerChanged || invoke2 == empty) {
-                ComposerStateReducer hasMoreMessages2 = new ComposerStateReducer(referenceHolder,
+            if (handlerChanged || eventHandler == empty) {
+                ComposerStateReducer stateReducer = new ComposerStateReducer(referenceHolder,
                         sessionId,
                         scope,
                         this,
-                        chatSocket1,
-                        it24,
+                        socket,
+                        activeConversationId,
                         replyingToState,
                         pendingAttachmentsState,
                         messagesState,
@@ -361,12 +361,12 @@ public final class AttachmentLoader implements ContentFactory {
                         isLoadingMoreState,
                         statusTextState);
 
-                composer.updateRememberedValue(hasMoreMessages2);
-                invoke2 = hasMoreMessages2;
+                composer.updateRememberedValue(stateReducer);
+                eventHandler = stateReducer;
             }
             final ContentResult contentResult = new ContentResult(
                     messageList,
-                    it24,
+                    activeConversationId,
                     sessionId,
                     isLoading,
                     scrollRequest,
@@ -377,7 +377,7 @@ public final class AttachmentLoader implements ContentFactory {
                     pendingAttachments,
                     isAgentTyping,
                     agentName,
-                    (Function1) invoke2);
+                    (Function1) eventHandler);
             composer.end(false);
 
             return contentResult;
@@ -451,14 +451,14 @@ public final class AttachmentLoader implements ContentFactory {
             try {
                 // If the cursor is empty or lacks the column, getString throws, and the catch
                 // below uses the URI's last path segment instead.
-                final Cursor query = context1.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+                final Cursor query = context1.getContentResolver().query(uri, null, null, null, null);
                 if (query == null) {
                     fileName = null;
                 } else {
-                    try (Cursor cursor4 = query) {
-                        int nameIndex = cursor4.getColumnIndex("_display_name");
-                        cursor4.moveToFirst();
-                        fileName = cursor4.getString(nameIndex);
+                    try (Cursor cursor = query) {
+                        int nameIndex = cursor.getColumnIndex("_display_name");
+                        cursor.moveToFirst();
+                        fileName = cursor.getString(nameIndex);
                     }
                 }
             } catch (final Exception queryError) {
