@@ -195,13 +195,13 @@ public abstract class AudioRecordingComposablesKt {
                 resolvedModifier = companion;
             }
             boolean isRtl = composer.k(sv1.n) == sz4.Rtl;
-            boolean booleanValue = (Boolean) composer.k(zi4.a);
+            boolean inInspectionMode = (Boolean) composer.k(zi4.a);
             Object rememberedValue = composer.O();
             oq0 empty = su1.a;
             if (rememberedValue == empty) {
-                // Remembered once. A later change of the boolean read from zi4.a does not restart
+                // Remembered once. A later change of inInspectionMode does not restart
                 // the animation from a new start value.
-                rememberedValue = fj4.a(booleanValue ? 0.0F : 0.3F);
+                rememberedValue = fj4.a(inInspectionMode ? 0.0F : 0.3F);
                 composer.n0(rememberedValue);
             }
             ko animation = (ko) rememberedValue;
@@ -448,7 +448,7 @@ public abstract class AudioRecordingComposablesKt {
                 rememberedValue = new et6(currentProgress);
                 composer.n0(rememberedValue);
             }
-            et6 eventSink = (et6) rememberedValue;
+            et6 progress = (et6) rememberedValue;
             Float progressKey = currentProgress;
             Integer durationKey = durationSeconds;
             // The suspend block is recreated when the flags report a new state or the composer
@@ -456,7 +456,7 @@ public abstract class AudioRecordingComposablesKt {
             boolean changedState = (dirty & 0xe) == 4 || composer.i(state);
             Object rememberedValue2 = composer.O();
             if (changedState || rememberedValue2 == empty) {
-                rememberedValue2 = new PlaybackProgressEffect(state, eventSink, null, 2);
+                rememberedValue2 = new PlaybackProgressEffect(state, progress, null, 2);
                 composer.n0(rememberedValue2);
             }
             // Keyed on progress and duration, so the block restarts whenever either one changes.
@@ -509,7 +509,7 @@ public abstract class AudioRecordingComposablesKt {
             idc.d(1572864, 62, oec.f(-2022607670, new PlayPauseLambda(iconRes, playPauseLabel), composer), onPlayPauseClick, composer, null, null, null, false);
             // The elapsed value is truncated, not rounded. For example, 0.42 times 30 is 12.6,
             // which is shown as 12 seconds.
-            int elapsedSeconds = (int) (eventSink.h() * durationSeconds);
+            int elapsedSeconds = (int) (progress.h() * durationSeconds);
             String elapsed = ((NumberFormatter) composer.k(LocalProviders.LocalAutofill)).formatSeconds(elapsedSeconds);
             nm9 bodyEmphasis = ((Typography) composer.k(LocalProviders.LocalLayoutDirection)).bodyEmphasis;
             kl9.b(elapsed, null, ((i59) composer.k(LocalProviders.LocalDensity)).textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis, composer, 0, 0, 131066);
@@ -523,7 +523,7 @@ public abstract class AudioRecordingComposablesKt {
             }
             lx5 padding = phc.q(jl8.a(fillHeight, false, (jo3) rememberedValue3), Spacing.SMALL, 8.0F, 0.0F, 8.0F, 4);
             List amplitudes = state.amplitudes;
-            float value = eventSink.h();
+            float value = progress.h();
             boolean playing = state.isPlaying;
             int actionsFlags = dirty & 0x70;
             // Bit 32 means actions changed. Only then are the two lambdas that capture actions
@@ -531,21 +531,21 @@ public abstract class AudioRecordingComposablesKt {
             boolean changedActions = actionsFlags == 32;
             Object rememberedValue4 = composer.O();
             if (changedActions || rememberedValue4 == empty) {
-                rememberedValue4 = new PlaybackLambda(actions, eventSink, 0);
+                rememberedValue4 = new PlaybackLambda(actions, progress, 0);
                 composer.n0(rememberedValue4);
             }
             jo3 onSeekStart = (jo3) rememberedValue4;
             Object rememberedValue5 = composer.O();
-            // This lambda captures only eventSink, which is itself remembered, so it is created
+            // This lambda captures only progress, which is itself remembered, so it is created
             // once.
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new SeekLambda(eventSink, 0);
+                rememberedValue5 = new SeekLambda(progress, 0);
                 composer.n0(rememberedValue5);
             }
             jo3 onSeek = (jo3) rememberedValue5;
             Object rememberedValue6 = composer.O();
             if (changedActions || rememberedValue6 == empty) {
-                rememberedValue6 = new PlaybackLambda(actions, eventSink, 1);
+                rememberedValue6 = new PlaybackLambda(actions, progress, 1);
                 composer.n0(rememberedValue6);
             }
             WaveformComposables.Waveform(amplitudes, value, playing, padding, 0, true, false, onSeekStart, onSeek, (jo3) rememberedValue6, composer, 100859904, 80);
@@ -578,7 +578,7 @@ public abstract class AudioRecordingComposablesKt {
             // The fade fraction is |min(offsetX, 0)| divided by the threshold, clamped to the
             // range 0 to 1. With a threshold of 288 and offsetX of -144, alpha becomes 0.5. At
             // -400 it is clamped to 1, so alpha is 0. A positive offset leaves alpha at 1.
-            float constrain = m0d.d(Math.abs(offsetX > 0 ? 0 : offsetX) / threshold, 0.0F, 1.0F);
+            float fadeFraction = m0d.d(Math.abs(offsetX > 0 ? 0 : offsetX) / threshold, 0.0F, 1.0F);
             mp1[] gradientColors = new mp1[2];
             vv1 colorsLocal = LocalProviders.LocalDensity;
             long textPrimary = ((i59) composer.k(colorsLocal)).textPrimary;
@@ -587,7 +587,7 @@ public abstract class AudioRecordingComposablesKt {
             gradientColors[1] = new mp1(progressTrack);
             List styles = gp1.n(gradientColors);
             g85 linearGradient = new g85(styles, null, 0L, 9187343241974906880L);
-            lx5 alpha = jvc.b(modifier, 1.0F - constrain);
+            lx5 alpha = jvc.b(modifier, 1.0F - fadeFraction);
             // The draw lambda is rebuilt only when the offset flag reports a change, because the
             // lambda captures offset.
             boolean changedOffset = (dirty & 0x70) == 32;
