@@ -300,7 +300,7 @@ public abstract class KycComposables {
                 composer.n0(rememberedRequester);
             }
             FocusRequester requester = (FocusRequester) rememberedRequester;
-            // A caller-supplied focusRequester takes precedence, but the remembered vi3 is still
+            // A caller-supplied focusRequester takes precedence, but the remembered FocusRequester is still
             // created and stored on the first pass.
             if (focusRequester != null) {
                 requester = focusRequester;
