@@ -21,14 +21,14 @@ public abstract class InvitationComposables {
 
     /**
      * Clickable row showing an avatar inside a tier-colored ring, the display name, and a gradient
-     * badge with the tier label unless the tier is "GENERAL". i2 is the caller's change mask.
+     * badge with the tier label unless the tier is "GENERAL". callerChanged is the caller's change mask.
      */
-    public static final void TierInvitationCard(String tier, String displayName, String avatarUrl, go3 onClick, Modifier3 modifier3, Composer composer, int i2) {
+    public static final void TierInvitationCard(String tier, String displayName, String avatarUrl, go3 onClick, Modifier3 modifier, Composer composer, int callerChanged) {
         composer.startRestartGroup(693773148);
         // onClick is not part of the change mask; only tier, displayName, avatarUrl and modifier are tracked.
-        int changed = i2 | (composer.changed(tier) ? 4 : 2) | (composer.changed(displayName) ? 32 : 16) | (composer.changed(avatarUrl) ? 256 : 128) | (composer.changed(modifier3) ? 16384 : 8192);
+        int changed = callerChanged | (composer.changed(tier) ? 4 : 2) | (composer.changed(displayName) ? 32 : 16) | (composer.changed(avatarUrl) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
         // Skips only when bit 0 is clear and every slot reports unchanged. The onClick bit (1024)
-        // can only come from i2. With all slots unchanged the masked value is 9362. A changed tier
+        // can only come from callerChanged. With all slots unchanged the masked value is 9362. A changed tier
         // puts 4 in place of 2, which gives 9360, so the body runs.
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
             long background = ((wp1) composer.consume(zp1.a)).n;
@@ -120,7 +120,7 @@ public abstract class InvitationComposables {
             Brush badgeBrush = (Brush) brushValue;
 
             // Outer clickable row.
-            Modifier3 fullWidth = av8.c(modifier3, 1.0F);
+            Modifier3 fullWidth = av8.c(modifier, 1.0F);
             a74 rectangle = ijc.a;
             // Background and clickable are applied before padding, so both cover the whole padded
             // row.
@@ -263,11 +263,11 @@ public abstract class InvitationComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate inputState = composer.endRestartGroup();
-        if (inputState != null) {
-            // The restart block gets the original i2, so recomposition repeats this call with the
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the original callerChanged, so recomposition repeats this call with the
             // same arguments.
-            inputState.updateBlock = new TierInvitationCardRestart(tier, displayName, avatarUrl, onClick, modifier3, i2);
+            scope.updateBlock = new TierInvitationCardRestart(tier, displayName, avatarUrl, onClick, modifier, callerChanged);
         }
     }
 
