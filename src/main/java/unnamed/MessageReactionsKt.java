@@ -340,8 +340,8 @@ public abstract class MessageReactionsKt {
             if (textStyle != null) {
                long styleColor = textStyle.color();
                Color2 styleColorOverride = new Color2(styleColor);
-               // 16L marks a style without its own color
-               if (styleColor == 16L) {
+               // UNSPECIFIED marks a style without its own color
+               if (styleColor == Color2.UNSPECIFIED) {
                   styleColorOverride = null;
                }
                if (styleColorOverride != null) {
@@ -502,7 +502,7 @@ public abstract class MessageReactionsKt {
          String description = ReactionStrings.pluralString(R.plurals.stream_ui_message_list_semantics_message_reactions, reactions.size(),
                  new Object[]{reactions.size()}, $composer);
          i59 theme = (i59) $composer.consume(jh1.b);
-         Iterable items = (Iterable) reactions;
+         Iterable items = reactions;
          // whether any reaction was given more than once
          boolean anyCounted = false;
          // A non-Collection iterable is always scanned; an empty collection leaves anyCounted
