@@ -95,12 +95,12 @@ public final class RouteAction implements Function1 {
                     upperCase3 = ((String) result).toUpperCase(Locale.ROOT);
                 }
                 if (upperCase3 != null) {
-                    String queryParam2 = deepLinkParams4.getQueryParam("qty");
-                    if (queryParam2 != null) {
+                    String qty = deepLinkParams4.getQueryParam("qty");
+                    if (qty != null) {
                         Double quantity;
                         try {
-                            if (NumberPatterns.matchesDouble(queryParam2)) {
-                                quantity = Double.parseDouble(queryParam2);
+                            if (NumberPatterns.matchesDouble(qty)) {
+                                quantity = Double.parseDouble(qty);
                             } else {
                                 quantity = null;
                             }
@@ -108,11 +108,10 @@ public final class RouteAction implements Function1 {
                             quantity = null;
                         }
                         if (quantity != null) {
-                            final double doubleValue = quantity;
                             return DeepLinkTargets.target(
                                     1,
                                     RouteDefaults.INSTANCE,
-                                    new NewTransferScreen(doubleValue, upperCase3)
+                                    new NewTransferScreen(quantity, upperCase3)
                             );
                         }
                     }
@@ -122,12 +121,12 @@ public final class RouteAction implements Function1 {
             default:
                 DeepLinkParams deepLinkParams5 = (DeepLinkParams) obj;
                 final CreationOptions creationOptions = new CreationOptions(null, null);
-                final String queryParam3 = deepLinkParams5.getQueryParam("amount");
-                final Long longOrNull = queryParam3 != null ? StringsKt.toLongOrNull(queryParam3) : null;
+                final String amountParam = deepLinkParams5.getQueryParam("amount");
+                final Long amount = amountParam != null ? StringsKt.toLongOrNull(amountParam) : null;
                 return DeepLinkTargets.target(
                         0,
                         creationOptions,
-                        new AmountArgs(null, null, longOrNull)
+                        new AmountArgs(null, null, amount)
                 );
         }
     }
