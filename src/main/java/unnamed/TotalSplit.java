@@ -50,18 +50,14 @@ public final class TotalSplit {
 
     @Override
     public final String toString() {
-        String str = this.instantLabel;
-        String str2 = this.instantAmount;
-        ArrayList list = this.deferred;
-        Function0 function0 = this.onInstantInfoClick;
         StringBuilder sb = new StringBuilder("TotalSplit(instantLabel=");
-        sb.append(str);
+        sb.append(this.instantLabel);
         sb.append(", instantAmount=");
-        sb.append(str2);
+        sb.append(this.instantAmount);
         sb.append(", deferred=");
-        sb.append(list);
+        sb.append(this.deferred);
         sb.append(", onInstantInfoClick=");
-        sb.append(function0);
+        sb.append(this.onInstantInfoClick);
         sb.append(")");
         return sb.toString();
     }
