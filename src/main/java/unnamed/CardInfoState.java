@@ -79,8 +79,7 @@ public final class CardInfoState {
     public final int hashCode() {
         // Each field is folded in by multiplying the running hash by 31, in the same field order
         // that equals uses.
-        int iHashCode = pan.hashCode() * 31;
-        int hashCode = FormatUtils.combineHash(accountNumber, iHashCode, 31);
+        int hashCode = FormatUtils.combineHash(accountNumber, pan.hashCode() * 31, 31);
         int hashCode2 = FormatUtils.combineHash(bgImage, FormatUtils.combineHash(fgImage, FormatUtils.combineHash(cvv2, FormatUtils.combineHash(expireDate, FormatUtils.combineHash(iban, hashCode, 31), 31), 31), 31), 31);
         int hashCode3 = FormatUtils.combineHash(amount, FormatUtils.combineHash(currency, hashCode2, 31), 31);
         CardState cardState = this.cardState;
@@ -90,8 +89,7 @@ public final class CardInfoState {
         int iHashCode3 = (issueState.hashCode() + iHashCode2) * 31;
         int iHashCode4 = (printState.hashCode() + iHashCode3) * 31;
         int iCombineBoolean = FormatUtils.combineBoolean(FormatUtils.combineBoolean(FormatUtils.combineBoolean((deliverState.hashCode() + iHashCode4) * 31, 31, isCardActive), 31, isCardBlocked), 31, isLoading);
-        String str = error;
-        int iHashCode5 = (Joins.join(loadedTrigger, iCombineBoolean, 31) + (str == null ? 0 : str.hashCode())) * 31;
+        int iHashCode5 = (Joins.join(loadedTrigger, iCombineBoolean, 31) + (error == null ? 0 : error.hashCode())) * 31;
         CardInfo cardInfo = this.cardInfo;
         return iHashCode5 + (cardInfo != null ? cardInfo.hashCode() : 0);
     }
