@@ -71,24 +71,23 @@ public final class TextLayoutParams {
         }
         final TextLayoutParams other = (TextLayoutParams) otherParams;
 
-        // From here on, paint is the other object's paint and this.paint is this object's.
-        final Paint paint = other.paint;
+        final Paint otherPaint = other.paint;
         // Float values are compared with ==. Text direction is compared by identity. Font feature
         // settings and typeface each count as equal when both sides are null.
         return breakStrategy == other.breakStrategy
                 && hyphenationFrequency == other.hyphenationFrequency
-                && this.paint.getTextSize() == paint.getTextSize()
-                && this.paint.getTextScaleX() == paint.getTextScaleX()
-                && this.paint.getTextSkewX() == paint.getTextSkewX()
-                && this.paint.getLetterSpacing() == paint.getLetterSpacing()
+                && this.paint.getTextSize() == otherPaint.getTextSize()
+                && this.paint.getTextScaleX() == otherPaint.getTextScaleX()
+                && this.paint.getTextSkewX() == otherPaint.getTextSkewX()
+                && this.paint.getLetterSpacing() == otherPaint.getLetterSpacing()
                 && TextUtils.equals(this.paint.getFontFeatureSettings(),
-                paint.getFontFeatureSettings())
-                && this.paint.getFlags() == paint.getFlags()
-                && this.paint.isElegantTextHeight() == paint.isElegantTextHeight()
-                && this.paint.getTextLocales().equals(paint.getTextLocales())
+                otherPaint.getFontFeatureSettings())
+                && this.paint.getFlags() == otherPaint.getFlags()
+                && this.paint.isElegantTextHeight() == otherPaint.isElegantTextHeight()
+                && this.paint.getTextLocales().equals(otherPaint.getTextLocales())
                 && (this.paint.getTypeface() == null ?
-                paint.getTypeface() == null :
-                this.paint.getTypeface().equals(paint.getTypeface()))
+                otherPaint.getTypeface() == null :
+                this.paint.getTypeface().equals(otherPaint.getTypeface()))
                 && this.textDirection == other.textDirection;
     }
 
