@@ -10,24 +10,23 @@ public abstract class GraphicsUtils
 
     public static final PaintHolder createAndroidPaint()
     {
-        // Flags 7 combine anti-alias, bitmap filtering and dithering.
-        return new PaintHolder(new Paint(7));
+        return new PaintHolder(new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG));
     }
 
     /**
      * For ordinal 1, three equal characters in a row give Failed before the length check.
-     * Otherwise a length below i gives Pending and anything else gives Passed. Ordinals other than
-     * 0 and 1 always give Pending.
+     * Otherwise a length below minLength gives Pending and anything else gives Passed. Ordinals
+     * other than 0 and 1 always give Pending.
      */
-    public static CheckStatus evaluatePasswordStrength(PasswordPolicy policy, String s, int i)
+    public static CheckStatus evaluatePasswordStrength(PasswordPolicy policy, String password, int minLength)
     {
         policy.getClass();
-        s.getClass();
+        password.getClass();
         int ordinal = policy.ordinal();
         CheckStatus passed = CheckStatus.Passed;
         CheckStatus failed = CheckStatus.Failed;
         CheckStatus pending = CheckStatus.Pending;
-        int k = 0;
+        int index = 0;
         if (ordinal != 0)
         {
             if (ordinal != 1)
@@ -35,52 +34,52 @@ public abstract class GraphicsUtils
                 return pending;
             }
             // Three equal characters in a row fail the check
-            ArrayList list = StringHelpers.windowed(s, 3, 1, false);
-            if (!list.isEmpty())
+            ArrayList windows = StringHelpers.windowed(password, 3, 1, false);
+            if (!windows.isEmpty())
             {
-                for (String s1 : (ArrayList<String>) list)
+                for (String window : (ArrayList<String>) windows)
                 {
-                    if (s1.charAt(0) == s1.charAt(1) && s1.charAt(1) == s1.charAt(2))
+                    if (window.charAt(0) == window.charAt(1) && window.charAt(1) == window.charAt(2))
                     {
                         return failed;
                     }
                 }
             }
-            if (s.length() < i)
+            if (password.length() < minLength)
             {
                 return pending;
             }
             return passed;
         }
-        // Ordinal 0 only checks digits once the length reaches i. A single character passes.
-        if (s.length() < i)
+        // Ordinal 0 only checks digits once the length reaches minLength. A single character passes.
+        if (password.length() < minLength)
         {
             return pending;
         }
-        if (s.length() >= 2)
+        if (password.length() >= 2)
         {
             // Any character that is not a digit means Passed.
-            for (int j = 0; j < s.length(); j++)
+            for (int j = 0; j < password.length(); j++)
             {
-                if (!Character.isDigit(s.charAt(j)))
+                if (!Character.isDigit(password.charAt(j)))
                 {
                     return passed;
                 }
             }
             // Differences between neighbouring digits; a plain ascending or descending run fails
-            int j = s.length() - 1;
+            int stepCount = password.length() - 1;
             Object differences;
-            if (j < 1)
+            if (stepCount < 1)
             {
                 differences = EmptyItems.INSTANCE;
             } else
             {
-                ArrayList list = new ArrayList(j);
-                while (k < j)
+                ArrayList list = new ArrayList(stepCount);
+                while (index < stepCount)
                 {
-                    char c = s.charAt(k);
-                    k++;
-                    list.add(Integer.valueOf(s.charAt(k) - c));
+                    char c = password.charAt(index);
+                    index++;
+                    list.add(Integer.valueOf(password.charAt(index) - c));
                 }
                 differences = list;
             }
