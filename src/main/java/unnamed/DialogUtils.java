@@ -19,11 +19,11 @@ public abstract class DialogUtils {
       go3 onDismissRequest,
       go3 content,
       wq3 composer,
-      int i,
-      int i2) {
+      int $changed,
+      int $default) {
     composer.f0(-274208889);
-    int dirty = i | (composer.e(0) ? 4 : 2);
-    int modifierDefaulted = i2 & 2;
+    int dirty = $changed | (composer.e(0) ? 4 : 2);
+    int modifierDefaulted = $default & 2;
     int dirtyWithModifier;
     lx5 actualModifier;
     if (modifierDefaulted != 0) {
@@ -40,7 +40,7 @@ public abstract class DialogUtils {
 
     // When the flags show nothing changed and skipping is allowed, the body is skipped through W.
     if (composer.T(flags & 1, (flags & 0x493) != 1170)) {
-      // Bit 2 of i2 marks the modifier as defaulted, and Modifier2.INSTANCE is used in its place.
+      // Bit 2 of $default marks the modifier as defaulted, and Modifier2.INSTANCE is used in its place.
       if (modifierDefaulted != 0) {
         actualModifier = Modifier2.INSTANCE;
       }
@@ -70,7 +70,7 @@ public abstract class DialogUtils {
     if (scope != null) {
       // The restart callback captures the same arguments, so this scope can recompose by calling
       // the function again.
-      scope.callback = new DialogRestartLambda(actualModifier, onDismissRequest, content, i, i2);
+      scope.callback = new DialogRestartLambda(actualModifier, onDismissRequest, content, $changed, $default);
     }
   }
 
