@@ -76,8 +76,7 @@ public abstract class TransferReceiptComponents {
             }
             itc.e(rn9.e, composer, measurePolicy);
             itc.e(rn9.d, composer, localMap);
-            Integer compositeKey = hashCode;
-            itc.e(rn9.f, composer, compositeKey);
+            itc.e(rn9.f, composer, hashCode);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
             long contentColor = ((wp1) composer.k(localColorScheme)).q;
