@@ -103,20 +103,20 @@ public abstract class ComposeHelpers2 {
             final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
             // rememberUpdatedState lets long-lived effects read the latest autoPlay and callbacks
             // without restarting.
-            final b36 newState = p9c.m(autoPlay, composer);
+            final b36 autoPlayState = p9c.m(autoPlay, composer);
             final b36 endedState = p9c.m(onEnded, composer);
             final b36 errorState = p9c.m(onError, composer);
 
             boolean urlChanged = ((dirty & 14) == 4);
-            Object isPlaying = composer.rememberedValue();
+            Object playingSlot = composer.rememberedValue();
             // A url change resets playing to false and creates a new MediaPlayer. The new player
             // rekeys the disposable effect below.
-            if (urlChanged || isPlaying == empty) {
-                isPlaying = p9c.j(Boolean.FALSE);
-                composer.updateRememberedValue(isPlaying);
+            if (urlChanged || playingSlot == empty) {
+                playingSlot = p9c.j(Boolean.FALSE);
+                composer.updateRememberedValue(playingSlot);
             }
 
-            final b36 finalIsPlaying = (b36) isPlaying;
+            final b36 isPlaying = (b36) playingSlot;
             Object playerValue = composer.rememberedValue();
             if (urlChanged || playerValue == empty) {
                 playerValue = new MediaPlayer();
@@ -140,41 +140,41 @@ public abstract class ComposeHelpers2 {
                             | composer.changedInstance(player)
                             | composer.changedInstance(context)
                             | urlChanged)
-                    | composer.changed(finalIsPlaying)
-                    | composer.changed(newState)
+                    | composer.changed(isPlaying)
+                    | composer.changed(autoPlayState)
                     | composer.changed(errorState)
                     | composer.changed(endedState);
 
             Object setup = composer.rememberedValue();
             if (setupChanged || setup == empty) {
                 setup = new PlayerSetupLambda(textureView,
-                        player, context, url, loop, finalIsPlaying, newState, errorState, endedState);
+                        player, context, url, loop, isPlaying, autoPlayState, errorState, endedState);
                 composer.updateRememberedValue(setup);
             }
             Effects.disposableEffect(player, (Function1) setup, composer);
             Boolean autoPlayValue = autoPlay;
 
-            Boolean playing = (Boolean) finalIsPlaying.getValue();
+            Boolean playing = (Boolean) isPlaying.getValue();
             // getClass() throws when the state holds null.
             playing.getClass();
-            boolean playbackChanged = composer.changed(finalIsPlaying)
+            boolean playbackChanged = composer.changed(isPlaying)
                     | ((dirty & 896) == 256)
                     | composer.changedInstance(player);
             Object playback = composer.rememberedValue();
             if (playbackChanged || playback == empty) {
-                playback = new PlaybackEffectLambda(autoPlay, player, finalIsPlaying, null, 3);
+                playback = new PlaybackEffectLambda(autoPlay, player, isPlaying, null, 3);
                 composer.updateRememberedValue(playback);
             }
 
             // Restarts whenever autoPlay or the playing value changes.
             Effects.launchedEffect(autoPlayValue, playing, (Function2) playback, composer);
-            boolean lifecycleChanged = (composer.changed(finalIsPlaying) |
-                    composer.changed(newState) |
+            boolean lifecycleChanged = (composer.changed(isPlaying) |
+                    composer.changed(autoPlayState) |
                     composer.changedInstance(player) |
                     composer.changedInstance(lifecycleOwner));
             Object lifecycleEffect = composer.rememberedValue();
             if (lifecycleChanged || lifecycleEffect == empty) {
-                lifecycleEffect = new LifecyclePlaybackLambda(lifecycleOwner, player, finalIsPlaying, newState, 23);
+                lifecycleEffect = new LifecyclePlaybackLambda(lifecycleOwner, player, isPlaying, autoPlayState, 23);
                 composer.updateRememberedValue(lifecycleEffect);
             }
 
@@ -204,7 +204,7 @@ public abstract class ComposeHelpers2 {
             int videoWidth,
             int videoHeight
     ) {
-        Float f = 1f;
+        Float unscaled = 1f;
         // Returns before measurement or video size is known, which avoids division by zero. The
         // current transform is left unchanged.
         if (textureView.getWidth() == 0 || textureView.getHeight() == 0 || videoWidth == 0 || videoHeight == 0) {
@@ -217,8 +217,8 @@ public abstract class ComposeHelpers2 {
         // Scales the wider axis up so the video keeps its aspect ratio and the overflow is
         // cropped. Example: view 1000x1000 and video 1920x1080 give scaleX 1.778 and scaleY 1.
         BankEntry aspectRatio = videoAspectRatio > viewAspectRatio
-                ? new BankEntry(videoAspectRatio / viewAspectRatio, f)
-                : new BankEntry(f, viewAspectRatio / videoAspectRatio);
+                ? new BankEntry(videoAspectRatio / viewAspectRatio, unscaled)
+                : new BankEntry(unscaled, viewAspectRatio / videoAspectRatio);
 
         float scaleX = ((Number) aspectRatio.first).floatValue();
         float scaleY = ((Number) aspectRatio.second).floatValue();
