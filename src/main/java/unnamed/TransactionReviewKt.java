@@ -3,19 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 
 /**
- * Compose screens for reviewing a trade, plus bit-reading helpers and type-parameter substitution
- * helpers kept in the same holder.
+ * Compose screens for reviewing a trade.
  */
 public abstract class TransactionReviewKt {
     /**
-     * Attaches the sheet callback to the current context and lifecycle owner through
-     * ScreenComposables.observeLifecycle.
+     * Attaches the sheet callback to the current lifecycle owner, keyed on the context and the
+     * owner: each return to the screen (ON_RESUME) runs the latest callback.
      */
     public static final void ShowSheetContent(go3 callback, wq3 composer, int changed) {
         composer.f0(-575653632);
@@ -93,7 +90,7 @@ public abstract class TransactionReviewKt {
                 }
                 composer.n0(iconValue);
             }
-            AssetImage accounts = (AssetImage) iconValue;
+            AssetImage assetImage = (AssetImage) iconValue;
             Object amountValue = composer.O();
             if ((dirty & 0xe) == 4 || amountValue == empty) {
                 // Listed instruments show the raw Double.toString text, e.g. 0.25 gives "0.25",
@@ -181,7 +178,7 @@ public abstract class TransactionReviewKt {
             ej0 center = uz.c;
             to0 boxScope = to0.a;
             lx5 imageModifier = TransferDialogsKt.chainModifier(boxScope.a(imageSize, center), autoModeState);
-            lv3.a(kvc.c(accounts.iconResId(), composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
+            lv3.a(kvc.c(assetImage.iconResId(), composer, 0), null, imageModifier, null, null, 0.0F, null, composer, 56, 120);
             lx5 contentModifier = boxScope.a(phc.q(companion, 16.0F, 80.0F, 16.0F, 0.0F, 8), center);
             iq1 contentPolicy = gq1.a(new xw(16.0F, true, new iu2(10)), horizontalAlignment, composer, 0);
             int contentHash = Long.hashCode(composer.T);
@@ -221,7 +218,7 @@ public abstract class TransactionReviewKt {
                 AutoModeAction cardAction = new AutoModeAction(autoModeState, 6);
                 long cardColor = ((wp1) composer.k(zp1.a)).p;
                 lx5 cardModifier = TransactionReviewCardsKt.clickableCard$default(cardClip, cardAction, IndicationFactory.of(new ColorProvider(cardColor, 7)), null, 12);
-                String value = (String) amountState.getValue();
+                String amountText = (String) amountState.getValue();
                 String unitLabel = normalizeCurrencyLabel(transactionDetails.unitLabel);
                 // A zero fee shows the placeholder literal with an empty unit, and any other fee
                 // is formatted with the normalized currency. The comparison is exact, so a fee of
@@ -233,7 +230,7 @@ public abstract class TransactionReviewKt {
                 // back without its trailing character.
                 String equivalent = tcc.h(StringRes.transaction_review_equivalent_template,
                         new Object[]{currency.equals("\u0631\u06cc\u0627\u0644\u0621") ? "\u0631\u06cc\u0627\u0644" : currency}, composer);
-                TransactionReviewViews.TransactionReviewSourceCard(transactionDetails.cardTitle, value, unitLabel, priceText, currencyLabel, equivalent, cardFee, cardFeeUnit, cardModifier, composer, 805306368);
+                TransactionReviewViews.TransactionReviewSourceCard(transactionDetails.cardTitle, amountText, unitLabel, priceText, currencyLabel, equivalent, cardFee, cardFeeUnit, cardModifier, composer, 805306368);
                 composer.r(false);
             } else {
                 composer.d0(-102583410);
@@ -285,7 +282,7 @@ public abstract class TransactionReviewKt {
             Number instant = transactionDetails.instantAmount;
             // A split is shown only when there is an instant amount and at least one settlement.
             // Either one missing means totalSplit stays null.
-            if (instant == null || ((Collection) settlements).isEmpty()) {
+            if (instant == null || settlements.isEmpty()) {
                 instant = null;
             }
             TotalSplit totalSplit;
@@ -295,15 +292,15 @@ public abstract class TransactionReviewKt {
                 totalSplit = null;
             } else {
                 composer.d0(-100709863);
-                double doubleValue = instant.doubleValue();
+                double instantValue = instant.doubleValue();
                 boolean buying = tradeType.equals("BUY");
                 String deferredWord = tcc.g(buying ? StringRes.transaction_review_deferred_word_buy
                         : StringRes.transaction_review_deferred_word_sell, composer);
                 String instantLabel = tcc.g(buying ? StringRes.transaction_review_instant_buy : StringRes.transaction_review_instant_recv,
                         composer);
-                String instantText = formatAmount(doubleValue);
+                String instantText = formatAmount(instantValue);
                 composer.d0(-1804337768);
-                Iterable iterable = (Iterable) settlements;
+                Iterable iterable = settlements;
                 ArrayList rows = new ArrayList<>(gp1.f(iterable, 10));
                 for (SettlementDay settlementDay : (Iterable<SettlementDay>) iterable) {
                     rows.add(new SettlementRow(settleDayLabel(settlementDay, deferredWord, composer), formatAmount(settlementDay.amount)));
@@ -423,11 +420,10 @@ public abstract class TransactionReviewKt {
         }
         // 0x93 keeps bit 0 and the lower bit of the three slots. The value 146 is 2|16|128.
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            int transaction_review_title_details = StringRes.transaction_review_title_details;
             Object[] titleArgs = {transactionDetails.assetTitle};
             Double instantAmount = transactionDetails.instantAmount;
             String currency = transactionDetails.currency;
-            String screenTitle = tcc.h(transaction_review_title_details, titleArgs, composer);
+            String screenTitle = tcc.h(StringRes.transaction_review_title_details, titleArgs, composer);
             // The top bar is enabled only when the details are neither loading nor submitting.
             boolean idle = !transactionDetails.loading && !transactionDetails.submitting;
             lx5 boxModifier = av8.b(modifier, 1.0F);
@@ -444,8 +440,7 @@ public abstract class TransactionReviewKt {
             }
             itc.e(rn9.e, composer, boxPolicy);
             itc.e(rn9.d, composer, localMap);
-            Integer keyHash = hashCode;
-            itc.e(rn9.f, composer, keyHash);
+            itc.e(rn9.f, composer, hashCode);
             itc.d(composer);
             itc.e(rn9.c_2, composer, composed);
             long containerColor = ((wp1) composer.k(zp1.a)).n;
@@ -512,10 +507,10 @@ public abstract class TransactionReviewKt {
                 if (settleTime != null) {
                     // Example: with a UTC default zone and Tehran at +3:30, the timestamp moves
                     // forward by 12,600,000 ms before formatting.
-                    long longValue = settleTime.longValue();
+                    long settleMillis = settleTime.longValue();
                     // Shift the timestamp so that formatting in the default zone shows Tehran local time.
-                    long localTime = TimeZone.getTimeZone("Asia/Tehran").getOffset(longValue) + longValue
-                            - TimeZone.getDefault().getOffset(longValue);
+                    long localTime = TimeZone.getTimeZone("Asia/Tehran").getOffset(settleMillis) + settleMillis
+                            - TimeZone.getDefault().getOffset(settleMillis);
                     dateText = new JalaliFormat("l\u060c j F", 0).e(new yy6(localTime));
                     dateText.getClass();
                 } else {
@@ -541,7 +536,7 @@ public abstract class TransactionReviewKt {
                     totalText = StringHelper.concat(toPersianDigits(formatAmount(number.doubleValue())), " ", currencyLabel);
                 }
                 composer.d0(-1279282534);
-                Iterable settlements = (Iterable) transactionDetails.settlements;
+                Iterable settlements = transactionDetails.settlements;
                 ArrayList entries = new ArrayList<>(gp1.f(settlements, 10));
                 for (SettlementDay settlementDay : (Iterable<SettlementDay>) settlements) {
                     String label = settleDayLabel(settlementDay, deferredWord, composer);
@@ -581,7 +576,7 @@ public abstract class TransactionReviewKt {
             if (deadline != null) {
                 composer.d0(-1002419031);
                 boolean countdownActive = transactionDetails.countdownActive;
-                long longValue = deadline;
+                long deadlineMillis = deadline;
                 Long extendedDeadline = transactionDetails.extendedDeadline;
                 // The countdown runs to extendedDeadline when it is set, and otherwise to deadline
                 // itself.
@@ -592,7 +587,7 @@ public abstract class TransactionReviewKt {
                     timerValue = new DetailsCallback(transactionDetails, 0);
                     composer.n0(timerValue);
                 }
-                IntervalSection.IntervalRespectingRows(countdownActive, longValue, end, (go3) timerValue, composer, 0);
+                IntervalSection.IntervalRespectingRows(countdownActive, deadlineMillis, end, (go3) timerValue, composer, 0);
                 composer.r(false);
             } else {
                 composer.d0(-1002074032);
@@ -717,8 +712,8 @@ public abstract class TransactionReviewKt {
         return result;
     }
 
-    public static final String formatAmount(double d) {
-        return x69.c0(PersianTextUtils.formatDecimal(d), " ");
+    public static final String formatAmount(double amount) {
+        return x69.c0(PersianTextUtils.formatDecimal(amount), " ");
     }
 
 
