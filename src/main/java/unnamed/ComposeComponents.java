@@ -76,8 +76,7 @@ public abstract class ComposeComponents {
             }
             itc.e(rn9.e, composer, columnPolicy);
             itc.e(rn9.d, composer, localMap);
-            Integer keyValue = compositeKey;
-            itc.e(rn9.f, composer, keyValue);
+            itc.e(rn9.f, composer, compositeKey);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
             boolean isVisible = (Boolean) visible.getValue();
@@ -131,8 +130,7 @@ public abstract class ComposeComponents {
                 windowEffect = new ia1(view, 0);
                 composer.n0(windowEffect);
             }
-            jo3 disposable = (jo3) windowEffect;
-            uac.b(bca.a, disposable, composer);
+            uac.b(bca.a, (jo3) windowEffect, composer);
             String videoUri = "android.resource://" + context.getPackageName() + "/" + R.raw.card_video;
             Object slidesSlot = composer.O();
             // The slide list is stored once, so later compositions reuse the same four drawables
@@ -217,7 +215,6 @@ public abstract class ComposeComponents {
             lx5 materialized = efc.d(composer, boxModifier);
             mu1.a0.getClass();
             composer.h0();
-            o29 optionsVisible = showOptions;
             boolean inserting = composer.S;
             n54 factory = i05.n1;
             if (inserting) {
@@ -280,9 +277,9 @@ public abstract class ComposeComponents {
             gradientStops[1] = new fs6(endStop, endColor);
             ho0.a(l06.c(gradientModifier, hx5.t(gradientStops, 14)), composer, 0);
             composer.r(true);
-            // The options panel is emitted only after the finish effect has set optionsVisible.
+            // The options panel is emitted only after the finish effect has set showOptions.
             // Missing info gives null labels and marked = false.
-            if ((Boolean) optionsVisible.getValue()) {
+            if ((Boolean) showOptions.getValue()) {
                 composer.d0(-607530243);
                 CardSelectionInfo info = state.info;
                 String primaryLabel;
@@ -429,8 +426,7 @@ public abstract class ComposeComponents {
             }
             itc.e(rn9.e, composer, boxPolicy);
             itc.e(rn9.d, composer, localMap);
-            Integer keyValue = compositeKey;
-            itc.e(rn9.f, composer, keyValue);
+            itc.e(rn9.f, composer, compositeKey);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
             switch (sg4.$EnumSwitchMapping$0[type.ordinal()]) {
@@ -659,15 +655,13 @@ public abstract class ComposeComponents {
                 // Highlight colors are applied only when darkTheme is exactly TRUE. For FALSE or
                 // null both stay null, and the chip receives a null container with no text style.
                 if (dark) {
-                    long highlight = palette.highlightContainer();
-                    actionContainer = new mp1(highlight);
+                    actionContainer = new mp1(palette.highlightContainer());
                 } else {
                     actionContainer = null;
                 }
                 mp1 actionContent;
                 if (rl4.h(darkTheme, yes)) {
-                    long highlightText = palette.highlightContent();
-                    actionContent = new mp1(highlightText);
+                    actionContent = new mp1(palette.highlightContent());
                 } else {
                     actionContent = null;
                 }
@@ -978,9 +972,8 @@ public abstract class ComposeComponents {
             // p field is below 0.5.
             if (darkTheme == null) {
                 composer.d0(480145163);
-                // The result is discarded after the group is closed. Every branch opens a group
-                // with composer.d0 and closes it with composer.r(false), so the group structure
-                // stays the same whichever branch runs.
+                // Every branch opens a group with composer.d0 and closes it with composer.r(false),
+                // so the group structure stays the same whichever branch runs.
                 if (qcc.j(((wp1) composer.k(zp1.a)).p) < 0.5F) {
                     dark = true;
                 } else {
@@ -1100,8 +1093,7 @@ public abstract class ComposeComponents {
             }
             itc.e(rn9.e, composer, columnPolicy);
             itc.e(rn9.d, composer, localMap);
-            Integer keyValue = compositeKey;
-            itc.e(rn9.f, composer, keyValue);
+            itc.e(rn9.f, composer, compositeKey);
             itc.d(composer);
             itc.e(rn9.c_2, composer, materialized);
             boolean dark;
