@@ -235,7 +235,7 @@ public abstract class AddressFieldsKt {
                     false, false, null, null, null, null, false, null, composer, ((i2 >> 12) & 0xe) | 0xc00180, 3072, 0, 33546016);
             Modifier3 unitModifier = weights.weight(base, 1.0F, true);
             KeyboardConfig unitOptions = new KeyboardConfig(3, 0, 123);
-            boolean unitInvalid = validationErrors.contains(addressError);
+            boolean unitInvalid = validationErrors.contains(UnitError.a);
             String unitLabel = tcc.g(R.string.card_address_field_unit, composer);
             boolean unitChanged = (i3 & 0x70) == 32;
             Object unitCallback = composer.O();

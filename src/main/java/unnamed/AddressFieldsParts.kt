@@ -43,7 +43,7 @@ data object AddressConfirmed
 
 data object AddressBackPressed
 
-/** The fields that the form marks as refused (AddressFieldsKt: the unit field shows [AddressError] too). */
+/** The fields that the form marks as refused. */
 sealed interface AddressFieldError
 
 class AddressError private constructor() : AddressFieldError {
@@ -64,6 +64,11 @@ class PlateError private constructor() : AddressFieldError {
 class StairError private constructor() : AddressFieldError {
     override fun toString() = "Stair"
     companion object { @JvmField val a = StairError() }
+}
+
+class UnitError private constructor() : AddressFieldError {
+    override fun toString() = "Unit"
+    companion object { @JvmField val a = UnitError() }
 }
 
 /** ComposeLambda2's case 0 hands each field's text on as the state's event (kinds as [AddressFieldChanged.field]). */

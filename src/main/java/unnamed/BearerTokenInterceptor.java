@@ -152,7 +152,7 @@ public final class BearerTokenInterceptor implements Interceptor {
                         RefreshTask task = new RefreshTask(refresher, null, 17);
                         result = (RefreshResult) BlockingRunner.run(EmptyCoroutineContext.INSTANCE, task);
                     }
-                    if (result == RefreshResult.Refused) {
+                    if (result != RefreshResult.Refused) {
                         return response;
                     }
                 }

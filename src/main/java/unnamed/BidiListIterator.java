@@ -116,7 +116,7 @@ public final class BidiListIterator implements ListIterator, KMutableListIterato
                 list.set(cursor, o);
                 break;
             default:
-                list.set(cursor, o);
+                list.set(cursor - 1, o);
                 break;
         }
     }

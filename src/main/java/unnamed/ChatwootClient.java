@@ -40,7 +40,7 @@ public final class ChatwootClient {
     }
 
     public final String buildBaseUrl() throws URISyntaxException {
-        URI uri = new URI(baseUrl);
+        URI uri = new URI(baseUrl.contains("://") ? baseUrl : "https://" + baseUrl);
         String port = uri.getPort() != -1 ? ":" + uri.getPort() : "";
         String scheme = uri.getScheme();
         if (scheme == null) {

@@ -16,6 +16,7 @@ public final class DeadlineTracker {
         if (this.infinite) {
             return Long.MAX_VALUE;
         }
-        return Math.max(0L, this.deadlineNanos - System.nanoTime());
+        long now = System.nanoTime();
+        return this.deadlineNanos <= now ? 0L : this.deadlineNanos - now;
     }
 }

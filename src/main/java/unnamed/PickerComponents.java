@@ -104,7 +104,7 @@ public abstract class PickerComponents {
                     objDefaultFormatter = new DefaultLabelFormatter();
                     composer.updateRememberedValue(objDefaultFormatter);
                 }
-                function13 = (Function1) objDefaultFormatter;
+                function13 = function12 != null ? function12 : (Function1) objDefaultFormatter;
             }
             composer.endDefaults();
             boolean z7 = composer.consume(sv1.n) == androidx.compose.ui.unit.LayoutDirection.Rtl;

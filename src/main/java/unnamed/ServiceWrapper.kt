@@ -4,6 +4,7 @@ import com.syrevio.education.data.SubmitEducationRequest
 import com.syrevio.invitation.submit.network.ReferralRequest
 import com.syrevio.security_options.data.network.ResetPasswordRequest
 import java.util.HashSet
+import java.util.Stack
 
 class ServiceWrapper(
     val type: Int,
@@ -11,12 +12,13 @@ class ServiceWrapper(
 ) {
 
     /**
-     * Type 8 holds a pointer history map, 14 a rope stack and 22 nothing; any other type starts
-     * with an empty HashSet.
+     * Type 14 holds a rope stack and 22 nothing; any other type starts with an empty HashSet
+     * (type 8's pointer history map needs the pointer classes, which the build does not hold).
      */
     constructor(hints: Int) : this(
         hints,
         when (hints) {
+            14 -> Stack<Any>()
             22 -> null
             else -> HashSet<Any>()
         }

@@ -20,7 +20,7 @@ public final class ActionFlowContinuation extends ContinuationFrame
 
     public ActionFlowContinuation(ActionFlow actionflow, Continuable continuable)
     {
-        owner = actionflow;
         super(continuable);
+        owner = actionflow;
     }
 }

@@ -116,8 +116,8 @@ public final class AlphaVideoView extends TextureView implements TextureView.Sur
    @Override
    public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
       surface.getClass();
-      this.videoWidth = width;
-      this.videoHeight = height;
+      this.surfaceWidth = width;
+      this.surfaceHeight = height;
       HandlerThread thread = new HandlerThread("AlphaVideoRenderer");
       thread.start();
       this.handlerThread = thread;

@@ -60,6 +60,7 @@ public final class AnalysisRunnable implements Runnable {
             }
             // Acquires and releases the image's lock.
             synchronized (newImage.d) {
+                newImage.h = rect;
             }
         }
 

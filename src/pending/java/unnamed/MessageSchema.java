@@ -98,7 +98,7 @@ public final class MessageSchema implements ProtoSchema {
             ProtoMessageLite instance = lite.newMutableInstance();
             return instance;
         }
-        ProtoBuilder builder = (ProtoBuilder)((ProtoMessageLite)msg).dynamicMethod(5);
+        ProtoBuilder builder = (ProtoBuilder)msg.newBuilderForType();
         
         ProtoMessageLite instance = builder.instance;
         boolean isMutable = instance.isMutable();

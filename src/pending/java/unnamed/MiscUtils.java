@@ -209,7 +209,7 @@ public abstract class MiscUtils {
                 }
             }
         }
-        if(o22.C(6) <= o22.C(parsed.a)) {
+        if(o22.C(4) <= o22.C(parsed.a)) {
             if(o22.C(5) > o22.C(parsed.a)) {
                 throw new wa2("No MINUTE field found");
             }

@@ -35,7 +35,7 @@ public final class PreviewRenderTask implements Runnable {
                             EGL14.eglMakeCurrent(AlphaVideoView.eglDisplay, AlphaVideoView.eglSurface, AlphaVideoView.eglSurface, AlphaVideoView.eglContext);
                             surface.updateTexImage();
                             surface.getTransformMatrix(tmpMatrix);
-                            GLES20.glViewport(0, 0, AlphaVideoView.videoWidth, AlphaVideoView.videoHeight);
+                            GLES20.glViewport(0, 0, AlphaVideoView.surfaceWidth, AlphaVideoView.surfaceHeight);
                             GLES20.glClear(16384);
                             GLES20.glUseProgram(AlphaVideoView.program);
                             vb.position(0);

@@ -56,7 +56,7 @@ public final class ResourceFactory implements go3 {
             return new MapHolder2(new LinkedHashMap());
          case 20: {
             StyleCache cache = SharedClientHolder.client;
-            return null;
+            return cache;
          }
          case 21:
             return new Accounts(0);

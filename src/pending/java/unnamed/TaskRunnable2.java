@@ -32,9 +32,9 @@ public final class TaskRunnable2 implements Disposable {
                 Selection selection = (Selection) this.receiver;
                 SelectionHandlers handlers = (SelectionHandlers) this.argument;
                 if (selection.first != null) {
-                    handlers.secondTarget.stop();
-                } else if (selection.second != null) {
                     handlers.firstTarget.close();
+                } else if (selection.second != null) {
+                    handlers.secondTarget.stop();
                 } else {
                     Logger2.fail("Unreachable");
                 }

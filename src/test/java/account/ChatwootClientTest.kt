@@ -17,6 +17,7 @@ class ChatwootClientTest {
     fun serverMessageReadByTheClientBecomesAChatMessage() {
         val client = ChatwootClient("http://127.0.0.1:3000/public/api", "inbox-1")
         assertEquals("http://127.0.0.1:3000/", client.buildBaseUrl())
+        assertEquals("https://chat.example.com/", ChatwootClient("chat.example.com", "inbox-1").buildBaseUrl())
 
         val json = """{"id":42,"content":"hello","message_type":1,"sender":{"type":"user","name":"Sara"},
             "content_attributes":{"in_reply_to":"x"},

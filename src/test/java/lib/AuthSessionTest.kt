@@ -66,15 +66,25 @@ class AuthSessionTest {
         assertTrue(SessionEvents.loggedOut.value)
     }
 
-    /** A 401 on a call not marked authenticated, sent with an expired token, ends the session unrefreshed. */
+    /**
+     * A 401 on a call not marked authenticated renews a token that has not expired and keeps the session; sent with
+     * an expired token, it ends the session unrefreshed.
+     */
     @Test
-    fun anExpiredTokenOnAnUnmarkedCallEndsTheSession() {
+    fun anUnmarkedCallRenewsALiveTokenAndEndsTheSessionOfAnExpiredOne() {
+        val request = Request.Builder().url(graph.server.url + "api/v1/app/referral/status/X").build()
+        val (live, liveRefresh) = graph.server.signIn()
+        storeSession(live, liveRefresh)
+        graph.server.accessTokens.clear()
+        graph.bindings.okHttpClientProvider.get().newCall(request).execute().use { assertEquals(401, it.code) }
+        assertEquals(1, graph.server.refreshes)
+        assertFalse(SessionEvents.loggedOut.value)
+
         val (access, refresh) = graph.server.signIn(lifetimeSeconds = -60)
         storeSession(access, refresh)
         graph.server.accessTokens.clear()
-        val request = Request.Builder().url(graph.server.url + "api/v1/app/referral/status/X").build()
         graph.bindings.okHttpClientProvider.get().newCall(request).execute().use { assertEquals(401, it.code) }
-        assertEquals(0, graph.server.refreshes)
+        assertEquals(1, graph.server.refreshes)
         assertTrue(SessionEvents.loggedOut.value)
     }
 }
