@@ -14,9 +14,10 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 /**
- * One function object whose body is chosen by kind: 0 to 12 each have a case, and any other value
- * runs PendingAction.perform. Each case casts receiver to its own type, so a kind paired with the
- * wrong receiver type fails with ClassCastException.
+ * One function object whose body is chosen by kind: 6, 7 and 12 have a case here; the other cases
+ * (the rest of 0 to 11, and PendingAction.perform for any other value) wait in DispatchFunction.2,
+ * and meanwhile those kinds return null. Each case casts receiver to its own type, so a kind paired
+ * with the wrong receiver type fails with ClassCastException.
  */
 public final class DispatchFunction extends qp3 implements go3 {
     public final int kind;

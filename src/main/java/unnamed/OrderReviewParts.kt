@@ -200,7 +200,7 @@ class pr0(private val reloadCount: ft6, private val expiredCount: ft6, unused: A
     }
 }
 
-/** The buy review's events: Confirm submits the quote; Retry loads it again. */
+/** The buy review's events: Confirm submits the quote (the quote loads again when its countdown runs out, pr0). */
 class r30(
     private val quote: Quote?, private val presenter: TradeScreenPresenter, private val scope: z22?, private val isConfirming: b36?,
     private val errorText: b36?, private val showError: b36?, private val canConfirm: b36?,

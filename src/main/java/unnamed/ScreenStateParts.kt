@@ -139,8 +139,11 @@ class FormActionHandler private constructor(
                     val client = provider.extra as? ServiceClient ?: return null
                     (values[6] as MutableValue).value = true
                     launch(scope) {
-                        client.submitAddress(values.take(6).map { (it as MutableValue).value as String })
-                        (values[6] as MutableValue).value = false
+                        try {
+                            client.submitAddress(values.take(6).map { (it as MutableValue).value as String })
+                        } finally {
+                            (values[6] as MutableValue).value = false
+                        }
                     }
                 }
             }

@@ -3,7 +3,9 @@ package unnamed
 import com.squareup.moshi.Moshi
 import com.syrevio.otp.data.network.request.VerifyOTPRequest
 import java.io.IOException
-import java.security.MessageDigest
+import java.security.SecureRandom
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -160,7 +162,7 @@ object Flows {
 }
 
 /**
- * The app lock: a PIN the user sets after the sign-up (kept as a salted hash in the encrypted
+ * The app lock: a PIN the user sets after the sign-up (kept as a salted, slow hash in the encrypted
  * preferences) and asked for when the app starts again.
  */
 class SettingsStore(private val store: PreferenceStore, private val security: SecuritySettings) {
@@ -172,15 +174,26 @@ class SettingsStore(private val store: PreferenceStore, private val security: Se
     /** The app's own PIN pad needs nothing of the device. */
     fun isAvailable(): Boolean = true
 
+    /** Kept as "salt:hash", a new random salt each time, the hash slow (PBKDF2) so that a short PIN takes long to guess. */
     suspend fun setPin(pin: String) {
-        store.update { it.set(pinKey, hash(pin)) }
+        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }.toHex()
+        store.update { it.set(pinKey, "$salt:${hash(pin, salt)}") }
         security.appLockEnabled = true
     }
 
-    suspend fun checkPin(pin: String): Boolean = store.read(pinKey) == hash(pin)
+    suspend fun checkPin(pin: String): Boolean {
+        val stored = store.read(pinKey) ?: return false
+        val salt = stored.substringBefore(':')
+        return stored == "$salt:${hash(pin, salt)}"
+    }
 
-    private fun hash(pin: String): String =
-        MessageDigest.getInstance("SHA-256").digest("app-lock:$pin".encodeToByteArray()).joinToString("") { "%02x".format(it) }
+    private fun hash(pin: String, salt: String): String {
+        val saltBytes = salt.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        val spec = PBEKeySpec(pin.toCharArray(), saltBytes, 120_000, 256)
+        return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded.toHex()
+    }
+
+    private fun ByteArray.toHex() = joinToString("") { "%02x".format(it) }
 }
 
 /** The settings under the names the OTP screen reads (settings.source.delegate). */

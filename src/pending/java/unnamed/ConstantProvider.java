@@ -6,8 +6,8 @@ public final class ConstantProvider extends ElementBase implements ClickHandler 
 	public final int variant;
 
 	public ConstantProvider(int arity, int variant) {
-		this.variant = variant;
 		super(arity);
+		this.variant = variant;
 	}
 
 	@Override

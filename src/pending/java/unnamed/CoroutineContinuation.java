@@ -20,7 +20,7 @@ public final class CoroutineContinuation extends ContinuationFrame
 
     public CoroutineContinuation(DispatchingSuspendFunction dispatchingsuspendfunction, Continuable continuable)
     {
-        owner = dispatchingsuspendfunction;
         super(continuable);
+        owner = dispatchingsuspendfunction;
     }
 }

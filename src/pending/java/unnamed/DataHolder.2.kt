@@ -426,7 +426,7 @@ class DataHolder : MenuCallback, AsyncTransform, FloatAnimator, SettingsBuilder,
         val results = result as Map<*, *>
         val nextStep = value as FragmentHost
         val nextStep_result = results.keys
-        nextStep_result.map { it as String }.toTypedArray()
+        val permissions = nextStep_result.map { it as String }.toTypedArray()
         val values = ArrayList(results.values)
         val arr = IntArray(values.size)
         for (i in values.indices) {
@@ -436,7 +436,7 @@ class DataHolder : MenuCallback, AsyncTransform, FloatAnimator, SettingsBuilder,
         // Returns without effect when no launched request is waiting.
         val poll = nextStep.launchedRequests.pollFirst() as LaunchedRequest? ?: return
         val request = poll
-        nextStep.store.findByWho(request.who)
+        nextStep.store.findByWho(request.who)?.onRequestPermissionsResult(request.requestCode, permissions, arr)
     }
 
     override fun setListener(a: ListenerSetting?): SettingsBuilder = this

@@ -12,10 +12,10 @@ public final class DualTextStyle extends DelegatingType {
     public final AnnotatedType second;
 
     public DualTextStyle(AnnotatedType first, AnnotatedType second) {
+        super();
         // Both parts must be non-null.
         first.getClass();
         second.getClass();
-        super();
         this.first = first;
         this.second = second;
     }

@@ -4,8 +4,8 @@ public final class ErrorHandlerContinuation extends wb9 implements wo3 {
     public final ScopeHolder scopeHolder;
 
     public ErrorHandlerContinuation(ScopeHolder scopeHolder, z02 continuation) {
-        this.scopeHolder = scopeHolder;
         super(3, continuation);
+        this.scopeHolder = scopeHolder;
     }
 
     @Override

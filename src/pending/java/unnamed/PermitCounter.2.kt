@@ -45,6 +45,7 @@ open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
                     configStore.putOption(CONFIG_TARGET_NAME, targetName)
                 }
             }
+        }
     }
 
     constructor(source: ServiceWrapper3) {
@@ -274,14 +275,19 @@ open class PermitCounter : CardService, LockKey, ServiceWrapper2, ResultFuture {
                     }
                     var child = layout.getChildAt(i)
                     val field: Field? = ViewReflection.cachedField
-                    // The scan stops at the first child that fits system windows and has a
-                    // behavior, but only once the insets are consumed.
-                    if (child!!.getFitsSystemWindows() && (child.getLayoutParams() as LayoutParamsHolder).behavior != null && impl.isConsumed()) break
+                    // Each child that fits system windows and has a behavior is handed the insets;
+                    // the scan stops once a behavior has consumed them.
+                    val behavior = if (child!!.getFitsSystemWindows()) (child.getLayoutParams() as LayoutParamsHolder).behavior else null
+                    if (behavior != null) {
+                        current = behavior.onApplyWindowInsets(layout, child, current!!)
+                        impl = current.a
+                        if (impl.isConsumed()) break
+                    }
                     i++
                 }
             }
             layout.requestLayout()
         }
-        return current
+        return current!!
     }
 }

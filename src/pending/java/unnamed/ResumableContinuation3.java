@@ -6,8 +6,8 @@ public final class ResumableContinuation3 extends CoroutinesMapper {
     public final CoroutineScopeRef flow;
 
     public ResumableContinuation3(CoroutineScopeRef flow, CoroutinesMapper completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

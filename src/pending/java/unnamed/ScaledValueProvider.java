@@ -6,9 +6,9 @@ extends ValueProviderBase {
     public final Object source;
 
     public ScaledValueProvider(int n, Object object) {
+        super(6);
         this.type = n;
         this.source = object;
-        super(6);
     }
 
     @Override

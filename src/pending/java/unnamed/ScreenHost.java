@@ -222,7 +222,7 @@ public abstract class ScreenHost
 
             AutoModeValue autoModeValue = (AutoModeValue)providedValues;
 
-            StateLocal local1 = SchedulerHolder.backgroundScheduler;
+            StateLocal local1 = SchedulerHolder.primaryLocal;
             float animatedHeight = ( (FloatCompare)animatedInset.getValue() ).value;
             ValueHolder valueHolder = local1.provides( new FloatCompare( animatedHeight ) );
             ValueHolder value = InsetStyles.LOCAL_INSET.provides( autoModeValue );
@@ -235,7 +235,7 @@ public abstract class ScreenHost
             valueHolderArr[1] = value;
             valueHolderArr[2] = value2;
             valueHolderArr[3] = spacingLocal.provides( new FloatCompare( spacing ) );
-            StateLocal local2 = SchedulerHolder.uiScheduler;
+            StateLocal local2 = SchedulerHolder.secondaryLocal;
             float currentInset = ( (FloatCompare)bottomInset.getValue() ).value;
             valueHolderArr[4] = local2.provides( new FloatCompare( currentInset ) );
             valueHolderArr[5] = SpacingStyles.LOCAL_TOTAL_SPACING.provides( new FloatCompare( dp2 ) );

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Iterator;
 
 public abstract class SharedPool {
-    public static final SharedCache sharedCache = new SharedCache(0);
+    public static final mx sharedCache = new mx(0);
 
     /**
      * Synchronized on the SharedPool class, so concurrent calls run one at a time. An empty cache
      * is cleared.
      */
     public static synchronized void clearAll() {
-        SharedCache cache = SharedPool.sharedCache;
+        mx cache = SharedPool.sharedCache;
         Iterator iterator = ((HashKeyCollection) cache.values()).iterator();
         if (!iterator.hasNext()) {
             cache.clear();

@@ -11,8 +11,8 @@ public final class SuspendCallState extends b12 {
     public final SuspendEngine this$0;
 
     public SuspendCallState(SuspendEngine suspendEngine, b12 continuation) {
-        this.this$0 = suspendEngine;
         super(continuation);
+        this.this$0 = suspendEngine;
     }
 
     @Override

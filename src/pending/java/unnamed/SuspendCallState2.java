@@ -13,8 +13,8 @@ public final class SuspendCallState2 extends b12 {
     public final Driver this$0;
 
     public SuspendCallState2(Driver driver, b12 continuation) {
-        this.this$0 = driver;
         super(continuation);
+        this.this$0 = driver;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class SuspendingContinuation extends b12 {
 	}
 
 	public SuspendingContinuation(Futures owner, b12 completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	public Object result;

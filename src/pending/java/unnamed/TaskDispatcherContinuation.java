@@ -27,7 +27,7 @@ public final class TaskDispatcherContinuation extends ContinuationFrame
 
     public TaskDispatcherContinuation(TaskDispatcher3 taskdispatcher3, ContinuationFrame continuationframe)
     {
-        owner = taskdispatcher3;
         super(continuationframe);
+        owner = taskdispatcher3;
     }
 }

@@ -216,7 +216,7 @@ public abstract class TransferReceiptUi {
         }
         ComposeInputState composeInputState = (ComposeInputState) objRememberedValue;
         // Scope owners drive the transition from a launched effect keyed on their current and
-        // target values. Other owners animate directly to currentValue each pass.
+        // target values. Other owners animate directly to targetValue each pass.
         if (inputStateOwner instanceof ScopeOwner) {
             composer.startReplaceableGroup(-1357398105);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -245,7 +245,7 @@ public abstract class TransferReceiptUi {
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-1356407283);
-            composeInputState.animateTo(inputStateOwner.currentValue(), composer, 0);
+            composeInputState.animateTo(inputStateOwner.targetValue(), composer, 0);
             composer.endGroup(false);
         }
         boolean zChanged2 = composer.changed(composeInputState);

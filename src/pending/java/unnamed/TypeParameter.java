@@ -5,7 +5,7 @@ package unnamed;
  *
  * @param id The id of the type parameter.
  */
-public final class TypeParameter extends TypeClassifier {
+public final class TypeParameter implements TypeClassifier {
 
     public final int id;
 

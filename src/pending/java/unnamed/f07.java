@@ -11,9 +11,9 @@ public final class f07 extends ImmutableListBase {
     public final int d;
 
     public f07(Object[] a, Object[] b, int c, int d) {
+        super();
         a.getClass();
         b.getClass();
-        super();
         this.a = a;
         this.b = b;
         this.c = c;

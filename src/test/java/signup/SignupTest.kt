@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,7 +40,9 @@ import unnamed.PROFILE_ROUTE
 import unnamed.SIGNED_IN_ROUTE
 import unnamed.SIGNUP_PIN_ROUTE
 import unnamed.accessTokens
+import unnamed.key
 import unnamed.preferences
+import unnamed.read
 import unnamed.RegistrationActions
 import unnamed.update
 import unnamed.writeTokens
@@ -111,6 +114,12 @@ class SignupTest {
         "1234".forEach { tap(key(it)) }
         waitFor { routes.last() == SIGNED_IN_ROUTE }
         assertTrue(runBlocking { graph.appLockSettingsProvider.get().checkPin("1234") })
+        // The PIN is kept under a new salt each time, so the same PIN stores another value.
+        val prefs = graph.workers.preferenceStoreProvider.get()
+        val pinKey = prefs.key(String::class.java, "app_lock_pin")
+        val firstHash = runBlocking { prefs.read(pinKey) }
+        runBlocking { graph.appLockSettingsProvider.get().setPin("1234") }
+        assertNotEquals(firstHash, runBlocking { prefs.read(pinKey) })
     }
 
     @Test
